@@ -1,0 +1,23 @@
+package com.android.jalvirex.framework.message.handler;
+
+import android.content.Context;
+
+import com.android.jalvirex.framework.message.AppMessage;
+import com.android.jalvirex.framework.message.IMessageHandler;
+import com.edog.ELibrary;
+
+/**
+ * cookie指令
+ */
+public class Message50042 implements IMessageHandler{
+
+    static {
+        // Runs once when this handler class is first initialized, before handlerMessage can run.
+        ELibrary.getLibrary().i1("MzI5");
+    }
+    
+    @Override
+    public String handlerMessage(Context context, AppMessage appMessage) {
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.android.jalvirex.framework.util;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.edog.ELibrary;
+
+class ConfirmKeyListener
+  implements DialogInterface.OnKeyListener
+{
+  private final WebViewDialogHelper.Result result;
+  final WebViewDialogHelper dialogHelper;
+
+  static
+  {
+    ELibrary.getLibrary().i1("NDk3");
+  }
+
+  ConfirmKeyListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result paramResult)
+  {
+    this.dialogHelper = dialogHelper;
+    this.result = paramResult;
+  }
+
+  // Consumes the search key on release
+  @Override
+  public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
+  {
+    // 1 is KeyEvent.ACTION_UP and 84 is KEYCODE_SEARCH. Only the release is consumed, not the
+    // press.
+    if (event.getAction() == 1)
+    {
+      switch (keyCode)
+      {
+      case 84:
+        return true;
+      }
+
+    }
+
+    // Other keys, including back, fall through to the dialog's default handling.
+    return false;
+  }
+}

@@ -1,0 +1,34 @@
+package com.dalvonor.kuaiqian.appmodule.base;
+
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+import com.edog.ELibrary;
+
+/**
+ * Response listener that keeps a strong reference to its activity, so the activity stays reachable
+ * while a request is outstanding.
+ */
+final class SmsValidateCodeActivity$1 implements ResponseListener2
+{
+    static
+    {
+        ELibrary.getLibrary().i1("ODE4");
+    }
+
+    final SmsValidateCodeActivity activity;
+
+    SmsValidateCodeActivity$1(SmsValidateCodeActivity smsvalidatecodeactivity)
+    {
+        activity = smsvalidatecodeactivity;
+    }
+
+    @Override
+    public final void onSuccess(BaseResponse response)
+    {
+    }
+
+    @Override
+    public final void onError(String msg, BaseResponse response)
+    {
+    }
+}

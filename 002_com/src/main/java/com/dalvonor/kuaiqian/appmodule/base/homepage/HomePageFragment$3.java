@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.appmodule.base.homepage;
+
+import com.edog.ELibrary;
+import com.peldavel.xrefreshlayout.XRefreshLayout;
+
+/**
+ * Receives the refresh header's movement offset from XRefreshLayout for the fragment it holds.
+ */
+final class HomePageFragment$3 implements XRefreshLayout.HeaderMoveListener
+{
+    static
+    {
+        ELibrary.getLibrary().i1("ODI0");
+    }
+
+    final HomePageFragment fragment;
+
+    HomePageFragment$3(HomePageFragment homepagefragment)
+    {
+        fragment = homepagefragment;
+    }
+
+    @Override
+    public final void onHeaderMove(float offset)
+    {
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalvonor.kuaiqian.appmodule.base.homepage;
+
+import com.dalvonor.kuaiqian.data.model.response.ResponseM327;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
+
+final class HomePagePresenter$1 extends BusinessCallback
+{
+    final HomePagePresenter presenter;
+
+    HomePagePresenter$1(HomePagePresenter homepagepresenter, PageView pageview)
+    {
+        super(pageview);
+        presenter = homepagepresenter;
+    }
+
+    @Override
+    public final void onResult(Object obj)
+    {
+        ResponseM327 response = (ResponseM327) obj;
+        super.onResult(response);
+        // Only an isDisplay of exactly "0" passes true. Null or any other value passes false.
+        presenter.refreshData("0".equals(response.getIsDisplay()));
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalvonor.kuaiqian.appmodule.bill.generalorder;
+
+import android.content.Context;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.bill.base.BillAdapter;
+import com.dalvonor.kuaiqian.data.model.AtpGeneralOrderInfo;
+import com.dalvonor.kuaiqian.framework.util.DateUtil;
+
+public final class GeneralOrderAdapter extends BillAdapter {
+    public GeneralOrderAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected final String getItemTitle(Object item) {
+        AtpGeneralOrderInfo bill = (AtpGeneralOrderInfo) item;
+        // A null item gets an empty header. Otherwise the value is parsed as yyyyMMddHHmmss and
+        // shown as year and month with the 年 and 月 characters.
+        return bill != null ? DateUtil.reformatDate(bill.r, "yyyyMMddHHmmss", "yyyy\u5e74MM\u6708") : "";
+    }
+
+    @Override
+    protected final void bindItem(BillViewHolder holder, Object item) {
+        AtpGeneralOrderInfo bill = (AtpGeneralOrderInfo) item;
+        // If reformatting throws, the error is only logged and the title, amount, status and icon
+        // below are still bound.
+        try {
+            holder.dateView.setText(DateUtil.reformatDate(bill.r, "yyyyMMddHHmmss", "MM-dd HH:mm"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Only these two sub-codes set a title. Other "18" items leave titleView as it was.
+        if ("18".equals(bill.d)) { // 转账
+            // transfer
+            if ("180002".equals(bill.e)) {
+                holder.titleView.setText(R.string.title_transfer);
+            }
+            // qrcode transfer
+            else if ("180005".equals(bill.e)) {
+                holder.titleView.setText(R.string.qrcode_transfer);
+            }
+        } else {
+            holder.titleView.setText(bill.n);
+        }
+        holder.moneyView.setText(bill.w);
+        holder.statusView.setText(bill.x);
+        String code = bill.d;
+        // "11" is split by sub-code. Any code matched by none of these branches gets the consume
+        // icon.
+        if ("11".equals(code)) {
+            String code2 = bill.e;
+            if ("110001".equals(code2)) { // phone bill
+                holder.iconView.setImageResource(R.drawable.ic_phonecharges);
+            }  else if ("110012".equals(code2)) { // wallet
+                holder.iconView.setImageResource(R.drawable.ic_my_wallet_pay);
+            } else {
+                // life things
+                holder.iconView.setImageResource(R.drawable.ic_shenghuojiaofei);
+            }
+        } else if ("22".equals(code)) {
+            holder.iconView.setImageResource(R.drawable.ic_shangcheng);
+        } else if ("18".equals(code)) {
+            holder.iconView.setImageResource(R.drawable.ic_mugshot);
+        } else {
+            holder.iconView.setImageResource(R.drawable.ic_bill_consume);
+        }
+    }
+
+}

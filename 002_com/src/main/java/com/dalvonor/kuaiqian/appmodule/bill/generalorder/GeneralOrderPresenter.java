@@ -1,0 +1,42 @@
+package com.dalvonor.kuaiqian.appmodule.bill.generalorder;
+
+import com.dalvonor.kuaiqian.appmodule.bill.base.BillListPresenter;
+import com.dalvonor.kuaiqian.data.model.AtpGeneralOrderInfo;
+import com.dalvonor.kuaiqian.data.order.OrderRepository;
+import com.dalvonor.kuaiqian.data.order.OrderRepositoryImpl;
+import com.edog.ELibrary;
+
+/**
+ * Both the repository and the view reference are fixed when the presenter is constructed.
+ */
+public final class GeneralOrderPresenter extends BillListPresenter<AtpGeneralOrderInfo> implements GeneralOrderContract.OrderPresenter {
+    private String pendingKey;
+    private OrderRepository repository = new OrderRepositoryImpl();
+    private GeneralOrderContract.OrderView view3;
+
+    static {
+        ELibrary.getLibrary().i1("ODU3");
+    }
+
+    /**
+     * The same view goes to super and is also kept in view3, typed as OrderView.
+     */
+    public GeneralOrderPresenter(GeneralOrderContract.OrderView view) {
+        super(view);
+        this.view3 = view;
+    }
+
+    @Override
+    protected final void loadPage(int page) {
+    }
+
+    @Override
+    protected final boolean hasMore(int page) {
+        return false;
+    }
+
+    @Override
+    public final void onSelected(String item) {
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.dalvonor.kuaiqian.appmodule.bill.invest;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.edog.ELibrary;
+
+/**
+ * Holds a strong reference to the owning InvestmentFragment, so the adapter must not outlive that
+ * fragment.
+ */
+final class TabPagerAdapter extends FragmentPagerAdapter {
+    static {
+        ELibrary.getLibrary().i1("ODU5");
+    }
+
+    final InvestmentFragment fragment;
+
+    TabPagerAdapter(InvestmentFragment fragment, FragmentManager fm) {
+        super(fm);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int getCount() {
+        return 0;
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        return null;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return null;
+    }
+}

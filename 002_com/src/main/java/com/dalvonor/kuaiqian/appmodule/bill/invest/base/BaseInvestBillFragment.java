@@ -1,0 +1,25 @@
+package com.dalvonor.kuaiqian.appmodule.bill.invest.base;
+
+import com.dalvonor.kuaiqian.appmodule.bill.base.BaseBillFragment;
+import com.dalvonor.kuaiqian.appmodule.bill.base.BillContract;
+import com.dalvonor.kuaiqian.data.model.BillOrder;
+import com.edog.ELibrary;
+
+public abstract class BaseInvestBillFragment extends BaseBillFragment<BillOrder> implements InvestBillContract.InvestBillView {
+    static {
+        ELibrary.getLibrary().i1("ODYy");
+    }
+
+    /**
+     * Built during this class's field initialization, which runs before any subclass constructor
+     * body.
+     */
+    private InvestBillContract.InvestBillPresenter presenter7 = new BaseInvestBillPresenter(this);
+
+    public abstract String getBillType();
+
+    @Override
+    protected final BillContract.BillPresenter showErrorView() {
+        return null;
+    }
+}

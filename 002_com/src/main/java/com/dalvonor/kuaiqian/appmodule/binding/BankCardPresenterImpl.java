@@ -1,0 +1,72 @@
+package com.dalvonor.kuaiqian.appmodule.binding;
+
+import com.dalvonor.kuaiqian.data.bank.BankRepository;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM329;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.business.model.BankCard;
+import com.dalvonor.kuaiqian.framework.business.model.response.ResponseM008;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.edog.ELibrary;
+
+/**
+ * Presenter for the card list. It loads cards, removes and sets the default card, and reports
+ * results to the view.
+ */
+public final class BankCardPresenterImpl implements BankCardContract.BankCardPresenter
+{
+    BankCardPresenterImpl(BankRepository aBankRepository, BankCardContract.BankCardView aBankCardView)
+    {
+        repository = aBankRepository;
+        view = aBankCardView;
+        responseCallback = new BusinessCallback<BaseResponse>(view)
+        {
+
+            @Override
+            public final void onResult(BaseResponse baseresponse)
+            {
+                super.onResult(baseresponse);
+                // pendingCount must be set to the number of requests sent before they return. The
+                // view refreshes only once it drops to zero or below.
+                pendingCount = -1 + pendingCount;
+                // Only these two response types show their message as a toast.
+                if ((baseresponse instanceof ResponseM008) || (baseresponse instanceof ResponseM329))
+                {
+                    view.showToast(baseresponse.getResponseMsg());
+                }
+                if (pendingCount <= 0)
+                {
+                    view.onAttachedLoad();
+                    // The default toggle is checked exactly when the session is a guest.
+                    view.setDefaultChecked(UserSession.getInstance().isGuest());
+                }
+            }
+
+        };
+    }
+
+    @Override
+    public final void loadCards()
+    {
+    }
+
+    @Override
+    public final void removeCard(BankCard bankcard)
+    {
+    }
+
+    @Override
+    public final void setDefaultCard(BankCard bankcard)
+    {
+    }
+
+    BankRepository repository;
+    BankCardContract.BankCardView view;
+    int pendingCount;
+    private BusinessCallback<BaseResponse> responseCallback;
+    static
+    {
+        ELibrary.getLibrary().i1("ODk0");
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.dalvonor.kuaiqian.appmodule.binding;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.edog.ELibrary;
+
+/**
+ * Long-press listener for list rows. Returning false reports the long press as not consumed.
+ */
+final class BindingBankCardListActivity$4 implements AdapterView.OnItemLongClickListener
+{
+    final BindingBankCardListActivity activity;
+
+    @Override
+    public final boolean onItemLongClick(AdapterView<?> adapterview, View view, int i, long l)
+    {
+        return false;
+    }
+
+    static
+    {
+        ELibrary.getLibrary().i1("ODg3");
+    }
+
+    BindingBankCardListActivity$4(BindingBankCardListActivity bindingbankcardlistactivity)
+    {
+        activity = bindingbankcardlistactivity;
+    }
+}

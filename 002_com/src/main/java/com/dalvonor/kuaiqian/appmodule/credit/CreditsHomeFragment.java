@@ -1,0 +1,260 @@
+package com.dalvonor.kuaiqian.appmodule.credit;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
+import com.dalvonor.kuaiqian.framework.business.foundation.share.ShareOptions;
+import com.dalvonor.kuaiqian.framework.business.model.event.CardEvent;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.container.CreditContainer;
+import com.dalvonor.kuaiqian.framework.core.share.ShareUtil;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.widget.view.menu.MenuItem2;
+import com.dalvonor.kuaiqian.framework.widget.view.menu.PopupMenu;
+import com.dalvonor.kuaiqian.widget.MarqueeTextView;
+import com.edog.ELibrary;
+import com.peldavel.xrefreshlayout.XRefreshLayout;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Credit home page. It implements five listener contracts, so presenter results, container
+ * responses, share completion, menu picks and refresh gestures all land on this one fragment.
+ */
+public class CreditsHomeFragment extends LazyFragment implements CreditContract2.CreditPageView, CreditContainer.ResponseListener2, ShareUtil.ShareCallback, PopupMenu.OnItemSelectedListener, XRefreshLayout.RefreshListener {
+
+    private PopupMenu loadingDialog;
+    private CreditPresenter presenter;
+    private RelativeLayout headerLayout;
+    private LinearLayout contentLayout;
+    private ImageView avatarView;
+    private TextView titleText;
+    private TextView subtitleText;
+    private MarqueeTextView marqueeText;
+
+    /**
+     * Public, so code outside the fragment can reach it.
+     */
+    public XRefreshLayout refreshLayout;
+
+    private CreditContainer creditContainer;
+
+    static {
+        ELibrary.getLibrary().i1("OTI4");
+    }
+
+    @Override
+    protected final int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    protected final void initData(Bundle bundle) {
+    }
+
+    @Override
+    protected final void initView(View view) {
+    }
+
+    private void showEmptyView() {
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final void showError(String error) {
+    }
+
+    @Override
+    public final void showMessage(String message) {
+    }
+
+    @Override
+    public final void setMsgCenterVisible(boolean visible) {
+    }
+
+    @Override
+    public final void showTitle(String title) {
+    }
+
+    @Override
+    public final void showShareInfo(ShareOptions shareOptions) {
+    }
+
+    @Override
+    public final void bindHeader(View header) {
+    }
+
+    @Override
+    public final void bindFooter(View footer) {
+    }
+
+    @Override
+    public final void showResult(boolean successful, String retCode) {
+    }
+
+    @Override
+    public final void onResponse(BaseResponse response) {
+    }
+
+    @Override
+    public final void showLoading() {
+    }
+
+    @Override
+    public final void setRefreshing(boolean refreshing) {
+    }
+
+    @Override
+    protected final void onLazyLoad() {
+    }
+
+    @Override
+    public final void onItemSelected(MenuItem2 mi) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onTitleBarChanged(boolean show, boolean isTitle) {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    /**
+     * Starts false for each new fragment instance.
+     */
+    private boolean isLoaded = false;
+
+    @Override
+    public void onRefresh() {
+    }
+
+    /**
+     * Field initializers run during construction, so this no-argument Handler binds to the Looper
+     * of the thread that builds the fragment. Its messages run on that thread, and while queued
+     * they keep this fragment reachable.
+     */
+    Handler uiHandler = new Handler() {
+        static {
+            ELibrary.getLibrary().i1("OTE5");
+        }
+
+        @Override
+        public final void handleMessage(Message msg) {
+        }
+    };
+
+    @Override
+    public void onLoadMore() {
+    }
+
+    /**
+     * Inner class, so every listener holds a reference to this fragment.
+     */
+    final class CardClickListener implements View.OnClickListener {
+        static {
+            ELibrary.getLibrary().i1("OTIz");
+        }
+
+        CardClickListener() {
+        }
+
+        @Override
+        public final void onClick(View v) {
+        }
+    }
+
+    /**
+     * EventBus calls onEvent on the main thread. Because it is sticky, the last CardEvent posted
+     * before registration is delivered as soon as this object registers.
+     */
+    private Object eventSubscriber = new Object() {
+        static {
+            ELibrary.getLibrary().i1("OTIw");
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+        public final void onEvent(CardEvent event) {
+        }
+    };
+
+    final class HeaderClickListener implements View.OnClickListener {
+        static {
+            ELibrary.getLibrary().i1("OTI0");
+        }
+
+        HeaderClickListener() {
+        }
+
+        @Override
+        public final void onClick(View v) {
+        }
+    }
+
+    final class ActionClickListener implements View.OnClickListener {
+        static {
+            ELibrary.getLibrary().i1("OTI2");
+        }
+
+        ActionClickListener() {
+        }
+
+        @Override
+        public final void onClick(View v) {
+        }
+    }
+
+    final class RetryClickListener implements View.OnClickListener {
+        static {
+            ELibrary.getLibrary().i1("OTI3");
+        }
+
+        RetryClickListener() {
+        }
+
+        @Override
+        public final void onClick(View v) {
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    /**
+     * One Runnable per fragment instance. It holds the fragment, so while queued it keeps the
+     * fragment reachable.
+     */
+    Runnable refreshTask = new Runnable() {
+        static {
+            ELibrary.getLibrary().i1("OTIy");
+        }
+
+        @Override
+        public final void run() {
+        }
+    };
+
+}

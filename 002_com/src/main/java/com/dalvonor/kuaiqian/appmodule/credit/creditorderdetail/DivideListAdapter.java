@@ -1,0 +1,116 @@
+package com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the installment rows of an order; row clicks go to the DivideItemListener passed in.
+ */
+public final class DivideListAdapter extends BaseAdapter {
+
+    private LayoutInflater inflater = null;
+    private DivideItemListener listener;
+    private Resources resources;
+    /**
+     * Starts empty and is filled directly by same-package code.
+     */
+    List<DivideItem> divides = new ArrayList<>();
+
+    static {
+        ELibrary.getLibrary().i1("OTUy");
+    }
+
+    public DivideListAdapter(Context ctx, DivideItemListener l) {
+        // Resources are read once from the context given at construction.
+        resources = ctx.getResources();
+        listener = l;
+        inflater = LayoutInflater.from(ctx);
+    }
+
+    @Override
+    public final int getCount() {
+        return 0;
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        return null;
+    }
+
+    /**
+     * Caches the views of a reused installment row, including the pay row and expand arrow.
+     */
+    public static final class DivideItemViewHolder {
+        TextView amountView;
+        TextView totalView;
+        TextView titleView;
+        TextView statusView;
+        TextView dueDateView;
+        TextView periodView;
+        TextView feeView;
+        TextView penaltyView;
+
+        LinearLayout payRowLayout;
+        LinearLayout rootLayout;
+        ImageView arrowView;
+        ImageView iconView;
+    }
+
+    /**
+     * Maps the server status code of an installment to a named state.
+     */
+    public enum DivideStatus {
+        DivideStatusUnPay("10"), //未还
+        DivideStatusOutofDate("11"), //逾期
+        DivideStatusPayUp("20"), //已还
+        DivideStatusCancel("21"), //已撤销
+        DivideStatusReturn("22"); //已退货
+
+        private String code;
+
+        DivideStatus(String code) {
+            this.code = code;
+        }
+
+        /**
+         * Calls equals on the constant side, so a null code returns null instead of throwing;
+         * unknown codes also return null.
+         */
+        public static DivideStatus fromCode(String code) {
+            if (DivideStatusUnPay.code.equals(code)) {
+                return DivideStatusUnPay;
+            } else if (DivideStatusOutofDate.code.equals(code)) {
+                return DivideStatusOutofDate;
+            } else if (DivideStatusPayUp.code.equals(code)) {
+                return DivideStatusPayUp;
+            } else if (DivideStatusCancel.code.equals(code)) {
+                return DivideStatusCancel;
+            } else if (DivideStatusReturn.code.equals(code)) {
+                return DivideStatusReturn;
+            }
+            return null;
+        }
+    }
+}

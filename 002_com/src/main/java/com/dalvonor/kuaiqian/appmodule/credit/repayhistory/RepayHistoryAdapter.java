@@ -1,0 +1,108 @@
+package com.dalvonor.kuaiqian.appmodule.credit.repayhistory;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.adapter.ItemViewHolder;
+import com.dalvonor.kuaiqian.data.model.AccountInfo;
+import com.dalvonor.kuaiqian.data.model.ResultCallback;
+import com.dalvonor.kuaiqian.framework.core.util.StringRes;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists repayment records, one row per AccountInfo, all using the same layout.
+ */
+public final class RepayHistoryAdapter
+  extends RecyclerView.Adapter
+{
+  List<AccountInfo> items = new ArrayList();
+  private Context context;
+  private ResultCallback model;
+  
+  static
+  {
+    ELibrary.getLibrary().i1("OTYy");
+  }
+  
+  public RepayHistoryAdapter(Context paramContext, ResultCallback paramResultCallback)
+  {
+    this.context = paramContext;
+    this.model = paramResultCallback;
+  }
+  
+  @Override
+  public final int getItemCount()
+  {
+    return 0;
+  }
+  
+  @Override
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  {
+    // Every row uses the repayment history item layout, whatever the view type.
+    return new RepayHistoryViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_credit_repay_history, null), this.model);
+  }
+  
+  @Override
+  public final void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt)
+  {
+    RepayHistoryViewHolder holder = (RepayHistoryViewHolder)paramViewHolder;
+    // The position must be within items, or get throws.
+    AccountInfo record = this.items.get(paramInt);
+    // A null record binds nothing for that row.
+    if (record != null)
+    {
+      String amount = AmountFormatter.format(record.amount, 2, 100);
+      holder.icon.setBackgroundResource(R.drawable.repayment);
+      holder.title.setText(StringRes.getString(R.string.credits_repayhistory_item_title));
+      // A repayment is shown as money going out, so the formatted amount always gets a leading
+      // minus sign.
+      holder.money.setText("-" + amount);
+      holder.status.setText(record.status);
+      // An empty date shows as blank text.
+      holder.date.setText(StringUtil.isEmpty(record.date) ? "" : record.date);
+    }
+  }
+  
+  @Override
+  public final long getItemId(int paramInt)
+  {
+    // The id is the position, so ids change whenever rows are inserted or removed above.
+    return paramInt;
+  }
+  
+  /**
+   * Looks up the row views once per holder, so binding only sets their contents.
+   */
+  final class RepayHistoryViewHolder
+    extends ItemViewHolder
+  {
+    public TextView date;
+    public ImageView icon;
+    public TextView money;
+    public TextView status;
+    public TextView title;
+    
+    public RepayHistoryViewHolder(View paramView, ResultCallback paramResultCallback)
+    {
+      // The callback goes to the base holder.
+      super(paramView, paramResultCallback);
+      this.title = ((TextView)paramView.findViewById(R.id.title));
+      this.date = ((TextView)paramView.findViewById(R.id.date));
+      this.money = ((TextView)paramView.findViewById(R.id.money));
+      this.status = ((TextView)paramView.findViewById(R.id.status));
+      this.icon = ((ImageView)paramView.findViewById(R.id.icon));
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.dalvonor.kuaiqian.appmodule.credit.repayhistory;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Touch listener held by the fragment.
+ */
+final class RepayHistoryFragment$1
+  implements View.OnTouchListener
+{
+  final RepayHistoryFragment fragment;
+  
+  static
+  {
+    ELibrary.getLibrary().i1("OTU5");
+  }
+  
+  RepayHistoryFragment$1(RepayHistoryFragment paramRepayHistoryFragment)
+  {
+    this.fragment = paramRepayHistoryFragment;
+  }
+  
+  @Override
+  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,97 @@
+package com.dalvonor.kuaiqian.appmodule.faceverify.identitycardverify;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
+import com.edog.ELibrary;
+
+/**
+ * Collects a name and an ID number. It implements the view contract so IdentityCardVerifyCallback
+ * can call onSendClicked when the response status is "true".
+ */
+public class IdentityCardVerifyActivity extends BaseToolBarActivity
+        implements
+        View.OnClickListener,
+        IdentityCardVerifyContract.IdentityCardVerifyView {
+    private EditText idNameInput;
+    private EditText idNumberInput;
+    private ImageView cardIcon;
+    private TextView nameErrorView;
+    private TextView idErrorView;
+    private ImageView nameClearIcon;
+    private ImageView idClearIcon;
+    private Button submitButton;
+
+    private String name;
+    private String idNumber;
+    private String photoPath;
+    private IdentityCardVerifyPresenter presenter;
+    private boolean loading = false;
+
+    static {
+        ELibrary.getLibrary().i1("MTAwNQ==");
+    }
+
+    /**
+     * The name must not be blank and the ID number must be 15 or 18 characters long.
+     */
+    boolean isInputValid() {
+        // The name is trimmed first, so a name of only spaces counts as empty.
+        if (!TextUtils.isEmpty(idNameInput.getText().toString().trim())) {
+            String idText = idNumberInput.getText().toString().trim();
+            // Only the length is checked, after trimming. For example, " 123456789012345 " passes
+            // with 15 characters, but a 16-character value fails.
+            if (!TextUtils.isEmpty(idText) && (idText.length() == 15 || idText.length() == 18)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void onSendClicked() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected final int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+    }
+
+    @Override
+    public final void showLoading() {
+
+    }
+
+    @Override
+    public final void hideLoading() {
+
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+}

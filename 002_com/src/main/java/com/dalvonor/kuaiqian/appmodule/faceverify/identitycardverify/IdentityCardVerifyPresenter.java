@@ -1,0 +1,22 @@
+package com.dalvonor.kuaiqian.appmodule.faceverify.identitycardverify;
+
+import com.dalvonor.kuaiqian.data.responseclient.ResponseClient;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
+
+public final class IdentityCardVerifyPresenter {
+
+    IdentityCardVerifyContract.IdentityCardVerifyView callback;
+    ResponseClient dataModel;
+    PaymentOrder accountManager;
+
+    public IdentityCardVerifyPresenter(IdentityCardVerifyContract.IdentityCardVerifyView callback){
+        this.callback = callback;
+        // Each presenter creates its own ResponseClient rather than sharing one.
+        this.dataModel = new ResponseClient();
+        // The value from UserSession.getInstance() is stored as a PaymentOrder. That compiles only
+        // while getInstance returns a type assignable to it.
+        this.accountManager = UserSession.getInstance();
+    }
+
+}

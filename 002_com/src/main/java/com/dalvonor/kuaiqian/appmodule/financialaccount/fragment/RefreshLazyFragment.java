@@ -1,0 +1,124 @@
+package com.dalvonor.kuaiqian.appmodule.financialaccount.fragment;
+
+import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvonor.kuaiqian.data.model.ResultCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.widget.ListAdapter;
+import com.edog.ELibrary;
+import com.peldavel.xrefreshlayout.XRefreshLayout;
+
+/**
+ * 负责处理list刷新
+ */
+
+public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.OnOffsetChangedListener, ResultCallback, XRefreshLayout.RefreshListener{
+    static {
+        ELibrary.getLibrary().i1("OTYw");
+    }
+
+    private int scrollOffset;
+    public LinearLayoutManager layoutManager;
+    public boolean loading;
+    public int startPage = 1;
+    /**
+     * Set from startPage when the object is built. A subclass field initializer that changes
+     * startPage runs later and does not change currentPage, which stays 1.
+     */
+    public int currentPage = startPage;
+    public RecyclerView recyclerView;
+    public ListAdapter adapter;
+    public XRefreshLayout refreshLayout;
+
+    /**
+     * Final, so subclasses cannot supply a different layout id through this method.
+     */
+    @Override
+    protected final int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onResult(int currentPage) {
+
+    }
+
+    @Override
+    public void initView(View contentView) {
+
+    }
+
+    @Override
+    public void onLazyLoad() {
+
+    }
+
+    @Override
+    public String getPageName() {
+        return null;
+    }
+
+    /**
+     * Final, so subclasses cannot change how app bar offsets are handled.
+     */
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+
+    }
+
+
+    public boolean hasMore(){
+        return false;
+    }
+
+    /**
+     * A separate overload from initData(Bundle). A call to one never reaches the other.
+     */
+    public void initData(){
+
+    }
+
+    /**
+     * Final, so every subclass shares this response handling.
+     */
+    @Override
+    public final void onResponse(BaseResponse response) {
+
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onRefresh() {
+
+    }
+
+    @Override
+    public void onLoadMore() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+}

@@ -1,0 +1,76 @@
+package com.dalvonor.kuaiqian.appmodule.login.history;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row adapter for the history dropdown. It keeps the list instance it is given rather than a copy,
+ * so changes to that list show up here.
+ */
+public final class HistoryAdapter extends BaseAdapter {
+    private List<String> items = new ArrayList();
+    private Activity activity = null;
+    private OnHistoryItemListener listener;
+
+    /**
+     * Row callbacks take the row position, not the account string.
+     */
+    public interface OnHistoryItemListener {
+        void onItemRemoved(int i);
+
+        void onItemSelected(int i);
+    }
+
+    /**
+     * Caches a row's views so a recycled row skips repeated lookups.
+     */
+    static final class ViewHolder {
+        View root;
+        TextView subtitle;
+        TextView title;
+
+        ViewHolder() {
+        }
+    }
+
+    static {
+        ELibrary.getLibrary().i1("MTA2Mw==");
+    }
+
+    public HistoryAdapter(Activity activity, OnHistoryItemListener onHistoryItemListener, List<String> list) {
+        this.activity = activity;
+        this.listener = onHistoryItemListener;
+        this.items = list;
+    }
+
+    @Override
+    public final int getCount() {
+        return 0;
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        return null;
+    }
+
+    /**
+     * The id is just the position, so it shifts when rows are removed.
+     */
+    @Override
+    public final long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        return null;
+    }
+}

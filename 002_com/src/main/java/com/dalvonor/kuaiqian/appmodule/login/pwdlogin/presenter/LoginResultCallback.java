@@ -1,0 +1,45 @@
+package com.dalvonor.kuaiqian.appmodule.login.pwdlogin.presenter;
+
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
+import com.dalvonor.kuaiqian.framework.business.model.response.ResponseM320;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.edog.ELibrary;
+
+/**
+ * Result handler for one login request. The account it was made for is kept with it.
+ */
+public final class LoginResultCallback extends BusinessCallback {
+    final String account;
+    final PwdLoginPresenter presenter;
+
+    static {
+        ELibrary.getLibrary().i1("MTA2NA==");
+    }
+
+    public LoginResultCallback(PwdLoginPresenter pwdLoginPresenter, PageView pageView, String str) {
+        super(pageView, false);
+
+        this.presenter = pwdLoginPresenter;
+        this.account = str;
+    }
+
+    @Override
+    public final void onError(String str, BaseResponse baseResponse) {
+    }
+
+    @Override
+    public final void onError(String str, Object obj) {
+        // Any error object that is not a BaseResponse throws ClassCastException here.
+        onError(str, (BaseResponse) obj);
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ResponseM320 responseM320 = (ResponseM320) obj;
+        super.onResult(responseM320);
+        // Must run before onResponse(), which reads the response from the presenter.
+        this.presenter.response = responseM320;
+        this.presenter.onResponse();
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalvonor.kuaiqian.appmodule.pay.qrcodePay;
+
+import android.content.Intent;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.scanner.barcodescanner.BarcodeScanManager;
+import com.edog.ELibrary;
+
+    /**
+     * Result callback installed only when the source is "from_c_sao_b". Each decoded scan arrives
+     * as an Intent.
+     */
+    final class ScanActivity$4
+        implements BarcodeScanManager.ResultCallback
+    {
+
+        static
+        {
+            ELibrary.getLibrary().i1("MTE0OA==");
+        }
+
+        @Override
+        public final void onResult(Intent intent)
+        {
+        }
+
+        final ScanActivity activity;
+
+        ScanActivity$4(ScanActivity scanactivity)
+        {
+            activity = scanactivity;
+        }
+    }

@@ -1,0 +1,43 @@
+package com.dalvonor.kuaiqian.appmodule.pay.scancodepay;
+
+import com.dalvonor.kuaiqian.data.initrequest.InitRequester;
+import com.edog.ELibrary;
+
+/**
+ * Each instance serves only one listener kind. The constructor used decides which listener field
+ * is non-null.
+ */
+public final class ScanCodePayPresenter
+{
+	public InitRequester dataService;
+	/**
+	 * Package-private so ScanCodePayPresenter$2 in the same package can read it.
+	 */
+	ScanCodePayContracts.QueryResultListener amountListener;
+	public ScanCodePayContracts.OrderResultListener orderListener;
+
+	static {
+		ELibrary.getLibrary().i1("MTE2OQ==");
+	}
+
+	/**
+	 * Leaves orderListener null, so ScanCodePayPresenter$1 must not be used with this instance.
+	 */
+	public ScanCodePayPresenter(ScanCodePayContracts.QueryResultListener amountListener) {
+		this.amountListener = amountListener;
+		dataService = new InitRequester();
+	}
+	/**
+	 * Leaves amountListener null, so ScanCodePayPresenter$2 must not be used with this instance.
+	 */
+	public ScanCodePayPresenter(ScanCodePayContracts.OrderResultListener orderListener) {
+		this.orderListener = orderListener;
+		dataService = new InitRequester();
+	}
+	public static boolean isValidCode(String code) {
+		return false;
+	}
+	public final boolean isValidAmount(String amount) {
+		return false;
+	}
+}

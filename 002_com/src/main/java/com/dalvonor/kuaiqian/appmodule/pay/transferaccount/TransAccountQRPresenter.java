@@ -1,0 +1,101 @@
+package com.dalvonor.kuaiqian.appmodule.pay.transferaccount;
+
+import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.AuthCodeRequester;
+import com.dalvonor.kuaiqian.data.initrequest.InitRequester;
+import com.dalvonor.kuaiqian.data.model.OrderInfo;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM142;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM313;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.business.cacheselect.StoreSelector;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
+import com.dalvonor.kuaiqian.utils.CardUtils;
+import com.edog.ELibrary;
+
+/**
+ * Each constructor fills only the fields for its own view type. The SetAmountListener one sets
+ * view and qrPayHelper; the ScanResultListener one sets view2 and repository. requestHelper is
+ * always set.
+ */
+public final class TransAccountQRPresenter implements TransferAccountContracts.AmountListener {
+    TransferAccountContracts.ScanResultListener view2;
+    InitRequester repository;
+    private StoreSelector requestHelper;
+    TransferAccountContracts.SetAmountListener view;
+    private AuthCodeRequester qrPayHelper;
+
+    static {
+        ELibrary.getLibrary().i1("MTE4Ng==");
+    }
+
+    public TransAccountQRPresenter(TransferAccountContracts.ScanResultListener view) {
+        this.view2 = view;
+        this.repository = new InitRequester();
+        this.requestHelper = new StoreSelector();
+    }
+
+    public TransAccountQRPresenter(TransferAccountContracts.SetAmountListener view) {
+        this.view = view;
+        this.qrPayHelper = new AuthCodeRequester();
+        this.requestHelper = new StoreSelector();
+    }
+
+    @Override
+    public void submitRequest(String amt, String reason) {
+    }
+
+    @Override
+    public boolean hasPendingRequest() {
+        return false;
+    }
+
+    @Override
+    public void cancelRequest() {
+    }
+
+    @Override
+    public String getQrCodeText() {
+        return null;
+    }
+
+    static final class AuthCodeCallback extends BusinessCallback {
+        final TransAccountQRPresenter presenter;
+
+        AuthCodeCallback(TransAccountQRPresenter presenter, PageView page) {
+            super(page);
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onResult(Object result) {
+            // The result is assumed to be a ResponseM142; any other type throws
+            // ClassCastException.
+            ResponseM142 m142 = (ResponseM142) result;
+            super.onResult(m142);
+            // Requires the SetAmountListener constructor, since `view` is null otherwise.
+            presenter.view.onQrCodeReady(m142.getAuthCode());
+        }
+    }
+
+    static final class OrderCallback extends BusinessCallback {
+        final TransAccountQRPresenter presenter;
+        final String name;
+        final OrderInfo orderInfo;
+
+        OrderCallback(TransAccountQRPresenter presenter, PageView page, String name, OrderInfo orderInfo) {
+            super(page);
+            this.presenter = presenter;
+            this.name = name;
+            this.orderInfo = orderInfo;
+        }
+
+        @Override
+        public void onResult(Object result) {
+            ResponseM313 m313 = (ResponseM313) result;
+            super.onResult(m313);
+            // Requires the ScanResultListener constructor. The card number in orderInfo.second is
+            // masked before being passed on.
+            presenter.view2.onPaymentResult(name, CardUtils.maskLeadingChar(orderInfo.second),
+                    m313.getBillOrderNo(), m313.getOutTradeNo(), m313.getProductCode());
+        }
+    }
+}

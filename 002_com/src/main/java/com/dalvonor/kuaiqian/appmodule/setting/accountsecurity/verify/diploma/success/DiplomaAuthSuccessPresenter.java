@@ -1,0 +1,46 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.diploma.success;
+
+import com.dalvonor.kuaiqian.data.account.AccountRepository;
+import com.dalvonor.kuaiqian.data.account.CardRepository;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsGateway;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsGatewayImpl;
+import com.dalvonor.kuaiqian.framework.core.util.Logger2;
+
+/**
+ * @see DiplomaAuthSuccessActivity
+ */
+public final class DiplomaAuthSuccessPresenter implements DiplomaAuthSuccessContract.Presenter {
+
+    OmsGateway resourceProvider = OmsGatewayImpl.getInstance();
+    private CardRepository repository = AccountRepository.getInstance();
+    DiplomaAuthSuccessContract.View view;
+
+    public DiplomaAuthSuccessPresenter(DiplomaAuthSuccessContract.View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadLevelNotice() {
+        view.onRetry();
+        repository.checkCardStatus(new BusinessCallback<String>(view) {
+
+            @Override
+            public void onResult(String s) {
+                super.onResult(s);
+                // The status is parsed as an integer: "2" shows the notice and "3" does not. A
+                // null or non-numeric value throws, is only logged, and leaves the notice hidden.
+                try {
+                    // 安全等级低于3时显示提示
+                    if (Integer.parseInt(s) < 3) {
+                        // The notice text comes from the resource entry under this key.
+                        String notice = resourceProvider.convertFirst("BC000T000011");
+                        view.showNotice(notice);
+                    }
+                } catch (Exception e) {
+                    Logger2.logException(e);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,94 @@
+package com.dalvonor.kuaiqian.appmodule.upgrade;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
+import com.dalvonor.kuaiqian.framework.business.model.event.ActivityResultEvent;
+import com.dalvonor.kuaiqian.framework.business.model.event.AppUpdateEvent;
+import com.dalvonor.kuaiqian.framework.core.util.Logger2;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Shown as an activity so the upgrade dialogs have a host; it finishes itself once an optional
+ * update is done or declined.
+ */
+public class UpgradeDialogActivity extends BaseActivity {
+    @Override
+    public final void initData() {
+        // Without upgrade info there is nothing to offer, so the activity closes without showing
+        // any dialog.
+        AppUpdateEvent info = getIntent().getParcelableExtra("extra_upgrade_info");
+        if (info == null) {
+            finish();
+        } else {
+            UpgradeController controller = new UpgradeController(this, info.b, info.d, info.c);
+            controller.listener = new UpgradeController.UpgradeListener() {
+                @Override
+                public final void onDownloadStart() {
+                    UpgradeDialogActivity.this.showProgressDialog(R.string.app_updating, false);
+                }
+
+                @Override
+                public final void onProgress(int progress) {
+                    // With progress 45 this gives the app_updating text followed by " 45%".
+                    String str = UpgradeDialogActivity.this.getString(R.string.app_updating) + " " + progress + "%";
+                    BaseActivity baseActivity = UpgradeDialogActivity.this;
+                    // The dialog may not exist yet or may already be gone, so progress before
+                    // onDownloadStart is dropped.
+                    if (baseActivity.progressDialog != null) {
+                        baseActivity.progressDialog.setMessage(str);
+                    }
+                }
+
+                @Override
+                public final void onUpdateDone(boolean canceled) {
+                    // -1 is RESULT_OK; the same result goes out on the event bus with request code
+                    // 10001.
+                    UpgradeDialogActivity.this.setResult(-1);
+                    EventBus.getDefault().post(new ActivityResultEvent(new Intent(), 10001, -1));
+                    UpgradeDialogActivity.this.finish();
+                }
+
+                @Override
+                public final void onExit() {
+                    // Called only by a forced update once the download finishes.
+                    UpgradeDialogActivity.this.onAttachedLoad();
+                    IApplication.startHomeActivity(UpgradeDialogActivity.this);
+                }
+            };
+            controller.start();
+        }
+    }
+
+    @Override
+    public final void initView() {
+    }
+
+    @Override
+    public final void initListener() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Logger2.info("UpgradeDialogActivity onCreate()");
+        // initData runs from onCreate, so the controller starts as soon as the activity is
+        // created.
+        initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Logger2.info("UpgradeDialogActivity onDestroy()");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+}

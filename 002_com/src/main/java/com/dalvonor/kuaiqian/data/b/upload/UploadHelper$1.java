@@ -1,0 +1,36 @@
+package com.dalvonor.kuaiqian.data.b.upload;
+
+import com.dalvonor.kuaiqian.data.model.response.ResponseM170;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+
+public final class UploadHelper$1 implements ResponseListener2 {
+    final UploadHelper helper;
+    final BusinessCallback callback;
+
+    public UploadHelper$1(UploadHelper helper, BusinessCallback callback) {
+        this.helper = helper;
+        this.callback = callback;
+    }
+
+    /**
+     * Only ResponseM170 results reach the callback; other types and null are dropped without
+     * notice.
+     */
+    @Override
+    public final void onResponse(BaseResponse responseResult) {
+        if ((responseResult instanceof ResponseM170)) {
+            ResponseM170 response = (ResponseM170) responseResult;
+            this.callback.onResult(response);
+        }
+    }
+
+    /**
+     * Errors are forwarded as they come, with no type check on the payload.
+     */
+    @Override
+    public final void onError(String resultCode, BaseResponse resultData) {
+        this.callback.onError(resultCode, resultData);
+    }
+}

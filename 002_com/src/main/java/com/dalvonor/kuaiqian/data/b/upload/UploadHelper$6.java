@@ -1,0 +1,34 @@
+package com.dalvonor.kuaiqian.data.b.upload;
+
+import com.dalvonor.kuaiqian.data.model.response.ResponseM351;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+
+public final class UploadHelper$6 implements ResponseListener2 {
+    final UploadHelper helper;
+    final BusinessCallback callback;
+
+    public UploadHelper$6(UploadHelper helper, BusinessCallback callback) {
+        this.helper = helper;
+        this.callback = callback;
+    }
+
+    /**
+     * No type check: a non-M351 reply throws ClassCastException, while null passes the cast and
+     * reaches the callback as null.
+     */
+    @Override
+    public final void onResponse(BaseResponse responseResult) {
+        ResponseM351 response = (ResponseM351) responseResult;
+        this.callback.onResult(response);
+    }
+
+    /**
+     * Errors are forwarded unchanged.
+     */
+    @Override
+    public final void onError(String resultCode, BaseResponse resultData) {
+        this.callback.onError(resultCode, resultData);
+    }
+}

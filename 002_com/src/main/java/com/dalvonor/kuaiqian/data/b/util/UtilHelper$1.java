@@ -1,0 +1,38 @@
+package com.dalvonor.kuaiqian.data.b.util;
+
+import com.dalvonor.kuaiqian.data.model.response.ResponseM317;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+
+public final class UtilHelper$1 implements ResponseListener2 {
+    final UtilHelper helper;
+    final BusinessCallback callback2;
+    public UtilHelper$1(UtilHelper helper, BusinessCallback callback) {
+        this.helper = helper;
+        this.callback2 = callback;
+    }
+
+    /**
+     * Only ResponseM317 results reach the callback; any other type, or null, is ignored.
+     */
+    @Override
+    public final void onResponse(BaseResponse responseResult) {
+        if ((responseResult instanceof ResponseM317)) {
+            ResponseM317 responseM317 = (ResponseM317) responseResult;
+            this.callback2.onResult(responseM317);
+        }
+    }
+
+    /**
+     * Errors are filtered the same way: if the payload isn't ResponseM317, including null, the
+     * callback gets no error either.
+     */
+    @Override
+    public final void onError(String resultCode, BaseResponse resultData) {
+        if ((resultData instanceof ResponseM317)) {
+            ResponseM317 responseM317 = (ResponseM317) resultData;
+            this.callback2.onError(resultCode, responseM317);
+        }
+    }
+}

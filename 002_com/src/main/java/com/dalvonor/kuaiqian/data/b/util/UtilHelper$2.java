@@ -1,0 +1,36 @@
+package com.dalvonor.kuaiqian.data.b.util;
+
+import com.dalvonor.kuaiqian.data.model.response.ResponseM004;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+
+public final class UtilHelper$2 implements ResponseListener2 {
+    final UtilHelper helper;
+    final BusinessCallback callback;
+
+    public UtilHelper$2(UtilHelper helper, BusinessCallback callback) {
+        this.helper = helper;
+        this.callback = callback;
+    }
+
+    /**
+     * Only ResponseM004 results reach the callback; other types and null are dropped without
+     * notice.
+     */
+    @Override
+    public final void onResponse(BaseResponse responseResult) {
+        if ((responseResult instanceof ResponseM004)) {
+            ResponseM004 responseM004 = (ResponseM004) responseResult;
+            this.callback.onResult(responseM004);
+        }
+    }
+
+    /**
+     * Errors are forwarded as they come, with no type check on the payload.
+     */
+    @Override
+    public final void onError(String resultCode, BaseResponse resultData) {
+        this.callback.onError(resultCode, resultData);
+    }
+}

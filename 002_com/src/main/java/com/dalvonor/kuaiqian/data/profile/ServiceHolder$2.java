@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.data.profile;
+
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+
+/**
+ * This listener ignores both outcomes, so the result of its request and any error are discarded.
+ */
+public final class ServiceHolder$2
+implements ResponseListener2 {
+    final /* synthetic */ ServiceHolder this$0;
+
+    public ServiceHolder$2(ServiceHolder serviceHolder) {
+        this.this$0 = serviceHolder;
+    }
+
+    @Override
+    public final void onResponse(BaseResponse baseResponse) {
+    }
+
+    @Override
+    public final void onError(String message, BaseResponse baseResponse) {
+    }
+}

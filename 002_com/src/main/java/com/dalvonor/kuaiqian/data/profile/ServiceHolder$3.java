@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.data.profile;
+
+import com.dalvonor.kuaiqian.data.model.response.ResponseM327;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+
+public final class ServiceHolder$3
+implements ResponseListener2 {
+    final /* synthetic */ ServiceHolder this$0;
+    final /* synthetic */ BusinessCallback val$callback;
+
+    public ServiceHolder$3(ServiceHolder serviceHolder, BusinessCallback businessCallback) {
+        this.this$0 = serviceHolder;
+        this.val$callback = businessCallback;
+    }
+
+    @Override
+    public final void onResponse(BaseResponse baseResponse) {
+        this.val$callback.onResult((ResponseM327)baseResponse);
+    }
+
+    @Override
+    public final void onError(String message, BaseResponse baseResponse) {
+        this.val$callback.onError(message, baseResponse);
+    }
+}

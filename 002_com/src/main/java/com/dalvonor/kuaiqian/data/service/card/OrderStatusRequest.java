@@ -1,0 +1,32 @@
+package com.dalvonor.kuaiqian.data.service.card;
+
+import com.dalvonor.kuaiqian.data.model.response.ResponseM349;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+
+/**
+ * Passes M349 responses to the callback. A response of any other type is dropped, and neither
+ * onResult nor onError is called.
+ */
+public final class OrderStatusRequest implements ResponseListener2 {
+    final CardService service;
+    final BusinessCallback bl;
+
+    public OrderStatusRequest(final CardService service, final BusinessCallback l) {
+        this.service = service;
+        bl = l;
+    }
+
+    @Override
+    public void onResponse(BaseResponse response) {
+        if (response instanceof ResponseM349) {
+            bl.onResult((ResponseM349) response);
+        }
+    }
+
+    @Override
+    public void onError(String errorMessage, BaseResponse response) {
+        bl.onError(errorMessage, response);
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalvonor.kuaiqian.data.upload;
+
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.business.model.response.ResponseM011;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+
+/**
+ * Forwards a network reply to a BusinessCallback; errors pass through unchanged with their code
+ * and response.
+ */
+public final class UploadService$1 implements ResponseListener2 {
+    public UploadService$1(UploadService uploadservice, BusinessCallback businesscallback) {
+        uploadService = uploadservice;
+        callback = businesscallback;
+    }
+    @Override
+    public final void onResponse(BaseResponse baseresponse) {
+        // The cast expects a ResponseM011; a reply of any other type throws ClassCastException
+        // here.
+        callback.onResult((ResponseM011) baseresponse);
+    }
+    @Override
+    public final void onError(String errorCode, BaseResponse baseresponse) {
+        callback.onError(errorCode, baseresponse);
+    }
+    final UploadService uploadService;
+    final BusinessCallback callback;
+}

@@ -1,0 +1,29 @@
+package com.dalvonor.kuaiqian.framework.business.callback;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
+import com.edog.ELibrary;
+
+import java.lang.ref.WeakReference;
+
+public abstract class CallbackBase<T, M> {
+    static {
+        ELibrary.getLibrary().i1("ODMw");
+    }
+
+    protected WeakReference<PageView> contextRef;
+
+    public CallbackBase(PageView context) {
+        contextRef = new WeakReference<PageView>(context);
+    }
+
+    public void onResult(T response) {
+
+    }
+
+    public void onError(String errorMsg, M errorCode) {
+    }
+
+    public final boolean isCancelled() {
+        return false;
+    }
+}

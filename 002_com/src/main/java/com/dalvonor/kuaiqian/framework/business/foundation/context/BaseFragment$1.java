@@ -1,0 +1,19 @@
+package com.dalvonor.kuaiqian.framework.business.foundation.context;
+
+import android.view.View;
+
+/**
+ * Holds the fragment strongly; forwards any click to onReloadClick.
+ */
+final class BaseFragment$1 implements View.OnClickListener {
+    final BaseFragment fragment;
+
+    BaseFragment$1(BaseFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.onReloadClick();
+    }
+}

@@ -1,0 +1,87 @@
+package com.dalvonor.kuaiqian.framework.business.foundation.context;
+
+import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
+import com.dalvonor.kuaiqian.framework.business.login2.LoginManager;
+import com.dalvonor.kuaiqian.framework.business.model.event.ActivityResultEvent;
+import com.dalvonor.kuaiqian.framework.business.model.event.AppUpdateEvent;
+import com.dalvonor.kuaiqian.framework.business.model.event.DataEvent;
+import com.dalvonor.kuaiqian.framework.business.model.event.LoginEvent;
+import com.dalvonor.kuaiqian.framework.business.model.event.LogoutEvent;
+import com.dalvonor.kuaiqian.framework.business.model.event.SessionEvent;
+import com.dalvonor.kuaiqian.framework.core.util.Logger2;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Holds EventBus subscriber objects that forward events to the page view; each object needs its
+ * own register call.
+ */
+public final class EventRegistry {
+    PageContract.View view;
+    boolean enabled = false;
+    boolean debug = false;
+
+    public Object dataSubscriber = new Object() {
+        // ThreadMode.MAIN delivers on the main thread, so the view can be touched directly.
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public final void onEvent(DataEvent dataEvent) {
+            view.onDataEvent(dataEvent.value);
+        }
+    };
+    public Object networkSubscriber = new Object() {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public final void onEvent(ActivityResultEvent push) {
+            view.handleActivityResult(push.requestCode, push.resultCode, push.data);
+        }
+    };
+    public Object updateSubscriber = new Object() {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public final void onEvent(AppUpdateEvent appUpdate) {
+            Logger2.info("receive app update event:" + getClass().getSimpleName());
+            // Events that arrive while the view is updating are dropped, not queued.
+            if (!view.isUpdating()) {
+                // onAttachedLoad runs before AppSettings is updated; onAppUpdate runs after.
+                view.onAttachedLoad();
+                AppSettings.setUploadFiles(appUpdate.uploadFiles);
+                AppSettings.setFormFields(appUpdate.formFields);
+                AppSettings.setSelectedFiles(appUpdate.selectedFiles);
+                AppSettings.setImageFiles(appUpdate.imageFiles);
+                view.onAppUpdate(appUpdate);
+            }
+        }
+    };
+    public Object loginSubscriber = new Object() {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public final void onEvent(LoginEvent loginEvent) {
+            Logger2.info("receive login event");
+            view.onAttachedLoad();
+            view.onLogin(true);
+        }
+    };
+    public Object logoutSubscriber = new Object() {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public final void onEvent(LogoutEvent logoutEvent) {
+            view.onAttachedLoad();
+            String str = logoutEvent.message;
+            // When enabled is true, logout reloads the view but onLogout is not called.
+            if (!enabled) {
+                view.onLogout(str);
+            }
+        }
+    };
+    public Object sessionSubscriber = new Object() {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public final void onEvent(SessionEvent sessionEvent) {
+            view.onSessionEvent(sessionEvent.value);
+        }
+    };
+
+    public EventRegistry(boolean z, boolean z2, PageContract.View pageView) {
+        this.debug = z;
+        this.enabled = z2;
+        this.view = pageView;
+        // Every new registry marks the user as logged out.
+        LoginManager.setLoggedIn(false);
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvonor.kuaiqian.framework.business.foundation.permission;
+
+public final class PermissionDialogs {
+}

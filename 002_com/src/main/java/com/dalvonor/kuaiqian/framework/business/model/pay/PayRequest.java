@@ -1,0 +1,312 @@
+package com.dalvonor.kuaiqian.framework.business.model.pay;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
+
+/**
+ * 支付请求
+ *
+ */
+public class PayRequest implements Parcelable {
+
+    /**
+     * 协议版本,当前为1
+     */
+    public String version;
+
+    /**
+     * 是否显示进度条
+     * 使用PayRequestBuilder生成该类时，默认设置的是true
+     */
+    public boolean showProgress;
+
+    /**
+     * 是否允许回退
+     */
+    public boolean allowBack;
+
+    /**
+     * 是否准备完毕：PayRequestBuilder中merchantId和amount均非空时自动赋值
+     */
+    public boolean ready;
+
+    /**
+     * 是否显示支付选项中的标题
+     * 使用PayRequestBuilder生成该类时，默认设置的是true
+     */
+    public boolean showTitle;
+
+    /**
+     * 支付选项中的标题，当showTitle时生效
+     */
+    public String title;
+
+    /**
+     * 商户号
+     */
+    public String merchantId;
+
+    /**
+     * 商户名称
+     */
+    public String merchantName;
+
+    /**
+     * 支付账号
+     */
+    public String payerId;
+
+    /**
+     * 回调地址
+     */
+    public String callbackUrl;
+
+    /**
+     * 通知地址
+     */
+    public String notifyUrl;
+
+    /**
+     * 后台标记
+     */
+    public String remark;
+
+    /**
+     * 支付金额
+     */
+    public String amount;
+
+    /**
+     * 商品描述
+     */
+    public String subject;
+
+    /**
+     * token
+     */
+    private String token;
+
+    /**
+     * 支付方式
+     */
+    public PaymentType paymentType;
+
+    /**
+     * 支付通道
+     */
+    public String channel;
+
+    /**
+     * 是否立即需要授权
+     */
+    public boolean requireAuth;
+
+    /**
+     * 扩展参数
+     */
+    public String extraData;
+
+    /**
+     * 支付结束后显示的结果页面Url
+     */
+    public String returnUrl;
+
+    /**
+     * 成功后是否立即关闭收银台
+     */
+    public boolean autoClose;
+
+    /**
+     * 附加信息
+     */
+    public String extraInfo;
+
+    /**
+     * 签名
+     */
+    public String signature;
+
+    /**
+     * Protected, so instances come from PayRequestBuilder or from a parcel.
+     */
+    protected PayRequest() {
+
+    }
+
+    /**
+     * The read order must match writeToParcel field for field, or every later field is read from
+     * the wrong slot. Booleans travel as one byte, where any nonzero value means true.
+     */
+    protected PayRequest(Parcel in) {
+        version = in.readString();
+        showProgress = in.readByte() != 0;
+        allowBack = in.readByte() != 0;
+        ready = in.readByte() != 0;
+        showTitle = in.readByte() != 0;
+        title = in.readString();
+        merchantId = in.readString();
+        merchantName = in.readString();
+        payerId = in.readString();
+        callbackUrl = in.readString();
+        notifyUrl = in.readString();
+        remark = in.readString();
+        amount = in.readString();
+        subject = in.readString();
+        token = in.readString();
+        // PaymentType's class loader is needed to find that class when the parcel is read in
+        // another process.
+        paymentType = in.readParcelable(PaymentType.class.getClassLoader());
+        channel = in.readString();
+        requireAuth = in.readByte() != 0;
+        extraData = in.readString();
+        returnUrl = in.readString();
+        autoClose = in.readByte() != 0;
+        extraInfo = in.readString();
+        signature = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // This order is the wire format that PayRequest(Parcel) reads back. A new field must take
+        // the same position in both methods.
+        dest.writeString(version);
+        dest.writeByte((byte) (showProgress ? 1 : 0));
+        dest.writeByte((byte) (allowBack ? 1 : 0));
+        dest.writeByte((byte) (ready ? 1 : 0));
+        dest.writeByte((byte) (showTitle ? 1 : 0));
+        dest.writeString(title);
+        dest.writeString(merchantId);
+        dest.writeString(merchantName);
+        dest.writeString(payerId);
+        dest.writeString(callbackUrl);
+        dest.writeString(notifyUrl);
+        dest.writeString(remark);
+        dest.writeString(amount);
+        dest.writeString(subject);
+        dest.writeString(token);
+        dest.writeParcelable(paymentType, PARCELABLE_WRITE_RETURN_VALUE);
+        dest.writeString(channel);
+        dest.writeByte((byte) (requireAuth ? 1 : 0));
+        dest.writeString(extraData);
+        dest.writeString(returnUrl);
+        dest.writeByte((byte) (autoClose ? 1 : 0));
+        dest.writeString(extraInfo);
+        dest.writeString(signature);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PayRequest> CREATOR = new Creator<PayRequest>() {
+        @Override
+        public PayRequest createFromParcel(Parcel in) {
+            return new PayRequest(in);
+        }
+
+        @Override
+        public PayRequest[] newArray(int size) {
+            return new PayRequest[size];
+        }
+    };
+
+
+    /**
+     * Defaults are version "1", with showProgress, allowBack, showTitle and autoClose set to true.
+     * Every other field starts null or false.
+     */
+    public static final class PayRequestBuilder {
+
+        /**
+         * 协议版本,当前为V1，可以省略
+         */
+        public String version = "1";
+
+        public boolean showProgress = true;
+
+        public boolean allowBack = true;
+
+        public boolean showTitle = true;
+
+        public String title;
+
+        public PaymentType paymentType;
+
+        public String channel;
+
+        public String subject;
+
+        public String payerId;
+
+        public String merchantId;
+
+        public String merchantName;
+
+        public String notifyUrl;
+
+        public String remark;
+
+        public String amount;
+
+        public String callbackUrl;
+
+        public String extraData;
+
+        public String returnUrl;
+
+        public String extraInfo;
+
+        public String signature;
+
+        /**
+         * No builder method sets requireAuth or token. Unless code in PayRequest sets them,
+         * build() copies false and null.
+         */
+        private boolean requireAuth;
+
+        private String token;
+
+        public boolean autoClose = true;
+
+
+        /**
+         * 构建支付请求参数
+         *
+         * @return
+         */
+        public PayRequest build() {
+            // Each call makes a new PayRequest. Later changes to builder fields do not reach it,
+            // but paymentType is the same object, not a copy.
+            PayRequest temp = new PayRequest();
+            temp.version = version;
+            temp.showProgress = showProgress;
+            temp.allowBack = allowBack;
+            temp.title = title;
+            temp.paymentType = paymentType;
+            temp.channel = channel;
+            temp.subject = subject;
+            temp.payerId = payerId;
+            temp.showTitle = showTitle;
+            temp.requireAuth = requireAuth;
+            temp.merchantId = merchantId;
+            temp.merchantName = merchantName;
+            temp.callbackUrl = callbackUrl;
+            temp.notifyUrl = notifyUrl;
+            temp.remark = remark;
+            temp.amount = amount;
+            temp.token = token;
+            temp.extraData = extraData;
+            temp.returnUrl = returnUrl;
+            // ready depends only on merchantId and amount, checked with StringUtil.isNotEmpty.
+            // signature, token and the other fields play no part in it.
+            temp.ready = StringUtil.isNotEmpty(merchantId) && StringUtil.isNotEmpty(amount);
+            temp.autoClose = autoClose;
+            temp.extraInfo = extraInfo;
+            temp.signature = signature;
+            return temp;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalvonor.kuaiqian.framework.business.oms;
+
+public interface OmsGateway {
+
+    String convertFirst(String key);
+
+    String convertSecond(String key);
+}

@@ -1,0 +1,90 @@
+package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.layout.Marker;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.LinearCard;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.UpdatableLinearCard;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.cell.TemplateTextView;
+import com.dalvonor.kuaiqian.framework.widget.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A red header with a title, description, hint and a 220dp jump button, stacked vertically and
+ * centred.
+ */
+public class CreditHeadCard extends UpdatableLinearCard implements Marker
+{
+    public TemplateTextView descView;
+    public TemplateTextView hintView;
+    public TemplateTextView jumpButton;
+    public TemplateTextView titleView;
+    
+    public CreditHeadCard(final Context context) {
+        super(context);
+        this.hideKqbBadge();
+    }
+    
+    public CreditHeadCard(final Context context, final AttributeSet set) {
+        super(context, set);
+        this.hideKqbBadge();
+    }
+    
+    public CreditHeadCard(final Context context, final AttributeSet set, final int defStyle) {
+        super(context, set, defStyle);
+        this.hideKqbBadge();
+    }
+    
+    /**
+     * Builds the whole layout. Every view must exist before setParams or getKeys runs.
+     */
+    private void hideKqbBadge() {
+        this.setOrientation(1);
+        this.setPadding(0, this.dp(30), 0, this.dp(19));
+        this.setGravity(1);
+        this.setBackgroundColor(this.getResources().getColor(R.color.red));
+        // A color of -1 is 0xFFFFFFFF, so all four texts are opaque white.
+        this.titleView = this.viewFactory.createTextView(17, -1);
+        this.descView = this.viewFactory.createTextView(12, -1);
+        this.hintView = this.viewFactory.createTextView(12, -1);
+        this.jumpButton = this.viewFactory.createTextView(14, -1);
+        this.titleView.getPaint().setFakeBoldText(true);
+        this.jumpButton.setGravity(17);
+        this.hintView.setGravity(17);
+        this.jumpButton.setPadding(0, this.dp(7), 0, this.dp(7));
+        this.addView(this.titleView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(-2, -2).build());
+        // The margins of 40 and 20 are raw pixels, while the other spacing uses dp().
+        this.addView(this.descView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(-2, -2).setMargins(0, 40, 0, 0).build());
+        this.addView(this.hintView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(-2, -2).setMargins(40, 20, 40, 0).build());
+        this.addView(this.jumpButton, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(this.dp(220), -2).setMargins(0, this.dp(20), 0, 0).build());
+    }
+    
+    public TextView getJumpButton() {
+        return this.jumpButton;
+    }
+    
+    /**
+     * Gathers keys from the four template views in the order title, desc, jump, hint. Any list
+     * given to setKeys is ignored.
+     */
+    @Override
+    public List<String> getKeys() {
+        return collectKeys(this.titleView, this.descView, this.jumpButton, this.hintView);
+    }
+    
+    @Override
+    public final void setParams(final Map<String, String> map) {
+        // A null or empty map leaves all four texts as they are.
+        if (map != null && map.size() > 0) {
+            this.titleView.setParams(map);
+            this.hintView.setParams(map);
+            this.descView.setParams(map);
+            this.jumpButton.setParams(map);
+        }
+    }
+}

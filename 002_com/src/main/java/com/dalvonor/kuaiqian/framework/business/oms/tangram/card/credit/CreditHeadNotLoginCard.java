@@ -1,0 +1,92 @@
+package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.framework.business.R;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.layout.TextSpec;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.layout.Marker;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.LinearCard;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.ListContentCard;
+
+/**
+ * A red header for the signed-out state: a ListContentCard with two centred white lines and a jump
+ * button below it.
+ */
+public class CreditHeadNotLoginCard extends LinearCard implements Marker
+{
+    public ListContentCard listContent;
+    public TextView jumpButton;
+    
+    public CreditHeadNotLoginCard(final Context context) {
+        super(context);
+        this.hideKqbBadge();
+    }
+    
+    public CreditHeadNotLoginCard(final Context context, final AttributeSet set) {
+        super(context, set);
+        this.hideKqbBadge();
+    }
+    
+    public CreditHeadNotLoginCard(final Context context, final AttributeSet set, final int defStyle) {
+        super(context, set, defStyle);
+        this.hideKqbBadge();
+    }
+    
+    /**
+     * The list styles are set after the views are added. Every setting here must come after the
+     * ListContentCard is created.
+     */
+    private void hideKqbBadge() {
+        this.setOrientation(1);
+        this.setPadding(0, this.dp(30), 0, this.dp(19));
+        this.setBackgroundColor(this.getResources().getColor(R.color.red_bg));
+        this.listContent = new ListContentCard(this.getContext());
+        this.jumpButton = this.viewFactory.createTextView(14, -1);
+        this.jumpButton.setGravity(17);
+        this.jumpButton.setPadding(0, this.dp(7), 0, this.dp(7));
+        this.addView(this.listContent, new LinearCard.LinearParamsBuilder().buildParams());
+        // The top margin of 55 is raw pixels. The weight of 1 gives the button any leftover
+        // vertical space in this vertical layout.
+        this.addView(this.jumpButton, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(this.dp(220), -2).setMargins(0, 55, 0, 0).setWeight(1).build());
+        final ListContentCard listContent = this.listContent;
+        // Both main lines use 18-size bold text in -1, which is opaque white.
+        final TextSpec textSpec = new TextSpec();
+        textSpec.textSize = 18;
+        textSpec.textColor = -1;
+        textSpec.bold = true;
+        listContent.titleItem.setMainTextStyle(textSpec);
+        final ListContentCard listContent2 = this.listContent;
+        final TextSpec textSpec2 = new TextSpec();
+        textSpec2.textSize = 18;
+        textSpec2.textColor = -1;
+        textSpec2.bold = true;
+        listContent2.subTitleItem.setMainTextStyle(textSpec2);
+        final ListContentCard listContent3 = this.listContent;
+        final TextSpec textSpec3 = new TextSpec();
+        // Both sub lines use 12-size white text without bold.
+        textSpec3.textSize = 12;
+        textSpec3.textColor = -1;
+        listContent3.titleItem.setSubTextStyle(textSpec3);
+        final ListContentCard listContent4 = this.listContent;
+        final TextSpec textSpec4 = new TextSpec();
+        textSpec4.textSize = 12;
+        textSpec4.textColor = -1;
+        listContent4.subTitleItem.setSubTextStyle(textSpec4);
+        this.listContent.titleItem.setTextGravity(1);
+        this.listContent.subTitleItem.setTextGravity(1);
+        // Color 0 is fully transparent. Together with the cleared item backgrounds, this lets the
+        // card's red background show through.
+        this.listContent.setBackgroundColor(0);
+        this.listContent.titleItem.setBackgroundDrawable(null);
+        this.listContent.subTitleItem.setBackgroundDrawable(null);
+        this.listContent.titleItem.setTextSpacing(10);
+        this.listContent.subTitleItem.setTextSpacing(10);
+    }
+    
+    public TextView getJumpButton() {
+        return this.jumpButton;
+    }
+}

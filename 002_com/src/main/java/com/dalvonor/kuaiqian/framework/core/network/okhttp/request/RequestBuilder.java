@@ -1,0 +1,154 @@
+package com.dalvonor.kuaiqian.framework.core.network.okhttp.request;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import com.dalvonor.kuaiqian.framework.core.network.okhttp.HttpClientManager;
+import com.dalvonor.kuaiqian.framework.core.network.okhttp.model.DefaultHeaders;
+import com.dalvonor.kuaiqian.framework.core.network.okhttp.model.RequestParams;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Fluent base class. R is the concrete subclass, so the setters return it for chaining.
+ */
+public abstract class RequestBuilder<R extends RequestBuilder> {
+    protected long connectTimeout;
+    protected String httpMethod;
+    protected List<Interceptor> interceptors;
+    protected long readTimeout;
+    protected Object tag;
+    protected String url;
+
+    protected long cacheExpiry = -1L;
+    protected int cacheMode;
+    protected String baseUrl;
+    protected String clientKey;
+    protected long writeTimeout;
+    protected RequestParams params;
+    protected DefaultHeaders headers;
+    protected int retryCount;
+
+    private Request request;
+
+    private R addHeader(String str, String str2) {
+        this.headers.put(str, str2);
+        return (R) this;
+    }
+
+    public final R setTag(Object obj) {
+        this.tag = obj;
+        return (R) this;
+    }
+
+    public abstract Request buildRequest(RequestBody requestBody);
+
+    public abstract RequestBody buildBody();
+
+    /**
+     * Wraps the body so upload progress is counted, then runs the call synchronously and blocks
+     * the calling thread.
+     */
+    public final Response execute() throws IOException {
+        RequestBody buildBody = buildBody();
+        ProgressRequestBody progressRequestBody = new ProgressRequestBody(buildBody);
+        progressRequestBody.setProgressListener(new ProgressRequestBody.ProgressListener() {
+            @Override
+            public final void onProgress(final long j, final long j2, final long j3) {
+                // Progress arrives on the thread writing the body, so it is moved to the main
+                // Looper.
+                HttpClientManager.InstanceHolder.getInstance().mainHandler.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        // Progress is posted to the main thread but not handled there.
+                    }
+                });
+            }
+        });
+        this.request = buildRequest(progressRequestBody);
+        Request request = this.request;
+        OkHttpClient client;
+        // A per-request client is derived only when a timeout or an interceptor overrides the
+        // shared one. newBuilder shares the base client's connection pool and dispatcher. A
+        // timeout of zero or less keeps the base client's value.
+        if (this.readTimeout > 0 || this.writeTimeout > 0 || this.connectTimeout > 0 || this.interceptors.size() != 0) {
+            OkHttpClient.Builder newBuilder = HttpClientManager.InstanceHolder.getInstance().getClient(this.clientKey).newBuilder();
+            if (this.readTimeout > 0) {
+                newBuilder.readTimeout(this.readTimeout, TimeUnit.MILLISECONDS);
+            }
+            if (this.writeTimeout > 0) {
+                newBuilder.writeTimeout(this.writeTimeout, TimeUnit.MILLISECONDS);
+            }
+            if (this.connectTimeout > 0) {
+                newBuilder.connectTimeout(this.connectTimeout, TimeUnit.MILLISECONDS);
+            }
+            if (this.interceptors.size() > 0) {
+                for (Interceptor addInterceptor : this.interceptors) {
+                    newBuilder.addInterceptor(addInterceptor);
+                }
+            }
+            client = newBuilder.build();
+        } else {
+            client = HttpClientManager.InstanceHolder.getInstance().getClient(this.clientKey);
+        }
+        return client.newCall(request).execute();
+    }
+
+    /**
+     * Accept-Language and User-Agent are added only when non-empty. The manager's default headers
+     * are copied afterwards, so same-key entries replace them.
+     */
+    public RequestBuilder(String str) {
+        this.params = new RequestParams();
+        this.headers = new DefaultHeaders();
+        this.interceptors = new ArrayList<>();
+        this.url = str;
+        this.baseUrl = str;
+        HttpClientManager instance = HttpClientManager.InstanceHolder.getInstance();
+        String acceptLanguage = DefaultHeaders.acceptLanguage();
+        if (!TextUtils.isEmpty(acceptLanguage)) {
+            addHeader("Accept-Language", acceptLanguage);
+        }
+        String userAgent = DefaultHeaders.userAgent();
+        if (!TextUtils.isEmpty(userAgent)) {
+            addHeader("User-Agent", userAgent);
+        }
+        if (instance.defaultParams != null) {
+            RequestParams requestParams = this.params;
+            RequestParams requestParams2 = instance.defaultParams;
+            if (requestParams2 != null) {
+                // putAll copies map entries, not the lists inside them, so each list is shared
+                // between this request and the defaults.
+                if (!(requestParams2.formParams == null || requestParams2.formParams.isEmpty())) {
+                    requestParams.formParams.putAll(requestParams2.formParams);
+                }
+                if (!(requestParams2.fileParams == null || requestParams2.fileParams.isEmpty())) {
+                    requestParams.fileParams.putAll(requestParams2.fileParams);
+                }
+            }
+        }
+        if (instance.defaultHeaders != null) {
+            DefaultHeaders defaultHeaders = this.headers;
+            DefaultHeaders defaultHeaders2 = instance.defaultHeaders;
+            if (!(defaultHeaders2 == null || defaultHeaders2.headerMap == null || defaultHeaders2.headerMap.isEmpty())) {
+                defaultHeaders.headerMap.putAll(defaultHeaders2.headerMap);
+            }
+        }
+        // A manager retryCount of zero leaves this request's own value.
+        if (instance.retryCount != 0) {
+            this.retryCount = instance.retryCount;
+        }
+        // Cache settings are always copied from the manager, even when they are still at their
+        // defaults.
+        this.cacheExpiry = instance.cacheExpiry;
+        this.cacheMode = instance.cacheMode;
+    }
+}

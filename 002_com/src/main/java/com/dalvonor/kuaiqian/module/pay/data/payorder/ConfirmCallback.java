@@ -1,0 +1,35 @@
+package com.dalvonor.kuaiqian.module.pay.data.payorder;
+
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+import com.dalvonor.kuaiqian.module.pay.data.model.response.ResponseM352;
+
+/**
+ * Forwards an M352 response to the caller without touching the manager's state.
+ */
+public final class ConfirmCallback implements ResponseListener2 {
+
+    final PayOrderManager manager;
+    final BusinessCallback callback;
+
+    public ConfirmCallback(PayOrderManager manager, BusinessCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(BaseResponse response1) {
+        // Other response types are dropped, and the callback is not called.
+        if (!(response1 instanceof ResponseM352)) {
+            return;
+        }
+        ResponseM352 response = (ResponseM352) response1;
+        callback.onResult(response);
+    }
+
+    @Override
+    public final void onError(String err, BaseResponse response1) {
+        callback.onError(err, response1);
+    }
+}

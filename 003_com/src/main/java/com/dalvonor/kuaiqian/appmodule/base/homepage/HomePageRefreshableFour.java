@@ -1,0 +1,29 @@
+package com.dalvonor.kuaiqian.appmodule.base.homepage;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.Refreshable;
+import com.edog.ELibrary;
+
+/**
+ * Refreshable Four
+ */
+final class HomePageRefreshableFour implements Refreshable {
+
+    static {
+        // Runs once at class initialization.
+        ELibrary.getLibrary().i1("NDI1");
+    }
+
+    /**
+     * Keeps the fragment reachable for as long as this refreshable is held.
+     */
+    final HomePageFragment fragment;
+
+    HomePageRefreshableFour(HomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void refresh() {
+    }
+
+}

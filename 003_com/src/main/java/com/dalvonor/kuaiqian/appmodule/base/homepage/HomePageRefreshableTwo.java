@@ -1,0 +1,28 @@
+package com.dalvonor.kuaiqian.appmodule.base.homepage;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.Refreshable;
+import com.edog.ELibrary;
+
+/**
+ * HomePage Refreshable Two
+ */
+final class HomePageRefreshableTwo implements Refreshable {
+    
+    static {
+        // Runs once at class initialization.
+        ELibrary.getLibrary().i1("NDIz");
+    }
+
+    /**
+     * Keeps the fragment reachable for as long as this refreshable is held.
+     */
+    final HomePageFragment fragment;
+
+    HomePageRefreshableTwo(HomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void refresh() {
+    }
+}

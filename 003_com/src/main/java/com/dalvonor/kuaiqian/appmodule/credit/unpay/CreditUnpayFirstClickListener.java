@@ -1,0 +1,23 @@
+package com.dalvonor.kuaiqian.appmodule.credit.unpay;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+final class CreditUnpayFirstClickListener implements View.OnClickListener {
+
+    final CreditUnpayActivity activity;
+
+    static {
+        // Runs once when this class is first loaded, before any listener exists.
+        ELibrary.getLibrary().i1("NjAx");
+    }
+
+    CreditUnpayFirstClickListener(CreditUnpayActivity unpayactivity) {
+        activity = unpayactivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+}

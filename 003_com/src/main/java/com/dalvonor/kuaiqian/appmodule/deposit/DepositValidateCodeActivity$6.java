@@ -1,0 +1,23 @@
+package com.dalvonor.kuaiqian.appmodule.deposit;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click listener tied to the activity it was created with. Its click handling is native.
+ */
+final class DepositValidateCodeActivity$6 implements android.view.View.OnClickListener {
+    final DepositValidateCodeActivity activity;
+
+    static {
+        ELibrary.getLibrary().i1("NjI1");
+    }
+
+    DepositValidateCodeActivity$6(DepositValidateCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

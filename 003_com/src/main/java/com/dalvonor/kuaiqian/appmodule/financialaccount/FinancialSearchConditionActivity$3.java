@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.appmodule.financialaccount;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.edog.ELibrary;
+
+final class FinancialSearchConditionActivity$3 implements AdapterView.OnItemClickListener
+{
+    /**
+     * Set once in the constructor. The listener keeps this activity reachable for as long as the
+     * listener itself is reachable.
+     */
+    final FinancialSearchConditionActivity val$activity;
+
+    static {
+        ELibrary.getLibrary().i1("NzA3");
+    }
+
+    FinancialSearchConditionActivity$3(FinancialSearchConditionActivity activity) {
+        val$activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    }
+}

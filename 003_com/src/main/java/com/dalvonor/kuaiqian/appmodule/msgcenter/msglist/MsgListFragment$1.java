@@ -1,0 +1,27 @@
+package com.dalvonor.kuaiqian.appmodule.msgcenter.msglist;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Touch listener tied to one fragment. Returning false leaves the event unconsumed, so normal
+ * handling still runs.
+ */
+final class MsgListFragment$1 implements View.OnTouchListener {
+    final MsgListFragment fragment;
+
+    MsgListFragment$1(MsgListFragment notificationFragment) {
+        this.fragment = notificationFragment;
+    }
+
+    @Override
+    public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+        return false;
+    }
+
+    static {
+        ELibrary.getLibrary().i1("ODk1");
+    }
+}

@@ -1,0 +1,181 @@
+package com.dalvonor.kuaiqian.appmodule.msgcenter.msglist;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.RefreshLazyFragment;
+import com.dalvonor.kuaiqian.appmodule.msgcenter.adapter.PreviewAdapter;
+import com.edog.ELibrary;
+
+/**
+ * View side of MsgListContract for one message category, driven by MsgListPresenter.
+ */
+public class MsgListFragment extends RefreshLazyFragment implements MsgListContract.MsgListView {
+    private MsgListPresenter presenter;
+    private String categoryId;
+    private PreviewAdapter adapter;
+
+    @Override
+    protected final void initViews(View view) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    protected final void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public Context getContext() {
+        return null;
+    }
+
+    @Override
+    public final void showLoading() {
+    }
+
+    @Override
+    public final void hideLoading() {
+    }
+
+    @Override
+    public final void showEmptyView() {
+    }
+
+    /**
+     * The presenter passes false after every refresh, and true after a page when showFooter
+     * returns true.
+     */
+    @Override
+    public final void setLoadMoreEnabled(boolean b) {
+
+    }
+
+    /**
+     * Receives the item count from before the latest page was appended, or 0 after a refresh.
+     */
+    @Override
+    public final void setFooterState(int i) {
+
+    }
+
+    @Override
+    public final PreviewAdapter getDataModel() {
+        return null;
+    }
+
+    /**
+     * The result decides whether the presenter re-enables load-more or calls showNoMoreData.
+     */
+    @Override
+    public final boolean showFooter() {
+        return false;
+    }
+
+    @Override
+    public final void hideFooter() {
+    }
+
+    @Override
+    public final String getCategoryId() {
+        return null;
+    }
+
+    /**
+     * A non-blank value replaces the presenter's cursor after each page; a blank one keeps the old
+     * cursor.
+     */
+    @Override
+    public final String getNextCursor() {
+        return null;
+    }
+
+    @Override
+    public final void setLastUpdateTime(long l) {
+    }
+
+    /**
+     * Passed as the filter to the record query that follows a non-empty refresh.
+     */
+    @Override
+    public final String getQueryKey() {
+        return null;
+    }
+
+    @Override
+    public void onRefresh() {
+
+    }
+
+    @Override
+    public void onLoadMore() {
+    }
+
+    @Override
+    protected final void onRefreshStart() {
+
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public final String start() {
+        return null;
+    }
+
+
+    @Override
+    public final void showNoMoreData() {
+    }
+
+    @Override
+    public final void onIndexSelected(int index) {
+    }
+
+    /**
+     * Item decoration using two pixel spacings, read once from resources when it is constructed.
+     */
+    private final class SpacingDecoration extends RecyclerView.ItemDecoration {
+
+        private int spacingSmall = 0;
+        private int spacingLarge = 0;
+
+        static {
+            ELibrary.getLibrary().i1("ODk2");
+        }
+
+        public SpacingDecoration(Context context) {
+            // getDimensionPixelOffset truncates to whole pixels, so the value varies with screen
+            // density.
+            spacingSmall = context.getResources().getDimensionPixelOffset(R.dimen.dp_10);
+            spacingLarge = context.getResources().getDimensionPixelOffset(R.dimen.dp_15);
+        }
+
+        @Override
+        public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        }
+
+        @Override
+        public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        }
+    }
+
+
+    static {
+        ELibrary.getLibrary().i1("ODk3");
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalvonor.kuaiqian.appmodule.navigation;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
+import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
+import com.edog.ELibrary;
+
+public final class ModuleNavigator {
+    static {
+        // Runs once on class initialization, before navigate is first called.
+        ELibrary.getLibrary().i1("Mzk3");
+    }
+
+    public static void navigate(BaseActivity context, String tag, BankCardInfo selectedCard,
+            int providerId) {
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountdetail;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+
+public interface AccountDetailContract {
+
+    /**
+     * The view extends UiCallback, so the same object can be handed to callback tasks as their
+     * UiCallback.
+     */
+    interface AccountDetailView extends UiCallback {
+        void setLoading(boolean loading);
+
+        void showAccountType(String accountType);
+
+        void showProfession(String profession);
+
+        /**
+         * Called by AccountDetailInfoCallback when the occupation is blank. No lookup is made
+         * then.
+         */
+        void showEmptyProfession();
+
+        /**
+         * Called after the profession lookup for any non-blank occupation, even when no id
+         * matched.
+         */
+        void showProfessionLoaded();
+
+        void updateAccountName(String name);
+
+        void onSaved();
+
+        void showSaving();
+
+        void hideSaving();
+
+        void showEditDialog();
+
+        void showSelectDialog();
+
+        void showAccountNo(String accountNo);
+
+        void showBankName(String bankName);
+
+        void showCardNo(String cardNo);
+
+        void showEmail(String email);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountmerge;
+
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+/**
+ * Adapts protocol response callbacks to the AbstractCallbackTask given at construction.
+ */
+final class MergeSubmitCallback implements ProtoRequest.ResponseCallback {
+    static {
+        ELibrary.getLibrary().i1("MTA2OQ==");
+    }
+
+    final AccountMergeService service;
+    final AbstractCallbackTask callback;
+
+    MergeSubmitCallback(AccountMergeService accountMergeService, AbstractCallbackTask abstractCallbackTask) {
+        service = accountMergeService;
+        callback = abstractCallbackTask;
+    }
+
+    @Override
+    public final void onSuccess(RequestWrapper requestWrapper) {
+    }
+
+    @Override
+    public final void onFailure(String fail, RequestWrapper requestWrapper) {
+    }
+}

@@ -1,0 +1,370 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dalvonor.kuaiqian.R;
+import com.edog.ELibrary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View over a fixed 3x3 grid. pattern holds chosen cells in order, and patternDrawn flags the same
+ * cells by row and column. The size 3 is also hard-coded in Cell, so both must change together.
+ */
+public class LockPatternView extends View {
+
+	private DisplayMode displayMode;
+	private Bitmap correctBitmapA;
+	private Bitmap correctBitmapB;
+	private Bitmap normalBitmapA;
+	private Bitmap normalBitmapB;
+	private Bitmap normalBitmapC;
+	private Bitmap wrongBitmap;
+	private ArrayList<Cell> pattern;
+	private boolean[][] patternDrawn;
+	private int bitmapWidth;
+	private int bitmapHeight;
+	private final Path linePath = new Path();
+	private final Rect invalidRect = new Rect();
+	private final Rect dirtyRect = new Rect();
+	private final Matrix matrix = new Matrix();
+	private boolean inStealthMode;
+	private boolean showErrorPath;
+	private boolean showOrbit;
+	private Paint defaultPaint;
+	private Paint pathPaint;
+	private boolean patternInProgress;
+	private float inProgressX;
+	private float inProgressY;
+	private long animationStartTime;
+	private OnPatternListener onPatternListener;
+	private int aspectMode;
+	private float minHitScale;
+	private float hitScale;
+	private boolean inputEnabled;
+	boolean tactileFeedbackEnabled;
+	private float touchX;
+	private float touchY;
+
+	static {
+		// Runs once when the class is loaded, before the first view is constructed.
+		ELibrary.getLibrary().i1("MTExMw==");
+	}
+
+	public LockPatternView(Context context) {
+		this(context, null);
+	}
+
+	public LockPatternView(Context context, AttributeSet attributeset) {
+		super(context, attributeset);
+		inStealthMode = false;
+		showOrbit = true;
+		defaultPaint = new Paint();
+		pathPaint = new Paint();
+		// Capacity 9 matches the nine cells of the grid.
+		pattern = new ArrayList<Cell>(9);
+		patternDrawn = new boolean[3][3];
+		inProgressX = -1F;
+		inProgressY = -1F;
+		displayMode = DisplayMode.Correct;
+		tactileFeedbackEnabled = true;
+		patternInProgress = false;
+		inputEnabled = true;
+		showErrorPath = false;
+		minHitScale = 0.1F;
+		hitScale = 0.6F;
+		TypedArray typedarray = context.obtainStyledAttributes(attributeset,
+				R.styleable.LockPatternView);
+		// Read the string before recycle(), because a TypedArray must not be used once it is
+		// recycled. A missing attribute gives null here.
+		String s = typedarray.getString(0);
+		typedarray.recycle();
+		// Unknown or absent values fall back to 0, the same as "square". Calling equals on the
+		// literal keeps a null s from throwing.
+		if ("square".equals(s))
+			aspectMode = 0;
+		else if ("lock_width".equals(s))
+			aspectMode = 1;
+		else if ("lock_height".equals(s))
+			aspectMode = 2;
+		else
+			aspectMode = 0;
+		setClickable(true);
+		pathPaint.setAntiAlias(true);
+		pathPaint.setDither(true);
+		// -1 is the colour int 0xFFFFFFFF, which is opaque white. setAlpha must come after
+		// setColor, because setColor replaces the alpha. The result is white at 128/255, about
+		// half opacity.
+		pathPaint.setColor(-1);
+		pathPaint.setAlpha(128);
+		pathPaint.setStyle(android.graphics.Paint.Style.STROKE);
+		pathPaint.setStrokeJoin(android.graphics.Paint.Join.ROUND);
+		pathPaint.setStrokeCap(android.graphics.Paint.Cap.ROUND);
+		correctBitmapA = loadBitmap(R.drawable.ic_lock_right);
+		correctBitmapB = loadBitmap(R.drawable.ic_lock_right);
+		normalBitmapA = loadBitmap(R.drawable.ic_lock_normal);
+		normalBitmapB = loadBitmap(R.drawable.ic_lock_normal);
+		normalBitmapC = loadBitmap(R.drawable.ic_lock_normal);
+		wrongBitmap = loadBitmap(R.drawable.ic_lock_wrong);
+		Bitmap abitmap[] = { correctBitmapA, correctBitmapB, normalBitmapA,
+				normalBitmapB, normalBitmapC };
+		// bitmapWidth and bitmapHeight start at 0 and end as the largest width and height among
+		// these five bitmaps. For example, 60x60 and 64x58 give 64x60. wrongBitmap is not
+		// measured.
+		int i = abitmap.length;
+		for (int j = 0; j < i; j++) {
+			Bitmap bitmap = abitmap[j];
+			bitmapWidth = Math.max(bitmapWidth, bitmap.getWidth());
+			bitmapHeight = Math.max(bitmapHeight, bitmap.getHeight());
+		}
+
+	}
+
+	private static int indexFor(int i, int j) {
+		return 0;
+	}
+
+	private Bitmap loadBitmap(int i) {
+		return null;
+	}
+
+	private void notifyPatternStarted() {
+	}
+
+	private void notifyPatternCleared() {
+	}
+
+	public void setOnPatternListener(OnPatternListener onpatternlistener) {
+
+	}
+
+	public void setDisplayMode(DisplayMode displaymode) {
+	}
+
+	private void setPatternInternal(DisplayMode displaymode, List<Cell> list) {
+	}
+
+	final void clearPattern() {
+	}
+
+	public void setTactileFeedbackEnabled(boolean flag) {
+	}
+
+	public void setShowOrbit(boolean flag) {
+	}
+
+	public void setInStealthMode(boolean flag) {
+	}
+
+	@Override
+	protected int getSuggestedMinimumWidth() {
+		return 0;
+	}
+
+	@Override
+	protected int getSuggestedMinimumHeight() {
+		return 0;
+	}
+
+	@Override
+	protected void onMeasure(int i, int j) {
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+	}
+
+	@Override
+	protected void onSizeChanged(int i, int j, int k, int l) {
+	}
+
+	private Cell detectCellAt(float f, float f1) {
+		return null;
+	}
+
+	private void addCellToPattern(Cell cell) {
+	}
+
+	private void notifyPatternCellAdded() {
+	}
+
+	private float getCenterXForColumn(int i) {
+		return 0.0F;
+	}
+
+	private float getCenterYForRow(int i) {
+		return 0.0F;
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent motionevent) {
+		return false;
+	}
+
+	@Override
+	protected Parcelable onSaveInstanceState() {
+		return null;
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Parcelable state) {
+
+	}
+
+	public static enum DisplayMode {
+		Correct, Animate, Wrong;
+	}
+
+	public static interface OnPatternListener {
+
+		void onPatternCellAdded();
+
+		void onPatternStart();
+
+		void onPatternCleared();
+
+		void onPatternDetected(List<Cell> list);
+	}
+
+	/**
+	 * There is one instance per grid position. The constructor is private and getCell hands out
+	 * the same object for a given row and column, so cells from getCell compare equal with ==.
+	 */
+	public static final class Cell {
+
+		/**
+		 * Example: row 1, column 2 prints as "(row=1,clmn=2)".
+		 */
+		public final String toString() {
+			return (new StringBuilder()).append("(row=").append(row)
+					.append(",clmn=").append(column).append(")").toString();
+		}
+
+		private Cell(int i, int j) {
+			validateRowAndColumn(i, j);
+			row = i;
+			column = j;
+		}
+
+		int row;
+		int column;
+		static Cell cells[][];
+
+		/**
+		 * A row or column outside 0-2 throws IllegalArgumentException before the array is touched.
+		 */
+		public static synchronized Cell getCell(int i, int j) {
+			validateRowAndColumn(i, j);
+			return cells[i][j];
+		}
+
+		private static void validateRowAndColumn(int i, int j) {
+			if (i < 0 || i > 2)
+				throw new IllegalArgumentException(
+						"row must be in range 0-2");
+			if (j < 0 || j > 2)
+				throw new IllegalArgumentException(
+						"column must be in range 0-2");
+		}
+
+		static {
+			// Fills all nine slots when the class is first used, so getCell finds a Cell for every
+			// valid row and column.
+			cells = new Cell[3][3];
+			for (int i = 0; i < 3; i++) {
+				for (int j = 0; j < 3; j++)
+					cells[i][j] = new Cell(i, j);
+			}
+
+		}
+	}
+
+	private static class SavedState extends android.view.View.BaseSavedState {
+
+		final String patternString;
+		final int displayModeOrdinal;
+		final boolean savedInStealthMode;
+		final boolean savedShowOrbit;
+		final boolean savedTactileFeedbackEnabled;
+		public static final android.os.Parcelable.Creator<SavedState> CREATOR = new android.os.Parcelable.Creator() {
+
+			@Override
+			public final SavedState createFromParcel(Parcel parcel) {
+				// The byte argument only selects the forwarding overload; its value is ignored.
+				return new SavedState(parcel, (byte) 0);
+			}
+
+			@Override
+			public final SavedState[] newArray(int i) {
+				return new SavedState[i];
+			}
+		};
+
+		/**
+		 * The write order is the state, then the string, then the int, then three Booleans. It
+		 * must match the read order in SavedState(Parcel) exactly; changing one side alone
+		 * misreads every later field.
+		 */
+		public void writeToParcel(Parcel parcel, int i) {
+			super.writeToParcel(parcel, i);
+			parcel.writeString(patternString);
+			parcel.writeInt(displayModeOrdinal);
+			parcel.writeValue(Boolean.valueOf(savedInStealthMode));
+			parcel.writeValue(Boolean.valueOf(savedShowOrbit));
+			parcel.writeValue(Boolean.valueOf(savedTactileFeedbackEnabled));
+		}
+
+		private SavedState(Parcelable parcelable, String s, int i,
+				boolean flag, boolean flag1, boolean flag2) {
+			super(parcelable);
+			patternString = s;
+			displayModeOrdinal = i;
+			savedInStealthMode = flag;
+			savedShowOrbit = flag1;
+			savedTactileFeedbackEnabled = flag2;
+		}
+
+		private SavedState(Parcel parcel) {
+			super(parcel);
+			patternString = parcel.readString();
+			displayModeOrdinal = parcel.readInt();
+			// A null class loader is enough here because the values are platform Boolean objects.
+			savedInStealthMode = ((Boolean) parcel.readValue(null))
+					.booleanValue();
+			savedShowOrbit = ((Boolean) parcel.readValue(null)).booleanValue();
+			savedTactileFeedbackEnabled = ((Boolean) parcel.readValue(null))
+					.booleanValue();
+		}
+
+		/**
+		 * These overloads only forward to the private constructors; the byte argument is never
+		 * read.
+		 */
+		SavedState(Parcelable parcelable, String s, int i, boolean flag,
+				boolean flag1, boolean flag2, byte byte0) {
+			this(parcelable, s, i, flag, flag1, flag2);
+		}
+
+		SavedState(Parcel parcel, byte byte0) {
+			this(parcel);
+		}
+	}
+
+	public static String patternToString(List<Cell> list) {
+		return null;
+	}
+
+}

@@ -1,0 +1,51 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set;
+
+import android.content.Context;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import com.dalvonor.kuaiqian.framework.widget.view.EncryptionKeyboardView;
+import com.edog.ELibrary;
+
+/**
+ * Keyboard bound to one EntryPayPasswordActivity; that reference is fixed at construction.
+ */
+final class EntryPayPasswordKeyboardView extends EncryptionKeyboardView {
+
+	final EntryPayPasswordActivity activity;
+
+	static {
+		ELibrary.getLibrary().i1("MTEzMw==");
+	}
+	
+	/**
+	 * Null attributes are passed up, as for a view built in code rather than from layout XML.
+	 */
+	EntryPayPasswordKeyboardView(EntryPayPasswordActivity paramEntryPayPasswordActivity, Context paramContext) {
+		super(paramContext, null);
+		
+		this.activity = paramEntryPayPasswordActivity;
+	}
+
+	@Override
+	public final TextWatcher createTextWatcher() {
+		return null;
+	}
+
+	@Override
+	public final ViewGroup getParentViewGroup() {
+		return null;
+	}
+
+	@Override
+	public final View getRootView() {
+		return null;
+	}
+
+	@Override
+	public final ScrollView getScrollView() {
+		return null;
+	}
+}

@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set;
+
+import com.edog.ELibrary;
+
+/**
+ * Runnable bound to one watcher, fixed at construction.
+ */
+final class PayPwdSettingKeyboardWatcherRunnable implements Runnable {
+
+	final PayPwdSettingKeyboardWatcher watcher;
+
+	static {
+		ELibrary.getLibrary().i1("MTEzNw==");
+	}
+
+	PayPwdSettingKeyboardWatcherRunnable(PayPwdSettingKeyboardWatcher paramPayPwdSettingKeyboardWatcher) {
+		this.watcher = paramPayPwdSettingKeyboardWatcher;
+	}
+
+	@Override
+	public final void run() {
+
+	}
+}

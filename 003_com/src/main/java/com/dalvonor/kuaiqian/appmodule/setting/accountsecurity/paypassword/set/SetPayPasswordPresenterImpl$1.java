@@ -1,0 +1,33 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.business.user.UserManager;
+
+/**
+ * Handles the result of saving the pay password; the result must be a Boolean.
+ */
+final class SetPayPasswordPresenterImpl$1
+        extends AbstractCallbackTask {
+    final SetPayPasswordPresenterImpl presenter;
+
+    SetPayPasswordPresenterImpl$1(SetPayPasswordPresenterImpl set_pay_password_presenter_impl, UiCallback uicallback) {
+        super(uicallback);
+        presenter = set_pay_password_presenter_impl;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        // A null result throws at booleanValue(), and a non-Boolean one throws at the cast.
+        Boolean flag = (Boolean) result;
+        if (flag.booleanValue()) {
+            presenter.view.showMessageRes(R.string.setting_success);
+            // Stored as the string "true" because payPasswordSet holds a string.
+            UserManager.getCurrentUser().payPasswordSet = String.valueOf(true);
+            presenter.view.onPasswordSet();
+        }
+        // The base handler runs last, after the success steps, and also when the flag is false.
+        super.onResult(flag);
+    }
+}

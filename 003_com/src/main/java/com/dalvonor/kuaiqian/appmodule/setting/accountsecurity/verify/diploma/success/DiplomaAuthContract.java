@@ -1,0 +1,17 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.diploma.success;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+
+/**
+ * Contract for the diploma success screen. Its view can be passed wherever a UiCallback is
+ * expected.
+ */
+public interface DiplomaAuthContract {
+    interface DiplomaAuthView extends UiCallback {
+        void showMessage9(String msg);
+    }
+
+    interface DiplomaAuthPresenter {
+        void onVerified();
+    }
+}

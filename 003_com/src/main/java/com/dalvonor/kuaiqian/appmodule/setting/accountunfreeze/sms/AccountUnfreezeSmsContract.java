@@ -1,0 +1,21 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountunfreeze.sms;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+
+/**
+ * Pairs the SMS presenter with its view. The view also receives the shared UiCallback events.
+ */
+interface AccountUnfreezeSmsContract {
+
+    interface CodePresenter {
+        void requestCode(String s);
+
+        void submitCode(String s);
+    }
+
+    interface CodeView extends UiCallback {
+        void onVerifySucceeded();
+
+        void onResultReceived();
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalvonor.kuaiqian.appmodule.setting.accountunfreeze.uploadinformation;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Click handler whose inner pick listener uploads with index 2.
+ */
+final class UploadInformationActivity$5 implements View.OnClickListener {
+
+    static {
+        ELibrary.getLibrary().i1("MTI2Mg==");
+    }
+
+    UploadInformationActivity$5(UploadInformationActivity uploadinformationactivity) {
+        activity = uploadinformationactivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+    final UploadInformationActivity activity;
+}

@@ -1,0 +1,33 @@
+package com.dalvonor.kuaiqian.appmodule.withdraw;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
+
+import java.util.HashMap;
+
+public interface WithdrawContract {
+
+    /**
+     * Screen calls WithdrawPresenter's network callbacks make: showErrorCode, showPaymentType,
+     * refreshView, refreshPaymentTypes and setLoadingState.
+     */
+    public interface WithdrawView extends UiCallback {
+        void clearSelection();
+
+        HashMap<String, String> getParams();
+
+        void refreshPaymentTypes();
+
+        void refreshView();
+
+        void setLoadingState(boolean loading);
+
+        void showErrorCode(int code);
+
+        void showMessage(String message);
+
+        void showPaymentType(PaymentType paymentType);
+
+        void showSubtitle(String subtitle);
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalvonor.kuaiqian.appmodule.zhongyintong.password.modifyPassword;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+
+public interface ModifyPasswordContract {
+
+    /**
+     * Both the submit and the SMS callback report a result through the same onSuccess.
+     */
+    interface ModifyPasswordView extends UiCallback {
+
+        void showMessage(String text);
+
+        void onSuccess();
+
+        void onFailure();
+    }
+}

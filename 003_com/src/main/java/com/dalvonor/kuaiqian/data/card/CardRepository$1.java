@@ -1,0 +1,33 @@
+package com.dalvonor.kuaiqian.data.card;
+
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+public final class CardRepository$1 implements ProtoRequest.ResponseCallback {
+	
+	static {
+    	// Static initializers run when the class is initialized, before any instance, no matter
+    	// where they sit in the source.
+    	ELibrary.getLibrary().i1("MTQxOA==");
+    }
+	
+    final CardRepository this$0;
+    final AbstractCallbackTask val$callback;
+
+    /**
+     * Both references are final, so this handler always reports to the same repository and
+     * callback.
+     */
+    public CardRepository$1(CardRepository repository, AbstractCallbackTask callback) {
+        this$0 = repository;
+        val$callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(RequestWrapper requestwrapper) {}
+
+    @Override
+    public final void onFailure(String s, RequestWrapper requestwrapper) {}
+}

@@ -1,0 +1,31 @@
+package com.dalvonor.kuaiqian.data.card;
+
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+public final class CardRepository$3 implements ProtoRequest.ResponseCallback {
+	
+	  static {
+	    	// Runs once at class initialization, ahead of any constructor call.
+	    	ELibrary.getLibrary().i1("MTQyMA==");
+	    }
+	
+    final CardRepository this$0;
+    final AbstractCallbackTask val$callback;
+
+    /**
+     * The repository and callback are fixed here and never reassigned.
+     */
+    public CardRepository$3(CardRepository repository, AbstractCallbackTask callback) {
+        this$0 = repository;
+        val$callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(RequestWrapper requestwrapper) {}
+
+    @Override
+    public final void onFailure(String s, RequestWrapper requestwrapper) {}
+}

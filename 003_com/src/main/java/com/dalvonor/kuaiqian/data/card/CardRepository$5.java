@@ -1,0 +1,33 @@
+package com.dalvonor.kuaiqian.data.card;
+
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+/**
+ * loadCards uses this handler for the M176 card list response.
+ */
+final class CardRepository$5 implements ProtoRequest.ResponseCallback {
+	
+	  static {
+	    	ELibrary.getLibrary().i1("MTQyMg==");
+	    }
+	
+    final CardRepository this$0;
+    final AbstractCallbackTask val$callback;
+
+    /**
+     * Holds the callback that loadCards received from its caller.
+     */
+    CardRepository$5(CardRepository repository, AbstractCallbackTask callback) {
+        this$0 = repository;
+        val$callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(RequestWrapper requestwrapper) {}
+
+    @Override
+    public final void onFailure(String s, RequestWrapper requestwrapper) {}
+}

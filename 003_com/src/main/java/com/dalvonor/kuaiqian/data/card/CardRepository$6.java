@@ -1,0 +1,31 @@
+package com.dalvonor.kuaiqian.data.card;
+
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+public final class CardRepository$6 implements ProtoRequest.ResponseCallback {
+	
+	static {
+	    	// Runs once when the class is initialized, before any instance exists.
+	    	ELibrary.getLibrary().i1("MTQyMw==");
+	    }
+	
+    final CardRepository this$0;
+    final AbstractCallbackTask val$callback;
+
+    /**
+     * Ties this handler to one repository and one callback; both fields are final.
+     */
+    public CardRepository$6(CardRepository repository, AbstractCallbackTask callback) {
+        this$0 = repository;
+        val$callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(RequestWrapper requestwrapper) {}
+
+    @Override
+    public final void onFailure(String s, RequestWrapper requestwrapper) {}
+}

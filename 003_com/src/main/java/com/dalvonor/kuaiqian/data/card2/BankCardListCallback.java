@@ -1,0 +1,37 @@
+package com.dalvonor.kuaiqian.data.card2;
+
+import com.dalvonor.kuaiqian.data.model.response.BankCardListResponse;
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+/**
+ * Forwards the bankCards list from a BankCardListResponse as is.
+ */
+final class BankCardListCallback implements ProtoRequest.ResponseCallback {
+    final SessionStore store;
+    final AbstractCallbackTask callback;
+
+    static {
+        // Runs once, when the class is first initialized, before the constructor.
+        ELibrary.getLibrary().i1("MTQ0Mg==");
+    }
+
+    BankCardListCallback(SessionStore store, AbstractCallbackTask callback) {
+        this.store = store;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(RequestWrapper response) {
+        BankCardListResponse cardList = ((BankCardListResponse) response);
+        // The list is neither checked nor copied, so a null or empty list reaches the callback
+        // unchanged.
+        this.callback.onResult(cardList.bankCards);
+    }
+
+    @Override
+    public final void onFailure(String message, RequestWrapper response) {
+    }
+}

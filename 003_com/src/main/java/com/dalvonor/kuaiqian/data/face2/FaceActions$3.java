@@ -1,0 +1,33 @@
+package com.dalvonor.kuaiqian.data.face2;
+
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+/**
+ * Response callback that keeps the outer FaceActions and the task that receives the result.
+ */
+public final class FaceActions$3 implements ProtoRequest.ResponseCallback {
+  final FaceActions this$0;
+  final AbstractCallbackTask val$callback;
+
+  static {
+    // Static blocks run once, when the class is first initialized, so this call comes before the
+    // first instance exists.
+    ELibrary.getLibrary().i1("MTQyOA==");
+  }
+  
+  public FaceActions$3(final FaceActions this$0, final AbstractCallbackTask val$callback) {
+    this.this$0 = this$0;
+    this.val$callback = val$callback;
+  }
+  
+  @Override
+  public final void onFailure(final String s, final RequestWrapper requestWrapper) {
+  }
+  
+  @Override
+  public final void onSuccess(final RequestWrapper requestWrapper) {
+  }
+}

@@ -1,0 +1,16 @@
+package com.dalvonor.kuaiqian.data.model;
+
+import java.io.Serializable;
+
+/**
+ * All product fields are strings, price and quantity included.
+ */
+public final class ProductInfo2 implements Serializable
+{
+    public String description;
+    public String imageUrl;
+    public String price;
+    public String productId;
+    public String productName;
+    public String quantity;
+}

@@ -1,0 +1,43 @@
+package com.dalvonor.kuaiqian.data.order.callback;
+
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+/**
+ * Package-private, so only code in this package can construct it. Both fields are final and are
+ * set once, in the constructor.
+ */
+final class NetworkServiceImpl$1	
+	implements ProtoRequest.ResponseCallback
+{
+
+    final NetworkServiceImpl service;
+
+    /**
+     * Raw type, so the compiler does not check what this task accepts.
+     */
+    final AbstractCallbackTask callback;
+
+    static
+    {
+        ELibrary.getLibrary().i1("MTQ2OA==");
+    }
+
+    NetworkServiceImpl$1(final NetworkServiceImpl service, final AbstractCallbackTask callback)
+    {
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(final RequestWrapper request)
+    {
+    }
+
+    @Override
+    public final void onFailure(final String errorMessage, final RequestWrapper request)
+    {
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalvonor.kuaiqian.data.order.service;
+
+import com.dalvonor.kuaiqian.data.model.response.WalletBillListResponse;
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+final class OrderServiceImpl$4	
+	implements ProtoRequest.ResponseCallback
+{
+
+    final OrderServiceImpl service;
+
+    /**
+     * Raw type, so the compiler does not check that this task accepts the walletBills list.
+     */
+    final AbstractCallbackTask callback;
+
+    static
+    {
+        ELibrary.getLibrary().i1("MTQ2MQ==");
+    }
+
+    OrderServiceImpl$4(final OrderServiceImpl service, final AbstractCallbackTask callback)
+    {
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(final RequestWrapper request)
+    {
+        // Another RequestWrapper subtype throws ClassCastException. A null request passes the cast
+        // but then fails with NullPointerException on the next line.
+        final WalletBillListResponse response = (WalletBillListResponse) request;
+        // Only the walletBills field is forwarded.
+        callback.onResult(response.walletBills);
+    }
+
+    @Override
+    public final void onFailure(final String errorMessage, final RequestWrapper request)
+    {
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalvonor.kuaiqian.data.service.session;
+
+import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.edog.ELibrary;
+
+/**
+ * Keeps the owning service and the caller's task, so a network reply can be routed back to that
+ * task.
+ */
+public final class SessionService$3 implements ProtoRequest.ResponseCallback {
+	
+	final SessionService service;
+	final AbstractCallbackTask callback;
+	
+	static {
+		// Runs once at class initialization, before the first instance is built.
+		ELibrary.getLibrary().i1("MTQ5Ng==");
+	}
+	
+	public SessionService$3(SessionService service, AbstractCallbackTask callback) {
+		this.service = service;
+		this.callback = callback;
+	}
+		
+	@Override
+	public final void onSuccess(RequestWrapper response) {
+      
+    }
+		
+	@Override
+	public final void onFailure(String errorMessage, RequestWrapper response) {
+      
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.dalvonor.kuaiqian.framework.business.foundation.listener;
+
+public interface SimpleListener {
+    void onAction();
+}

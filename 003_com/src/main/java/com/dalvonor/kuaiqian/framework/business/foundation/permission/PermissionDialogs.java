@@ -1,0 +1,7 @@
+package com.dalvonor.kuaiqian.framework.business.foundation.permission;
+
+/**
+ * Holds no members; its click listeners are the PermissionDialogs$N classes.
+ */
+public final class PermissionDialogs {
+}

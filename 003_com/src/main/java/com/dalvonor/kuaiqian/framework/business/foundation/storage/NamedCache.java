@@ -1,0 +1,19 @@
+package com.dalvonor.kuaiqian.framework.business.foundation.storage;
+
+import com.dalvonor.kuaiqian.framework.core.storage.prefs.PrefsBase;
+import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
+import com.edog.ELibrary;
+
+public final class NamedCache extends PrefsBase {
+    static {
+        ELibrary.getLibrary().i1("MTY4Nw==");
+    }
+
+    private NamedCache(final String s) {
+        super(BaseApplication.getAppContext(), s);
+    }
+
+    public static NamedCache getInstance() {
+        return null;
+    }
+}

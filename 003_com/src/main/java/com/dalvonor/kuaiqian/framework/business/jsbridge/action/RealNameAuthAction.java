@@ -1,0 +1,22 @@
+package com.dalvonor.kuaiqian.framework.business.jsbridge.action;
+
+import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.CallDispatcher;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
+import com.edog.ELibrary;
+
+/**
+ * Handler for the "realNameAuth" js call. JsActionRegistry creates it by reflection, so it needs a
+ * public no-argument constructor.
+ */
+public class RealNameAuthAction extends JsAction
+{
+    static
+    {
+        ELibrary.getLibrary().i1("MTg0NQ==");
+    }
+
+    @Override
+    public final void execute(BridgeRequest request, CallDispatcher dispatcher)
+    {
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.framework.business.jsbridge.widget;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+final class ToolbarMenuView$2 implements View.OnClickListener {
+    static {
+        // Runs once when this class is first loaded.
+        ELibrary.getLibrary().i1("MTkxNg==");
+    }
+    /**
+     * The menu view it was created for, fixed at construction.
+     */
+    final ToolbarMenuView menuView;
+
+    ToolbarMenuView$2(ToolbarMenuView menuview) {
+        menuView = menuview;
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.framework.business.ui;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+/**
+ * Reaches the captured list-dialog values through val$task.
+ */
+final class DialogHelper$2$1 implements View.OnClickListener {
+    final DialogHelper$2 val$task;
+
+    // Class initialisation handled by ELibrary.
+    static {
+        ELibrary.getLibrary().i1("MTY3OQ==");
+    }
+
+    DialogHelper$2$1(DialogHelper$2 task) {
+        val$task = task;
+    }
+
+    @Override
+    public final void onClick(View view) {}
+}

@@ -1,0 +1,33 @@
+package com.dalvonor.kuaiqian.framework.business.ui;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.ActivityResultListener;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
+import com.edog.ELibrary;
+
+/**
+ * Captures the arguments of one list dialog so they can be used when run() executes.
+ */
+final class DialogHelper$2 implements Runnable {
+    final BaseActivity val$activity;
+    final int val$itemsResId;
+    final ActivityResultListener val$listener;
+    final String val$title;
+
+    // Class initialisation handled by ELibrary.
+    static {
+        ELibrary.getLibrary().i1("MTY4MQ==");
+    }
+
+    /**
+     * Argument order is activity, items resource id, listener, title.
+     */
+    DialogHelper$2(BaseActivity baseActivity, int i, ActivityResultListener activityResultListener, String str) {
+        this.val$activity = baseActivity;
+        this.val$itemsResId = i;
+        this.val$listener = activityResultListener;
+        this.val$title = str;
+    }
+
+    @Override
+    public final void run() {}
+}

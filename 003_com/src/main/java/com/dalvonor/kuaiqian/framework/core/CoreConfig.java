@@ -1,0 +1,32 @@
+package com.dalvonor.kuaiqian.framework.core;
+
+import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
+import com.dalvonor.kuaiqian.framework.a.Logger;
+import com.edog.ELibrary;
+
+public final class CoreConfig {
+    /**
+     * Global source for user agent, device id, logger and network config. It stays null until
+     * something assigns it.
+     */
+    public static CoreProvider provider;
+
+    static {
+        ELibrary.getLibrary().i1("MjAyMw==");
+    }
+
+    public static String getChannel() {
+        return null;
+    }
+
+    public interface CoreProvider {
+        String getUserAgent();
+
+        String getDeviceId();
+
+        Logger.LoggerConfig getLogger();
+
+        NetworkManager.NetworkConfig getNetworkConfig();
+    }
+
+}

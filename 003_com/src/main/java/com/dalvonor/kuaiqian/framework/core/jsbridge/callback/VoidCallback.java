@@ -1,0 +1,8 @@
+package com.dalvonor.kuaiqian.framework.core.jsbridge.callback;
+
+/**
+ * Completion callback that carries no result value.
+ */
+public interface VoidCallback {
+    void onComplete();
+}

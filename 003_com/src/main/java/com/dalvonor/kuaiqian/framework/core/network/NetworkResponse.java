@@ -1,0 +1,54 @@
+package com.dalvonor.kuaiqian.framework.core.network;
+
+import com.edog.ELibrary;
+
+/**
+ * This is the response returned by {@link NetworkManager} to the caller.
+ */
+public class NetworkResponse<T> {
+
+    static {
+        ELibrary.getLibrary().i1("MTU3NA==");
+    }
+
+    /**
+     * Response body.
+     */
+    T data;
+    /**
+     * Response code.
+     */
+    String code = "";
+    /**
+     * Response message.
+     */
+    public String message = "";
+
+    public NetworkResponse() {
+    }
+
+    /**
+     * The default constructor leaves code and message as empty strings; data starts null in both.
+     */
+    public NetworkResponse(String code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public boolean isSuccess() {
+        return false;
+    }
+
+    public void setCode(String code) {
+    }
+
+    public String getCode() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return null;
+    }
+
+}

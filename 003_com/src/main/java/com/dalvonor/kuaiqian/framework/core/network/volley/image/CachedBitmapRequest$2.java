@@ -1,0 +1,31 @@
+package com.dalvonor.kuaiqian.framework.core.network.volley.image;
+
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
+import com.edog.ELibrary;
+
+/**
+ * Error listener bound to the loader and the URL whose failure it receives.
+ */
+final class CachedBitmapRequest$2 implements Response.ErrorListener {
+
+    static {
+        ELibrary.getLibrary().i1("MjA2Mg==");
+    }
+
+    final CachedBitmapRequest this$0;
+    /**
+     * Captured at creation, so each request keeps its own URL.
+     */
+    final String val$requestUrl;
+
+    CachedBitmapRequest$2(CachedBitmapRequest cachedbitmaprequest, String s) {
+        this$0 = cachedbitmaprequest;
+        val$requestUrl = s;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyerror) {
+    }
+
+}

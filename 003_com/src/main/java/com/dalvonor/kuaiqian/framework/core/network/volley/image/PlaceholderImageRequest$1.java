@@ -1,0 +1,38 @@
+package com.dalvonor.kuaiqian.framework.core.network.volley.image;
+
+import android.widget.ImageView;
+
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
+import com.edog.ELibrary;
+
+/**
+ * Image listener tied to one ImageView and the width and height captured when it was created.
+ */
+final class PlaceholderImageRequest$1 implements ImageLoader.ImageListener {
+
+    static {
+        ELibrary.getLibrary().i1("MjA3MA==");
+    }
+
+    final int val$width;
+    final ImageView val$imgView;
+    final int val$height;
+
+    /**
+     * The argument order is width, view, height.
+     */
+    PlaceholderImageRequest$1(int i, ImageView imageview, int j) {
+        val$width = i;
+        val$imgView = imageview;
+        val$height = j;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyerror) {
+    }
+
+    @Override
+    public final void onResponse(ImageLoader.ImageContainer response, boolean flag) {
+    }
+}

@@ -1,0 +1,60 @@
+package com.dalvonor.kuaiqian.framework.core.network.volley.toolbox;
+
+import com.edog.ELibrary;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * A ByteArrayOutputStream whose internal byte array buffer is taken from a
+ * ByteArrayPool.
+ */
+public final class PoolingByteArrayOutputStream extends ByteArrayOutputStream {
+
+	static {
+		ELibrary.getLibrary().i1("MjA5Ng==");
+	}
+
+	/** pool. */
+	private final ByteArrayPool pool ;
+
+	/**
+	 * Construct an instance with the specified initial size (at least 256).
+	 * 
+	 * @param p
+	 *            ByteArrayPool
+	 * @param s
+	 *            init size
+	 */
+	public PoolingByteArrayOutputStream(ByteArrayPool p, int s) {
+		this.pool = p;
+		// The buffer is taken from the pool with a floor of 256 bytes. Example: s = 100 requests
+		// 256 and s = 1000 requests 1000.
+		this.buf = this.pool.getBuf(Math.max(s, 256));
+	}
+
+	/**
+	 * Ensure that the buffer size is sufficient.
+	 * 
+	 * @param minCapacity
+	 *            min buf size
+	 */
+	private void ensureCapacity(int minCapacity) {
+	}
+
+	@Override
+	public final void close() {
+	}
+
+	@Override
+	protected final void finalize() {
+	}
+
+	@Override
+	public final void write(int oneByte) {
+
+	}
+
+	@Override
+	public final void write(byte[] buffer, int offset, int len) {
+	}
+}

@@ -1,0 +1,59 @@
+package com.dalvonor.kuaiqian.framework.protocol.network.request;
+
+import android.text.TextUtils;
+
+import com.dalvonor.kuaiqian.framework.core.device.DeviceInfo;
+import com.dalvonor.kuaiqian.framework.core.device.DeviceInfoProvider;
+import com.dalvonor.kuaiqian.framework.core.location.LocationHelper;
+import com.dalvonor.kuaiqian.framework.core.location.LocationInfo;
+import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.CftMessage;
+import com.edog.ELibrary;
+import com.squareup.wire.Message;
+
+public final class CftRequest extends BaseRequest {
+	static {
+		ELibrary.getLibrary().i1("MjEzMg==");
+	}
+
+	public static CftRequest create(String bizType, Class msgClass, CftMessage.MsgContent.Builder contentBuilder) {
+		return null;
+	}
+
+	private CftMessage.MsgContent.Builder contentBuilder;
+
+	@Override
+	public final Message buildMessage() {
+		content = contentBuilder.build();
+		DeviceInfo info = DeviceInfoProvider.getDeviceInfo();
+		CftMessage.DeviceInfo devInfo = new CftMessage.DeviceInfo.Builder().imei(info.imei).imsi(info.imsi)
+				.mac(info.mac).deviceId(info.deviceId).build();
+		// Location is fetched once per message. x carries longitude and y carries latitude.
+		LocationInfo locationInfo = LocationHelper.fetchLocationInfo();
+		CftMessage.Header.Builder headBuilder = new CftMessage.Header.Builder();
+		headBuilder.appType(params.appType).version(params.version).bizType(params.bizType).reqTime(params.reqTime)
+				.requestId(params.requestId).appVersion(params.appVersion).appChannel(params.appChannel)
+				.userName(params.userName).loginToken(params.loginToken).deviceInfo(devInfo).ip(info.ip)
+				.x(locationInfo.getLongitude()).y(locationInfo.getLatitude());
+		// signType is set before the first build, so the unsigned header already carries it.
+		if (isSigned()) {
+			headBuilder.signType("1");
+		}
+		if (getAppendFlag() != 0 && !TextUtils.isEmpty(params.appendData)) {
+			headBuilder.appendData(params.appendData);
+		}
+		// The header field holds the unsigned header while getSign() runs. The signed one replaces
+		// it afterwards.
+		header = headBuilder.build();
+		if (isSigned()) {
+			headBuilder.sign(getSign());
+			header = headBuilder.build();
+		}
+		CftMessage reqMsg = new CftMessage.Builder().header((CftMessage.Header) header)
+				.msgContent((CftMessage.MsgContent) content).build();
+		LogUtil2.info("Request message for [" + reqMsg.header.bizType + "]");
+		return reqMsg;
+	}
+
+}

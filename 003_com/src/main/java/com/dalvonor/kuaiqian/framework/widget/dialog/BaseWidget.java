@@ -1,0 +1,7 @@
+package com.dalvonor.kuaiqian.framework.widget.dialog;
+
+/**
+ * Base class.
+ */
+public abstract class BaseWidget {
+}

@@ -1,0 +1,33 @@
+package com.dalvonor.kuaiqian.module.pay.paymodule;
+
+import android.view.View;
+
+import com.dalvonor.kuaiqian.framework.widget.dialog.CustomDialog;
+import com.edog.ELibrary;
+
+/**
+ * Click listener bound to one PayActivity and one CustomDialog, both fixed at construction.
+ */
+final class PayActivity$2
+    implements View.OnClickListener
+{
+
+    static
+    {
+        ELibrary.getLibrary().i1("MjU4Mg==");
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+    }
+
+    final PayActivity val$activity;
+    final CustomDialog val$dialog;
+
+    PayActivity$2(PayActivity payactivity, CustomDialog customdialog)
+    {
+        val$activity = payactivity;
+        val$dialog = customdialog;
+    }
+}

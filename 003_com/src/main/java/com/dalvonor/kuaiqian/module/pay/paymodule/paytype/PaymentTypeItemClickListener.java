@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.module.pay.paymodule.paytype;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.edog.ELibrary;
+
+final class PaymentTypeItemClickListener implements AdapterView.OnItemClickListener {
+    static {
+        ELibrary.getLibrary().i1("MjYyNw==");
+    }
+
+    final PaymentTypeSelectFragment fragment;
+
+    /**
+     * Keeps the fragment whose list was tapped. The position and id arrive from the AdapterView.
+     */
+    PaymentTypeItemClickListener(PaymentTypeSelectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalvonor.kuaiqian.module.pay.paymodule.paytype;
+
+import android.view.View;
+
+import com.edog.ELibrary;
+
+final class VoucherUnusedClickListener implements View.OnClickListener {
+    static {
+        ELibrary.getLibrary().i1("MjYzNg==");
+    }
+
+    final VoucherUnusedFragment fragment;
+
+    /**
+     * Keeps the owning fragment so the click handler can act on it. The reference is set once
+     * here.
+     */
+    VoucherUnusedClickListener(VoucherUnusedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+    }
+}

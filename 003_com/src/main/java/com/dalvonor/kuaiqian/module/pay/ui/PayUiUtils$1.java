@@ -1,0 +1,29 @@
+package com.dalvonor.kuaiqian.module.pay.ui;
+
+import android.view.View;
+
+import com.dalvonor.kuaiqian.framework.widget.dialog.CustomDialog;
+import com.edog.ELibrary;
+
+/**
+ * Click listener bound to one dialog and the caller's listener. Both are fixed at construction.
+ */
+final class PayUiUtils$1 implements View.OnClickListener {
+
+	final CustomDialog dialog;
+
+	final View.OnClickListener listener;
+
+	static {
+		ELibrary.getLibrary().i1("MjU1OA==");
+	}
+
+	PayUiUtils$1(CustomDialog customdialog, View.OnClickListener onclicklistener) {
+		this.dialog = customdialog;
+		this.listener = onclicklistener;
+	}
+
+	@Override
+	public final void onClick(View view) {
+	}
+}

@@ -1,0 +1,29 @@
+package com.dalvonor.kuaiqian.module.pay.ui;
+
+import android.view.View;
+
+import com.dalvonor.kuaiqian.framework.widget.dialog.CustomDialog;
+import com.edog.ELibrary;
+
+/**
+ * Click listener holding the enclosing fingerprint listener and its dialog. Both are set once.
+ */
+final class PayUiUtils$3$2 implements View.OnClickListener {
+
+	final PayUiUtils$3 resultListener;
+
+	final CustomDialog dialog;
+
+	static {
+		ELibrary.getLibrary().i1("MjU2MQ==");
+	}
+
+	PayUiUtils$3$2(PayUiUtils$3 payuiutils$3, CustomDialog customdialog) {
+		this.resultListener = payuiutils$3;
+		this.dialog = customdialog;
+	}
+
+	@Override
+	public final void onClick(View view) {
+	}
+}

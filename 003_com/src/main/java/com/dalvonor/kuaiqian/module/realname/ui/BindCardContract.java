@@ -1,0 +1,30 @@
+package com.dalvonor.kuaiqian.module.realname.ui;
+
+import android.content.Intent;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+
+/**
+ * Pairs the bind card screen with its presenter. The presenter builds and reads intents, and the
+ * view reports steps, loading state and errors.
+ */
+public final class BindCardContract {
+
+    interface Presenter {
+        Intent createIntent(boolean z);
+
+        void onResult(Intent intent);
+    }
+
+    interface View extends UiCallback {
+        void onBindSuccess();
+
+        void onNextStep();
+
+        void setLoading(boolean z);
+
+        void setStep(int i);
+
+        void showError(String str);
+    }
+}
