@@ -23,6 +23,7 @@ import com.dalvonor.kuaiqian.framework.core.util.Logger;
 import com.dalvonor.kuaiqian.framework.core.util.MetaDataUtil;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.CacheStore;
 import com.dalvonor.kuaiqian.framework.util.AppUtil;
+import com.dalvonor.kuaiqian.framework.util.AppUtils;
 import com.dalvonor.kuaiqian.framework.util.LogUtil;
 import com.dalvonor.kuaiqian.greendao.AppDaoSession;
 import com.dalvonor.kuaiqian.utils.CacheUtils;
@@ -39,7 +40,11 @@ import java.security.KeyStoreException;
  */
 public class IApplication extends BaseApplication implements ServiceRegistry.BusinessService, CrashGuard.CacheCleaner {
     static {
-        System.loadLibrary("");
+        try {
+            System.loadLibrary("");
+        } catch (UnsatisfiedLinkError e) {
+            LogUtil.logException(e);
+        }
     }
 
     private static KeyStore keyStore = null;//证书keystore
@@ -87,6 +92,18 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
     }
 
     /**
+     * 退出应用: 结束当前界面并结束进程.
+     */
+    public static void exit() {
+        Activity activity = getCurrentActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+        StatAgent.onKillProcess(getAppContext());
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+    /**
      * 延迟执行启动后的操作.
      */
     public static void postDelayedInit() {
@@ -127,7 +144,7 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
         MbpUrls.goldPageUrl = "https://www.wallet.example/seashell/webapp/2016-exp-gold/index.html#!/page/my.html";
         MbpUrls.chatUrl = "https://mbp.wallet.example/tchat-web/servlet/json";
         if (TextUtils.isEmpty(MbpUrls.baseUrl)) {
-            Logger.logMessage("BASE_URL is null !!!");
+            LogUtil.logMessage("BASE_URL is null !!!");
         }
         BusinessConfig.initServices();
         BusinessConfig.initModules();
@@ -153,6 +170,16 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
             backgroundThread = new Thread() {
                 @Override
                 public final void run() {
+                    initJni();
+                    BillCache cache = BillCache.getInstance();
+                    String version = AppUtils.getAppVersionName(getAppContext());
+                    String lastVersion = cache.getString("app_version", "");
+                    if (!TextUtils.equals(lastVersion, version)) {
+                        cache.put("app_version", version);
+                        if (!TextUtils.isEmpty(lastVersion)) {
+                            clearUpgradeRecords();
+                        }
+                    }
                 }
             };
         }
@@ -211,13 +238,17 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
     @Override
     public final String getAppKey() {
         if (TextUtils.isEmpty(databaseSecretKey)) {
-            databaseSecretKey = new JniMethods().getDataBaseSecretKey();
+            try {
+                databaseSecretKey = new JniMethods().getDataBaseSecretKey();
+            } catch (UnsatisfiedLinkError e) {
+                Logger.logException(e);
+            }
         }
         return databaseSecretKey;
     }
 
     @Override
-    public final String getAppToken() {
+    public final String getLicense() {
         return JniMethods.getLicenseOrEmpty();
     }
 
@@ -236,8 +267,8 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
      * @return {@link com.dalvonor.kuaiqian.framework.core.network.NetworkClient.Settings}
      */
     @Override
-    public final NetworkClient.Settings getNetworkConfig() {
-        final NetworkClient.Settings settings = NetworkClient.newSettings(this);
+    public final NetworkClient.Settings2 getNetworkConfig() {
+        final NetworkClient.Settings2 settings = NetworkClient.newSettings(this);
         settings.timeout = 15 * 1000;//毫秒
         settings.cacheEnabled = true;
         settings.keyStore = loadKeyStore();
@@ -262,6 +293,9 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
     @Override
     public void onCreate() {
         super.onCreate();
+        initUrls();
+        initAnalytics(this);
+        CrashGuard.handleCrash(this);
         startBackgroundThread();
     }
 }

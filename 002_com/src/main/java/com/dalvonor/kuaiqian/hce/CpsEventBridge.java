@@ -1,9 +1,9 @@
 package com.dalvonor.kuaiqian.hce;
 
 import com.dalvonor.kuaiqian.data.model.config.card.CardEventResult;
-import com.dalvonor.kuaiqian.data.model.config.card.ClientEventMessage;
-import com.dalvonor.kuaiqian.data.model.config.card.OperationMessage;
-import com.dalvonor.kuaiqian.data.model.config.card.PaymentTransactionMessage;
+import com.dalvonor.kuaiqian.data.model.request.event.ClientEventHolder;
+import com.dalvonor.kuaiqian.data.model.request.event.OperationEventHolder;
+import com.dalvonor.kuaiqian.data.model.request.event.PaymentTransactionHolder;
 import com.dalvonor.kuaiqian.framework.core.device.DeviceInfoHelper;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.gieseckedevrient.android.hceclient.CPSApplicationInterface;
@@ -32,7 +32,7 @@ public class CpsEventBridge implements CPSApplicationInterface {
     public void onClientEvent(ClientEvent event) {
         // Each callback wraps its arguments in a message object, passes it to c.a().d, and then
         // logs. Nothing else is handled here.
-        org.greenrobot.eventbus.c.a().d(new ClientEventMessage(event));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ClientEventHolder(event));
         Logger2.debug("invoke [onClientEvent]");
     }
 
@@ -40,37 +40,37 @@ public class CpsEventBridge implements CPSApplicationInterface {
     public void onOperationError(CPSError error, String description) {
         // Errors and events of one kind share a message type. The error form also carries the
         // description.
-        org.greenrobot.eventbus.c.a().d(new OperationMessage(error ,description));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OperationEventHolder(error ,description));
         Logger2.debug(String.format("invoke [onOperationError], error is: %s", description));
     }
 
     @Override
     public void onOperationEvent(OperationEvent event) {
-        org.greenrobot.eventbus.c.a().d(new OperationMessage(event));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OperationEventHolder(event));
         Logger2.debug("invoke [onOperationEvent]");
     }
 
     @Override
     public void onPaymentCardError(CPSError error, CPSPaymentCard paymentCard, String description) {
-        org.greenrobot.eventbus.c.a().d(new CardEventResult(error, paymentCard, description));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CardEventResult(error, paymentCard, description));
         Logger2.debug(String.format("invoke [onPaymentCardError], error is: %s", description));
     }
 
     @Override
     public void onPaymentCardEvent(PaymentCardEvent event, CPSPaymentCard paymentCard) {
-        org.greenrobot.eventbus.c.a().d(new CardEventResult(event, paymentCard));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CardEventResult(event, paymentCard));
         Logger2.debug("invoke [onPaymentCardEvent]");
     }
 
     @Override
     public void onPaymentTransactionError(CPSError error, CPSPaymentTransaction cpsPaymentTransaction, String description) {
-        org.greenrobot.eventbus.c.a().d(new PaymentTransactionMessage(error, cpsPaymentTransaction, description));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PaymentTransactionHolder(error, cpsPaymentTransaction, description));
         Logger2.debug(String.format("invoke [onPaymentTransactionError], error is: %s", description));
     }
 
     @Override
     public void onPaymentTransactionEvent(PaymentTransactionEvent event, CPSPaymentTransaction cpsPaymentTransaction) {
-        org.greenrobot.eventbus.c.a().d(new PaymentTransactionMessage(event, cpsPaymentTransaction));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new PaymentTransactionHolder(event, cpsPaymentTransaction));
         Logger2.debug("invoke [onPaymentTransactionEvent]");
     }
     @Override

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.hce;
 
-import com.dalvonor.kuaiqian.data.model.config.card.InitializeMessage;
+import com.dalvonor.kuaiqian.data.model.request.event.CardErrorHolder;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.gieseckedevrient.android.hceclient.CPSClient;
 import com.gieseckedevrient.android.hceclient.CPSError;
@@ -16,7 +16,7 @@ public class CpsInitializeListener implements CPSClient.OnInitializeListener {
     public void onInitializeCompleted(CPSError error, String description) {
         // Every completion, success or failure, is wrapped in an InitializeMessage and passed to
         // c.a().d. Only the log line depends on the error.
-        org.greenrobot.eventbus.c.a().d(new InitializeMessage(error, description));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CardErrorHolder(error, description));
 
         if (error == CPSError.ERROR_NONE) {
             Logger2.debug("initialize completed success!");

@@ -23,7 +23,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.login2.LoginPrefs;
 import com.dalvonor.kuaiqian.framework.business.login.event.LoginEvent;
 import com.dalvonor.kuaiqian.framework.business.oms.update.OmsConfigUpdater;
-import com.dalvonor.kuaiqian.framework.business.thread.ThreadUtils;
+import com.dalvonor.kuaiqian.framework.business.util.ThreadUtils;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.Base64Utils;
 import com.dalvonor.kuaiqian.framework.util.ConvertUtils;
@@ -46,6 +46,7 @@ import org.json.JSONObject;
 public class SDKEntryActivity extends BaseActivity {
 
     public static final String TAG = SDKEntryActivity.class.getSimpleName();
+    private static boolean onSendClicked = false;
 
     public Object eventSubscriber = new Object() {
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true) public final void onEvent(LoginEvent event) {
@@ -113,20 +114,20 @@ public class SDKEntryActivity extends BaseActivity {
             } else {
                 realCode = "300";
             }
-            result = SDKPayResult.create(realCode, payRequest.billOrderNo, resultMessage(code));
+            result = SDKPayResult.of(realCode, payRequest.billOrderNo, resultMessage(code));
         } else {
-            result = SDKPayResult.create(code, payRequest.billOrderNo, resultMessage(code));
+            result = SDKPayResult.of(code, payRequest.billOrderNo, resultMessage(code));
         }
         if (payRequest.fromBrowse) {// H5 跳转APP
             String callbackSchemeId = payRequest.callbackSchemeId;
             if (StringUtil.isNotEmpty(callbackSchemeId)) {
                 String result_url;
-                if (StringUtil.isNotEmpty(result.billOrderId) && StringUtil.isNotEmpty(result.payResultCode)) {
-                    result_url = callbackSchemeId + "?billOrderId=" + result.billOrderId + ("&payResultCode=" + result.payResultCode);
+                if (StringUtil.isNotEmpty(result.billOrderId) && StringUtil.isNotEmpty(result.resultCode)) {
+                    result_url = callbackSchemeId + "?billOrderId=" + result.billOrderId + ("&payResultCode=" + result.resultCode);
                 } else if (StringUtil.isNotEmpty(result.billOrderId)) {
                     result_url = callbackSchemeId + "?billOrderId=" + result.billOrderId;
-                } else if (StringUtil.isNotEmpty(result.payResultCode)) {
-                    result_url = callbackSchemeId + "?payResultCode=" + result.payResultCode;
+                } else if (StringUtil.isNotEmpty(result.resultCode)) {
+                    result_url = callbackSchemeId + "?payResultCode=" + result.resultCode;
                 } else {
                     result_url = callbackSchemeId;
                 }
@@ -143,7 +144,7 @@ public class SDKEntryActivity extends BaseActivity {
                     intent.setComponent(new ComponentName(payRequest.appPackage, payRequest.callbackSchemeId));
                     intent.setAction("android.intent.action.VIEW");
                     if (isAlternateToken) {
-                        intent.putExtras(SDKPayResult.toAlternateBundle(result));
+                        intent.putExtras(SDKPayResult.toStatusBundle(result));
                     } else {
                         intent.putExtras(SDKPayResult.toBundle(result));
                     }
@@ -195,7 +196,7 @@ public class SDKEntryActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    @Override public final void setupWelcomeView() {
+    public final void setupWelcomeView() {
         ImageView mWelcomeIv = (ImageView) findViewById(R.id.welcomeIv);
         mWelcomeIv.setImageBitmap(LandingPageBitmaps.loadLandingPageBitmap(this));
 
@@ -204,10 +205,10 @@ public class SDKEntryActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    @Override public final void onWelcomeDismissed() {
+    public final void onWelcomeDismissed() {
     }
 
-    @Override public final void handleIncomingIntent() {
+    public final void handleIncomingIntent() {
         if (getIntent().getData() != null && "pay".equals(getIntent().getData().getHost())) {
             Uri uri = getIntent().getData();
             // 解析url的所需参数
@@ -330,8 +331,8 @@ public class SDKEntryActivity extends BaseActivity {
     @Override protected void onResume() {
         super.onResume();
 
-        ThreadUtils.runOn(IApplication.getBackgroundThread(), new ThreadUtils.Callback() {
-            @Override public final void execute() {
+        ThreadUtils.runAfterJoin(IApplication.getBackgroundThread(), new ThreadUtils.ThreadCallback() {
+            @Override public final void onFinished() {
                 boolean everything = true;
                 if (payRequest == null) {
                     finish();

@@ -18,10 +18,10 @@ import com.dalvonor.kuaiqian.sdk.entity.SDKPayRequest;
 public class SDKEntrySecondActivity extends BaseActivity {
 	
 	@Override
-	public final void initEvent(){
+	public final void initListeners(){
 	}
 	@Override
-	public final void initView(){}
+	public final void initViews(){}
 	
 	
 	public static final String TAG = SDKEntrySecondActivity.class.getSimpleName();
@@ -33,7 +33,7 @@ public class SDKEntrySecondActivity extends BaseActivity {
 	public final void initData() {
 		payRequest = (SDKPayRequest)this.getIntent().getParcelableExtra("intent_payment_request");
 		if(payRequest != null){
-			feifantongFlow = "com.dalvonor.feifantong_api_token".equals(payRequest.tokenName);
+			feifantongFlow = "com.dalvonor.feifantong_api_token".equals(payRequest.apiToken);
 		}
 		
 		if(payRequest == null){
@@ -50,15 +50,15 @@ public class SDKEntrySecondActivity extends BaseActivity {
 					// 开始支付
 					Logger2.info("Go to Pay");
 					PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
-					builder.fromWeb = false;
+					builder.appId = payRequest.appId;
 					builder.merchantCode = payRequest.merchantCode;
-					builder.orderId = payRequest.orderId;
-					builder.amount = payRequest.amount;
-					builder.payToken = payRequest.payToken;
-					builder.memberCode = payRequest.memberCode;
-					builder.productName = payRequest.productName;
-					builder.extData = payRequest.extData;
-					builder.sdkToken = payRequest.payToken;
+					builder.merchantName = payRequest.merchantName;
+					builder.orderType = payRequest.orderType;
+					builder.billOrderNo = payRequest.billOrderNo;
+					builder.merchantOrderNo = payRequest.merchantOrderNo;
+					builder.channelType = payRequest.channelType;
+					builder.apiToken = payRequest.apiToken;
+					builder.extraData = payRequest.extra;
 					builder.payScene = feifantongFlow?"4":"";
 					
 					PayRequest request = builder.build();

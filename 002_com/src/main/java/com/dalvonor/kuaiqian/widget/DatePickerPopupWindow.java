@@ -155,7 +155,7 @@ public final class DatePickerPopupWindow extends PopupWindow implements View.OnC
             int start = Integer.parseInt("1900");
             int len = endYear - 1900;
             for (int i = 0; i < len; i++) {
-                yearNames[i] = Integer.toString(start + i) + StringRes.getString3(R.string.year);
+                yearNames[i] = Integer.toString(start + i) + StringRes.getString(R.string.year);
             }
             // year
             yearWheel.setViewAdapter(new StringWheelAdapter(context, yearNames));
@@ -163,14 +163,14 @@ public final class DatePickerPopupWindow extends PopupWindow implements View.OnC
 
             // month
             for (int i = 0; i < 12; i++) {
-                mons[i] = Integer.toString(i + 1) + StringRes.getString3(R.string.month);
+                mons[i] = Integer.toString(i + 1) + StringRes.getString(R.string.month);
             }
             // month
             monthWheel.setViewAdapter(new StringWheelAdapter(context, mons));
             monthWheel.setCurrentItem(currentMonth);
 
             for (int i = 0; i < 31; i++) {
-                days[i] = Integer.toString(i + 1) + StringRes.getString3(R.string.day_d);
+                days[i] = Integer.toString(i + 1) + StringRes.getString(R.string.day_d);
             }
             // day refresh
             dayWheel.setViewAdapter(new StringWheelAdapter(context, days));
@@ -178,18 +178,18 @@ public final class DatePickerPopupWindow extends PopupWindow implements View.OnC
             dayWheel.setCurrentItem(currentDay - 1);
         } else {
             String months[] = {
-                    StringRes.getString3(R.string.month_1),
-                    StringRes.getString3(R.string.month_2),
-                    StringRes.getString3(R.string.month_3),
-                    StringRes.getString3(R.string.month_4),
-                    StringRes.getString3(R.string.month_5),
-                    StringRes.getString3(R.string.month_6),
-                    StringRes.getString3(R.string.month_7),
-                    StringRes.getString3(R.string.month_8),
-                    StringRes.getString3(R.string.month_9),
-                    StringRes.getString3(R.string.month_10),
-                    StringRes.getString3(R.string.month_11),
-                    StringRes.getString3(R.string.month_12)
+                    StringRes.getString(R.string.month_1),
+                    StringRes.getString(R.string.month_2),
+                    StringRes.getString(R.string.month_3),
+                    StringRes.getString(R.string.month_4),
+                    StringRes.getString(R.string.month_5),
+                    StringRes.getString(R.string.month_6),
+                    StringRes.getString(R.string.month_7),
+                    StringRes.getString(R.string.month_8),
+                    StringRes.getString(R.string.month_9),
+                    StringRes.getString(R.string.month_10),
+                    StringRes.getString(R.string.month_11),
+                    StringRes.getString(R.string.month_12)
             };
             // month
             monthWheel.setViewAdapter(new StringWheelAdapter(context, months));

@@ -4,6 +4,9 @@ import android.os.Handler;
 
 import com.edog.ELibrary;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 public class TaskScheduler {
@@ -22,7 +25,15 @@ public class TaskScheduler {
         this.mHandler = handler;
     }
 
-    public Future<Integer> start(CallBack.SchedulerCallBack callback) {
-        return null;
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    public Future<Integer> start(final CallBack.SchedulerCallBack callback) {
+        final int serialNo = ++sTaskSerialNo;
+        return EXECUTOR.submit(new Callable<Integer>() {
+            public Integer call() {
+                callback.handler(new MessageAction(mHandler, serialNo));
+                return serialNo;
+            }
+        });
     }
 }

@@ -29,6 +29,8 @@ public class IOSBaseKeyboard {
      * The message code matched by the keyboard handlers.
      */
     public static final int WHAT_REMOVE_VIEW = 1001;
+    public static final int UPDATE_VID = 1002;
+    public static final int KEYBOARD_PREVIEW_TAG = 1003;
     public static final int REMOVE_VIEW_DELAY = 100;
     public static final long DELETE_DELAY = 80;
 

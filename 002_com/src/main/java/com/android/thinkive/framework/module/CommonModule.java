@@ -2,7 +2,7 @@ package com.android.thinkive.framework.module;
 
 import android.content.Context;
 
-import com.android.thinkive.framework.message.AppMessage;
+import com.android.jalvirex.framework.message.AppMessage;
 import com.edog.ELibrary;
 
 public class CommonModule implements IModule {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.android.thinkive.framework.fragment.BaseWebFragment;
-import com.android.thinkive.framework.message.AppMessage;
+import com.android.jalvirex.framework.message.AppMessage;
 import com.edog.ELibrary;
 
 import org.json.JSONObject;

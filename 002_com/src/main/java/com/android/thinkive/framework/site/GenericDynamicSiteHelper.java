@@ -11,7 +11,7 @@ import com.android.thinkive.framework.network.NetWorkService;
 import com.android.thinkive.framework.network.ProtocolType;
 import com.android.thinkive.framework.network.RequestBean;
 import com.android.thinkive.framework.network.ResponseListener;
-import com.android.thinkive.framework.util.Log;
+import com.android.jalvirex.framework.util.Log;
 import com.android.thinkive.framework.util.RandomUtil;
 import com.edog.ELibrary;
 

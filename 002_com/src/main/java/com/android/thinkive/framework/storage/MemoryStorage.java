@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import com.android.thinkive.framework.JalvirexInitializer;
 import com.android.thinkive.framework.util.AESUtil;
-import com.android.thinkive.framework.util.Log;
+import com.android.jalvirex.framework.util.Log;
 import com.android.thinkive.framework.util.PreferencesUtil;
 
 import java.util.HashMap;

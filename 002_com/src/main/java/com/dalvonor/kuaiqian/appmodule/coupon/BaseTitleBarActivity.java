@@ -36,7 +36,7 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
 
 		// These hooks run only after the layout is in place, so subclasses can look up their views
 		// in initView.
-		initView();
+		initViews();
 		initData();
 		initListeners();
 	}
@@ -47,14 +47,14 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
 	/**
 	 * 是否展示TitleBar
 	 */
-	public abstract boolean shouldShowTitleBar();
+	protected abstract boolean shouldShowTitleBar();
 
 	@Override
 	public void initData() {
 	}
 
 	@Override
-	public void initView() {
+	public void initViews() {
 	}
 
 	@Override

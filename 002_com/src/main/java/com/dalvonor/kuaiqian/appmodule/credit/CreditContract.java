@@ -17,6 +17,8 @@ public interface CreditContract {
          */
         void showRepayState(String state, String openState, int colorId);
 
+        void showRepayDetail();
+
     }
 
 }

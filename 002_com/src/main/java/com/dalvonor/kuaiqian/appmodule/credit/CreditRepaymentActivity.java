@@ -11,7 +11,7 @@ import com.edog.ELibrary;
  * Implements RepaymentContract.CreditContractView, so the show methods are the entry points that
  * contract defines. Clicks come through onClick.
  */
-public class CreditRepaymentActivity extends BaseToolBarActivity implements View.OnClickListener, RepaymentContract.CreditContractView {
+public class CreditRepaymentActivity extends BaseToolBarActivity implements View.OnClickListener, CreditContract.CreditContractView {
 
     private AutoRepayPresenter presenter;
     private LinearLayout layoutStatus;

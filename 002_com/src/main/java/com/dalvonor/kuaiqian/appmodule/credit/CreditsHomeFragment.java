@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Credit home page. It implements five listener contracts, so presenter results, container
  * responses, share completion, menu picks and refresh gestures all land on this one fragment.
  */
-public class CreditsHomeFragment extends LazyFragment implements CreditContract2.CreditPageView, CreditContainer.ResponseListener2, ShareUtil.ShareCallback, PopupMenu.OnItemSelectedListener, XRefreshLayout.RefreshListener {
+public class CreditsHomeFragment extends LazyFragment implements CreditContract2.CreditPageView, CreditContainer.OnResponseListener, ShareUtil.ShareCallback, PopupMenu.OnItemSelectedListener, XRefreshLayout.RefreshListener {
 
     private PopupMenu loadingDialog;
     private CreditPresenter presenter;
@@ -51,7 +51,7 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
     }
 
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return 0;
     }
 
@@ -126,7 +126,6 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
     public final void onComplete() {
     }
 
-    @Override
     public final void onTitleBarChanged(boolean show, boolean isTitle) {
     }
 

@@ -13,7 +13,7 @@ import com.edog.ELibrary;
  * Implements PaymentContract.PaymentView; the payment-type, progress and selection methods below
  * are that contract's callbacks.
  */
-public class DepositActivity extends BaseToolBarActivity implements PaymentContract.PaymentView {
+public class DepositActivity extends BaseToolBarActivity implements DepositContract.PaymentView {
     /**
      * Public, so code outside the activity can reach presenter directly.
      */
@@ -31,7 +31,7 @@ public class DepositActivity extends BaseToolBarActivity implements PaymentContr
     }
 
     @Override
-    protected final void initView() {
+    public final void initViews() {
     }
 
     /**

@@ -14,11 +14,10 @@ import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.framework.business.constant.BundleKeys;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
-import com.dalvonor.kuaiqian.framework.business.foundation.request.RequestSender;
 import com.dalvonor.kuaiqian.framework.business.foundation.sms.SMSReceiver;
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
-import com.dalvonor.kuaiqian.framework.util.StringUtils;
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
         // Sent straight through RequestSender. It is not guarded by onSendClicked and passes no
         // message string, unlike the guarded methods below.
         verifyRequest = AppRequestInit.initM063("3", card, order, mobile);
-        RequestSender.send(this, verifyRequest, this);
+        sendRequestSilently(verifyRequest, this);
     }
 
     private void requestRepay(String code) {
@@ -73,7 +72,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
             // Falls back to 1 when the extra is absent, so the value sent is "1".
             String businessType = "" + extras.getInt("businessType", 1);
             // A null or empty note is sent as "".
-            String noteValue = StringUtils.isEmpty((CharSequence) note) ? "" : note;
+            String noteValue = StringUtil.isEmpty((CharSequence) note) ? "" : note;
             payRequest = AppRequestInit.initM194(businessType, userId, payType, code, token, noteValue, orders);
             sendRequest(payRequest, this, getString(R.string.request_data));
         }
@@ -102,13 +101,13 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
     private void requestResendSms() {
         // Only orderId varies; the other arguments are fixed.
         sendSmsRequest = AppRequestInit.initM293("", "5", "0", orderId);
-        RequestSender.send(this, sendSmsRequest, this);
+        sendRequestSilently(sendSmsRequest, this);
     }
 
     private void requestPayConfirm() {
         // Concatenating with "" turns a null phone into the text "null".
         confirmRequest = AppRequestInit.initM196(extras.getString("payType"), "" + phone);
-        RequestSender.send(this, confirmRequest, this);
+        sendRequestSilently(confirmRequest, this);
     }
 
     @Override

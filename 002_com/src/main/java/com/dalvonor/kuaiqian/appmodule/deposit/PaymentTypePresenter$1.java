@@ -33,7 +33,7 @@ final class PaymentTypePresenter$1 extends
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(BaseResponse obj) {
         // Throws ClassCastException for any other response type. The base onResult runs before the
         // progress indicator is hidden.
         ResponseM340 response = (ResponseM340) obj;
@@ -59,19 +59,19 @@ final class PaymentTypePresenter$1 extends
                             // neither 1 nor 5, or its key is empty. Two nulls concatenate to
                             // "nullnull", so the key is empty only when both fields are empty
                             // strings.
-                            if (!"1".equals(known.typeCode) && !"5".equals(known.typeCode)
-                                    || TextUtils.isEmpty(known.bankCode + known.cardNumber)) {
+                            if (!"1".equals(known.payType) && !"5".equals(known.payType)
+                                    || TextUtils.isEmpty(known.bankCode + known.cardNo)) {
                                 continue;
                             }
                             // A later entry with the same key overwrites the earlier one.
-                            knownCards.put(known.bankCode + known.cardNumber, known);
+                            knownCards.put(known.bankCode + known.cardNo, known);
                         }
                         Iterator<PaymentType> iterator = newTypes.iterator();
                         while (iterator.hasNext()) {
                             selected = iterator.next();
-                            if (("1".equals(selected.typeCode) || "5".equals(selected.typeCode))
-                                    && !TextUtils.isEmpty(selected.bankCode + selected.cardNumber)
-                                    && !knownCards.containsKey(selected.bankCode + selected.cardNumber)
+                            if (("1".equals(selected.payType) || "5".equals(selected.payType))
+                                    && !TextUtils.isEmpty(selected.bankCode + selected.cardNo)
+                                    && !knownCards.containsKey(selected.bankCode + selected.cardNo)
                                     && selected.isDefault) {
                                 // Leaves the labeled block with selected set, which skips the
                                 // fallback below.

@@ -77,7 +77,7 @@ public class FaceVerifyMainActivity extends BaseToolBarActivity implements
 
 
     @Override
-    protected final void initView() {
+    public final void initViews() {
 
     }
 }

@@ -51,7 +51,7 @@ public class FinancialAssetsActivity extends BaseToolBarActivity implements View
     }
 
     @Override
-    public final void bindListeners() {
+    public final void initListeners() {
     }
 
     /**

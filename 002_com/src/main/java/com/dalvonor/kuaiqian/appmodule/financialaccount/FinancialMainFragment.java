@@ -12,13 +12,14 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.handlers.WebDownloadHan
 import com.dalvonor.kuaiqian.framework.business.jsbridge.widget.WebViewToolbar;
 import com.peldavel.xrefreshlayout.XRefreshLayout;
 
-public class FinancialMainFragment extends LazyFragment implements HomeGroupActivity.HomeEventListener {
+public class FinancialMainFragment extends LazyFragment implements HomeGroupActivity.TabPageMarker {
     /**
      * TAG is the simple class name, so renaming the class changes it.
      */
     public static final String TAG = FinancialMainFragment.class.getSimpleName();
     protected BridgeWebView webView;
     protected WebViewToolbar webViewToolbar;
+    private boolean initialized = false;
 
     // Steps back in the web history; once no history is left the toolbar is told so.
     static void navigateBack(FinancialMainFragment fragment) {
@@ -34,7 +35,7 @@ public class FinancialMainFragment extends LazyFragment implements HomeGroupActi
     }
 
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return R.layout.fragment_financial_web_view;
     }
 

@@ -126,7 +126,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
      * Final, so subclasses cannot replace the layout id.
      */
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return 0;
     }
 
@@ -194,7 +194,6 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
     public void onDestroy() {
     }
 
-    @Override
     public final void showMessage(String message) {
 
     }

@@ -34,7 +34,7 @@ public class BindingFirstActivity extends BaseToolBarActivity implements View.On
     }
 
     @Override
-    public final void handleResponse(BaseResponse response)
+    public final void onResponse(BaseResponse response)
     {
     }
 
@@ -44,7 +44,7 @@ public class BindingFirstActivity extends BaseToolBarActivity implements View.On
     }
 
     @Override
-    public final void bindListeners()
+    public final void initListeners()
     {
 
     }

@@ -112,12 +112,12 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final void handleResponse(BaseResponse response)
+    public final void onResponse(BaseResponse response)
     {
-        super.handleResponse(response);
+        super.onResponse(response);
         // Responses are matched by the stored request they belong to. codeRequest is replaced on
         // every resend.
-        if (isResponseOf(codeRequest, response))
+        if (isSameRequest(codeRequest, response))
         {
             if (response instanceof ResponseM293)
             {
@@ -128,7 +128,7 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
                 codeView.startCountDown();
             }
         }
-        else if (isResponseOf(submitRequest, response))
+        else if (isSameRequest(submitRequest, response))
         {
 
             new SharpDialog.DialogBuilder(this).setTitle(getString(R.string.binding_activity_bind_ok, phoneNo))
@@ -148,13 +148,13 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
             dialog = SharpDialog.DialogBuilder.create();
             dialog.show();
         }
-        else if (isResponseOf(bindRequest, response))
+        else if (isSameRequest(bindRequest, response))
         {
             // Only a ResponseM011 updates the session and returns. Any other response for this
             // request leaves the screen open.
             if (response instanceof ResponseM011)
             {
-                UserSession.applyUserInfo(UserSession.getInstance().account, (ResponseM011) response);
+                UserSession.applyUserInfo(UserSession.getInstance().content, (ResponseM011) response);
                 returnResult();
             }
 
@@ -189,7 +189,7 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
         super.onError(errorCode, response);
         // A failed user-info request still records the binding and returns, after the base class
         // has handled the error.
-        if (isResponseOf(bindRequest, response))
+        if (isSameRequest(bindRequest, response))
         {
             markBindingRecord();
             returnResult();
@@ -197,13 +197,13 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final void setSubmitEnabled(boolean yes)
+    public final void onHasCodeChanged(boolean yes)
     {
-        setButtonEnabled(submitButton, yes);
+        submitButton.setEnabled(yes);
     }
 
     @Override
-    public final void bindListeners()
+    public final void initListeners()
     {
         submitButton.setOnClickListener(this);
     }
@@ -221,13 +221,13 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
 
         codeView.listener = this;
         // 60000 ms gives a 60-second countdown. It is set before the timer task is built.
-        codeView.countDownTime = 60000;
-        codeView.initSMSTimerTask();
+        codeView.totalMillis = 60000;
+        codeView.setTickInterval();
         tipsText.setText(String.format(getString(R.string.binding_activity_code_tips), phoneNo));
 
         // The first request goes out with status "0" and an empty token.
         codeRequest = AppRequestInit.initM293(phoneNo, "2", codeStatus, token);
-        sendRequestWithProgress(codeRequest, this, getString(R.string.get_validate_code));
+        sendRequest(codeRequest, this, getString(R.string.get_validate_code));
     }
 
     @Override
@@ -237,7 +237,7 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final void onSendClicked()
+    public final void onSendClick()
     {
         // Rebuilt from the current status and token, then passed to the SMS permission request
         // helper.
@@ -262,7 +262,7 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
                     // Sends the typed or auto-filled code with the token from the latest code
                     // response.
                     submitRequest = AppRequestInit.initM069(phoneNo, "", "1", codeView.getCode(), token);
-                    sendRequestWithProgress(submitRequest, this, getString(R.string.binding_activity_bind_tips));
+                    sendRequest(submitRequest, this, getString(R.string.binding_activity_bind_tips));
 
                 }
                 else

@@ -44,7 +44,7 @@ public class LoginActivity extends BaseToolBarActivity
     }
 
     @Override
-    public final void bindListeners()
+    public final void initListeners()
     {
 
     }

@@ -111,7 +111,7 @@ public class LoginAuthenticationActivity extends BaseActivity
     }
 
     @Override
-    public final void handleResponse(BaseResponse response)
+    public final void onResponse(BaseResponse response)
     {
     }
 
@@ -126,7 +126,7 @@ public class LoginAuthenticationActivity extends BaseActivity
     }
 
     @Override
-    public final void bindListeners()
+    public final void initListeners()
     {
     }
 

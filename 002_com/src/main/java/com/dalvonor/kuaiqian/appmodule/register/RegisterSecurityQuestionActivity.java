@@ -43,6 +43,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 {
 	private static final String TAG = RegisterSecurityQuestionActivity.class
 			.getSimpleName();
+	private boolean created = false;
 	private ImageView leftButton;
 	private Button rightButton;
 	private TextView centerTitle;
@@ -104,24 +105,24 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 	}
 
 	@Override
-	public void onRequestSuccess(BaseResponse baseResponse)
+	public void onResponse(BaseResponse baseResponse)
 	{
-		if (isCurrentRequest(questionRequest, baseResponse))
+		if (isSameRequest(questionRequest, baseResponse))
 		{
-			boolean needConfirm = false;
+			String needConfirm = null;
 			if (UserSession.getInstance() != null)
 			{
-				needConfirm = UserSession.getInstance().needConfirm;
+				needConfirm = UserSession.getInstance().token;
 				UserSession.clearInstance();
 			}
 			UserSession.init(phoneNo);
-			UserSession.getInstance().needConfirm = needConfirm;
+			UserSession.getInstance().token = needConfirm;
 			registerRequest = AppRequestInit.initM320(phoneNo, password);
 			sendRequest(registerRequest, this, R.string.loginning);
 			password = AppSettings.getEmptyValue();
 			setResult(RESULT_OK);
 		}
-		else if (isCurrentRequest(registerRequest, baseResponse))
+		else if (isSameRequest(registerRequest, baseResponse))
 		{
 			onAttachedLoad();
 			ResponseM320 response =
@@ -150,7 +151,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 	@Override
 	public void onError(String message, BaseResponse baseResponse)
 	{
-		if (isCurrentRequest(registerRequest, baseResponse))
+		if (isSameRequest(registerRequest, baseResponse))
 		{
 			if (ResponseM320.isRiskError(message)
 					&& baseResponse instanceof ResponseM320)//登录验证
@@ -224,7 +225,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 	}
 
 	@Override
-	public void bindListeners()
+	public void initListeners()
 	{
 		leftButton.setOnClickListener(this);
 		chooseIcon.setOnClickListener(this);
@@ -429,7 +430,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 		{
 			answer = answerEdit.getText().toString();
 			question = questionView.getText().toString();
-			setViewEnabled(nextButton, StringUtil.allNotEmpty(answer, question));
+			nextButton.setEnabled(StringUtil.allNotEmpty(answer, question));
 		}
 	}
 
@@ -439,7 +440,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_register_security_question);
 		initViews();
-		bindListeners();
+		initListeners();
 		initData();
 		created = true;
 	}

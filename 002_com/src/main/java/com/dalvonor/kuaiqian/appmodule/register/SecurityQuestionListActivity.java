@@ -78,9 +78,9 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
 	}
 
 	@Override
-	public void onRequestSuccess(BaseResponse baseResponse)
+	public void onResponse(BaseResponse baseResponse)
 	{
-		if (isCurrentRequest(queryM128Request, baseResponse))
+		if (isSameRequest(queryM128Request, baseResponse))
 		{
 			// 获取M128返回的安全问题列表
 			if (baseResponse instanceof ResponseM128)
@@ -88,7 +88,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
 				questions = ((ResponseM128) baseResponse).getSecurityQuestionList();
 			}
 		}
-		else if (isCurrentRequest(queryM127Request, baseResponse))
+		else if (isSameRequest(queryM127Request, baseResponse))
 		{
 			// 获取M127返回的安全问题列表
 			if (baseResponse instanceof ResponseM127)
@@ -103,11 +103,11 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
 		// 设置适配器项的单击事件
 		questionList.setOnItemClickListener(new ItemClickListener());
 
-		super.onRequestSuccess(baseResponse);
+		super.onResponse(baseResponse);
 	}
 
 	@Override
-	public void bindListeners()
+	public void initListeners()
 	{
 		leftButton.setOnClickListener(this);
 	}
@@ -161,7 +161,7 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_register_question_list);
 		initViews();
-		bindListeners();
+		initListeners();
 		initData();
 	}
 

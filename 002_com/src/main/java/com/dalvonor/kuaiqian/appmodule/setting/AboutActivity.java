@@ -83,7 +83,7 @@ public class AboutActivity extends BaseToolBarActivity implements View.OnClickLi
 				 */
 				TextView appVersionCodeText = (TextView) infoView.findViewById(R.id.version_code);
 				TextView channelCodeTextNew = (TextView) infoView.findViewById(R.id.chanel_code);
-				String appVersionCodeStr = AppUtils.getAppVersionCode(AboutActivity.this);
+				String appVersionCodeStr = String.valueOf(AppUtils.getAppVersionCode(AboutActivity.this));
 				String channel = BillCache.getInstance().getString("umeng_channel_in_sp", "");
 				// The leading spaces pad the value after the label text.
 				String versionCode = String.format(getResources().getString(R.string.about_version_code), "      " + appVersionCodeStr);
@@ -165,7 +165,7 @@ public class AboutActivity extends BaseToolBarActivity implements View.OnClickLi
 										DisplayUtil.getDensityBucket(AboutActivity.this));
 
 								VersionHolder bean = new VersionHolder();
-								EventBus.a().d(bean);
+								EventBus.getDefault().post(bean);
 							}
 						})
 						.setCancelTextRes(R.string.dlg_cancel)
@@ -225,7 +225,7 @@ public class AboutActivity extends BaseToolBarActivity implements View.OnClickLi
 					PermissionRequests.requestStorage(AboutActivity.this, new PermissionRequest() {
 						@Override
 						public PermissionResult request(ArrayList<String> permissionsGranted) {
-							return PermissionResult.of(StringRes.getString3(R.string.set_storage_auth));
+							return PermissionResult.of(StringRes.getString(R.string.set_storage_auth));
 						}
 
 						@Override

@@ -29,7 +29,7 @@ import com.dalvonor.kuaiqian.framework.business.oms2.ConfigLookup;
 import com.dalvonor.kuaiqian.framework.business.realname.RealNameLauncher;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
-import com.dalvonor.kuaiqian.framework.widget.animation.AnimationType;
+import com.dalvonor.kuaiqian.framework.widget.anim.AnimationType;
 import com.dalvonor.kuaiqian.framework.widget.dialog.DialogUtils;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
 
@@ -71,12 +71,12 @@ public final class AccountSecurityDialog implements View.OnClickListener, Respon
         if (context != null && !((Activity) context).isFinishing()) {
             ((BaseActivity) context).onAttachedLoad();
         }
-        if (BaseActivity.isResponseFor(memberAuthRequest, response) && response instanceof ResponseM267) {
+        if (BaseActivity.isSameRequest(memberAuthRequest, response) && response instanceof ResponseM267) {
             AccountFlags dto = ((ResponseM267) response).getMemberAuthDto();
             // Amount and count are parsed as integers, so a null or non-numeric value throws
             // NumberFormatException. An amount of 3 or more marks the session as verified.
             if (Integer.parseInt(dto.getAmount()) >= 3) {
-                UserSession.getInstance().verified = true;
+                AccountLevel.verified = true;
             }
 
             // A count of zero or less means nothing is left to do. The finish dialog appears only
@@ -165,7 +165,7 @@ public final class AccountSecurityDialog implements View.OnClickListener, Respon
                 adapter.notifyDataSetChanged();
             }
 
-        } else if (BaseActivity.isResponseFor(faceVerifyRequest, response) && response instanceof ResponseM199) {
+        } else if (BaseActivity.isSameRequest(faceVerifyRequest, response) && response instanceof ResponseM199) {
             // Status is compared with the string "true". Any other value shows the server message
             // in a dialog with a single acknowledge button.
             ResponseM199 res = (ResponseM199) response;

@@ -100,7 +100,7 @@ public class AuthenticatedBankCardActivity extends BaseToolBarActivity {
             // After a card is added, the list is reloaded from the server. The handler is kept so
             // onDestroy can cancel the pending request.
             m267Request = AppRequestInit.initM267();
-            loadingDialog = sendCancelableRequest(m267Request, this, R.string.wait_message, true);
+            loadingDialog = sendRequest(m267Request, this, R.string.wait_message, true);
         }
     }
 
@@ -108,7 +108,7 @@ public class AuthenticatedBankCardActivity extends BaseToolBarActivity {
     public void onResponse(BaseResponse response) {
         super.onResponse(response);
 
-        if (isResponseOf(m267Request, response)) {
+        if (isSameRequest(m267Request, response)) {
             ResponseM267 m267Response = (ResponseM267) response;
             AccountFlags accountFlags = m267Response.getMemberAuthDto();
             // A null flags object keeps the previously shown names.

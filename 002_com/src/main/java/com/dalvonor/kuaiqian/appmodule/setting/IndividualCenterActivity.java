@@ -23,7 +23,7 @@ import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM149;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM267;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.business.account.model.UserInfo;
+import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
 import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LoadCallback;
@@ -89,16 +89,16 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
         boolean realNamed = UserSession.getInstance().isSelected();
         identitySettingView.setVisibility(realNamed ? View.VISIBLE : View.GONE);
         realnameTipText.setVisibility(realNamed ? View.GONE : View.VISIBLE);
-        if (UserSession.getInstance().verified) {
+        if (AccountLevel.verified) {
             updateIdentityStatus();
         } else {
             m267Request = AppRequestInit.initM267();
-            m267Dialog = sendSilentRequest(m267Request, this);
+            m267Dialog = sendRequestSilently(m267Request, this);
         }
     }
 
     private void updateIdentityStatus() {
-        boolean verified = UserSession.getInstance().verified;
+        boolean verified = AccountLevel.verified;
         // A verified user gets an empty value. Anyone else sees the level-not-enough hint.
         identitySettingView.setValue(verified ? "" : getString(R.string.account_update_level_not_enough));
     }
@@ -110,7 +110,7 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
         phoneText.setVisibility(View.VISIBLE);
         nameText.setTextColor(getResources().getColor(R.color.label));
 
-        UserInfo userInfo = UserSession.getInstance();
+        PaymentOrder userInfo = UserSession.getInstance();
         if (userInfo != null) {
             // Type code "2" marks an email account. The rl_userInfo click checks the same code.
             boolean isEmailAccount = "2".equals(userInfo.settings.typeCode);
@@ -124,14 +124,14 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
             // Later contacts overwrite earlier ones. The last type "1" contact sets the email and
             // the email-verified flag. The phone stays "" unless a contact of type "2" has status
             // "1".
-            for (UserInfo.Contact contact : userInfo.contacts) {
+            for (PaymentOrder.Item contact : userInfo.channels) {
                 if (contact != null) {
-                    if ("1".equals(contact.type)) {
-                        AppSettings.setEmailVerified("1".equals(contact.status));
-                        email = contact.value;
+                    if ("1".equals(contact.code)) {
+                        AppSettings.setCardBound("1".equals(contact.value));
+                        email = contact.name;
                     }
                     // only a verified phone number is shown
-                    phone = "2".equals(contact.type) && "1".equals(contact.status) ? contact.value : phone;
+                    phone = "2".equals(contact.code) && "1".equals(contact.value) ? contact.name : phone;
                 }
             }
             String[] accounts = {email, phone};
@@ -210,7 +210,7 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
         super.onResponse(response);
 
         // Both requests arrive here, so isResponseOf decides which branch handles the response.
-        if (isResponseOf(m149Request, response)) {
+        if (isSameRequest(m149Request, response)) {
             if (response instanceof ResponseM149) {
                 ResponseM149 responseM149 = (ResponseM149) response;
                 List<TextTriple> list = responseM149.getFinanceProducts();
@@ -228,13 +228,13 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
 
                 PaySettingActivity.start(this, textTriple, max);
             }
-        } else if (isResponseOf(m267Request, response)) {
+        } else if (isSameRequest(m267Request, response)) {
             if (response instanceof ResponseM267) {
                 ResponseM267 response267 = (ResponseM267) response;
                 AccountFlags accountFlags = response267.getMemberAuthDto();
                 // The amount must be a decimal integer string, because parseInt throws otherwise.
                 // A value of 3 or more counts as verified.
-                UserSession.getInstance().verified = Integer.parseInt(accountFlags.getAmount()) >= 3;
+                AccountLevel.verified = Integer.parseInt(accountFlags.getAmount()) >= 3;
                 updateIdentityStatus();
             }
         }
@@ -309,7 +309,7 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
                 break;
             }
             case R.id.fi_ht_identity_setting:
-                doAfterLoad(new LoadCallback() {
+                setLoadCallback(new LoadCallback() {
 
                     @Override
                     public void onLoaded() {
@@ -335,7 +335,7 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
                 if (!UserSession.getInstance().isEnabled()) {
                     ((List<Task>) taskList).add(new PayPasswordCheck());
                 }
-                new TaskChain(this, taskList, new EmptyTaskListener() {
+                new TaskChain(this, (List<Task>) taskList, new EmptyTaskListener() {
                     @Override
                     public void onSuccess() {
                         super.onSuccess();
@@ -357,7 +357,7 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
                 if (!UserSession.getInstance().isEnabled()) {
                     ((List<Task>) taskList).add(new PayPasswordCheck());
                 }
-                new TaskChain(this, taskList, new EmptyTaskListener() {
+                new TaskChain(this, (List<Task>) taskList, new EmptyTaskListener() {
                     @Override
                     public void onSuccess() {
                         super.onSuccess();

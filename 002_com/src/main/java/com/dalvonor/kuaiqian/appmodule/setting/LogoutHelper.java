@@ -13,10 +13,10 @@ import com.dalvonor.kuaiqian.data.model.JumpModel;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
-import com.dalvonor.kuaiqian.framework.business.config.event.AccountEvent;
+import com.dalvonor.kuaiqian.framework.business.app.event.AccountEvent;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.crash.CrashGuard;
-import com.dalvonor.kuaiqian.framework.business.foundation.download.DownloadPrefs;
+import com.dalvonor.kuaiqian.framework.business.foundation.callback.BaseDownloadTask;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.foundation.upgrade.UpgradeDownloader;
@@ -31,7 +31,7 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Helpers for logging out and leaving the app.
@@ -88,11 +88,11 @@ public class LogoutHelper {
                 dialog.dismiss();
                 // The login name is read before clearUserData clears the session, so it can still
                 // be passed to the password retrieval page.
-                String username = UserSession.getInstance().loginName;
+                String username = UserSession.getInstance().content;
                 // This runs the same logout, sign-out flag and clear sequence as logoutAndReset,
                 // then opens password retrieval instead of staying on the home page.
                 requestLogout();
-                BillCache.getInstance().put("key_security_sign_out", true);
+                BillCache.getInstance().putBoolean("key_security_sign_out", true);
                 clearUserData(activity);
                 new RouterManager.Builder().build().create(ModuleAPI.class, activity)
                         .retrieveLoginPassword(username);
@@ -126,12 +126,10 @@ public class LogoutHelper {
             activity.finish();
 
             // Clear the event bus's cached events
-            c eventBus = c.a();
+            EventBus eventBus = EventBus.getDefault();
             // The clear runs while holding the object's own monitor, so other code synchronizing
             // on it never sees it half cleared.
-            synchronized (eventBus.c_3) {
-                eventBus.c_3.clear();
-            }
+            eventBus.removeAllStickyEvents();
             IApplication.postDelayedInit();
         }
     }
@@ -171,7 +169,7 @@ public class LogoutHelper {
         // Request logout
         requestLogout();
         // Add logout tag
-        BillCache.getInstance().put("key_security_sign_out", true);
+        BillCache.getInstance().putBoolean("key_security_sign_out", true);
         // Clear local user data:
         logout(activity);
     }
@@ -238,10 +236,10 @@ public class LogoutHelper {
 
         // The home page starts only after the session and PIN flag are cleared, so it opens logged
         // out.
-        HomeGroupActivity.start(context, new JumpModel(JumpModel.defaultTarget()));
+        HomeGroupActivity.start(context, new JumpModel(JumpModel.getTypeOne()));
 
         CardEvent cardEvent = new CardEvent("1");
-        c.a().e(cardEvent);
+        EventBus.getDefault().postSticky(cardEvent);
         // Clear the user's Notification
         try {
             // Any failure here is only logged, so the remaining cleanup still runs.
@@ -253,11 +251,11 @@ public class LogoutHelper {
         AppSettings.setCardBound(false);
         AppSettings.setOfflineMode(false);
 
-        c.a().a(AccountEvent.class);
+        EventBus.getDefault().removeStickyEvent(AccountEvent.class);
 
         // -1 means no download is recorded. The id is reset to -1 after removal, so a later logout
         // skips this block.
-        long downloadId = DownloadPrefs.getDownloadId();
+        long downloadId = BaseDownloadTask.getDownloadId();
         // Delete the downloaded package
         if (downloadId != -1) {
             // The application context is used here, not the one passed in.
@@ -274,7 +272,7 @@ public class LogoutHelper {
                     Logger2.logException(e);
                 }
             }
-            DownloadPrefs.setDownloadId(-1L);
+            BaseDownloadTask.setDownloadId(-1L);
         }
         CrashGuard.resetCrashCount();
     }

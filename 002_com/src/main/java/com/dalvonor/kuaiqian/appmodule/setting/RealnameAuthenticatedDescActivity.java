@@ -51,8 +51,8 @@ public class RealnameAuthenticatedDescActivity extends BaseActivity implements V
         PaymentOrder user = UserSession.getInstance();
         if (user.isSelected()) {
             // settings.label is shown as the name and settings.items as the identity code.
-            String name = user.settings.label;
-            String code = user.settings.items;
+            String name = user.settings.realName;
+            String code = user.settings.idCardNo;
             identityText.setStatus(code);
             nameText.setStatus(name);
         }

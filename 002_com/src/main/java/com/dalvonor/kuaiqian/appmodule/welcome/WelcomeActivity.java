@@ -20,12 +20,11 @@ import com.dalvonor.kuaiqian.framework.business.login.LoginRequiredAction;
 import com.dalvonor.kuaiqian.framework.business.fingerprint.FingerprintManager;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.permission.PermissionRequests;
-import com.dalvonor.kuaiqian.framework.business.foundation.push.PushMessageHandler;
 import com.dalvonor.kuaiqian.framework.business.foundation.flow.EmptyTaskListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.flow.TaskChain;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
-import com.dalvonor.kuaiqian.framework.business.helper.AvatarLoader;
-import com.dalvonor.kuaiqian.framework.business.helper.ThreadUtils;
+import com.dalvonor.kuaiqian.framework.business.util.AvatarLoader;
+import com.dalvonor.kuaiqian.framework.business.util.ThreadUtils;
 import com.dalvonor.kuaiqian.framework.business.login2.LoginPrefs;
 import com.dalvonor.kuaiqian.framework.business.oms.config.OmsConfigLoader;
 import com.dalvonor.kuaiqian.framework.business.oms.update.OmsConfigUpdater;
@@ -33,7 +32,7 @@ import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
 import com.dalvonor.kuaiqian.framework.core.device.DeviceInfoHelper;
 import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.core.location.LocationHelper;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
+import com.android.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionRequest;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionResult;
@@ -68,6 +67,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 	Runnable countdownRunnable = null;
 	int countdown = 0;// 倒计时秒数
 	private boolean canSkip = true;//加载到当前的图片时是否可跳过
+	boolean inProgress = false;
 
 	/**
 	 * Cache file for the last downloaded welcome image. initView reads it and onResponse
@@ -95,7 +95,6 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 		finish();
 	}
 
-	@Override
 	protected final void initView() {
 		//当前屏幕全屏，隐藏状态栏
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -184,7 +183,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
         }
         if (!TextUtils.isEmpty(loadingUrl)) {
             Logger.info("welcome page image url:" + loadingUrl);
-            AvatarLoader.load(loadingUrl, new ImageLoader.ImageListener() {
+            AvatarLoader.fetchImage(loadingUrl, new ImageLoader.ImageListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
 
@@ -192,8 +191,8 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 
                 @Override
                 public void onResponse(ImageLoader.ImageContainer imageContainer, boolean b) {
-                    welcomeImage.setImageBitmap(imageContainer.c);
-                    Bitmap bitmap = imageContainer.c;
+                    welcomeImage.setImageBitmap(imageContainer.getBitmap());
+                    Bitmap bitmap = imageContainer.getBitmap();
                     // A failed delete is only logged, because opening the stream truncates the
                     // file anyway. PNG is lossless, so the quality argument 90 has no effect.
                     if (bitmap != null) {
@@ -219,7 +218,6 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
         }
     }
 
-	@Override
 	protected final void initListener() {
 		skipView.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -250,7 +248,6 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 		});
 	}
 
-	@Override
 	protected final void initData() {
 		// Cleared again by the skip and image click handlers.
 		inProgress = true;
@@ -271,13 +268,13 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 			case SUCCESS:
 				break;
 			case FAILED:
-				ToastUtil.show(com.dalvonor.kuaiqian.framework.business.R.string.fingerprint_init_error);
+				ToastUtil.showShortToast(com.dalvonor.kuaiqian.framework.business.R.string.fingerprint_init_error);
 				break;
 			case NOT_PARAMERROR:
-				ToastUtil.show(com.dalvonor.kuaiqian.framework.business.R.string.fingerprint_init_error_context_empty);
+				ToastUtil.showShortToast(com.dalvonor.kuaiqian.framework.business.R.string.fingerprint_init_error_context_empty);
 				break;
 			default:
-				ToastUtil.show(com.dalvonor.kuaiqian.framework.business.R.string.fingerprint_init_error);
+				ToastUtil.showShortToast(com.dalvonor.kuaiqian.framework.business.R.string.fingerprint_init_error);
 				break;
 		}
 		// Ticks once per second on the handler. For example, showDelay 3000 gives countdown 3, and
@@ -427,7 +424,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
             // 只展示第一个在有效期内的开机页
             while (iterator.hasNext()) {
                 OmsCommonConfig.ContentFile file = iterator.next();
-                if (!DateUtil.isInTimeRange(file.getExt().getStartTime(), file.getExt().getEndTime())) {
+                if (!DateUtil.isWithinDeadline(file.getExt().getStartTime(), file.getExt().getEndTime())) {
                     Logger.info("welcome  file is invalid");
                     continue;
                 }
@@ -472,7 +469,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
             // The full flow runs only for a VIEW intent, a task-root launch, or an action equal to
             // PushMessageHandler's simple name. Any other launch closes the page at once.
             if(Intent.ACTION_VIEW.equals(getIntent().getAction()) ||
-                    isTaskRoot() || PushMessageHandler.class.getSimpleName().equalsIgnoreCase(getIntent().getAction())){
+                    isTaskRoot() || "PushMessageHandler".equalsIgnoreCase(getIntent().getAction())){
                 // 当从其他地方跳入welcome页，或是被其他activity调起时，执行完整的此页流程
                 initData();
 				OmsConfigUpdater.applyStatConfig();
@@ -529,9 +526,9 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 		if (fromSettings) {
 			loadWelcomeConfig();
 		} else {
-			ThreadUtils.execute(IApplication.get(), new ThreadUtils.Callback() {
+			ThreadUtils.runAfterJoin(IApplication.getBackgroundThread(), new ThreadUtils.ThreadCallback() {
 				@Override
-				public void run() {
+				public void onFinished() {
 					loadWelcomeConfig();
 				}
 			});

@@ -63,7 +63,7 @@ public final class AccountRepository implements CardRepository {
     }
 
     @Override
-    public final void activateCardWithVerification(String cardNo, String token, String holderName, String idNumber,
+    public final void submitCardCode(String cardNo, String token, String holderName, String idNumber,
             final BusinessCallback<String> callback) {
         // Unlike activateCard, this passes the holder name, ID number, token and "5" instead of
         // "1", and returns the server's message.
@@ -84,7 +84,7 @@ public final class AccountRepository implements CardRepository {
 
     @Override
     public final void bindCard(String cardNo, BankCard card, final BusinessCallback<Boolean> callback) {
-        String memberNo = UserSession.getInstance().memberNo;
+        String memberNo = UserSession.getInstance().status;
         // With an empty member number or a null card, no request is sent and the callback is never
         // called.
         if ((!StringUtil.isEmpty(memberNo)) && (card != null)) {
@@ -105,9 +105,9 @@ public final class AccountRepository implements CardRepository {
     }
 
     @Override
-    public final void bindDefaultCard(String cardNo, final BusinessCallback<Boolean> callback) {
+    public final void checkCard(String cardNo, final BusinessCallback<Boolean> callback) {
         // Uses the three-argument initM084 with "1"; setDefaultCard uses the two-argument form.
-        RequestFactory.send(AppRequestInit.initM084(UserSession.getInstance().userId, cardNo, "1"), new ResponseListener2() {
+        RequestFactory.send(AppRequestInit.initM084(UserSession.getInstance().status, cardNo, "1"), new ResponseListener2() {
 
             @Override
             public final void onResponse(BaseResponse baseresponse) {
@@ -123,7 +123,7 @@ public final class AccountRepository implements CardRepository {
 
     @Override
     public final void checkCardStatus(String answer, final BusinessCallback<Boolean> callback) {
-        String memberNo = UserSession.getInstance().memberNo;
+        String memberNo = UserSession.getInstance().status;
         // Nothing is sent, and the callback is not called, when the session has no member number.
         if(!StringUtil.isEmpty(memberNo)) RequestFactory.send(AppRequestInit.initM128(memberNo, "4", "", answer), new ResponseListener2() {
 
@@ -188,7 +188,7 @@ public final class AccountRepository implements CardRepository {
             public final void onResponse(BaseResponse baseresponse) {
                 ResponseM267 response = (ResponseM267) baseresponse;
                 // Yields null when the reply has no member auth DTO.
-                String alias = response.getMemberAuthDto() != null ? response.getMemberAuthDto().getAuthStatus() : null;
+                String alias = response.getMemberAuthDto() != null ? response.getMemberAuthDto().textOne : null;
                 callback.onResult(alias);
             }
 
@@ -201,7 +201,7 @@ public final class AccountRepository implements CardRepository {
 
     @Override
     public final void getCardNumber(final BusinessCallback<String> callback) {
-        RequestFactory.send(AppRequestInit.initM128(UserSession.getInstance().memberNo, "5", "", ""), new ResponseListener2() {
+        RequestFactory.send(AppRequestInit.initM128(UserSession.getInstance().status, "5", "", ""), new ResponseListener2() {
 
             @Override
             public final void onResponse(BaseResponse baseresponse) {
@@ -251,7 +251,7 @@ public final class AccountRepository implements CardRepository {
 
     @Override
     public final void loadCardList(final BusinessCallback<List<BankCard>> callback) {
-        String memberNo = UserSession.getInstance().memberNo;
+        String memberNo = UserSession.getInstance().status;
         // Sends an empty card number with type "3". Nothing is sent when the session has no member
         // number.
         if(!StringUtil.isEmpty(memberNo)) RequestFactory.send(AppRequestInit.initM272(memberNo, "", "3"), new ResponseListener2() {
@@ -325,8 +325,8 @@ public final class AccountRepository implements CardRepository {
 
     @Override
     public final void requestCardCode(String cardNo, String mobile, String code, final BusinessCallback<String> callback) {
-        String memberNo = UserSession.getInstance().memberNo;
-        String userId = UserSession.getInstance().userId;
+        String memberNo = UserSession.getInstance().status;
+        String userId = UserSession.getInstance().status;
         // Both the member number and the user ID must be non-empty; otherwise nothing is sent and
         // the callback is not called.
         if(!StringUtil.isEmpty(memberNo) && !StringUtil.isEmpty(userId)) RequestFactory.send(AppRequestInit.initM103(userId, memberNo, cardNo, mobile, code), new ResponseListener2() {
@@ -350,17 +350,17 @@ public final class AccountRepository implements CardRepository {
         String phone = null;
         // Accepts 11 digits starting with 13, 14, 15, 17 or 18: "13812345678" matches, but
         // "16812345678" and "1381234567" do not.
-        if (RegexUtil.matches("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", phoneNumber)) {
+        if (RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", phoneNumber)) {
             phone = phoneNumber;
         } else {
-            phone = UserSession.getInstance().phoneNumber;
+            phone = UserSession.getInstance().extra;
         }
         
         // When neither source gives a number, nothing is sent and the callback is never called.
         if(!StringUtil.isEmpty(phone)) {
             String flagValue = flag ? "1" : "0";
             // The flag is sent as "1" or "0", and the callback receives the token from the reply.
-            RequestFactory.send(AppRequestInit.initM004(phone, UserSession.getInstance().memberNo, "4", flagValue, token), new ResponseListener2() {
+            RequestFactory.send(AppRequestInit.initM004(phone, UserSession.getInstance().status, "4", flagValue, token), new ResponseListener2() {
 
                 @Override
                 public final void onResponse(BaseResponse baseresponse) {
@@ -415,7 +415,7 @@ public final class AccountRepository implements CardRepository {
     @Override
     public final void sendVoiceCode(boolean flag, String token, final BusinessCallback<String> callback) {
         // Guest sessions send "6" and all others send "5".
-        RequestFactory.send(AppRequestInit.initM293("", UserSession.getInstance().isGuest() ? "6" : "5", flag ? "1" : "0", token), new ResponseListener2() {
+        RequestFactory.send(AppRequestInit.initM293("", UserSession.isGuest() ? "6" : "5", flag ? "1" : "0", token), new ResponseListener2() {
 
             @Override
             public final void onResponse(BaseResponse baseresponse) {
@@ -432,7 +432,7 @@ public final class AccountRepository implements CardRepository {
 
     @Override
     public final void setDefaultCard(String cardNo, final BusinessCallback<Boolean> callback) {
-        RequestFactory.send(AppRequestInit.initM084(UserSession.getInstance().userId, cardNo), new ResponseListener2() {
+        RequestFactory.send(AppRequestInit.initM084(UserSession.getInstance().status, cardNo), new ResponseListener2() {
 
             @Override
             public final void onResponse(BaseResponse baseresponse) {
@@ -494,7 +494,7 @@ public final class AccountRepository implements CardRepository {
 
     @Override
     public final boolean isCardFrozen() {
-        return UserSession.getInstance().clearInstance();
+        return UserSession.getInstance().isRealName();
     }
 
     @Override
@@ -509,7 +509,7 @@ public final class AccountRepository implements CardRepository {
 
     @Override
     public final String getDefaultCardId() {
-        return UserSession.getInstance().phoneNumber;
+        return UserSession.getInstance().extra;
     }
 
     /**

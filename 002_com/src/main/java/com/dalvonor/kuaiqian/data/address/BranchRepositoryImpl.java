@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestInit;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.ResponseHandler;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
@@ -69,7 +70,7 @@ public final class BranchRepositoryImpl implements BranchRepository {
     }
 
     public void loadBankInfo(final String bankInfo, final String[] selectedArea, final BusinessCallback callback) {
-        RequestFactory.send(AppRequestInit.initM075(bankInfo), new ResponseListener2() {
+        RequestFactory.send(BusinessRequestInit.initM075(bankInfo), new ResponseListener2() {
             @Override
             public void onResponse(BaseResponse response) {
 

@@ -6,7 +6,8 @@ import com.dalvonor.kuaiqian.data.model.response.ResponseM081;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
-import com.dalvonor.kuaiqian.framework.business.model.dao.MemberInfoDao;
+import com.dalvonor.kuaiqian.framework.business.account.UserDao;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.request.item.MemberInfoEntity;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
@@ -16,8 +17,8 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  * response of another type throws inside the listener.
  */
 public final class BankCallbacks {
-    public void m069(final BusinessCallback<ResponseM069> callback) {
-        RequestFactory.send(AppRequestInit.initM069(), new ResponseListener2() {
+    public void m069(String phone, String email, String businessType, String validationId, String token, final BusinessCallback<ResponseM069> callback) {
+        RequestFactory.send(AppRequestInit.initM069(phone, email, businessType, validationId, token), new ResponseListener2() {
 
             @Override
             public void onResponse(BaseResponse response) {
@@ -38,10 +39,10 @@ public final class BankCallbacks {
     /**
      * The arguments go to initM081 in the same order they arrive.
      */
-    public void m081(String expiration, String bankCardNo, String bankCode,
-            String amount, final BusinessCallback<ResponseM081> callback) {
-        RequestFactory.send(AppRequestInit.initM081(expiration, bankCardNo,
-                bankCode, amount), new ResponseListener2() {
+    public void m081(String email,
+            final BusinessCallback<ResponseM081> callback) {
+        RequestFactory.send(AppRequestInit.initM081(
+                email), new ResponseListener2() {
 
             @Override
             public void onResponse(BaseResponse response) {
@@ -61,14 +62,14 @@ public final class BankCallbacks {
             final String passport) {
         // The fields are set only when the DAO delivers the entity, which may be after this method
         // returns.
-        MemberInfoDao.loadData(new BaseDao.LoadCallback() {
+        new UserDao().loadAndConsume(UserSession.getInstance().getSignature(), new BaseDao.LoadCallback() {
 
             @Override
-            public void onLoad(Object data) {
+            public void onLoaded(Object data) {
                 // A null entity from the DAO would throw on the next line.
                 MemberInfoEntity member = (MemberInfoEntity) data;
-                member.costOrDeposit = costOrDeposit;
-                member.passport = passport;
+                member.identity1Name = costOrDeposit;
+                member.identity1Value = passport;
             }
         });
     }

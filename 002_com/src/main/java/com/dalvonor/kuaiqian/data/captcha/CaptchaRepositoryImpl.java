@@ -12,10 +12,9 @@ import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.core.network.NetworkClient;
 import com.dalvonor.kuaiqian.framework.core.network.okhttp.HttpClientManager;
-import com.dalvonor.kuaiqian.framework.core.network.volley.l;
-import com.dalvonor.kuaiqian.framework.core.network.volley.n;
-import com.dalvonor.kuaiqian.framework.core.network.volley.t;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.h;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.dalvonor.kuaiqian.framework.core.task.LoadTask;
 import com.dalvonor.kuaiqian.framework.core.task.TaskCallback;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
@@ -46,18 +45,18 @@ public final class CaptchaRepositoryImpl implements CaptchaRepository {
     @Override
     public final void loadCaptcha(final BusinessCallback<CaptchaImage> callback) {
         ImageLoadListener listener = new ImageLoadListener(callback);
-        l request = new h(GatewayUrls.imgCodeUrl, listener, listener, (byte) 0);
-        request.g = false;
-        NetworkClient.getServiceQueue().executeServiceRequest(request);
+        JsonObjectRequest request = new JsonObjectRequest(GatewayUrls.imgCodeUrl, null, listener, listener);
+        request.setShouldCache(false);
+        NetworkClient.getServiceQueue().add(request);
     }
 
     @Override
     public final void uploadPicture(String filePath, final BusinessCallback<String> callback) {
         if (!FileUtils.fileExists(filePath)) {
-            callback.onError("", new BaseResponse("", StringRes.getString3(R.string.upload_picture_falied)));
+            callback.onError("", new BaseResponse("", StringRes.getString(R.string.upload_picture_falied)));
             return;
         }
-        LoadTask.submit(new ImageUploadTask(filePath, callback));
+        LoadTask.start(new ImageUploadTask(filePath, callback));
     }
 
     @Override
@@ -147,7 +146,7 @@ public final class CaptchaRepositoryImpl implements CaptchaRepository {
             super.execute();
             try {
                 okhttp3.Response response = HttpClientManager.post(GatewayUrls.custDocUploadUrl)
-                        .tag(this)
+                        .setTag(this)
                         .addFile(filePath, new File(filePath))
                         .execute();
                 if (response.isSuccessful()) {
@@ -162,7 +161,7 @@ public final class CaptchaRepositoryImpl implements CaptchaRepository {
         public final void onComplete() {
             super.onComplete();
             if (StringUtil.isEmpty(responseBody)) {
-                BaseResponse errorResponse = new BaseResponse("", StringRes.getString3(R.string.upload_picture_falied));
+                BaseResponse errorResponse = new BaseResponse("", StringRes.getString(R.string.upload_picture_falied));
                 callback.onError("", errorResponse);
             } else {
                 callback.onResult(responseBody);
@@ -170,7 +169,7 @@ public final class CaptchaRepositoryImpl implements CaptchaRepository {
         }
     }
 
-    private static final class ImageLoadListener implements n.a_2, n.b {
+    private static final class ImageLoadListener implements Response.Listener, Response.ErrorListener {
         private final BusinessCallback<CaptchaImage> callback;
 
         ImageLoadListener(BusinessCallback<CaptchaImage> callback) {
@@ -178,7 +177,7 @@ public final class CaptchaRepositoryImpl implements CaptchaRepository {
         }
 
         @Override
-        public final void a(Object response) {
+        public final void onResponse(Object response) {
             JSONObject json = (JSONObject) response;
             try {
                 String token = json.getString("imgToken");
@@ -197,7 +196,7 @@ public final class CaptchaRepositoryImpl implements CaptchaRepository {
         }
 
         @Override
-        public final void a(t error) {
+        public final void onErrorResponse(VolleyError error) {
             // Load errors are ignored.
         }
     }

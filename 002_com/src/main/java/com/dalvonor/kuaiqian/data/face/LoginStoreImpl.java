@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM344;
 import com.dalvonor.kuaiqian.framework.business.account.MemberCache;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.account.UsernameMapper;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
@@ -61,8 +62,8 @@ public final class LoginStoreImpl implements LoginStore {
         MemberCache memberCache = new MemberCache();
         // A null or empty username is ignored, and nothing is written.
         if (!TextUtils.isEmpty(username)) {
-            memberCache.getSession().setUsername(username);
-            memberCache.setUsername(username);
+            BillCache.getInstance().putString("latest_username", AesCrypto.encrypt(CoreHolder.getConfigString(), username));
+            UserSession.saveUsernameHistory(username);
         }
     }
 

@@ -36,7 +36,7 @@ implements SecurityRepository {
             // username.
             CertRecord certRecord = new MemberCache().findByAccount(usernameMapper.findUsername(account));
             if (certRecord != null) {
-                result = certRecord.value;
+                result = certRecord.token;
             }
         }
         return result;
@@ -65,7 +65,7 @@ implements SecurityRepository {
     public final void requestAuthToken(String account, String credential, final BusinessCallback<String> businessCallback) {
         // Reads the member code from the current session, so the session must already be set up
         // before this is called.
-        RequestFactory.send(AppRequestInit.initM004(account, UserSession.getInstance().memberCode, "35", "0", credential), new ResponseListener2(){
+        RequestFactory.send(AppRequestInit.initM004(account, UserSession.getInstance().status, "35", "0", credential), new ResponseListener2(){
 
             @Override
             public final void onResponse(BaseResponse baseResponse) {
@@ -111,7 +111,7 @@ implements SecurityRepository {
         userAppLoginInfo.deviceId = deviceId;
         userAppLoginInfo.appVersion = appVersion;
         userAppLoginInfo.loginType = loginType;
-        userAppLoginInfo.account = account;
+        userAppLoginInfo.loginId = account;
         userAppLoginInfo.deviceModel = deviceModel;
         userAppLoginInfo.loginTime = loginTime;
         bankCacheDao.save(userAppLoginInfo);
@@ -151,7 +151,7 @@ implements SecurityRepository {
         BankCacheDao bankCacheDao = new BankCacheDao();
         // Reads the stored login info and uploads it. Both outcomes are only logged, and no caller
         // is told the result.
-        final UserAppLoginInfo userAppLoginInfo = bankCacheDao.getLoginPattern();
+        final java.util.List<UserAppLoginInfo> userAppLoginInfo = bankCacheDao.getLoginPattern();
         RequestFactory.send(AppRequestInit.initM315(userAppLoginInfo), new ResponseListener2(){
 
             @Override

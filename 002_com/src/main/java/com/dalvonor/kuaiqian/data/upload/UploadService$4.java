@@ -32,8 +32,8 @@ public final class UploadService$4 extends TaskCallback {
     public final void execute() {
         try {
             // The multipart part is named with the full file path, not just the file name.
-            Response response = HttpClientManager.post(GatewayUrls.imageUploadUrl).callback(this)
-                    .file(filePath, new File(filePath)).execute();
+            Response response = HttpClientManager.post(GatewayUrls.imageUploadUrl).setTag(this)
+                    .addFile(filePath, new File(filePath)).execute();
             // On a non-success status or an IOException, responseBody stays null, and onComplete
             // turns that into error_upload_fail.
             if (response.isSuccessful()) {

@@ -309,4 +309,9 @@ public final class StringUtil {
         }
         return value;
     }
+
+    /** The card number without spaces or dashes ("" for null). */
+    public static String normalizePan(String pan) {
+        return pan == null ? "" : pan.replaceAll("[\\s-]", "");
+    }
 }

@@ -22,40 +22,40 @@ import android.widget.RadioGroup;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.base.homepage.HomePageFragment;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditsHomeFragmentV3;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditsHomeFragment;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialMainFragment;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.adapter.ViewPagerAdapter;
 import com.dalvonor.kuaiqian.appmodule.life.LifeHomeFragment;
 import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.LogoutHelper;
-import com.dalvonor.kuaiqian.appmodule.setting.SettingPage;
-import com.dalvonor.kuaiqian.appmodule.setting.accountmerge.AccountMergeManager;
+import com.dalvonor.kuaiqian.appmodule.setting.AccountSecurityDialog;
+import com.dalvonor.kuaiqian.appmodule.setting.accountmerge.AccountMergeNoticeDialog;
 import com.dalvonor.kuaiqian.appmodule.setting.personalcenter.PersonalCenterFragment;
-import com.dalvonor.kuaiqian.data.model.Checkable;
+import com.dalvonor.kuaiqian.data.model.Validatable;
 import com.dalvonor.kuaiqian.data.model.JumpModel;
-import com.dalvonor.kuaiqian.data.model.request.RequestFactory;
-import com.dalvonor.kuaiqian.framework.business.a.AccountMergeEvents;
-import com.dalvonor.kuaiqian.framework.business.login.model.LoginConstants;
+import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
+import com.dalvonor.kuaiqian.framework.business.app.event.AccountEvent;
+import com.dalvonor.kuaiqian.framework.business.login.event.LoginSuccessEvent;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
-import com.dalvonor.kuaiqian.framework.business.foundation.network.ResponseHandlerFactory;
-import com.dalvonor.kuaiqian.framework.business.foundation.chain.EmptyCallback;
-import com.dalvonor.kuaiqian.framework.business.foundation.chain.StepChain;
-import com.dalvonor.kuaiqian.framework.business.task2.SimpleTask;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
+import com.dalvonor.kuaiqian.framework.business.foundation.flow.EmptyTaskListener;
+import com.dalvonor.kuaiqian.framework.business.foundation.flow.TaskChain;
+import com.dalvonor.kuaiqian.framework.business.login.LoginRequiredAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.callback.IntCallback;
-import com.dalvonor.kuaiqian.framework.business.model.event.ResultEvent;
-import com.dalvonor.kuaiqian.framework.business.model.event.protocol.ProtocolEvent;
-import com.dalvonor.kuaiqian.framework.business.oms.OmsEventReporter;
-import com.dalvonor.kuaiqian.framework.business.oms.code.OmsConfigLoader;
+import com.dalvonor.kuaiqian.framework.business.model.event.JumpEvent;
+import com.dalvonor.kuaiqian.framework.business.model.event.protocol.ProtocolJumpEvent;
+import com.dalvonor.kuaiqian.framework.business.oms2.PageLauncher;
+import com.dalvonor.kuaiqian.framework.business.oms.config.OmsConfigLoader;
 import com.dalvonor.kuaiqian.framework.business.oms.model.HomeTabConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.model.HomeTabResConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsConfigWrapper;
-import com.dalvonor.kuaiqian.framework.business.user.UserManager;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
-import com.dalvonor.kuaiqian.framework.core.stat.StatAgent;
-import com.dalvonor.kuaiqian.framework.protocol.notification.NotificationData;
-import com.dalvonor.kuaiqian.framework.widget.drawable.ColorHelper;
+import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
+import com.dalvonor.kuaiqian.framework.protocol.model.ProtocolMessage;
+import com.dalvonor.kuaiqian.framework.widget.drawable.ColorParser;
 import com.dalvonor.kuaiqian.framework.widget.drawable.ColorStateSpec;
 import com.dalvonor.kuaiqian.framework.widget.view.CustomViewPager;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
@@ -160,33 +160,36 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         } else {
             if (id == JumpModel.getTypeTwo()) {
                 setCurrentTab(id);
-                StatAgent.sendEvent(this, "shouye_tab_kuaizhuan");
+                StatAgent.onEvent(this, "shouye_tab_kuaizhuan");
             } else if (id == JumpModel.getTypeThree()) {
                 setCurrentTab(id);
-                StatAgent.sendEvent(this, "shouye_tab_kuaijie");
+                StatAgent.onEvent(this, "shouye_tab_kuaijie");
             } else if (id == JumpModel.getTypeOne()) {
                 setCurrentTab(id);
-                StatAgent.sendEvent(this, "shouye_tab_qianbao");
+                StatAgent.onEvent(this, "shouye_tab_qianbao");
             } else if (id == JumpModel.getTypeFour()) {
                 setCurrentTab(id);
-                StatAgent.sendEvent(this, "shouye_tab_kuaixiang");
+                StatAgent.onEvent(this, "shouye_tab_kuaixiang");
             } else if (id == JumpModel.getTypeFive()) {
                 // This type runs a step chain instead of switching the page directly.
-                StepChain stepChain = new StepChain(this, new EmptyCallback() {
+                final int tabId = id;
+                TaskChain stepChain = new TaskChain(this, new EmptyTaskListener() {
                     static {
                         ELibrary.getLibrary().i1("NDEw");
                     }
 
                     @Override
-                    public void onStart() {
-
+                    public void onSuccess() {
+                        setCurrentTab(tabId);
+                        StatAgent.onEvent(HomeGroupActivity.this, "shouye_tab_wode");
                     }
 
                     @Override
-                    public void onEnd() {
+                    public void onFailure() {
+                        clickCurrentTab();
                     }
-                }, new SimpleTask());
-                stepChain.run();
+                }, new LoginRequiredAction());
+                stepChain.runNext();
             }
         }
     }
@@ -208,7 +211,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
                     //单个数据
                     ColorStateSpec colorStateSpec = new ColorStateSpec();
                     // Unchecked text is always this fixed grey, whatever the config says.
-                    int normalColor = ColorHelper.parseColor("#666666");
+                    int normalColor = ColorParser.parseColor("#666666");
                     // ColorStateList uses the first entry whose states match. Because the
                     // unchecked entry comes first, an unchecked button stays grey even while
                     // pressed. Reordering these entries changes which colour wins.
@@ -217,9 +220,9 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
 
                     // A result of -1 is treated as a parse failure, so the configured colour is
                     // replaced by the fallback red.
-                    int pressedColor = ColorHelper.parseColor(textColor);
+                    int pressedColor = ColorParser.parseColor(textColor);
                     if (pressedColor == -1 && !TextUtils.isEmpty("#f54d4f")) {
-                        pressedColor = ColorHelper.parseColor("#f54d4f");
+                        pressedColor = ColorParser.parseColor("#f54d4f");
                     }
                     int checkedColor = pressedColor;
                     colorStateSpec.stateSets.add(new int[]{android.R.attr.state_pressed});
@@ -271,15 +274,15 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         // a wait dialog, but only for a logged-in user.
         switch (requestCode) {
             case 257:
-                SettingPage mPersonalPageLoader = new SettingPage();
+                AccountSecurityDialog mPersonalPageLoader = new AccountSecurityDialog();
                 mPersonalPageLoader.context = this;
-                mPersonalPageLoader.loading = true;
-                if (UserManager.getCurrentUser() != null && UserManager.getCurrentUser().isLoggedIn()) {
-                    mPersonalPageLoader.request = RequestFactory.buildExtraParams();
+                mPersonalPageLoader.showFinishNotice = true;
+                if (UserSession.isLoggedIn()) {
+                    mPersonalPageLoader.memberAuthRequest = AppRequestInit.initM267();
                     if (mPersonalPageLoader.context instanceof BaseActivity) {
-                        ((BaseActivity) mPersonalPageLoader.context).showWaitDialog(R.string.wait_message);
+                        ((BaseActivity) mPersonalPageLoader.context).showMessage(R.string.wait_message);
                     }
-                    ResponseHandlerFactory.createHandler(mPersonalPageLoader.request, mPersonalPageLoader);
+                    RequestFactory.send(mPersonalPageLoader.memberAuthRequest, mPersonalPageLoader);
                 }
                 break;
             default:
@@ -316,7 +319,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
 
     @Override
     public void onBackPressed() {
-        LogoutHelper.exitOnDoubleBack(this);
+        LogoutHelper.exitOnBackPress(this);
     }
 
     @Override
@@ -334,7 +337,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         refreshCards();
         // Only the JUMP_PAGE action reports its jump extras.
         if ("com.dalvonor.kuaiqian.JUMP_PAGE".equals(getIntent().getAction())) {
-            OmsEventReporter.reportEvent(this,
+            PageLauncher.openPageWithOptions(this,
                     getIntent().getStringExtra("need_login"),
                     getIntent().getStringExtra("need_realname"),
                     getIntent().getStringExtra("jump_mode"),
@@ -355,56 +358,56 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
      * 账户合并
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEvent(AccountMergeEvents.AccountMergeState event) {
+    public void onEvent(AccountEvent event) {
         LogUtil2.info("receive account merge");
         // Sticky events are removed first so they are handled once and not delivered again on the
         // next register in onStart.
         EventBus.getDefault().removeStickyEvent(event);
         switch (event) {
             case ACCOUNT_MERGE_BEGIN:
-                accountMergeHelper = new AccountMergeManager();
-                accountMergeHelper.bind(HomeGroupActivity.this, new AccountMergeManager.MergeCallback() {
+                accountMergeHelper = new AccountMergeNoticeDialog();
+                accountMergeHelper.show(HomeGroupActivity.this, new AccountMergeNoticeDialog.DialogCallback() {
                     static {
                         ELibrary.getLibrary().i1("NDA1");
                     }
 
                     @Override
-                    public void onConfirmed() {
+                    public void onConfirm() {
                     }
 
                     @Override
-                    public void onCancelled() {
+                    public void onCancel() {
                     }
                 });
                 break;
             case ACCOUNT_MERGE_SUCCESS:
                 if (accountMergeHelper == null) {
-                    accountMergeHelper = new AccountMergeManager();
+                    accountMergeHelper = new AccountMergeNoticeDialog();
                 } else {
                     // A helper kept from the BEGIN step is cleared and reused rather than
                     // replaced.
-                    accountMergeHelper.clear();
+                    accountMergeHelper.dismiss();
                 }
-                AccountMergeManager.MergeCallback mergeCallback = new AccountMergeManager.MergeCallback() {
+                AccountMergeNoticeDialog.DialogCallback mergeCallback = new AccountMergeNoticeDialog.DialogCallback() {
                     static {
                         ELibrary.getLibrary().i1("NDA2");
                     }
 
                     @Override
-                    public void onConfirmed() {
+                    public void onConfirm() {
 
                     }
 
                     @Override
-                    public void onCancelled() {
+                    public void onCancel() {
 
                     }
                 };
                 // The stat event and the dialog happen only when prepare succeeds.
-                if (accountMergeHelper.prepare(this)) {
-                    StatAgent.sendEvent(this, "hebingzhanghu_wanchengyemian");
-                    accountMergeHelper.mergeCallback = mergeCallback;
-                    accountMergeHelper.show(false);
+                if (accountMergeHelper.attachContext(this)) {
+                    StatAgent.onEvent(this, "hebingzhanghu_wanchengyemian");
+                    accountMergeHelper.callback = mergeCallback;
+                    accountMergeHelper.buildDialog(false);
                 }
                 break;
             default:
@@ -416,7 +419,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
      * 显示商户被关闭的提示
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEvent(LoginConstants event) {
+    public void onEvent(LoginSuccessEvent event) {
         EventBus.getDefault().removeStickyEvent(event);
         DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
             static {
@@ -429,26 +432,26 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         };
 
         // The dialog has an empty title and a single confirm button.
-        AlertDialog.Builder builder = DialogUtils.createBuilder(this, "", getText(R.string.login_merchant_close));
+        AlertDialog.Builder builder = DialogUtils.createMessageDialogBuilder(this, "", getText(R.string.login_merchant_close));
         builder.setPositiveButton(getText(R.string.confirm), positiveListener);
         builder.create().show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEvent(ProtocolEvent event) {
+    public void onEvent(ProtocolJumpEvent event) {
         EventBus.getDefault().removeStickyEvent(event);
         // The event must carry non-null data, or the field reads below throw.
-        NotificationData data = event.data;
-        OmsEventReporter.reportEvent(this, data.type, "0", data.sender, data.date, data.extra, data.time);
+        ProtocolMessage data = event.response;
+        PageLauncher.openPageWithSteps(this, data.status, "0", data.jumpModel, data.jumpTarget, data.pageType, data.extParameter);
     }
 
     /**
      * 返回消息对外
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEvent(ResultEvent event) {
+    public void onEvent(JumpEvent event) {
         EventBus.getDefault().removeStickyEvent(event);
-        OmsEventReporter.reportEvent(this, event.extra, "0", event.code, event.message);
+        PageLauncher.openPageWithOptions(this, event.isNeedLogin, "0", event.jumpMode, event.jumpTarget);
     }
 
     @Override
@@ -460,8 +463,8 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
             boolean checked = false;
             if (backPressListeners != null && backPressListeners.size() > 0) {
                 // 捕获事件
-                for (Checkable checkable : backPressListeners) {
-                    if (checkable.isChecked()) {
+                for (Validatable checkable : backPressListeners) {
+                    if (checkable.isValid()) {
                         checked = true;
                         break;
                     }
@@ -470,7 +473,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
             if (checked) {
                 return true;
             } else {
-                LogoutHelper.exitOnDoubleBack(this);
+                LogoutHelper.exitOnBackPress(this);
                 return true;
             }
         }
@@ -496,7 +499,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
                 }
             } else {
                 if ("com.dalvonor.kuaiqian.KILL_APP".equals(intent.getAction())) {
-                    IApplication.scheduleWarmUp();
+                    IApplication.postDelayedInit();
                 } else {
                     JumpModel model = (JumpModel) intent.getParcelableExtra("key_jump_model");
                     if (model == null) {
@@ -509,7 +512,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
                     if (fragment != null) {
                         // A fragment not yet attached or initialised causes the views, fragments
                         // and tabs to be rebuilt before switching.
-                        if (!fragment.isAdded() && (fragment instanceof BaseFragment) && !((BaseFragment) fragment).initialized) {
+                        if (!fragment.isAdded() && (fragment instanceof BaseFragment) && !((BaseFragment) fragment).resumed) {
                             initViews();
                             onRefresh2();
                             initTabs();
@@ -526,7 +529,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
                     } else if (pagerAdapter.getItem(type) instanceof LifeHomeFragment
                             || pagerAdapter.getItem(type) instanceof PersonalCenterFragment
                             || pagerAdapter.getItem(type) instanceof HomePageFragment
-                            || pagerAdapter.getItem(type) instanceof CreditsHomeFragmentV3) {
+                            || pagerAdapter.getItem(type) instanceof CreditsHomeFragment) {
                         viewPager.setCurrentItem(type, false);
                     }
                 }
@@ -599,7 +602,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
     /**
      * 账户合并帮助类
      */
-    private AccountMergeManager accountMergeHelper;
+    private AccountMergeNoticeDialog accountMergeHelper;
     // 缓存StatusBar默认颜色值
     private static int defaultStatusBarColor = -1;
     /**
@@ -612,7 +615,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
      * Static, so listeners added by any instance are seen by every instance until onDestroy clears
      * them.
      */
-    private static List<Checkable> backPressListeners = new ArrayList<>();
+    private static List<Validatable> backPressListeners = new ArrayList<>();
 
     /**
      * Receives tab drawables fetched by HomeTabResConfig while tabs are configured.
@@ -713,7 +716,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         OmsConfigLoader loader = new OmsConfigLoader<HomeTabConfig>();
         // The configured path is used only if the list is non-empty and has exactly as many
         // entries as lazyFragments (five). Any mismatch falls back to the default tabs.
-        OmsConfigWrapper configWrapper = loader.load("400", HomeTabConfig.class);
+        OmsConfigWrapper configWrapper = loader.loadConfig("400", HomeTabConfig.class);
 
         if (configWrapper.getContent() != null && ((HomeTabConfig) configWrapper.getContent()).getContentFileList() != null
                 && ((HomeTabConfig) configWrapper.getContent()).getContentFileList().size() > 0) {
@@ -768,8 +771,8 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
                     // home position.
                     refreshCards();
                     // 重置Adapter
-                    pagerAdapter.fragmentList.clear();
-                    pagerAdapter.fragmentList.addAll(fragments);
+                    pagerAdapter.fragments.clear();
+                    pagerAdapter.fragments.addAll(fragments);
                     viewPager.setAdapter(pagerAdapter);
                     // 设置当前的Item数据
                     int index = Integer.parseInt(tabConfig.getSelectIndex());
@@ -877,7 +880,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         HomePageFragment fragmentHome = new HomePageFragment();
         FinancialMainFragment fragmentFinancial = new FinancialMainFragment();
-        CreditsHomeFragmentV3 fragmentCredit = new CreditsHomeFragmentV3();
+        CreditsHomeFragment fragmentCredit = new CreditsHomeFragment();
         LifeHomeFragment fragmentLife = new LifeHomeFragment();
         PersonalCenterFragment fragmentMy = new PersonalCenterFragment();
         lazyFragments.clear();

@@ -9,4 +9,8 @@ public final class LifeHomeContract {
     interface LifeHomeView extends UiCallback {
         void showError(String s);
     }
+
+    interface OnVisibilityListener {
+        void onTransition(boolean present, boolean fromChild);
+    }
 }

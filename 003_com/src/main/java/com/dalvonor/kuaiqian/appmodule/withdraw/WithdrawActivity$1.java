@@ -19,6 +19,6 @@ final class WithdrawActivity$1 implements FingerprintManager.ResultListener {
     }
 
     @Override
-    public final void onComplete(boolean success) {
+    public final void onOperationResult(FingerprintManager.Operation operation, int code, com.dalvonor.kuaiqian.framework.business.fingerprint.OperationResult result) {
     }
 }

@@ -18,6 +18,6 @@ final class WithdrawActivity$2 implements FingerprintManager.ResultListener {
     }
 
     @Override
-    public final void onComplete(boolean success) {
+    public final void onOperationResult(FingerprintManager.Operation operation, int code, com.dalvonor.kuaiqian.framework.business.fingerprint.OperationResult result) {
     }
 }

@@ -32,11 +32,11 @@ public class WithdrawActivity extends BaseToolBarActivity implements WithdrawCon
     }
 
     @Override
-    protected final void setupViews() {
+    public final void initViews() {
     }
 
     @Override
-    protected final void setupListeners() {
+    public final void initListeners() {
     }
 
     private void initView() {
@@ -80,7 +80,7 @@ public class WithdrawActivity extends BaseToolBarActivity implements WithdrawCon
     }
 
     @Override
-    public final HashMap<String, String> getParams() {
+    public final HashMap<String, String> getWithdrawParams() {
         return null;
     }
 
@@ -89,7 +89,7 @@ public class WithdrawActivity extends BaseToolBarActivity implements WithdrawCon
     }
 
     @Override
-    protected final void loadData() {
+    public final void initData() {
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface WithdrawContract {
     public interface WithdrawView extends UiCallback {
         void clearSelection();
 
-        HashMap<String, String> getParams();
+        HashMap<String, String> getWithdrawParams();
 
         void refreshPaymentTypes();
 
@@ -29,5 +29,20 @@ public interface WithdrawContract {
         void showPaymentType(PaymentType paymentType);
 
         void showSubtitle(String subtitle);
+    }
+
+    /**
+     * Host of WithdrawFragment: the fragment hands its actions to the activity through this.
+     */
+    public interface WithdrawCallback {
+        void openPaymentSelect();
+
+        void startWithdraw(String amount);
+
+        void addBranchInfo(String amount);
+
+        void exit(boolean withdrawn);
+
+        HashMap<String, String> getBalanceMap();
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.framework.core;
 
-import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
+import com.dalvonor.kuaiqian.framework.core.network.NetworkClient;
 import com.dalvonor.kuaiqian.framework.a.Logger;
 import com.edog.ELibrary;
 
@@ -16,7 +16,7 @@ public final class CoreConfig {
     }
 
     public static String getChannel() {
-        return null;
+        return CoreHolder.getConfigString();
     }
 
     public interface CoreProvider {
@@ -26,7 +26,7 @@ public final class CoreConfig {
 
         Logger.LoggerConfig getLogger();
 
-        NetworkManager.NetworkConfig getNetworkConfig();
+        NetworkClient.Settings2 getNetworkConfig();
     }
 
 }

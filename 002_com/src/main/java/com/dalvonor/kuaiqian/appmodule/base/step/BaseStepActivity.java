@@ -1,7 +1,10 @@
 package com.dalvonor.kuaiqian.appmodule.base.step;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.util.SparseIntArray;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.widget.view.StepLayout;
@@ -26,6 +29,10 @@ public abstract class BaseStepActivity extends BaseToolBarActivity implements St
      * Maps an int key to an int value, with no boxing.
      */
     private SparseIntArray stepStates = new SparseIntArray();
+    /**
+     * Arguments gathered for the next step; handed over when it is shown.
+     */
+    private Bundle pendingArgs;
 
     static {
         // Runs once, when the class is first initialized, before any instance exists.
@@ -34,51 +41,127 @@ public abstract class BaseStepActivity extends BaseToolBarActivity implements St
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_base_step;
     }
 
     @Override
     protected final void initViews() {
+        stepLayout = (StepLayout) findViewById(R.id.step_head);
     }
 
     private void setupSteps() {
+        fragments = onSendClicked();
+        if (fragments == null || fragments.isEmpty()) {
+            return;
+        }
+        currentStep = 0;
+        showStep(0, false);
     }
 
-    @Override
+    private void showStep(int step, boolean addToBackStack) {
+        BaseStepFragment fragment = fragments.get(step);
+        if (pendingArgs != null) {
+            if (fragment.getArguments() != null) {
+                fragment.getArguments().putAll(pendingArgs);
+            } else {
+                fragment.setArguments(pendingArgs);
+            }
+            pendingArgs = null;
+        }
+        currentStep = step;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.step_content, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commitAllowingStateLoss();
+        onStepChanged(fragment.getStepIndex());
+    }
+
+    /**
+     * Moves on to the next step when isStepValid allows it.
+     */
     public void onSubmitClick() {
+        if (isStepValid()) {
+            showStep(currentStep + 1, true);
+        }
     }
 
+    /**
+     * Takes the title of the step now shown and refreshes the step indicator.
+     */
     @Override
     public final void onStepChanged(int step) {
+        if (step != 0) {
+            stepStates.put(currentStep, step);
+            setTitleRes(step);
+        }
+        if (stepLayout != null && fragments != null) {
+            stepLayout.setSteps(fragments.size(), currentStep + 1);
+        }
     }
 
+    /**
+     * Keeps the values a step hands on; the next step receives them as its arguments.
+     */
     @Override
     public final void onRestoreStep(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            return;
+        }
+        if (pendingArgs == null) {
+            pendingArgs = new Bundle();
+        }
+        pendingArgs.putAll(savedInstanceState);
     }
 
     @Override
     protected final void loadData() {
+        setupSteps();
     }
 
-    public abstract List<BaseStepFragment> createFragments();
+    protected abstract List<BaseStepFragment> onSendClicked();
 
     @Override
     public final void onStepNavigate(int step) {
+        if (fragments != null && step >= 0 && step < fragments.size() && step != currentStep) {
+            showStep(step, true);
+        }
     }
 
+    /**
+     * The current step is done: the next one is shown, or the flow ends with RESULT_OK.
+     */
     @Override
     public final void onStepFinish() {
+        if (fragments != null && currentStep + 1 < fragments.size()) {
+            onSubmitClick();
+        } else {
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 
-    public boolean isStepValid() {
-        return false;
+    protected boolean isStepValid() {
+        return fragments != null && currentStep + 1 < fragments.size();
     }
 
     @Override
     protected final void onBackClick() {
+        onBackPressed();
     }
 
+    /**
+     * Back goes one step back; on the first step it closes the activity.
+     */
     @Override
     public void onBackPressed() {
+        if (currentStep > 0 && getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStackImmediate();
+            currentStep--;
+            onStepChanged(stepStates.get(currentStep));
+        } else {
+            finish();
+        }
     }
 }

@@ -21,9 +21,9 @@ public abstract class BaseStepFragment extends BaseFragment {
         ELibrary.getLibrary().i1("ODM3");
     }
 
-    public abstract void initView(View view);
+    protected abstract void initView(View view);
 
-    public abstract void loadContent();
+    protected abstract void loadContent();
 
     public abstract int getStepIndex();
 
@@ -39,31 +39,67 @@ public abstract class BaseStepFragment extends BaseFragment {
      */
     @Override
     public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Only hosts implementing the interface are wired; for others the step calls stay inert.
+        if (activity instanceof StepListener) {
+            stepCallback = (StepListener) activity;
+        }
     }
 
     @Override
     public final String getPageName() {
-        return null;
+        return getClass().getSimpleName();
     }
 
+    /**
+     * Views first, then the listeners (onStepHide), then the content.
+     */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+        onStepHide();
+        loadContent();
     }
 
+    /**
+     * Jumps to the given step of the host.
+     */
     public final void onStepIndex(int stepCount) {
+        if (null != stepCallback) {
+            stepCallback.onStepNavigate(stepCount);
+        }
     }
 
+    /**
+     * This step is done: the host moves on, or ends the flow after the last step.
+     */
     public final void onStepReset() {
+        if (null != stepCallback) {
+            stepCallback.onStepFinish();
+        }
     }
 
-    public abstract void onStepHide();
+    protected abstract void onStepHide();
 
     public final void onStepNav(int stepIndex) {
+        if (null != stepCallback) {
+            stepCallback.onStepChanged(stepIndex);
+        }
     }
 
+    /**
+     * Hands values on to the next step, which receives them as its arguments.
+     */
     public final void onStepRestore(Bundle savedInstanceState) {
+        if (null != stepCallback) {
+            stepCallback.onRestoreStep(savedInstanceState);
+        }
     }
 
     public final void onStepShow() {
+        if (null != stepCallback) {
+            stepCallback.onStepChanged(getStepIndex());
+        }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.binding.BindingBankCardListActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.business.image.ImageLoader2;
+import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
@@ -277,7 +277,7 @@ public final class BankCardAdapter extends BaseAdapter {
                     Logger2.logException(e);
                 }
 
-                ImageLoader2.load(holder.bankLogo,
+                ImageUtils.loadImage(holder.bankLogo,
                         ("https://www.paycards.example/mobsup/static/bank/bank-icon/images/bank_"
                         + cardName.toLowerCase(Locale.US) + ".png").toLowerCase(Locale.US));
 
@@ -337,7 +337,7 @@ public final class BankCardAdapter extends BaseAdapter {
         if (viewType == ASSOCIATED_BANK_CARD && getCard(position) != null) {
             // The tips block shows only when this card sits at index 0 of the session card list. A
             // card that is not found gives -1 and hides it.
-            if (UserSession.getInstance().cardList.indexOf(getCard(position)) == 0) {
+            if (cards.indexOf(getCard(position)) == 0) {
                 holder.associatedTipsLayout.setVisibility(View.VISIBLE);
             } else {
                 holder.associatedTipsLayout.setVisibility(View.GONE);

@@ -19,6 +19,8 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public final void addFragment(Fragment fragment) {
+        fragments.add(fragment);
+        notifyDataSetChanged();
     }
 
     public List<Fragment> fragments = new ArrayList<Fragment>();
@@ -33,16 +35,16 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return null;
+        return position >= 0 && position < fragments.size() ? fragments.get(position) : null;
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return fragments.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return null;
+        return titles != null && position < titles.length ? titles[position] : null;
     }
 }

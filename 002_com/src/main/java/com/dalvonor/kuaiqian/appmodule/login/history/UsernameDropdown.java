@@ -8,10 +8,10 @@ import android.widget.ListView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.login2.LoginManager;
-import com.dalvonor.kuaiqian.framework.business.foundation.cache.LocalCache;
+import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
 import com.dalvonor.kuaiqian.framework.core.CoreHolder;
 import com.dalvonor.kuaiqian.framework.util.ConvertUtils;
-import com.dalvonor.kuaiqian.framework.util.FocusUtils;
+import com.dalvonor.kuaiqian.framework.a.FocusUtils;
 import com.dalvonor.kuaiqian.framework.util.RegexUtil;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.crypto.AesCrypto;
@@ -73,7 +73,7 @@ public class UsernameDropdown {
 
     // Deletes one account from the encrypted, comma-separated login history.
     static void removeFromHistory(String account) {
-        String stored = LocalCache.getInstance().getString("username_history", "");
+        String stored = BillCache.getInstance().getString("username_history", "");
         String decrypt = AesCrypto.decrypt(CoreHolder.getConfigString(), stored);
         if (StringUtil.isNotEmpty(decrypt)) {
             // Copied into an ArrayList because the list from Arrays.asList is fixed-size, and
@@ -87,7 +87,7 @@ public class UsernameDropdown {
         String encrypt = AesCrypto.encrypt(CoreHolder.getConfigString(), decrypt);
         // An empty encryption result leaves the stored history untouched.
         if (!TextUtils.isEmpty(encrypt)) {
-            LocalCache.getInstance().putString("username_history", encrypt);
+            BillCache.getInstance().putString("username_history", encrypt);
         }
     }
 
@@ -110,7 +110,7 @@ public class UsernameDropdown {
     public final void hide() {
         onShowChanged(false);
         this.listView.setVisibility(View.GONE);
-        FocusUtils.clearViewFocus(this.listView);
+        FocusUtils.clearFocusView(this.listView);
     }
 
     /**
@@ -121,7 +121,7 @@ public class UsernameDropdown {
         this.phoneOnly = z;
         int itemHeight;
         this.history.clear();
-        String stored = LocalCache.getInstance().getString("username_history", "");
+        String stored = BillCache.getInstance().getString("username_history", "");
         
         String decrypt = AesCrypto.decrypt(CoreHolder.getConfigString(), stored);
         if (StringUtil.isNotEmpty(decrypt)) {

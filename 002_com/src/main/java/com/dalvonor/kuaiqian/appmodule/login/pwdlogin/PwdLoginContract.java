@@ -37,6 +37,8 @@ public interface PwdLoginContract {
 
         String getAccount();
 
+        String getPassword();
+
         String getCaptcha();
 
         void goToHome();

@@ -5,6 +5,7 @@ import com.dalvonor.kuaiqian.data.model.response.ResponseM149;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.core.util.StringRes;
 import com.edog.ELibrary;
 
 final class SettingCallback extends BusinessCallback {
@@ -25,7 +26,7 @@ final class SettingCallback extends BusinessCallback {
         // Throws ClassCastException for other response types. The success toast and progress
         // dismissal run only after the superclass returns normally, in that order.
         super.onResult((ResponseM149) response);
-        presenter.view.showToast(R.string.setting_success);
+        presenter.view.showToast(StringRes.getString(R.string.setting_success));
         presenter.view.dismissProgress();
     }
 

@@ -20,7 +20,7 @@ import com.dalvonor.kuaiqian.framework.util.StringUtil;
 /**
  * The Account Balance {@link android.app.Activity}.
  */
-public class AccountBalanceActivity extends BaseToolBarActivity implements View.OnClickListener, PatternPresenter.PatternPresenterImpl {
+public class AccountBalanceActivity extends BaseToolBarActivity implements View.OnClickListener, AccountBalanceContract.BalanceView {
 
     private TextView balanceView;
     private ImageView levelIcon;
@@ -39,7 +39,7 @@ public class AccountBalanceActivity extends BaseToolBarActivity implements View.
      * shouldShow controls only the upgrade entry; the icon and level text are always set.
      */
     @Override
-    public final void showAccountLevel(boolean shouldShow, String levelText, int imageId) {
+    public final void onResult(boolean shouldShow, String levelText, int imageId) {
         upgradeLevel.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
         levelIcon.setImageResource(imageId);
         currentLevel.setText(levelText);

@@ -24,14 +24,14 @@ public final class AccountBalancePresenter {
 
     private AccountFlags memberAuth;
 
-    private PatternPresenter.PatternPresenterImpl view;
+    private AccountBalanceContract.BalanceView view;
 
     /**
      * constructor.
      *
      * @param view
      */
-    public AccountBalancePresenter(PatternPresenter.PatternPresenterImpl view) {
+    public AccountBalancePresenter(AccountBalanceContract.BalanceView view) {
         this.view = view;
     }
 
@@ -40,13 +40,13 @@ public final class AccountBalancePresenter {
      */
     public void loadBalance() {
 
-        view.showLoading();
+        view.onRetry();
         service.fetchBalanceInfo(new BusinessCallback(view) {
             @Override
-            public void onSuccess(Object data) {
+            public void onResult(Object data) {
                 ResponseM077 response = (ResponseM077) data;
                 // The base callback gets the response before the balance is shown.
-                super.onSuccess(response);
+                super.onResult(response);
                 // Refresh the user balance information
                 String balance = AmountFormatter.formatScaled(response.getmemAcctcodeBalance(), 2, 100);
                 if (StringUtil.isNotEmpty(balance)) {
@@ -81,11 +81,11 @@ public final class AccountBalancePresenter {
         } else {
             shouldShow = false;
         }
-        view.showAccountLevel(shouldShow, accountLevel, imageId);
+        view.onResult(shouldShow, accountLevel, imageId);
     }
 
     public void loadAccountLevel() {
-        view.showLoading();
+        view.onRetry();
         SignedRequest request = AppRequestInit.initM267();
         final MemberAuthCallback memberAuthCallback = new MemberAuthCallback(this, view);
         service.fetchMemberAuth(request, memberAuthCallback);
@@ -107,7 +107,7 @@ public final class AccountBalancePresenter {
     public boolean checkRealNameAuth() {
         // The dialog needs a Context, so it appears only when the view is one. The auth result is
         // returned either way.
-        boolean hasAuth = service.store.hasRealNameAuth();
+        boolean hasAuth = service.store.isRealName();
         if (!hasAuth && (view instanceof Context)) {
             RealNameDialogs.showAuthTipsSimple((Context) view, true, false, "shimingrukou_balance_out_natvie");
         }

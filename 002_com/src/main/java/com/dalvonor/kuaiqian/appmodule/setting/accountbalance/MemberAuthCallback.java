@@ -18,9 +18,9 @@ final class MemberAuthCallback extends BusinessCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         ResponseM267 response = (ResponseM267) result;
-        super.onSuccess(response);
+        super.onResult(response);
         // The DTO is stored even when null, which makes getMemberAuth return null and stops the
         // upgrade entry from opening. The level is updated only when textOne is non-empty.
         this.presenter.setMemberAuth(response.getMemberAuthDto());

@@ -116,7 +116,6 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
         // The total amount callback calls showTotalAmount, which then starts loadOccupation, so
         // the occupation always loads after the total amount returns.
         current.accountModel.queryTotalAmount(new TotalAmountCallback(current, current.view));
-        OmsSwitchManager.getInstance();
         // The description text comes from remote config by key, not from resources.
         totalAmtDescView.setText(ConfigLookup.getValue("BC000T000031"));
     }
@@ -164,9 +163,9 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
             case R.id.fiv_identity:
                 // The identity screen opens only when runAfterCheck reports success. The stat
                 // event below is logged on every tap, whatever the check's outcome.
-                runAfterCheck(new LoadCallback() {
+                setLoadCallback(new LoadCallback() {
                     @Override
-                    public void onSuccess() {
+                    public void onLoaded() {
                         startActivity(new Intent(AccountDetailActivity.this,
                                 IdentityAuthActivity.class));
                     }
@@ -205,7 +204,7 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
         selector.source = PictureSelector.Source.CAMERA;
         PictureSelector configured = selector.setSmallWidth().setSmallHeight().setMaxKb(200.0);
         configured.multiple = false;
-        configured.cut = true;
+        configured.cropEnabled = true;
         configured.compress = true;
         configured.callback = new PictureSelector.PictureCallback() {
             @Override
@@ -231,7 +230,7 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
         selector.source = PictureSelector.Source.ALBUM;
         PictureSelector configured = selector.setSmallWidth().setSmallHeight().setMaxKb(200.0);
         configured.multiple = false;
-        configured.cut = true;
+        configured.cropEnabled = true;
         configured.compress = true;
         configured.callback = new PictureSelector.PictureCallback() {
             @Override
@@ -256,7 +255,7 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
     public final void refreshData() {
         // Called from an asynchronous callback, so nothing is drawn once the activity is
         // destroyed.
-        if (!destroyed) {
+        if (!isActivityDestroyed()) {
             fillAccountInfo(htNameView, htAccountView);
             updateAccountViews();
         }
@@ -360,7 +359,7 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
     public final void loadUserInfo() {
         // User info is queried only while the email is not bound. Its callback redraws the rows
         // through refreshData.
-        if (!AppSettings.isEmailBound() && UserSession.getInstance() != null) {
+        if (!AppSettings.isCardBound() && UserSession.getInstance() != null) {
             AccountDetailPresenter current = this.presenter;
             current.accountModel.queryUserInfo(new UserInfoCallback(current, current.view));
         }
@@ -379,8 +378,8 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
                 values = new String[]{"", ""};
             } else {
                 boolean selected = session.isSelected();
-                String realName = session.realNameInfo.name;
-                String htNameInfo = selected ? realName : StringRes.getString3(R.string.unreal_name);
+                String realName = session.settings.realName;
+                String htNameInfo = selected ? realName : StringRes.getString(R.string.unreal_name);
                 String bindEmailInfo = "", bindPhoneInfo = "";
                 // If codes repeat, the last matching item wins. Channel "1" also updates the
                 // card-bound flag as a side effect.
@@ -433,7 +432,7 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
         if (UserSession.getInstance() != null) {
             // Sets the not-bound text as a default first, so that channel "1" can then override it
             // through setEmailStatus.
-            if (!AppSettings.isEmailBound()) {
+            if (!AppSettings.isCardBound()) {
                 current.view.showEmailNotBound();
             }
             for (PaymentOrder.Item item : UserSession.getInstance().channels) {

@@ -40,10 +40,8 @@ public final class AccountDetailPresenter {
                 super.onResult(response);
                 AccountDetailPresenter.this.view.setIdUploadStatus(response.getStatus());
                 final String occupation = response.getOccupation();
-                OmsSwitchManager.getInstance();
-                String[] occupations = OmsGatewayImpl.getSwitchValue("professionList").split(",");
-                OmsSwitchManager.getInstance();
-                String[] profession_list = OmsGatewayImpl.getSwitchValue("professionIdList").split(",");
+                String[] occupations = OmsSwitchManager.getSwitchValue("professionList").split(",");
+                String[] profession_list = OmsSwitchManager.getSwitchValue("professionIdList").split(",");
                 // With no occupation, the row shows the select prompt in red.
                 if (StringUtil.isEmpty(occupation)) {
                     AccountDetailPresenter.this.view.showJobUnselected();

@@ -16,7 +16,7 @@ import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
 import com.dalvonor.kuaiqian.framework.core.util.StringRes;
-import com.dalvonor.kuaiqian.framework.widget.animation.AnimationType;
+import com.dalvonor.kuaiqian.framework.widget.anim.AnimationType;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
 import com.dalvonor.kuaiqian.framework.widget.view.LinkSpan;
 import com.dalvonor.kuaiqian.framework.widget.view.SpanUtils;
@@ -69,9 +69,9 @@ public final class AccountMergeNoticeDialog implements LinkSpan.OnLinkClickListe
         TextView content = (TextView) view.findViewById(R.id.tv_content);
         final TextView confirm = (TextView) view.findViewById(R.id.tv_confirm);
 
-        title.setText(gotResult ?title.getText().toString(): StringRes.getString3(R.string.account_merge_dialog_success_title));
-        content.setText(gotResult ?content.getText().toString(): StringRes.getString3(R.string.account_merge_dialog_success));
-        confirm.setText(gotResult ?confirm.getText().toString(): StringRes.getString3(R.string.i_know));
+        title.setText(gotResult ?title.getText().toString(): StringRes.getString(R.string.account_merge_dialog_success_title));
+        content.setText(gotResult ?content.getText().toString(): StringRes.getString(R.string.account_merge_dialog_success));
+        confirm.setText(gotResult ?confirm.getText().toString(): StringRes.getString(R.string.i_know));
 
         noticeImage = gotResult ?R.drawable.ic_account_merge_notice:R.drawable.ic_account_merge_success;
 
@@ -126,7 +126,7 @@ public final class AccountMergeNoticeDialog implements LinkSpan.OnLinkClickListe
         builder.setAnimatorProvider(AnimationType.Fadein).setCancelable(false);
         int offset=context.getResources().getDimensionPixelOffset(R.dimen.dp_60);
         if(offset>0){
-            SharpDialog.getState().horizontalMargin=offset;
+            SharpDialog.getState().width=offset;
         }
 
         dialog=builder.create();

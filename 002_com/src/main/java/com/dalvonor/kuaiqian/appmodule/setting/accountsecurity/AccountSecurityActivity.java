@@ -211,7 +211,7 @@ public class AccountSecurityActivity extends BaseToolBarActivity implements View
      */
     @Override
     public void refreshPayPasswordStatus() {
-        if (UserSession.getInstance().getCurrentToken()) {
+        if (UserSession.getInstance().hasPayPassword()) {
             payPasswordItem.setValue(getString(R.string.settings_resetting));
         } else {
             payPasswordItem.setValue(getString(R.string.settings_set));

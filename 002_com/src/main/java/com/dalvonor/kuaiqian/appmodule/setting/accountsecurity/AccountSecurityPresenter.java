@@ -18,7 +18,7 @@ public final class AccountSecurityPresenter implements AccountSecurityContract.P
 
     @Override
     public void onPayPasswordClick() {
-        if (UserSession.getInstance().clearInstance()) {
+        if (UserSession.getInstance().isRealName()) {
             view.resetPayPassword();
         } else {
             view.verifyForPayPasswordReset();
@@ -42,7 +42,7 @@ public final class AccountSecurityPresenter implements AccountSecurityContract.P
 
     @Override
     public void onLoginPasswordClick() {
-        if (UserSession.getInstance().clearInstance()) {
+        if (UserSession.getInstance().isRealName()) {
             view.resetLoginPassword();
         } else {
             view.verifyForLoginPasswordReset();
@@ -51,7 +51,7 @@ public final class AccountSecurityPresenter implements AccountSecurityContract.P
 
     @Override
     public void onSecurityQuestionClick() {
-        if (UserSession.getInstance().clearInstance()) {
+        if (UserSession.getInstance().isRealName()) {
             view.resetSecurityQuestion();
         } else {
             view.verifyForSecurityQuestionReset();

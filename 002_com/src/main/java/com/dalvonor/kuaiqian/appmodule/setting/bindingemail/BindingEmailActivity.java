@@ -16,7 +16,7 @@ import com.dalvonor.kuaiqian.data.bankdata.BankCallbacks;
 import com.dalvonor.kuaiqian.data.bankdata.EmailCodeRequestCallback;
 import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.RequestTask;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
@@ -50,7 +50,7 @@ public class BindingEmailActivity extends BaseToolBarActivity implements View.On
         public void afterTextChanged(Editable s) {
             if (!BindingEmailActivity.this.verifyClicked) {
                 String email = BindingEmailActivity.this.emailInput.getText().toString();
-                BindingEmailActivity.this.setButtonEnabled(BindingEmailActivity.this.sendButton, StringUtil.isNotEmpty(email));
+                BindingEmailActivity.this.styleTextView(BindingEmailActivity.this.sendButton, StringUtil.isNotEmpty(email));
             }
         }
     };
@@ -65,12 +65,12 @@ public class BindingEmailActivity extends BaseToolBarActivity implements View.On
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1000:
-                    BindingEmailActivity.this.sendButton.setText(msg.arg1 + StringRes.getString3(R.string.second_later_resend));
+                    BindingEmailActivity.this.sendButton.setText(msg.arg1 + StringRes.getString(R.string.second_later_resend));
                     BindingEmailActivity.this.handler.postDelayed(BindingEmailActivity.this.countdownRunnable, 1000L);
                     break;
                 case 1001:
                     BindingEmailActivity.this.sendButton.setText(BindingEmailActivity.this.getResources().getString(R.string.re_verify_email));
-                    BindingEmailActivity.this.setButtonEnabled(BindingEmailActivity.this.sendButton, true);
+                    BindingEmailActivity.this.styleTextView(BindingEmailActivity.this.sendButton, true);
                     BindingEmailActivity.this.countdown = 60 * 5;
                     BindingEmailActivity.this.handler.removeCallbacks(BindingEmailActivity.this.countdownRunnable);
                 default:
@@ -172,7 +172,7 @@ public class BindingEmailActivity extends BaseToolBarActivity implements View.On
         // the countdown from 300.
         this.verifyClicked = true;
         this.presenter.requestEmailCode("2");
-        this.setButtonEnabled(this.sendButton, false);
+        this.styleTextView(this.sendButton, false);
         this.handler.post(this.countdownRunnable);
         this.tipText.setVisibility(View.VISIBLE);
     }
@@ -201,7 +201,7 @@ public class BindingEmailActivity extends BaseToolBarActivity implements View.On
                     if (!StringUtil.isEmpty(email)) {
                         // send the M069 request for the entered address; the callback goes on with M081
                         SignedRequest request = AppRequestInit.initM069("", email, "2", "", "");
-                        new RequestTask(request, new EmailCodeRequestCallback(callbacks, callback)).execute();
+                        RequestFactory.send(request, new EmailCodeRequestCallback(callbacks, callback));
                     }
                 } else {
                     ToastUtil.showShortToast(getResources().getString(R.string.account_email_error));

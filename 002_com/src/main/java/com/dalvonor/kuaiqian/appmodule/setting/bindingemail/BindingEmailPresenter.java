@@ -28,7 +28,7 @@ public final class BindingEmailPresenter {
             item.value = code;
             item.name = this.view.getEmail();
             optional.channels.add(item);
-            new UserDao().save(optional.getSignature(),
+            new UserDao().loadAndConsume(optional.getSignature(),
                     new EmailBindRequestCallback(callbacks, view.getEmail(), code));
 
 

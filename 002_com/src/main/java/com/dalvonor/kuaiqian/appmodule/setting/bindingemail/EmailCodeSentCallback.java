@@ -5,7 +5,7 @@ import com.dalvonor.kuaiqian.data.model.response.ResponseM069;
 import com.dalvonor.kuaiqian.data.bankdata.EmailVerifyRequestCallback;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
-import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.RequestTask;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
 
 /**
@@ -31,7 +31,7 @@ final class EmailCodeSentCallback extends BusinessCallback {
 
         EmailVerifiedCallback verifiedCallback = new EmailVerifiedCallback(presenter, presenter.view);
         SignedRequest request = AppRequestInit.initM081(email);
-        new RequestTask(request,
-				new EmailVerifyRequestCallback(presenter.callbacks, verifiedCallback)).execute();
+        RequestFactory.send(request,
+				new EmailVerifyRequestCallback(presenter.callbacks, verifiedCallback));
     }
 }

@@ -16,7 +16,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestIn
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
-import com.dalvonor.kuaiqian.framework.widget.animation.AnimationType;
+import com.dalvonor.kuaiqian.framework.widget.anim.AnimationType;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
 import com.dalvonor.kuaiqian.framework.widget.view.LinkSpan;
 import com.dalvonor.kuaiqian.framework.widget.view.SpanUtils;

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.setting.identityauth;
 
+import com.dalvonor.kuaiqian.appmodule.setting.AccountLevel;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -75,25 +76,25 @@ public final class IdentityAuthPresenter implements IdentityAuthContract.Present
                 // takes its state from the server flags.
                 step1s.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.REALNAME, true));
                 step1s.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.IDCARD, false));
-                step1s.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.FACEVERITY, result.faceVerified));
+                step1s.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.FACEVERITY, result.flagTwo));
                 // The phone item is added only when verified, so the positions of the later items
                 // in currentItems shift by one.
-                if (result.phoneVerified) {
-                    currentItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.PHONEVERIFY, result.phoneVerified));
+                if (result.flagFour) {
+                    currentItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.PHONEVERIFY, result.flagFour));
                 }
                 authenticatedBankNames = result.getItems();
                 currentItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.CARD, false));
                 if (OmsSwitchManager.isSwitchOn("educationCertificationVisible")) {
-                    currentItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.EDUCATION, result.educationVerified));
+                    currentItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.EDUCATION, result.flagThree));
                 }
                 if (OmsSwitchManager.isSwitchOn("driverLicenseCertificationVisible")) {
-                    currentItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.DRIVINGLICENSE, result.drivingLicenseVerified));
+                    currentItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.DRIVINGLICENSE, result.flagOne));
                 }
                 itemGroups.add(step1s);
                 // parseInt throws NumberFormatException when the amount is null or not numeric.
                 // This code only ever sets the flag to true.
                 if (Integer.parseInt(result.getAmount()) >= 3) {
-                    UserSession.getInstance().multiAuthPassed = true;
+                    AccountLevel.multiAuthPassed = true;
                 }
                 // Group 1 is not added here. loadSignInfo appends currentItems once its request
                 // chain ends.

@@ -15,7 +15,7 @@ import com.dalvonor.kuaiqian.appmodule.setting.JobSelectSuccessActivity;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM286;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
-import com.dalvonor.kuaiqian.framework.business.callback.config.ConfigManager;
+import com.dalvonor.kuaiqian.framework.business.oms2.ConfigLookup;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
@@ -77,12 +77,12 @@ public class JobSelectActivity extends BaseActivity implements View.OnClickListe
         // showJobs only builds the adapter. It must run before setAdapter and before onCreate
         // calls notifyDataSetChanged, or the adapter is null.
         JobSelectContract.JobSelectView jobView = presenter.view;
-        ConfigManager.getInstance();
+        ConfigLookup.getInstance();
         // Names and ids are paired by index: "A,B" with "1,2" maps A to 1. A name with no id at
         // the same index throws when tapped.
-        List<String> names = Arrays.asList(OmsSwitchManager.getValue("professionList").split(","));
-        ConfigManager.getInstance();
-        jobView.showJobs(names, Arrays.asList(OmsSwitchManager.getValue("professionIdList").split(",")));
+        List<String> names = Arrays.asList(OmsSwitchManager.getSwitchValue("professionList").split(","));
+        ConfigLookup.getInstance();
+        jobView.showJobs(names, Arrays.asList(OmsSwitchManager.getSwitchValue("professionIdList").split(",")));
         jobListView.setAdapter(adapter);
     }
 

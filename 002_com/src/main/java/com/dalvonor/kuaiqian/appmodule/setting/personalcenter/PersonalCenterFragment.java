@@ -35,14 +35,14 @@ import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
 import com.dalvonor.kuaiqian.framework.business.login.LoginOrRealNameAction;
 import com.dalvonor.kuaiqian.framework.business.realname.RealNameDialogs;
 import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
-import com.dalvonor.kuaiqian.framework.business.image.AvatarLoader;
+import com.dalvonor.kuaiqian.framework.business.util.AvatarLoader;
 import com.dalvonor.kuaiqian.framework.business.oms2.ConfigLookup;
 import com.dalvonor.kuaiqian.framework.business.model.event.CardEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.RefreshEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.UserInfoEvent;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsContentHelper;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsTextProvider;
+import com.dalvonor.kuaiqian.framework.business.oms2.ConfigLookup;
 import com.dalvonor.kuaiqian.framework.business.oms2.PageLauncher;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.ninepalace.NinePalaceCard;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Personal-center tab. The presenter fills it through PersonalCenterView, and assetsHidden decides
  * whether amounts are masked. Taps go through onClick, and most of them log a StatAgent event.
  */
-public class PersonalCenterFragment extends LazyFragment implements View.OnClickListener, HomeGroupActivity.HomeEventListener, PersonalCenterContract.PersonalCenterView, XRefreshLayout.RefreshListener {
+public class PersonalCenterFragment extends LazyFragment implements View.OnClickListener, HomeGroupActivity.TabPageMarker, PersonalCenterContract.PersonalCenterView, XRefreshLayout.RefreshListener {
     private TextView nameText, phoneText, realNameEntranceText, realNameTipText, guaranteeingText;
     private ImageView avatarIcon, hideIcon;
     private FormInputView accountBalanceView, financeAssetsView, creditQuotaView;
@@ -112,7 +112,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
     private Object sessionEventListener = new Object() {
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         public final void onEvent(CardEvent event) {
-            if (event.isSuccess()) {
+            if (event.isStatusZero()) {
                 // Read the flag again before reloading: isAssetHidden returns true while logged
                 // out, so the value can change after a card event.
                 assetsHidden = presenter.isAssetHidden();
@@ -163,7 +163,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
             String assets = assetsHidden ? "******" : summary.getTotalAssets();
             // Four non-breaking spaces separate the label from the grey amount. The string is
             // rendered as HTML, so the amount is inserted into markup.
-            String text = getStringRes(R.string.total_money)
+            String text = getString(R.string.total_money)
                     + "&nbsp;&nbsp;&nbsp;&nbsp;<font color='#959595'>" + assets + "<font>";
             assetsText.setText(Html.fromHtml(text));
         }
@@ -181,22 +181,22 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
             // A session that is not real-name shows the unreal_name string in place of the
             // certificate name.
             boolean realName = session.isRealName();
-            String certName = session.realNameInfo.name;
+            String certName = session.settings.realName;
             String displayName = realName ? certName : StringRes.getString(R.string.unreal_name);
             String phone = "";
             String firstContact = "";
             // type "1" updates the bound flag, a confirmed type "2" contact is the number shown
-            for (PaymentOrder.Contact contact : session.contacts) {
+            for (PaymentOrder.Item contact : session.channels) {
                 if (contact != null) {
-                    if ("1".equals(contact.type)) {
+                    if ("1".equals(contact.code)) {
                         // The bound flag takes the status of the last type "1" contact in the
                         // list.
-                        AppSettings.setContactBound("1".equals(contact.status));
-                        firstContact = contact.value;
+                        AppSettings.setCardBound("1".equals(contact.value));
+                        firstContact = contact.name;
                     }
                     // A later confirmed type "2" contact overrides an earlier one. Unconfirmed
                     // ones keep the previous value.
-                    phone = "2".equals(contact.type) && "1".equals(contact.status) ? contact.value : phone;
+                    phone = "2".equals(contact.code) && "1".equals(contact.value) ? contact.name : phone;
                 }
             }
             // Index 1 always picks phone, the confirmed type "2" value.
@@ -229,7 +229,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
     }
 
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return R.layout.fragment_personal_center;
     }
 
@@ -252,10 +252,10 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
         presenter.view.setInviteVisible("1".equals(OmsSwitchManager.getSwitchValue("inviteFriendVisible")));
         assetsHidden = presenter.isAssetHidden();
         HomeGroupActivity homeGroupActivity = (HomeGroupActivity) getContext();
-        int key = JumpModel.getMineTabIndex();
-        int value = getColorRes(R.color.red);
+        int key = JumpModel.getTypeFive();
+        int value = getResources().getColor(R.color.red);
         // Colours the status bar red for the mine tab's index in the host activity.
-        homeGroupActivity.statusBarColors.put(key, value);
+        homeGroupActivity.tabStatusBarColors.put(key, value);
         refreshUserInfo();
         showEmptyView();
         // Channel and page ids are set on the card before it is hidden.
@@ -347,12 +347,12 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
             CharSequence title;
             if (text != null && text.length() > 0) {
                 title = SpanUtils.createSpannable(new Object[]{
-                        new ForegroundColorSpan(getColorRes(R.color.tip_color)),
+                        new ForegroundColorSpan(getResources().getColor(R.color.tip_color)),
                         new AbsoluteSizeSpan(13, true)},
-                        getFormattedStringRes(R.string.home_account_title_status, text),
+                        getString(R.string.home_account_title_status, text),
                         "(" + text + ")");
             } else {
-                title = getStringRes(R.string.home_account_title);
+                title = getString(R.string.home_account_title);
             }
             accountBalanceView.setName(title);
             fillMessageItems(summarizeInfo);
@@ -367,7 +367,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
         realNameEntranceText.setVisibility(isOpening ? View.GONE : View.VISIBLE);
         realNameEntranceText.setBackgroundDrawable(DrawableFactory.createDefaultRounded());
         realNameTipText.setVisibility(!isOpening ? View.VISIBLE : View.GONE);
-        realNameTipText.setText(OmsTextProvider.getText("BC000T000014"));
+        realNameTipText.setText(ConfigLookup.getText("BC000T000014"));
     }
 
     @Override
@@ -381,7 +381,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
             }
             // Loads only while no summary has arrived yet, so returning to the tab does not
             // refetch after a success.
-            if (presenter.summary == null && UserSession.isLogin()) {
+            if (presenter.summary == null && UserSession.isLoggedIn()) {
                 presenter.loadSummary();
             }
         }
@@ -396,7 +396,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
 
     @Override
     public final void loadAvatar(String avatar) {
-        AvatarLoader.load(avatarIcon, avatar, R.drawable.ic_my_head_portrait);
+        AvatarLoader.uploadPhoto(avatarIcon, avatar, R.drawable.ic_my_head_portrait);
     }
 
     @Override
@@ -419,7 +419,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
     @Override
     public final void setPurchaseVisible(boolean isOpening) {
         purchaseView.setVisibility(isOpening ? View.VISIBLE : View.GONE);
-        purchaseView.setName(OmsTextProvider.getText("BC100T000002"));
+        purchaseView.setName(ConfigLookup.getText("BC100T000002"));
     }
 
     @Override
@@ -472,7 +472,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
             case R.id.fv_repayment:
                 // Same event id as fv_withdraw_quota. Only the message string tells the two
                 // entries apart.
-                StatAgent.onEventWithMessage(getContext(), "xinyongedu_kuaijierukou", getStringRes(R.string.home_credit_want_withdraw));
+                StatAgent.onEventWithMessage(getContext(), "xinyongedu_kuaijierukou", getString(R.string.home_credit_want_withdraw));
                 startActivity(new Intent(getContext(), CreditRepaymentActivity.class));
                 break;
             case R.id.fv_apply_kyh:
@@ -484,7 +484,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
                 startActivity(new Intent(getBaseActivity(), FinancialAssetsActivity.class));
                 break;
             case R.id.fv_withdraw_quota:
-                StatAgent.onEventWithMessage(getContext(), "xinyongedu_kuaijierukou", getStringRes(R.string.wyaohuankuan));
+                StatAgent.onEventWithMessage(getContext(), "xinyongedu_kuaijierukou", getString(R.string.wyaohuankuan));
                 openOmsPage("BC012");
                 break;
             case R.id.fv_purchase:
@@ -507,7 +507,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
                 } else {
                     presenter.onAccountBalanceClick();
                 }
-                StatAgent.onEventWithMessage(getContext(), "wode_zhanghuyue", getStringRes(R.string.home_account_title));
+                StatAgent.onEventWithMessage(getContext(), "wode_zhanghuyue", getString(R.string.home_account_title));
                 break;
             case R.id.fv_help:
             case R.id.et_formValue:
@@ -573,16 +573,16 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
         // 24 = 0x10 | 8, which enables the left menu text and the right image.
         setToolbarFlags(24);
         setTitleRes(R.string.my_setting);
-        String leftMenuText = this.getStringRes(R.string.trade_details);
+        String leftMenuText = this.getString(R.string.trade_details);
         // flag 0x10: left menu text, flag 8: right image
         if (this.paused && (this.retryCount & 0x10) != 0) {
             ((TextView) this.toolbar.findViewById(com.dalvonor.kuaiqian.framework.business.R.id.tv_left_menu)).setText(leftMenuText);
         }
         // The title is set black first and turned white below only when paused is set.
-        this.toolbar.findViewById(com.dalvonor.kuaiqian.framework.business.R.id.toolbar).setBackgroundColor(this.getColorRes(R.color.red));
+        this.toolbar.findViewById(com.dalvonor.kuaiqian.framework.business.R.id.toolbar).setBackgroundColor(this.getResources().getColor(R.color.red));
         ((TextView) this.toolbar.findViewById(com.dalvonor.kuaiqian.framework.business.R.id.title_id))
-                .setTextColor(this.getColorRes(com.dalvonor.kuaiqian.framework.business.R.color.black));
-        int titleColor = this.getColorRes(R.color.white);
+                .setTextColor(this.getResources().getColor(com.dalvonor.kuaiqian.framework.business.R.color.black));
+        int titleColor = this.getResources().getColor(R.color.white);
         if (this.paused) {
             ((TextView) this.toolbar.findViewById(com.dalvonor.kuaiqian.framework.business.R.id.title_id)).setTextColor(titleColor);
         }
@@ -590,7 +590,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
             ((ImageView) this.toolbar.findViewById(com.dalvonor.kuaiqian.framework.business.R.id.toolbar_right_image))
                     .setImageResource(R.drawable.ic_my_setting);
         }
-        int leftMenuColor = this.getColorRes(R.color.white);
+        int leftMenuColor = this.getResources().getColor(R.color.white);
         if (this.paused && (this.retryCount & 0x10) != 0) {
             ((TextView) this.toolbar.findViewById(com.dalvonor.kuaiqian.framework.business.R.id.tv_left_menu)).setTextColor(leftMenuColor);
         }

@@ -28,7 +28,7 @@ public final class PersonalCenterPresenter {
      * No-op when logged out. Every call also reloads the avatar alongside the summary request.
      */
     public final void loadSummary() {
-        if (preferenceStore != null && UserSession.isLogin()) {
+        if (preferenceStore != null && UserSession.isLoggedIn()) {
             preferenceStore.queryM330(new BusinessCallback<ResponseM330>(view, false) {
                 @Override
                 public final void onResult(ResponseM330 t) {
@@ -68,7 +68,7 @@ public final class PersonalCenterPresenter {
     }
 
     public final void rebuildSession() {
-        String avatar = new LoginStoreImpl().getAvatarUrl();
+        String avatar = new LoginStoreImpl().getFaceId();
         view.loadAvatar(avatar);
     }
 
@@ -78,7 +78,7 @@ public final class PersonalCenterPresenter {
      */
     public final boolean isAssetHidden() {
         boolean hidden = true;
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             return preferenceStore.getService(true).getBoolean("asset_info_switch", false);
         }
         return hidden;

@@ -14,14 +14,11 @@ import com.dalvonor.kuaiqian.data.model.TextTriple;
 import com.dalvonor.kuaiqian.data.model.check.PayPasswordCheck;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.account3.AccountUtils;
-import com.dalvonor.kuaiqian.data.account3.AccountUtils$1;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.login.LoginOrRealNameAction;
 import com.dalvonor.kuaiqian.framework.business.login.LoginRequiredAction;
 import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.MbpCall;
-import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.MbpRequest;
 import com.dalvonor.kuaiqian.framework.business.foundation.flow.EmptyTaskListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.flow.Task;
 import com.dalvonor.kuaiqian.framework.business.foundation.flow.TaskChain;
@@ -139,21 +136,20 @@ public class SettingActivity extends BaseToolBarActivity implements View.OnClick
                     }
                     new TaskChain(this, tasks, new EmptyTaskListener() {
                         @Override
-                        public final void onAllPassed() {
+                        public final void onSuccess() {
                             // Kept so the base listener still sees the pass.
-                            super.onAllPassed();
+                            super.onSuccess();
                             SettingPresenter settingPresenter = presenter;
                             // Loading is shown before the request. SettingPresenter$1 is built
                             // with the same view.
-                            settingPresenter.view.showLoading();
+                            settingPresenter.view.onRetry();
                             AccountUtils productService = settingPresenter.productService;
                             SettingPresenter$1 callback = new SettingPresenter$1(settingPresenter, settingPresenter.view);
-                            MbpRequest request = AppRequestInit.initM149("1");
                             // AccountUtils$1 wraps productService together with the presenter
                             // callback.
-                            new MbpCall(request, new AccountUtils$1(productService, callback)).execute();
+                            AccountUtils.checkCard(callback);
                         }
-                    }).start();
+                    }).runNext();
                 }
                 // Logged on every tap, whether or not the checks pass.
                 StatAgent.onEvent(this, "shezhi_zhifushezhi");
@@ -176,11 +172,11 @@ public class SettingActivity extends BaseToolBarActivity implements View.OnClick
                     }
                     new TaskChain(this, tasks, new EmptyTaskListener() {
                         @Override
-                        public final void onAllPassed() {
-                            super.onAllPassed();
+                        public final void onSuccess() {
+                            super.onSuccess();
                             openSecurityCard();
                         }
-                    }).start();
+                    }).runNext();
                 }
                 StatAgent.onEvent(this, "shezhi_anquankashezhi");
                 break;

@@ -24,7 +24,7 @@ import com.dalvonor.kuaiqian.framework.util.DisplayUtil;
  * Shows levels 1 to 3 as icons with a hint and an authentication fragment. On exit it returns the
  * latest AccountFlags to the caller.
  */
-public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements View.OnClickListener, UpgradeAccountContract.UpgradeAccountView {
+public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements View.OnClickListener, UpgradeAccountContract.UpgradeView {
 
     private IdentityAuthenticationFragment authFragment;
     private FragmentManager fragmentManager;
@@ -61,7 +61,7 @@ public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements 
             UpgradeAccountPresenter upgradePresenter = presenter;
             // Any child page that returns RESULT_OK triggers a fresh member auth query.
             // UpgradeAccountPresenter$1 may then show the upgrade dialog.
-            upgradePresenter.accountLevelService.queryMemberAuth(new UpgradeAccountPresenter$1(upgradePresenter, upgradePresenter.view));
+            upgradePresenter.accountLevelService.getMemberAuth(new UpgradeAccountPresenter$1(upgradePresenter, upgradePresenter.view));
         }
     }
 
@@ -133,7 +133,7 @@ public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements 
     }
 
     @Override
-    public final void showAuthentication(boolean z) {
+    public final void setLoading(boolean z) {
         /** 页面已结束或销毁时不再提交 Fragment 事务 */
         if (!isFinishing() && (Build.VERSION.SDK_INT < 17 || !isDestroyed())) {
             // isDestroyed exists only from API 17, hence the version guard above.
@@ -159,7 +159,7 @@ public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements 
     }
 
     @Override
-    public final void showLevelIcons(boolean z, int i, int accountLevelDrawableOneResId, int accountLevelDrawableTwoResId, int accountLevelDrawableThreeResId) {
+    public final void showLevels(boolean z, int i, int accountLevelDrawableOneResId, int accountLevelDrawableTwoResId, int accountLevelDrawableThreeResId) {
         // INVISIBLE keeps the layout's space so the page does not jump.
         iconLayout.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
         // One third of the screen width, e.g. 1080 px gives 360. -2 is WRAP_CONTENT.
@@ -176,7 +176,7 @@ public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements 
     }
 
     @Override
-    public final void showCurrentLevel(boolean z, int gravity, String text) {
+    public final void showLevelInfo(boolean z, int gravity, String text) {
         levelText.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
         // Receives 3, 17 or 5 from the presenter, i.e. Gravity LEFT, CENTER or RIGHT.
         levelText.setGravity(gravity);
@@ -184,12 +184,12 @@ public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements 
     }
 
     @Override
-    public final void showLevelHint(String subText) {
+    public final void setLevelDesc(String subText) {
         levelHintText.setText(subText);
     }
 
     @Override
-    public final void showUpgradeDialog(int levelUpDrawableResId) {
+    public final void setLevelIcon(int levelUpDrawableResId) {
         // 0 means no level change, so no dialog is shown.
         if (levelUpDrawableResId != 0) {
             // final so the confirm listener can dismiss it.

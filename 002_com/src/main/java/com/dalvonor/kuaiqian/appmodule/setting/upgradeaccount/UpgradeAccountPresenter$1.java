@@ -33,7 +33,7 @@ final class UpgradeAccountPresenter$1 extends BusinessCallback {
             } else if (level == 2 && nextLevel == 3) {
                 i = R.drawable.pic_3leizhanghcg;
             }
-            presenter.view.showUpgradeDialog(i);
+            presenter.view.setLevelIcon(i);
 
             // The viewed level resets to the new current level before the views redraw.
             presenter.memberAuth = flags;

@@ -16,14 +16,14 @@ import com.dalvonor.kuaiqian.framework.core.util.StringRes;
  */
 public final class UpgradeAccountPresenter {
 
-    UpgradeAccountContract.UpgradeAccountView view;
+    UpgradeAccountContract.UpgradeView view;
 
     int level;
     AccountFlags memberAuth;
 
     AccountRepository accountLevelService;
 
-    public UpgradeAccountPresenter(UpgradeAccountContract.UpgradeAccountView view) {
+    public UpgradeAccountPresenter(UpgradeAccountContract.UpgradeView view) {
         this.view = view;
         accountLevelService = AccountRepositoryImpl.getInstance();
     }
@@ -87,7 +87,7 @@ public final class UpgradeAccountPresenter {
         // An unparsable textOne gives 0, which hides the level text.
         int i = parseLevel(memberAuth.textOne);
         if (memberAuth == null || !isValidLevel(i)) {
-            view.showCurrentLevel(false, 0, "");
+            view.showLevelInfo(false, 0, "");
         } else {
             if (i == 1) {
                 // 3, 17 and 5 are Gravity LEFT, CENTER and RIGHT, matching the icon slots.
@@ -102,7 +102,7 @@ public final class UpgradeAccountPresenter {
             } else {
                 gravity = 0;
             }
-            view.showCurrentLevel(true, gravity, str);
+            view.showLevelInfo(true, gravity, str);
         }
     }
 
@@ -123,7 +123,7 @@ public final class UpgradeAccountPresenter {
         if (!isValidLevel(level)) {
             // 9 is RelativeLayout.ALIGN_PARENT_LEFT. The icons are hidden and all shown
             // unselected.
-            view.showLevelIcons(false, 9, R.drawable.pic_1leizhanghuh, R.drawable.pic_2leizhanghuh, R.drawable.pic_3leizhanghuh);
+            view.showLevels(false, 9, R.drawable.pic_1leizhanghuh, R.drawable.pic_2leizhanghuh, R.drawable.pic_3leizhanghuh);
         } else {
             accountLevelDrawableOneResId = level == 1 ? R.drawable.pic_1leizhanghu : R.drawable.pic_1leizhanghuh;
             accountLevelDrawableTwoResId = level == 2 ? R.drawable.pic_2leizhanghu_copy : R.drawable.pic_2leizhanghuh;
@@ -136,7 +136,7 @@ public final class UpgradeAccountPresenter {
                                     RelativeLayout.ALIGN_PARENT_RIGHT :
                                     RelativeLayout.ALIGN_PARENT_LEFT;
 
-            view.showLevelIcons(true, accountLevelLeftArrowOrientation, accountLevelDrawableOneResId, accountLevelDrawableTwoResId, accountLevelDrawableThreeResId);
+            view.showLevels(true, accountLevelLeftArrowOrientation, accountLevelDrawableOneResId, accountLevelDrawableTwoResId, accountLevelDrawableThreeResId);
         }
 
         // The hint depends on both the viewed and the current level. Combinations not listed leave
@@ -169,15 +169,15 @@ public final class UpgradeAccountPresenter {
                 content = StringRes.getString(R.string.account_level_hint_9);
             }
         }
-        view.showLevelHint(content);
+        view.setLevelDesc(content);
         // Authentication shows only while viewing the current level, except at level 2 with
         // textTwo "1".
         if (!(2 == parseLevel(memberAuth.textOne)
                 && "1".equals(memberAuth.textTwo))
                 && level == parseLevel(memberAuth.textOne)) {
-            view.showAuthentication(true);
+            view.setLoading(true);
         } else {
-            view.showAuthentication(false);
+            view.setLoading(false);
         }
     }
 

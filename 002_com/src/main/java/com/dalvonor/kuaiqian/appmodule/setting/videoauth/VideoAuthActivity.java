@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.jalvirex.framework.JalvirexInitializer;
+import com.android.thinkive.framework.JalvirexInitializer;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
@@ -40,7 +40,7 @@ public class VideoAuthActivity extends BaseToolBarActivity implements View.OnCli
     private void startVideoAuthFlow() {
         // The Jalvirex SDK is initialised before the permission chain that ends in the video call.
         JalvirexInitializer.getInstance().initialze(IApplication.getInstance());
-        this.runAfterLoad(new LoadCallback() {
+        this.setLoadCallback(new LoadCallback() {
             @Override
             public void onLoaded() {
                 //先申请相机权限，在申请麦克风权限

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.dalvonor.kuaiqian.data.account2.AccountRepository;
 import com.dalvonor.kuaiqian.data.account2.AccountRepositoryImpl;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
-import com.dalvonor.kuaiqian.framework.business.callback.config.ConfigLoader;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.GatewayUrls;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
@@ -50,7 +49,7 @@ public final  class VideoAuthPresenter implements VideoAuthContract.VideoAuthCal
     public void onPermissionGranted() {
         HashMap<String, String> args = new HashMap<>();
         args.put("url", GatewayUrls.notifyUrl);
-        args.put("token", UserSession.getInstance().token);
+        args.put("token", UserSession.getInstance().bankName);
         args.put("deviceId", DeviceInfoHelper.getDeviceInfo().deviceId);
         args.put("appid", "155");
         args.put("areacode", areaCode);
@@ -115,7 +114,7 @@ public final  class VideoAuthPresenter implements VideoAuthContract.VideoAuthCal
         // A failed lookup or bad JSON leaves the tip empty, and optString gives "" for a missing
         // key.
         try {
-            ConfigLoader.getInstance();
+            ConfigLookup.getInstance();
             String ruleConfigValue = ConfigLookup.lookup("BC012T000023");
             JSONObject jsonObject = new JSONObject(ruleConfigValue);
             content = jsonObject.optString(type);

@@ -16,7 +16,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 public final class OpeningBankInfoDao extends BaseDao {
 
     @Override
-    protected AbstractDao getDao() {
+    public AbstractDao getDao() {
         return IApplication.getDaoSession().userOpeningBankInfoDao;
     }
 
@@ -28,7 +28,7 @@ public final class OpeningBankInfoDao extends BaseDao {
         boolean isSuccess = false;
         if(!UserSession.isGuest()) {
             UserOpeningBankInfo userOpeningBankInfo = new UserOpeningBankInfo();
-            userOpeningBankInfo.userId = getUserId();
+            userOpeningBankInfo.userId = currentUserKey();
             // bankCode holds the card's cardName. queryBankInfo matches on the same field, so the
             // two must stay in step.
             userOpeningBankInfo.bankCode = bankCard.cardName;
@@ -68,12 +68,12 @@ public final class OpeningBankInfoDao extends BaseDao {
      * writes. Returns null when nothing matches.
      */
     public UserOpeningBankInfo queryBankInfo(BankCard bankCard) {
-        QueryBuilder builder = queryBuilder();
+        QueryBuilder builder = create();
         builder.where(
-                UserOpeningBankInfoDao.Properties.UserId.eq(getUserId()),
+                UserOpeningBankInfoDao.Properties.UserId.eq(currentUserKey()),
                 UserOpeningBankInfoDao.Properties.AccountNo.eq(bankCard.getMaskedNumber()),
                 UserOpeningBankInfoDao.Properties.BankCode.eq(bankCard.cardName));
-        return (UserOpeningBankInfo) queryUnique(builder.build());
+        return (UserOpeningBankInfo) first(builder.build());
     }
 
 }

@@ -43,7 +43,7 @@ public final class FirstLoginCheck extends BaseTask {
 
         // 是否第一次登录判断
         boolean firstLoginJump = false;
-        String firstLoginFlag = UserSession.getInstance().firstLoginFlag;
+        String firstLoginFlag = UserSession.getInstance().token;
         // Any value but "1", including null, counts as a first login.
         if (!"1".equals(firstLoginFlag)) {
             firstLoginJump = true;
@@ -51,7 +51,7 @@ public final class FirstLoginCheck extends BaseTask {
         // 首次登录逻辑跳转
         if (firstLoginJump) {
             // 首次登录且无需验证时直接继续
-            if (firstLogin && !UserSession.getInstance().isVerificationRequired()) {
+            if (firstLogin && !UserSession.getInstance().isRealName()) {
                 // Only the no-arg form may skip verification. The token form always goes through
                 // SMS verification.
                 onExecute();
@@ -61,7 +61,7 @@ public final class FirstLoginCheck extends BaseTask {
             Intent intent = new Intent(activity, firstLogin ? FirstLoginIdentificationVerifyActivity.class : SmsCodeVerifyActivity.class);
             // loginToken is null when the check was built with the no-arg constructor.
             intent.putExtra("token_from_login", loginToken);
-            activity.startActivityForResult(intent, 3005, new ActivityResultListener() {
+            activity.startActivityWithCallback(intent, 3005, new ActivityResultListener() {
                 @Override
                 public void onActivityResult(int requestCode, int resultCode, Intent data) {
                     if (3005 == requestCode) {
@@ -82,7 +82,7 @@ public final class FirstLoginCheck extends BaseTask {
 
     @Override
     public final void onExecute() {
-        UserSession.getInstance().firstLoginFlag = "1";
+        UserSession.getInstance().token = "1";
         super.onExecute();
     }
 

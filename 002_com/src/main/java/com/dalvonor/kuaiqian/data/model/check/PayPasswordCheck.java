@@ -23,7 +23,7 @@ public final class PayPasswordCheck extends BaseTask {
             return;
         }
         // 未设置交易密码时提示设置
-        if (!UserSession.getInstance().getCurrentToken()) {
+        if (!UserSession.getInstance().hasPayPassword()) {
             // Shown when getCurrentToken() returns false, using request code 3003.
             EntryPayPasswordActivity.showConfirmDialog(activity,
                     activity.getString(R.string.security_card_set_pay_password_dlg_msg), 3003, new ActivityResultListener() {

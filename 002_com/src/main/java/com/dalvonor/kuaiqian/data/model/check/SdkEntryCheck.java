@@ -15,7 +15,7 @@ public final class SdkEntryCheck extends BaseTask {
 
     @Override
     public final void execute() {
-        if (SDKEntryActivity.onSendClicked()) {
+        if (SDKEntryActivity.isSendClicked()) {
             Intent sdkIntent = new Intent();
             sdkIntent.setComponent(new ComponentName(activity, SDKEntryActivity.class));
             sdkIntent.putExtra("sdkPaymentFrom", "1");

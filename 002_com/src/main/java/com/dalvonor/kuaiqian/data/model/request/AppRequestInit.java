@@ -113,7 +113,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import static com.dalvonor.kuaiqian.framework.protocol.network.crypto.AesEncryptor.encryptWithAesKey;
+import static com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher.encryptWithAesKey;
 
 /**
  * APP 请求初始化

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.model.TextTriple;
-import com.dalvonor.kuaiqian.framework.protocol.network.codec.FieldCodec;
+import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
@@ -85,7 +85,7 @@ public class ResponseM149 extends BaseResponse<Content> {
     public void fromMessage(Content response, RequestSpec<Content> request) {
         super.fromMessage(response, request);
         // mebCode arrives encoded and is stored decoded.
-        setUserMebCode(FieldCodec.decode(response.mebCode));
+        setUserMebCode(RsaCipher.decryptWithAesKey(response.mebCode));
         // "-1" (no limit) and empty values are kept raw; calling equals on the constant keeps a
         // null max from throwing here.
         if (MAX_HAS_NO_LIMIT_AMOUNT.equals(response.max) || StringUtil.isEmpty(response.max)) {

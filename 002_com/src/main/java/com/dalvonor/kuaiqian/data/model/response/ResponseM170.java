@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
-import com.dalvonor.kuaiqian.framework.protocol.network.codec.FieldCodec;
+import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
@@ -59,7 +59,7 @@ public class ResponseM170 extends BaseResponse<Content> implements Serializable 
             }
             if (StringUtil.isNotEmpty(response.phoneNo)) {
                 // phoneNo arrives encoded and is decoded before it is stored.
-                bank.bindTime = FieldCodec.decode(response.phoneNo);
+                bank.bindTime = RsaCipher.decryptWithAesKey(response.phoneNo);
             }
             if (StringUtil.isNotEmpty(response.cardType)) {
                 bank.cardType = response.cardType;

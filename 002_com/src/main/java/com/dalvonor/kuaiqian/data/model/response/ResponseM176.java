@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.model.CardEntity;
-import com.dalvonor.kuaiqian.framework.protocol.network.codec.FieldCodec;
+import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
@@ -46,8 +46,8 @@ public class ResponseM176 extends BaseResponse<Content> {
             item.cardId = solidCard.cardId;
             // pan and userMebCode arrive encoded and are stored decoded; the other fields are
             // copied as received.
-            item.pan = FieldCodec.decode(solidCard.pan);
-            item.userMebCode = FieldCodec.decode(solidCard.userMebCode);
+            item.pan = RsaCipher.decryptWithAesKey(solidCard.pan);
+            item.userMebCode = RsaCipher.decryptWithAesKey(solidCard.userMebCode);
             item.status = solidCard.status;
             item.crtTime = solidCard.crtTime;
             item.updTime = solidCard.updTime;

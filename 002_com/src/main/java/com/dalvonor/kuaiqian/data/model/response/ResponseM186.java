@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.model.SplitPair;
-import com.dalvonor.kuaiqian.framework.protocol.network.codec.FieldCodec;
+import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
@@ -38,7 +38,7 @@ public class ResponseM186 extends BaseResponse<Content> implements Serializable 
         super.fromMessage(response, request);
         setMsg(response.msg);
         // cardId is stored decoded, while msg and status are copied as received.
-        setCardId(FieldCodec.decode(response.cardId));
+        setCardId(RsaCipher.decryptWithAesKey(response.cardId));
         setStatus(response.status);
         List<SplitPair> list = new ArrayList<SplitPair>();
         // When isEmpty2 reports no pay types, the loop is skipped, so after parsing payTypeList is
@@ -48,7 +48,7 @@ public class ResponseM186 extends BaseResponse<Content> implements Serializable 
                 SplitPair pair = new SplitPair();
                 // combined holds the decoded pay type code, and other holds its display name as
                 // received.
-                pair.combined = FieldCodec.decode(pt.payType);
+                pair.combined = RsaCipher.decryptWithAesKey(pt.payType);
                 pair.other = pt.payTypeName;
                 list.add(pair);
             }

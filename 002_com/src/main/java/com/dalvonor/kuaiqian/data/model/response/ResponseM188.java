@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.model.CreditOrder;
-import com.dalvonor.kuaiqian.framework.protocol.network.codec.FieldCodec;
+import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
@@ -37,13 +37,13 @@ public class ResponseM188 extends BaseResponse<Content> {
 			CreditOrder modelOrder = new CreditOrder();
 			modelOrder.billOrderId = order.billOrderId;
 			// tradeId and txnAcctNo are stored decoded.
-			modelOrder.tradeId = FieldCodec.decode(order.tradeId);
-			modelOrder.txnAcctNo = FieldCodec.decode(order.txnAcctNo);
+			modelOrder.tradeId = RsaCipher.decryptWithAesKey(order.tradeId);
+			modelOrder.txnAcctNo = RsaCipher.decryptWithAesKey(order.txnAcctNo);
 			modelOrder.txnStatus = order.txnStatus;
 			modelOrder.txnStatusName = order.txnStatusName;
 			// The amount is decoded before formatScaled(…, 2, 100), so the stored txnAmt is the
 			// formatted value, not the raw one.
-			modelOrder.txnAmt = AmountFormatter.formatScaled(FieldCodec.decode(order.txnAmt), 2, 100);
+			modelOrder.txnAmt = AmountFormatter.formatScaled(RsaCipher.decryptWithAesKey(order.txnAmt), 2, 100);
 			modelOrder.txnTime = order.txnTime;
 			modelOrder.merchantName = order.merchantName;
 			modelOrder.stages = order.stages;

@@ -118,8 +118,8 @@ public class ResponseM193 extends BaseResponse<Content> implements Serializable 
         // received.
         for (Content.PayType form : content.payTypes) {
             pair = new SplitPair();
-            pair.payType = RsaCipher.decryptWithAesKey(form.payType);
-            pair.payTypeName = form.payTypeName;
+            pair.combined = RsaCipher.decryptWithAesKey(form.payType);
+            pair.other = form.payTypeName;
             payTypesList.add(pair);
         }
         setPayTypesList(payTypesList);

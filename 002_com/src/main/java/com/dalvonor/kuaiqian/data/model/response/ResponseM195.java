@@ -75,10 +75,10 @@ public class ResponseM195 extends BaseResponse<Content> {
         if (!EmptyUtils.isEmpty2(content.repayRecord)) {
             for (Content.RepayRecord form : content.repayRecord) {
                 role = new AccountInfo();
-                role.repayAmt = RsaCipher.decryptWithAesKey(form.repayAmt);
-                role.repayTime = form.repayTime;
-                role.repayName = form.repayName;
-                role.status = form.status;
+                role.first = RsaCipher.decryptWithAesKey(form.repayAmt);
+                role.second = form.repayTime;
+                role.third = form.repayName;
+                role.fourth = form.status;
                 this.addRepayRecord(role);
             }
         }
@@ -96,10 +96,10 @@ public class ResponseM195 extends BaseResponse<Content> {
         setTotalAmt("12345");
         setLastRowNum("2");
         AccountInfo role = new AccountInfo();
-        role.repayTime = "2015-08-20 22:59:12";
-        role.repayAmt = "12345";
-        role.status = "1";
-        role.repayName = "快易花-还款";
+        role.second = "2015-08-20 22:59:12";
+        role.first = "12345";
+        role.fourth = "1";
+        role.third = "快易花-还款";
         // Replaces the list outright rather than appending to it.
         List<AccountInfo> roles = new ArrayList<AccountInfo>();
         roles.add(role);

@@ -26,7 +26,7 @@ public class ResponseM214 extends BaseResponse<Content>{
             shareOptions.setDescription("万达电影，1元看电影");
             shareOptions.setImageUrl("https://office.example/images/logo.jpg");
             shareOptions.setTitle("万达电影");
-            shareOptions.setShareType("1");
+            shareOptions.setPlatform("1");
             shareOptions.setEnabled(false);
         shareOptionsList.add(shareOptions);
         this.setShareList(shareOptionsList);
@@ -43,7 +43,7 @@ public class ResponseM214 extends BaseResponse<Content>{
             ShareOptions shareOptions;
             for (Content.ShareInfo shareInfo : message.shareInfo) {
                 shareOptions = new ShareOptions();
-                shareOptions.setShareType(shareInfo.shareType);
+                shareOptions.setPlatform(shareInfo.shareType);
                 shareOptions.setUrl(shareInfo.shareLinkUrl);
                 shareOptions.setImageUrl(shareInfo.shareImageUrl);
                 shareOptions.setTitle(shareInfo.shareTitle);

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
-import com.dalvonor.kuaiqian.framework.protocol.network.crypto.CryptoUtil;
+import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
@@ -56,12 +56,12 @@ public class ResponseM215 extends BaseResponse<Content> implements Serializable
         List<BankCard> bankList = new ArrayList<BankCard>();
         for (int i = 0; i < 3; i++) {
             BankCard item = new BankCard();
-            item.bindStatus = "1";
+            item.cardStatus = "1";
             item.cardType = "2";
-            item.pan = "6222024301051528600";
-            item.phoneNo = "0";
-            item.bankId = "232423";
-            item.bankName = "工商银行";
+            item.cardNumber = "6222024301051528600";
+            item.bindTime = "0";
+            item.cardName = "232423";
+            item.cardPhone = "工商银行";
             bankList.add(item);
         }
         this.setBankList(bankList);
@@ -76,7 +76,7 @@ public class ResponseM215 extends BaseResponse<Content> implements Serializable
 		
 		this.setStatus(response.status);
 		// The member code is decrypted here; getUserMebCode returns the decrypted value.
-		this.setUserMebCode(CryptoUtil.decryptWithAesKey(response.mebCode));
+		this.setUserMebCode(RsaCipher.decryptWithAesKey(response.mebCode));
 		
 		List<Content.Bank> tempList=response.bank;
 		List<BankCard> bankList=new ArrayList<BankCard>();
@@ -85,15 +85,15 @@ public class ResponseM215 extends BaseResponse<Content> implements Serializable
 		// list gives an empty bank list.
 		for (Content.Bank temp : tempList) {
 			item=new BankCard();
-			item.bindStatus=temp.bindStatus;
+			item.cardStatus=temp.bindStatus;
 			item.cardType=temp.cardType;
-			item.pan=CryptoUtil.decryptWithAesKey(temp.pan);
-			item.phoneNo=CryptoUtil.decryptWithAesKey(temp.phoneNo);
-			item.bankId=temp.bankId;
-			item.bankName=temp.bankName;
+			item.cardNumber=RsaCipher.decryptWithAesKey(temp.pan);
+			item.bindTime=RsaCipher.decryptWithAesKey(temp.phoneNo);
+			item.cardName=temp.bankId;
+			item.cardPhone=temp.bankName;
 			item.displayName=temp.displayName;
-			item.shortPan =temp.shortPan;
-			item.memberBankAcctId=temp.memberBankAcctId;
+			item.maskedCardNo =temp.shortPan;
+			item.cardAlias=temp.memberBankAcctId;
 			item.icon=temp.icon;
 			item.payType=temp.payType;
 			bankList.add(item);

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.model.FinancialInfo;
-import com.dalvonor.kuaiqian.framework.protocol.network.crypto.CryptoUtil;
+import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
@@ -28,30 +28,30 @@ public class ResponseM225 extends BaseResponse<Content> implements Serializable 
         Content.FinancialInfo classObject = response.financialInfo;
         FinancialInfo financialInfo = new FinancialInfo();
 
-        financialInfo.totalAmount = CryptoUtil.decryptWithAesKey(classObject.totalAmt);
-        financialInfo.atpHoldAmount = CryptoUtil.decryptWithAesKey(classObject.atpHoldAmt);
-        financialInfo.atpHoldProfit = CryptoUtil.decryptWithAesKey(classObject.atpHoldProfit);
-        financialInfo.atpSubscribeAmount = CryptoUtil.decryptWithAesKey(classObject.atpSubscribeAmt);
-        financialInfo.cumulativeFpdProfit = CryptoUtil.decryptWithAesKey(classObject.cumulativeFpdProfit);
-        financialInfo.fpdBalance = CryptoUtil.decryptWithAesKey(classObject.fpdBalance);
-        financialInfo.lastFpdProfit = CryptoUtil.decryptWithAesKey(classObject.lastFpdProfit);
+        financialInfo.totalAmount = RsaCipher.decryptWithAesKey(classObject.totalAmt);
+        financialInfo.atpHoldAmount = RsaCipher.decryptWithAesKey(classObject.atpHoldAmt);
+        financialInfo.atpHoldProfit = RsaCipher.decryptWithAesKey(classObject.atpHoldProfit);
+        financialInfo.atpSubscribeAmount = RsaCipher.decryptWithAesKey(classObject.atpSubscribeAmt);
+        financialInfo.cumulativeFpdProfit = RsaCipher.decryptWithAesKey(classObject.cumulativeFpdProfit);
+        financialInfo.fpdBalance = RsaCipher.decryptWithAesKey(classObject.fpdBalance);
+        financialInfo.lastFpdProfit = RsaCipher.decryptWithAesKey(classObject.lastFpdProfit);
         // rate is copied as sent, without decryption, unlike the amounts around it.
         financialInfo.rate = classObject.rate;
-        financialInfo.operableBalance = CryptoUtil.decryptWithAesKey(classObject.operableBalance);
-        financialInfo.transferableBalance = CryptoUtil.decryptWithAesKey(classObject.transferableBalance);
-        financialInfo.redeemToBeConfirmedBalance = CryptoUtil.decryptWithAesKey(classObject.redeemToBeConfirmedBalance);
-        financialInfo.toBeConfirmedBalance = CryptoUtil.decryptWithAesKey(classObject.toBeConfirmedBalance);
+        financialInfo.operableBalance = RsaCipher.decryptWithAesKey(classObject.operableBalance);
+        financialInfo.transferableBalance = RsaCipher.decryptWithAesKey(classObject.transferableBalance);
+        financialInfo.redeemToBeConfirmedBalance = RsaCipher.decryptWithAesKey(classObject.redeemToBeConfirmedBalance);
+        financialInfo.toBeConfirmedBalance = RsaCipher.decryptWithAesKey(classObject.toBeConfirmedBalance);
         // profit and profitRateSeven are also copied as sent. kqbProfit and kqbTotalProfit below
         // are decrypted.
         financialInfo.profit = classObject.profit;
         financialInfo.profitRateSeven = classObject.profitRateSeven;
-        financialInfo.insureAmount = CryptoUtil.decryptWithAesKey(classObject.insureAmt);
-        financialInfo.fundsAsset = CryptoUtil.decryptWithAesKey(classObject.fundsAsset);
-        financialInfo.kqbProfit = CryptoUtil.decryptWithAesKey(classObject.kqbProfit);
-        financialInfo.kqbRealShare = CryptoUtil.decryptWithAesKey(classObject.kqbRealShare);
-        financialInfo.kqbTotalProfit = CryptoUtil.decryptWithAesKey(classObject.kqbTotalProfit);
-        financialInfo.peAmount = CryptoUtil.decryptWithAesKey(classObject.peAmount);
-        financialInfo.peIncome = CryptoUtil.decryptWithAesKey(classObject.peIncome);
+        financialInfo.insureAmount = RsaCipher.decryptWithAesKey(classObject.insureAmt);
+        financialInfo.fundsAsset = RsaCipher.decryptWithAesKey(classObject.fundsAsset);
+        financialInfo.kqbProfit = RsaCipher.decryptWithAesKey(classObject.kqbProfit);
+        financialInfo.kqbRealShare = RsaCipher.decryptWithAesKey(classObject.kqbRealShare);
+        financialInfo.kqbTotalProfit = RsaCipher.decryptWithAesKey(classObject.kqbTotalProfit);
+        financialInfo.peAmount = RsaCipher.decryptWithAesKey(classObject.peAmount);
+        financialInfo.peIncome = RsaCipher.decryptWithAesKey(classObject.peIncome);
         // peAppointNum is copied without decryption, while peAmount and peIncome are decrypted.
         financialInfo.peAppointNum = classObject.peAppointNum;
         setFinancialInfo(financialInfo);

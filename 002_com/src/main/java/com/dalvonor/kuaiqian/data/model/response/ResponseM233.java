@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
-import com.dalvonor.kuaiqian.framework.protocol.network.crypto.CryptoUtil;
+import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
@@ -48,6 +48,6 @@ public class ResponseM233 extends BaseResponse<Content> {
     public void fromMessage(Content response, RequestSpec<Content> request) {
         super.fromMessage(response, request);
         // mebCode arrives encrypted and is stored decrypted.
-        this.setuserMebCode(CryptoUtil.decryptWithAesKey(response.mebCode));
+        this.setuserMebCode(RsaCipher.decryptWithAesKey(response.mebCode));
     }
 }

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.model.BankLimitAmountDto;
-import com.dalvonor.kuaiqian.framework.protocol.network.crypto.CryptoUtil;
+import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
@@ -60,11 +60,11 @@ public class ResponseM237 extends BaseResponse<Content> implements Serializable 
             tempBankLimitAmountDto.cardType = bankLimitAmountDto.cardType;
             // dayAmount, monthAmount and singleAmount arrive encrypted and are decrypted. bankId,
             // cardType, id and productCode are copied as sent.
-            tempBankLimitAmountDto.dayAmount=CryptoUtil.decryptWithAesKey(bankLimitAmountDto.dayAmount);
+            tempBankLimitAmountDto.dayAmount=RsaCipher.decryptWithAesKey(bankLimitAmountDto.dayAmount);
             tempBankLimitAmountDto.id = bankLimitAmountDto.id;
-            tempBankLimitAmountDto.monthAmount=CryptoUtil.decryptWithAesKey(bankLimitAmountDto.monthAmount);
+            tempBankLimitAmountDto.monthAmount=RsaCipher.decryptWithAesKey(bankLimitAmountDto.monthAmount);
             tempBankLimitAmountDto.productCode = bankLimitAmountDto.productCode;
-            tempBankLimitAmountDto.singleAmount=CryptoUtil.decryptWithAesKey(bankLimitAmountDto.singleAmount);
+            tempBankLimitAmountDto.singleAmount=RsaCipher.decryptWithAesKey(bankLimitAmountDto.singleAmount);
             list.add(tempBankLimitAmountDto);
         }
     }

@@ -31,9 +31,9 @@ public class ResponseM272 extends BaseResponse<Content> {
 		setRequestId(request.requestId);
 
 		BankCard bankCard = new BankCard();
-		bankCard.pan = "111111111111111";
-		bankCard.bankId = "1";
-		bankCard.bankName = "浦发银行";
+		bankCard.cardNumber = "111111111111111";
+		bankCard.cardName = "1";
+		bankCard.cardPhone = "浦发银行";
 		bankCard.cardType = "1";
 		getBankInfo().add(bankCard);
 		getBankInfo().add(bankCard);
@@ -54,9 +54,9 @@ public class ResponseM272 extends BaseResponse<Content> {
 			for (Content.Bank bankTemp : bank) {
 				tempBankCard = new BankCard();
 				// pan is copied as sent and may be null. The next three fields map null to "".
-				tempBankCard.pan = bankTemp.pan;
-				tempBankCard.bankId = StringUtil.nullToEmpty(bankTemp.bankId);
-				tempBankCard.bankName = StringUtil.nullToEmpty(bankTemp.bankName);
+				tempBankCard.cardNumber = bankTemp.pan;
+				tempBankCard.cardName = StringUtil.nullToEmpty(bankTemp.bankId);
+				tempBankCard.cardPhone = StringUtil.nullToEmpty(bankTemp.bankName);
 				tempBankCard.cardType = StringUtil.nullToEmpty(bankTemp.cardType);
 				getBankInfo().add(tempBankCard);
 			}

@@ -39,11 +39,11 @@ public class ResponseM326 extends BaseResponse<Content>{
         if(content.memberTwo!=null){
             // The name and member code arrive encrypted and are decrypted. memberType,
             // realNameFlag and userFlag are copied plain.
-            model.name = RsaCipher.decryptWithAesKey(content.memberTwo.name);
-            model.memberCode =RsaCipher.decryptWithAesKey(content.memberTwo.userMebCode);
-            model.memberType =content.memberTwo.memberType;
-            model.realNameFlag =content.memberTwo.realNameFlag;
-            model.userFlag =content.memberTwo.userFlag;
+            model.first = RsaCipher.decryptWithAesKey(content.memberTwo.name);
+            model.second =RsaCipher.decryptWithAesKey(content.memberTwo.userMebCode);
+            model.third =content.memberTwo.memberType;
+            model.fourth =content.memberTwo.realNameFlag;
+            model.fifth =content.memberTwo.userFlag;
         }
         setMemberInfo(model);
 

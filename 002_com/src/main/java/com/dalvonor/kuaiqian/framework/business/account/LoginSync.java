@@ -56,13 +56,13 @@ public final class LoginSync implements ResponseListener2 {
         if (cached) {
             accountSynced = true;
             AppSettings.setSyncEnabled(true);
-            EventBus.getDefault().d(new LoginEvent());
+            EventBus.getDefault().postSticky(new LoginEvent());
 
             PaymentOrder orderCache = UserSession.getInstance();
             // For memberType "2" the cached data is final, so no M011 request is sent. Other
             // members still refresh through M011.
             if (orderCache.settings != null && "2".equals(orderCache.settings.memberType)) {
-                EventBus.getDefault().e(new LoginSuccessEvent());
+                EventBus.getDefault().post(new LoginSuccessEvent());
                 return;
             }
         }
@@ -81,9 +81,9 @@ public final class LoginSync implements ResponseListener2 {
             // already do it, so the event goes out once.
             if (!accountSynced) {
                 AppSettings.setSyncEnabled(true);
-                EventBus.getDefault().d(new LoginEvent());
+                EventBus.getDefault().postSticky(new LoginEvent());
                 if (result.getMember() != null && "2".equals(result.getMember().memberType)) {
-                    EventBus.getDefault().e(new LoginSuccessEvent());
+                    EventBus.getDefault().post(new LoginSuccessEvent());
                     return;
                 }
             }
@@ -93,7 +93,7 @@ public final class LoginSync implements ResponseListener2 {
             if (mergePending) {
                 PaymentOrder order = UserSession.getInstance();
                 if (order != null && order.settings != null && "1".equals(order.settings.level)) {
-                    EventBus.getDefault().e(AccountEvent.ACCOUNT_MERGE_BEGIN);
+                    EventBus.getDefault().post(AccountEvent.ACCOUNT_MERGE_BEGIN);
                 }
             }
         }
@@ -104,7 +104,7 @@ public final class LoginSync implements ResponseListener2 {
         // After a cached login, errors are not reported and the cached data stays in use. response
         // must be non-null.
         if (!accountSynced) {
-            EventBus.getDefault().d(new LoginEvent(response.getResponseMsg()));
+            EventBus.getDefault().postSticky(new LoginEvent(response.getResponseMsg()));
         }
     }
 }

@@ -25,12 +25,12 @@ public final class MemberCache extends BaseDao {
      * An empty or null account returns null without querying the table.
      */
     public final CertRecord findByAccount(String account) {
-        return !StringUtil.isEmpty(account) ? (CertRecord) findByKey(account) : null;
+        return !StringUtil.isEmpty(account) ? (CertRecord) load(account) : null;
     }
 
     @Override
-    protected final AbstractDao getDao() {
-        return BizDatabaseHelper.getDaoSession().certRecordDao;
+    public final AbstractDao getDao() {
+        return BizDatabaseHelper.getDaoSession().userInfoDao;
     }
 
     /**
@@ -43,7 +43,7 @@ public final class MemberCache extends BaseDao {
                 record.account = account;
                 insert(record);
             }
-            loadAsync(account, callback);
+            loadAndConsume(account, callback);
         }
     }
 
@@ -98,7 +98,7 @@ public final class MemberCache extends BaseDao {
             // blanked so no stale values survive.
             if ("true".equals(response.getRealNameFlg())) {
                 entity.realName = member.realName;
-                entity.idNumber = member.idNumber;
+                entity.idNumber = member.idCardNo;
             } else {
                 entity.realName = "";
                 entity.idNumber = "";
@@ -158,7 +158,7 @@ public final class MemberCache extends BaseDao {
 
             if ("1".equals(mebInfo.getRealNameFlg())) {
                 entity.realName = member.realName;
-                entity.idNumber = member.idNumber;
+                entity.idNumber = member.idCardNo;
             } else {
                 entity.realName = "";
                 entity.idNumber = "";
@@ -214,7 +214,7 @@ public final class MemberCache extends BaseDao {
 
                 if ("1".equals(mebInfo.getRealNameFlg())) {
                     entity.realName = member.realName;
-                    entity.idNumber = member.idNumber;
+                    entity.idNumber = member.idCardNo;
                 } else {
                     entity.realName = "";
                     entity.idNumber = "";
@@ -262,7 +262,7 @@ public final class MemberCache extends BaseDao {
             return false;
         }
 
-        MemberInfoEntity entity = (MemberInfoEntity) getSession().findByKey(currentUserId);
+        MemberInfoEntity entity = (MemberInfoEntity) getSession().load(currentUserId);
         if (entity == null) {
             return false;
         }
@@ -274,7 +274,7 @@ public final class MemberCache extends BaseDao {
             UserSession.clearInstance();
             UserSession.init(newUsername);
         }
-        orderNew.settings.setLimit(entity.name);
+        orderNew.settings.name = entity.name;
         orderNew.settings.mebCode = entity.mebCode;
         orderNew.settings.memberType = entity.memberType;
         // Stored "true"/"false" flags become "1"/"0" in the session.
@@ -288,7 +288,7 @@ public final class MemberCache extends BaseDao {
         }
 
         orderNew.settings.realName = entity.realName;
-        orderNew.settings.idNumber = entity.idNumber;
+        orderNew.settings.idCardNo = entity.idNumber;
         orderNew.status = entity.mebCode;
         // The channels are rebuilt with exactly two items, code "1" first and then "2", even when
         // their names or values are null.
@@ -341,7 +341,7 @@ public final class MemberCache extends BaseDao {
      * Null when no user is logged in. Records are keyed by the session signature.
      */
     public final CertRecord getCurrentAccount() {
-        return UserSession.isLoggedIn() ? (CertRecord) findByKey(UserSession.getInstance().getSignature()) : null;
+        return UserSession.isLoggedIn() ? (CertRecord) load(UserSession.getInstance().getSignature()) : null;
     }
 
     /**

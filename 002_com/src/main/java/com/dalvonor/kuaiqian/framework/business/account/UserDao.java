@@ -11,7 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 public final class UserDao extends BaseDao {
 
     @Override
-    protected final AbstractDao getDao() {
-        return BizDatabaseHelper.getDaoSession().userDao;
+    public final AbstractDao getDao() {
+        return BizDatabaseHelper.getDaoSession().userBasicInfoDao;
     }
 }

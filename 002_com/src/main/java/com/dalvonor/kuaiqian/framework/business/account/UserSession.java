@@ -108,8 +108,8 @@ public final class UserSession {
             // Every identity is kept in channels. One with type "2" and status "1" also sets
             // extra, and if several match, the last one wins.
             for (PaymentOrder.Item storedCard : mem.getmemberIdentityList()) {
-                if ("2".equals(storedCard.type) && "1".equals(storedCard.status)) {
-                    order.setExtra(storedCard.value);
+                if ("2".equals(storedCard.code) && "1".equals(storedCard.value)) {
+                    order.setExtra(storedCard.name);
                 }
                 order.channels.add(storedCard);
             }
@@ -198,8 +198,8 @@ public final class UserSession {
 
             order.channels.clear();
             for (PaymentOrder.Item storedCard : mem.getMemberIdentityList()) {
-                if ("2".equals(storedCard.type) && "1".equals(storedCard.status)) {
-                    order.setExtra(storedCard.value);
+                if ("2".equals(storedCard.code) && "1".equals(storedCard.value)) {
+                    order.setExtra(storedCard.name);
                 }
                 order.channels.add(storedCard);
             }
@@ -279,8 +279,8 @@ public final class UserSession {
 
             order.channels.clear();
             for (PaymentOrder.Item storedCard : mem.getMemberIdentityList()) {
-                if ("2".equals(storedCard.type) && "1".equals(storedCard.status)) {
-                    order.setExtra(storedCard.value);
+                if ("2".equals(storedCard.code) && "1".equals(storedCard.value)) {
+                    order.setExtra(storedCard.name);
                 }
                 order.channels.add(storedCard);
             }

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.framework.business.account;
 import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.framework.business.BizDatabaseHelper;
-import com.dalvonor.kuaiqian.framework.business.request.item.ContentItem;
+import com.dalvonor.kuaiqian.framework.business.user.model.dao.UserMapping;
 import com.dalvonor.kuaiqian.framework.business.greendao.UserMappingDao;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 import com.dalvonor.kuaiqian.framework.util.RegexUtil;
@@ -23,15 +23,15 @@ public final class UsernameMapper extends BaseDao {
             return "";
         }
 
-        QueryBuilder qb = queryBuilder();
+        QueryBuilder qb = create();
         qb.whereOr(UserMappingDao.Properties.phoneNo.eq(account), UserMappingDao.Properties.email.eq(account));
-        ContentItem entity = (ContentItem) findUnique(qb.build());
+        UserMapping entity = (UserMapping) first(qb.build());
 
-        return entity != null ? entity.code : "";
+        return entity != null ? entity.userKey : "";
     }
 
     @Override
-    protected final AbstractDao getDao() {
+    public final AbstractDao getDao() {
         return BizDatabaseHelper.getDaoSession().userMappingDao;
     }
 
@@ -48,15 +48,15 @@ public final class UsernameMapper extends BaseDao {
 
         // Reuses the uid's existing row, so a phone number and an email saved separately end up on
         // one row.
-        ContentItem entity = (ContentItem) findByKey(uid);
+        UserMapping entity = (UserMapping) load(uid);
         if (entity == null) {
-            entity = new ContentItem();
-            entity.code = uid;
+            entity = new UserMapping();
+            entity.userKey = uid;
         }
         if (RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", userName)) {
-            entity.name = userName;
+            entity.phoneNo = userName;
         } else if (RegexUtil.matchesPattern("^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$", userName)) {
-            entity.value = userName;
+            entity.email = userName;
         } else {
             // Any other format saves nothing and returns false.
             return success;

@@ -10,7 +10,7 @@ import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.Base64Utils;
 import com.dalvonor.kuaiqian.framework.util.ConvertUtils;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class UriRouter {
 
@@ -34,14 +34,14 @@ public class UriRouter {
             } else if (SCHEME_BILL99KUAIQIANBAO.equals(scheme)) {
                 String param = uri.getEncodedQuery();
                 if (!TextUtils.isEmpty(param)) {
-                    param = ConvertUtils.stringToDouble(Base64Utils.decode(param));
+                    param = ConvertUtils.bytesToString(Base64Utils.decode(param));
                 }
                 Logger2.info("param:" + param);
                 if (KEY_OPEN_PAGE.equals(host) && !TextUtils.isEmpty(param)) {
                     JumpEvent event = JumpEvent.parse(param);
                     if (event != null) {
-                        Logger2.info("jumpTarget:" + event.target);
-                        c.a().e(event);
+                        Logger2.info("jumpTarget:" + event.jumpTarget);
+                        EventBus.getDefault().post(event);
                     }
                 }
             }

@@ -15,6 +15,7 @@ import com.dalvonor.kuaiqian.framework.business.oms2.CommonFileDao;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFile;
 import com.dalvonor.kuaiqian.framework.core.jsbridge.BaseWebViewClient;
+import com.dalvonor.kuaiqian.framework.core.jsbridge.listener.TitleChangedListener;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.core.util.Logger;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
@@ -49,6 +50,7 @@ public class BridgeWebViewClient extends BaseWebViewClient {
     private Map<String, UrlRouteHandler> urlHandlers = new HashMap<>();
 
     BridgeWebView.ShareListener shareListener;
+    TitleChangedListener titleChangedListener;
 
     public final Map<String, UrlRouteHandler> registerHandler(UrlRouteHandler handler) {
         urlHandlers.put(handler.getPath(), handler);
@@ -56,7 +58,7 @@ public class BridgeWebViewClient extends BaseWebViewClient {
     }
 
     @Override
-    protected void clearHistory(WebView view, String url) {
+    public void clearHistory(WebView view, String url) {
         super.clearHistory(view, url);
         if (!TextUtils.isEmpty(url) && !url.contains("javascript:") && !url.startsWith("file:///android_asset/h5/h5_default_error.html?p=")) {
             view.loadUrl("file:///android_asset/h5/h5_default_error.html?p=" + url);
@@ -66,6 +68,9 @@ public class BridgeWebViewClient extends BaseWebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
+        if (titleChangedListener != null) {
+            titleChangedListener.onTitleChanged(view.getTitle());
+        }
         view.loadUrl("javascript:window.ShareJsCallback.share(" +
                 "document.getElementById('shareTitle').value," +
                 "document.getElementById('shareContent').value," +

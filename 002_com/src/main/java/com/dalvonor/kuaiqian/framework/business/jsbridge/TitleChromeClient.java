@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.framework.core.jsbridge.BaseWebChromeClient;
  */
 public class TitleChromeClient extends BaseWebChromeClient {
 
-    private boolean titleEnabled = true;
+    boolean showTitle = true;
     WebViewToolbar toolbar;
     WebViewConfig webViewConfig;
 
@@ -23,7 +23,7 @@ public class TitleChromeClient extends BaseWebChromeClient {
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        if (titleEnabled) {
+        if (showTitle) {
             if (webViewConfig != null && !TextUtils.isEmpty(webViewConfig.title)) {
                 if (toolbar != null) {
                     toolbar.setToolbarTitle(webViewConfig.title);

@@ -55,7 +55,7 @@ public class LoginManager {
             ModuleAPI moduleAPI = new RouterManager.Builder().build().create(ModuleAPI.class,activity);
             // Registered before routing, so the 10002 result posted by postLoginSuccess or
             // postLoginFailure reaches this listener.
-            activity.registerResultListener(10002, activityResultListener);
+            activity.registerResultCallback(10002, activityResultListener);
             if (LoginPrefs.isAutoLoginOn() && !isSignedOut) {
                 moduleAPI.patternLock(jumpToFinger, -1);
             } else {
@@ -72,7 +72,7 @@ public class LoginManager {
     public static void postLoginSuccess(Activity activity,final String accessToken) {
         Logger2.info("post login event");
         CardEvent event = new CardEvent("0");
-        EventBus.getDefault().e(event);
+        EventBus.getDefault().post(event);
 
         Intent data = new Intent();
         Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public class LoginManager {
         activity.setResult(Activity.RESULT_OK, data);
 
         ActivityResultEvent resultEvent = new ActivityResultEvent(data, 10002, Activity.RESULT_OK);
-        EventBus.getDefault().d(resultEvent);
+        EventBus.getDefault().postSticky(resultEvent);
     }
 
 
@@ -101,7 +101,7 @@ public class LoginManager {
         activity.setResult(Activity.RESULT_OK, data);
 
         ActivityResultEvent resultEvent = new ActivityResultEvent(data, 10002, Activity.RESULT_OK);
-        EventBus.getDefault().d(resultEvent);
+        EventBus.getDefault().postSticky(resultEvent);
     }
 
 
@@ -201,13 +201,13 @@ public class LoginManager {
             MemberCache cache = new MemberCache();
             CertRecord config = cache.findByAccount(info.getSignature());
 
-            if (config != null && StringUtil.allNotEmpty(new CharSequence[]{config.userId, config.extra})) {
+            if (config != null && StringUtil.allNotEmpty(new CharSequence[]{config.memberCode, config.extra})) {
                 info.setExtra(config.extra);
 
-                info.settings.userId = config.userId;
+                info.settings.userId = config.memberCode;
                 if(!isSignedOut && "1".equals(config.status)) {
-                    info.bankName = config.bankName;
-                    info.bankCode = config.bankCode;
+                    info.bankName = config.loginToken;
+                    info.bankCode = config.refreshToken;
 
                     // Status "1" turns the autoLogin flag off here, the same mapping
                     // refreshLoginState uses.

@@ -76,7 +76,7 @@ public final class LoginPrefs {
                 @Override
                 public void onLoaded(Object objectEntity) {
                     CertRecord certRecord = (CertRecord) objectEntity;
-                    certRecord.key = username;
+                    certRecord.account = username;
                     certRecord.token = loginStatus;
                 }
             });
@@ -95,7 +95,7 @@ public final class LoginPrefs {
                 @Override
                 public void onLoaded(Object objectEntity) {
                     CertRecord certRecord = (CertRecord) objectEntity;
-                    certRecord.key = username;
+                    certRecord.account = username;
                     certRecord.status = loginStatus;
                 }
             });
@@ -113,7 +113,7 @@ public final class LoginPrefs {
             @Override
             public void onLoaded(Object objectEntity) {
                 CertRecord certRecord = (CertRecord) objectEntity;
-                certRecord.key = latestUsername;
+                certRecord.account = latestUsername;
                 certRecord.username = username;
             }
         });
@@ -129,7 +129,7 @@ public final class LoginPrefs {
                 @Override
                 public void onLoaded(Object objectEntity) {
                     CertRecord certRecord = (CertRecord) objectEntity;
-                    certRecord.key = username;
+                    certRecord.account = username;
                     certRecord.cachedName = displayName;
                 }
             });
@@ -147,7 +147,7 @@ public final class LoginPrefs {
             @Override
             public void onLoaded(Object objectEntity) {
                 CertRecord certRecord = (CertRecord) objectEntity;
-                certRecord.key = username;
+                certRecord.account = username;
                 certRecord.cachedName = "";
                 certRecord.username = "1";
                 certRecord.status = "0";

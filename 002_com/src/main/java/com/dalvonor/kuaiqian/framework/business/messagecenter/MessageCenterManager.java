@@ -34,11 +34,11 @@ public final class MessageCenterManager {
     }
 
     public final void setUserId(String userId) {
-        getPrefs().putString2("ID", userId);
+        getPrefs().putString("ID", userId);
     }
 
     public final void setDisplayStatus(String status) {
-        getPrefs().putString2("ISDISPLAY", status);
+        getPrefs().putString("ISDISPLAY", status);
     }
 
     public final void dismissHint(String mesId) {
@@ -47,7 +47,7 @@ public final class MessageCenterManager {
 
     public final long getMessageStatus(String mesId) {
         MessageTypeInfo info = msgInfo.findTypeByCode(mesId);
-        return info != null ? info.status : 0;
+        return info != null ? info.unreadCount : 0;
     }
 
     public final UserCache getPrefs() {
@@ -79,7 +79,7 @@ public final class MessageCenterManager {
                 callback.onError(error, errorCode);
             }
         });
-        handler.submit();
+        handler.execute();
     }
 
     public final void saveMessages(ArrayList<MessageTypeInfo> messages) {

@@ -7,7 +7,7 @@ import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import java.io.Serializable;
 import java.util.List;
 
-public final class BankCard implements Serializable {
+public class BankCard implements Serializable {
     public String cardNumber = "";
     public String maskedCardNo = "";
     public String cardName = "";
@@ -64,7 +64,7 @@ public final class BankCard implements Serializable {
      * empty string.
      */
     public final String getCardTypeName() {
-        return "2".equals(this.cardType) ? StringRes.getString3(R.string.debit_card) : "1".equals(this.cardType) ? StringRes.getString3(R.string.credit_card) : "";
+        return "2".equals(this.cardType) ? StringRes.getString(R.string.debit_card) : "1".equals(this.cardType) ? StringRes.getString(R.string.credit_card) : "";
     }
 
     /**

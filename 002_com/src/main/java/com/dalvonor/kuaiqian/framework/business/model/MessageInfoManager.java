@@ -14,7 +14,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 public final class MessageInfoManager extends BaseDao {
     @Override // com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao
-    protected final AbstractDao getDao() {
+    public final AbstractDao getDao() {
         return BizDatabaseHelper.getDaoSession().messageInfoDao;
     }
 
@@ -24,7 +24,7 @@ public final class MessageInfoManager extends BaseDao {
      */
     public final synchronized boolean updateMessageStatus(long msgId, String newStatus) {
         boolean updated = false;
-        MessageInfo info = (MessageInfo) queryUnique(queryBuilder().where(MessageInfoDao.Properties.UserToken.eq(getUserToken()), MessageInfoDao.Properties.MsgId.eq(Long.valueOf(msgId))).build());
+        MessageInfo info = (MessageInfo) first(create().where(MessageInfoDao.Properties.UserToken.eq(currentUserKey()), MessageInfoDao.Properties.MsgId.eq(Long.valueOf(msgId))).build());
         if (info != null) {
             info.status = newStatus;
             updated = update(info);
@@ -41,9 +41,9 @@ public final class MessageInfoManager extends BaseDao {
             return null;
         }
         long nowMs = System.currentTimeMillis();
-        QueryBuilder<MessageInfo> qb = queryBuilder();
+        QueryBuilder<MessageInfo> qb = create();
         // Only messages that have not expired (or never expire) and whose status is not "2"
-        qb.where(MessageInfoDao.Properties.UserToken.eq(getUserToken()), MessageInfoDao.Properties.TypeCode.eq(typeCode), qb.or(MessageInfoDao.Properties.ExpireTime.ge(nowMs), MessageInfoDao.Properties.ExpireTime.eq(0)), MessageInfoDao.Properties.Status.notEq("2")).orderDesc(MessageInfoDao.Properties.CreateTime);
+        qb.where(MessageInfoDao.Properties.UserToken.eq(currentUserKey()), MessageInfoDao.Properties.TypeCode.eq(typeCode), qb.or(MessageInfoDao.Properties.ExpireTime.ge(nowMs), MessageInfoDao.Properties.ExpireTime.eq(0)), MessageInfoDao.Properties.Status.notEq("2")).orderDesc(MessageInfoDao.Properties.CreateTime);
         if (limit > 0) {
             qb.limit(limit);
         }
@@ -58,13 +58,13 @@ public final class MessageInfoManager extends BaseDao {
         boolean bRet;
         bRet = false;
         if (!TextUtils.isEmpty(key)) {
-            bRet = executeDelete(queryBuilder().where(MessageInfoDao.Properties.TypeCode.eq(key), MessageInfoDao.Properties.UserToken.eq(getUserToken())).buildDelete());
+            bRet = executeDelete(create().where(MessageInfoDao.Properties.TypeCode.eq(key), MessageInfoDao.Properties.UserToken.eq(currentUserKey())).buildDelete());
         }
         return bRet;
     }
 
     public final synchronized boolean deleteAll2(List<MessageInfo> datas) {
-        return deleteAll((Iterable) datas);
+        return deleteList(datas);
     }
 
     /**
@@ -75,8 +75,8 @@ public final class MessageInfoManager extends BaseDao {
         String value;
         value = null;
         if (!TextUtils.isEmpty(key)) {
-            MessageInfo tab = (MessageInfo) queryUnique(queryBuilder().where(MessageInfoDao.Properties.TypeCode.eq(key), MessageInfoDao.Properties.UserToken.eq(getUserToken())).build());
-            value = tab != null ? "" + tab.msgId : null;
+            MessageInfo tab = (MessageInfo) first(create().where(MessageInfoDao.Properties.TypeCode.eq(key), MessageInfoDao.Properties.UserToken.eq(currentUserKey())).build());
+            value = tab != null ? "" + tab.id : null;
         }
         return value;
     }
@@ -88,7 +88,7 @@ public final class MessageInfoManager extends BaseDao {
     public final synchronized void trimOldMessages(String typeCode) {
         List<MessageInfo> list = findMessages(typeCode, 100);
         if (list != null && !list.isEmpty() && list.size() > 100) {
-            deleteBatch(list);
+            deleteList(list);
         }
     }
 }

@@ -18,7 +18,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 public final class MessageTypeManager extends BaseDao {
     @Override // com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao
-    protected final AbstractDao getDao() {
+    public final AbstractDao getDao() {
         return BizDatabaseHelper.getDaoSession().messageTypeInfoDao;
     }
 
@@ -41,9 +41,9 @@ public final class MessageTypeManager extends BaseDao {
                             if (TextUtils.isEmpty(code)) {
                                 typeInfo = null;
                             } else {
-                                QueryBuilder<MessageTypeInfo> qb = queryBuilder();
+                                QueryBuilder<MessageTypeInfo> qb = create();
                                 qb.where(MessageTypeInfoDao.Properties.TypeCode.eq(code), MessageTypeInfoDao.Properties.UserToken.eq("token_guest"));
-                                typeInfo = (MessageTypeInfo) queryUnique(qb.build());
+                                typeInfo = (MessageTypeInfo) first(qb.build());
                             }
                         }
                         if (typeInfo != null) {
@@ -68,7 +68,7 @@ public final class MessageTypeManager extends BaseDao {
                             if ("1".equals(messageTypeInfo.guestFlag)) {
                                 messageTypeInfo.userToken = "token_guest";
                             } else if (TextUtils.isEmpty(messageTypeInfo.userToken)) {
-                                messageTypeInfo.userToken = getUserToken();
+                                messageTypeInfo.userToken = currentUserKey();
                             }
                             insert((Object) messageTypeInfo);
                         }
@@ -90,8 +90,8 @@ public final class MessageTypeManager extends BaseDao {
         boolean bRet;
         bRet = false;
         if (!TextUtils.isEmpty(type)) {
-            QueryBuilder<MessageTypeInfo> qb = queryBuilder();
-            qb.where(MessageTypeInfoDao.Properties.TypeCode.eq(type), MessageTypeInfoDao.Properties.UserToken.in(getUserToken(), "token_guest"));
+            QueryBuilder<MessageTypeInfo> qb = create();
+            qb.where(MessageTypeInfoDao.Properties.TypeCode.eq(type), MessageTypeInfoDao.Properties.UserToken.in(currentUserKey(), "token_guest"));
             bRet = executeDelete(qb.buildDelete());
         }
         return bRet;
@@ -103,9 +103,9 @@ public final class MessageTypeManager extends BaseDao {
     public final MessageTypeInfo findTypeByCode(String code) {
         MessageTypeInfo type = null;
         if (!TextUtils.isEmpty(code)) {
-            QueryBuilder<MessageTypeInfo> qb = queryBuilder();
-            qb.where(MessageTypeInfoDao.Properties.TypeCode.eq(code), MessageTypeInfoDao.Properties.UserToken.in(getUserToken(), "token_guest"));
-            type = (MessageTypeInfo) queryUnique(qb.build());
+            QueryBuilder<MessageTypeInfo> qb = create();
+            qb.where(MessageTypeInfoDao.Properties.TypeCode.eq(code), MessageTypeInfoDao.Properties.UserToken.in(currentUserKey(), "token_guest"));
+            type = (MessageTypeInfo) first(qb.build());
         }
         return type;
     }
@@ -135,8 +135,8 @@ public final class MessageTypeManager extends BaseDao {
                         serverTypeMap.put(typeInfo.typeCode, typeInfo);
                     }
                 }
-                QueryBuilder<MessageTypeInfo> qb = queryBuilder();
-                qb.whereOr(MessageTypeInfoDao.Properties.UserToken.eq(getUserToken()), MessageTypeInfoDao.Properties.UserToken.eq("token_guest"));
+                QueryBuilder<MessageTypeInfo> qb = create();
+                qb.whereOr(MessageTypeInfoDao.Properties.UserToken.eq(currentUserKey()), MessageTypeInfoDao.Properties.UserToken.eq("token_guest"));
                 qb.orderDesc(MessageTypeInfoDao.Properties.UpdateTime);
                 List<MessageTypeInfo> localTypes = queryList(qb.build());
                 if (localTypes != null) {
@@ -165,8 +165,8 @@ public final class MessageTypeManager extends BaseDao {
     }
 
     public final List<MessageTypeInfo> findVisibleTypes() {
-        QueryBuilder<MessageTypeInfo> qb = queryBuilder();
-        qb.where(MessageTypeInfoDao.Properties.Visible.eq("1"), MessageTypeInfoDao.Properties.UserToken.in(getUserToken(), "token_guest"));
+        QueryBuilder<MessageTypeInfo> qb = create();
+        qb.where(MessageTypeInfoDao.Properties.Visible.eq("1"), MessageTypeInfoDao.Properties.UserToken.in(currentUserKey(), "token_guest"));
         qb.orderDesc(MessageTypeInfoDao.Properties.UpdateTime);
         return queryList(qb.build());
     }

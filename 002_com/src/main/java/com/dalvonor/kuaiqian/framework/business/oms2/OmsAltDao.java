@@ -10,7 +10,7 @@ import org.greenrobot.greendao.AbstractDao;
  */
 public final class OmsAltDao extends BaseDao {
     @Override
-    protected final AbstractDao createDao() {
-        return BizDatabaseHelper.getDaoSession().omsAltDao;
+    public final AbstractDao getDao() {
+        return BizDatabaseHelper.getDaoSession().omsZipResDao;
     }
 }

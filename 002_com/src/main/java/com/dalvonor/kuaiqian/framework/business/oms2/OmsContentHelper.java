@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.android.jalvirex.framework.util.NetWorkUtil;
+import com.dalvonor.kuaiqian.framework.util.NetworkUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.business.callback.ResultCallback;
+import com.dalvonor.kuaiqian.framework.business.callback.CallbackBase;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.UserCache;
 import com.dalvonor.kuaiqian.framework.business.oms.config.OmsConfigLoader;
 import com.dalvonor.kuaiqian.framework.business.oms.config.ResultCodes;
@@ -37,7 +37,7 @@ import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.LinearCard;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.container.CreditContainer;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.container.base.BaseDynamicContainer;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.container.base.InterfaceLinker;
-import com.dalvonor.kuaiqian.framework.business.oms.tangram.container.base.InterfaceLinker$2;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.container.base.RequestResultCallback;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.layout.Refreshable;
 import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
@@ -290,7 +290,7 @@ public class OmsContentHelper {
         // one id is logged and the loop carries on with the rest.
         if(isForceLoadDefaultConfig) {
             // 删除需要清理的资源目录
-            LoadTask.runTask(new TaskCallback() {
+            LoadTask.start(new TaskCallback() {
                 @Override
                 public void execute() {
                     super.execute();
@@ -320,7 +320,7 @@ public class OmsContentHelper {
                 // still bound, with a null callback, and the cards are laid out at once with the
                 // real-name flag set to true.
                 if (TextUtils.isEmpty(responseURL) || !container.needsResponse()) {
-                    container.bindInterface(responseURL, null);
+                    container.initInterface(responseURL, null);
                     loadCardsAsync(container, pageType, cards, builderConfig, true);
                 } else {
                     // Loading local content only skips binding the interface entirely and lays out
@@ -331,7 +331,7 @@ public class OmsContentHelper {
                         // Here layout waits for the interface result, and that Boolean becomes the
                         // real-name flag passed on to layout; on error nothing is laid out and the
                         // container keeps what it had.
-                        container.bindInterface(responseURL,new ResultCallback<Boolean>(null) {
+                        container.initInterface(responseURL,new CallbackBase<Boolean, Boolean>(null) {
 
                             @Override
                             public void onResult(Boolean user) {
@@ -778,7 +778,7 @@ public class OmsContentHelper {
                 }
 
                 //无网络，不显示瀑布流
-                boolean isNetWorkAvailable = NetWorkUtil.isNetworkConnected(BaseApplication.getInstance());
+                boolean isNetWorkAvailable = NetworkUtils.isNetworkAvailable(BaseApplication.getInstance());
                 Card.CardType type = Card.CardType.parseType(card.getCardType());
                 rs = isNetWorkAvailable || type != Card.CardType.WATERFALL;
                 if(!rs){
@@ -810,7 +810,7 @@ public class OmsContentHelper {
         // is called.
         if (container.isAutoRefresh()) {
 
-            container.imListener = new ResultCallback<Boolean>(null) {
+            container.imListener = new CallbackBase<Boolean, Boolean>(null) {
 
                 @Override
                 public void onResult(Boolean result) {
@@ -828,7 +828,7 @@ public class OmsContentHelper {
             InterfaceLinker linker = container.linker;
             // The callback is assigned before the cache load is started, so it is already in place
             // whenever the load reports back.
-            linker.dataCache.load(new InterfaceLinker$2(linker, linker.listener));
+            linker.dataCache.checkWhiteList(new RequestResultCallback(linker, linker.listener));
 
         } else {
             List<Card> filteredCards = filterCards(pageType, container, cards);
@@ -852,7 +852,7 @@ public class OmsContentHelper {
         hub.applyConfig(builderConfig);
 
         // 各个版块 的创建器
-        HeaderLinearCardCreator hlcc = hub.headerCardCreator;
+        HeaderLinearCardCreator hlcc = hub.headerLinearCreator;
 
         MultiColsCardBuilder multiColumnBuilder = (MultiColsCardBuilder) hub
                 .selectCard(Card.CardType.MULTI_COL, "");
@@ -888,7 +888,7 @@ public class OmsContentHelper {
                 addViewIfNotNull(result, banner);
                 break;
             case MULTI_COL:
-                addViews(result, multiColumnBuilder.buildMultiColsCard(card));
+                addViewIfNotNull(result, multiColumnBuilder.buildMultiColsCard(card));
                 break;
             case CREDIT_HEAD:
                 // Credit head cards are built only inside a CreditContainer; elsewhere only their

@@ -83,7 +83,7 @@ public final class OmsSwitchManager extends BaseDao {
         if (EmptyUtils.isEmpty(omsSwitches)) {
             return false;
         }
-        return new OmsSwitchManager().saveAll(omsSwitches);
+        return new OmsSwitchManager().insertAll(omsSwitches);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class OmsSwitchManager extends BaseDao {
     }
 
     @Override
-    protected final AbstractDao createDao() {
+    public final AbstractDao getDao() {
         return BizDatabaseHelper.getDaoSession().omsSwitchDao;
     }
 

@@ -51,7 +51,7 @@ public final class ThreadUtils {
     public static void runAfterJoin(final Thread thread,
             final ThreadCallback callback) {
         // 普通异步任务
-        LoadTask.runAsync(new TaskCallback() {
+        LoadTask.start(new TaskCallback() {
 
             @Override
             public void execute() {

@@ -56,7 +56,7 @@ public class DeviceInfoHelper {
 
         deviceInfo.imei = imei;
         deviceInfo.imsi = imsiStr;
-        deviceInfo.macAddress = macStr;
+        deviceInfo.mac = macStr;
 
         // A persistent id built from ANDROID_ID and the IMEI, stored once in the preferences
         String deviceId = PrefsManager.getInstance().getString("core_device_id", "");
@@ -75,7 +75,7 @@ public class DeviceInfoHelper {
         deviceInfo.deviceId = deviceId;
 
         deviceInfo.networkType = NetworkUtils.getNetworkType(context);
-        deviceInfo.ipAddress = NetworkUtils.getIpAddress(context);
+        deviceInfo.ip = NetworkUtils.getIpAddress(context);
         deviceInfo.simOperator = NetworkUtils.getSimOperator();
 
         return deviceInfo;

@@ -74,4 +74,38 @@ public abstract class SharedPrefsHelper {
 		}
 		return result;
 	}
+
+	/** Stores a String, Integer, Long, Boolean or Float under key (other values as text). */
+	public final void put(String key, Object value) {
+		SharedPreferences.Editor editor = prefs.edit();
+		if (value instanceof Integer) {
+			editor.putInt(key, (Integer) value);
+		} else if (value instanceof Long) {
+			editor.putLong(key, (Long) value);
+		} else if (value instanceof Boolean) {
+			editor.putBoolean(key, (Boolean) value);
+		} else if (value instanceof Float) {
+			editor.putFloat(key, (Float) value);
+		} else {
+			editor.putString(key, value == null ? null : String.valueOf(value));
+		}
+		editor.commit();
+	}
+
+	public final void remove(String key) {
+		removeValue(key);
+	}
+
+	/** Written in the background (apply) rather than at once. */
+	public final void putString2(String key, String value) {
+		prefs.edit().putString(key, value).apply();
+	}
+
+	public final void putInt2(String key, int value) {
+		prefs.edit().putInt(key, value).apply();
+	}
+
+	public final void putLong2(String key, long value) {
+		prefs.edit().putLong(key, value).apply();
+	}
 }

@@ -149,9 +149,7 @@ public final class SharpDialog extends Dialog implements DialogInterface {
                 // are known once the dialog is shown.
                 ViewHelper.setPivotX(rootView, rootView.getMeasuredWidth() / 2.0f);
                 ViewHelper.setPivotY(rootView, rootView.getMeasuredHeight() / 2.0f);
-                animator.animate(rootView);
-
-                animator.animatorSet.start();
+                animator.start(rootView);
             }
         });
     }

@@ -240,20 +240,20 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
             // Empties the buffer that both getContent and getPlainContent read.
             keyboard.inputBuffer.delete(0, keyboard.inputBuffer.length());
         } catch (StringIndexOutOfBoundsException e) {
-            LogUtil.a(e);
+            LogUtil.logException(e);
         }
-        keyboard.textOne.setText("");
-        keyboard.dotOne.setVisibility(View.GONE);
-        keyboard.textTwo.setText("");
-        keyboard.dotTwo.setVisibility(View.GONE);
-        keyboard.textThree.setText("");
-        keyboard.dotThree.setVisibility(View.GONE);
-        keyboard.textFour.setText("");
-        keyboard.dotFour.setVisibility(View.GONE);
-        keyboard.textFive.setText("");
-        keyboard.dotFive.setVisibility(View.GONE);
-        keyboard.textSix.setText("");
-        keyboard.dotSix.setVisibility(View.GONE);
+        keyboard.display1.setText("");
+        keyboard.icon1.setVisibility(View.GONE);
+        keyboard.display2.setText("");
+        keyboard.icon2.setVisibility(View.GONE);
+        keyboard.display3.setText("");
+        keyboard.icon3.setVisibility(View.GONE);
+        keyboard.display4.setText("");
+        keyboard.icon4.setVisibility(View.GONE);
+        keyboard.display5.setText("");
+        keyboard.icon5.setVisibility(View.GONE);
+        keyboard.display6.setText("");
+        keyboard.icon6.setVisibility(View.GONE);
     }
 
     /**
@@ -394,7 +394,7 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
             // again if it is not showing. Any exception here leaves keyboardShown false.
             getRootView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         } catch (Exception e) {
-            LogUtil.c(e.toString());
+            LogUtil.error(e.toString());
             keyboardShown = false;
         }
     }

@@ -36,14 +36,14 @@ public class PayRequestInit implements IUnconfusion {
      * @param code 验证码
      */
     public static SignedRequest initM143(final String code) {
-        return new SignedRequest("", ResponseM143.class) {
+        return new SignedRequest("M143", ResponseM143.class) {
 
             @Override
             public final void fillContent(Content.Builder contentBuilder) {
-                if (null != LocationHelper.getLocation().callback) {
-                    contentBuilder.province(LocationHelper.getLocation().callback.getProvince());
-                    contentBuilder.city(LocationHelper.getLocation().callback.getCity());
-                    contentBuilder.address(LocationHelper.getLocation().callback.getDistrict());
+                if (null != LocationHelper.getLocation().location) {
+                    contentBuilder.province(LocationHelper.getLocation().location.getProvince());
+                    contentBuilder.city(LocationHelper.getLocation().location.getCity());
+                    contentBuilder.address(LocationHelper.getLocation().location.getDistrict());
                 } else {
                     contentBuilder.province("");
                     contentBuilder.city("");
@@ -63,54 +63,54 @@ public class PayRequestInit implements IUnconfusion {
                                          final String equityAmount, final String payAmount,
                                          final String payPassword, final String sMsCode,
                                          final String token, final String notifyMode) {
-        return new SignedRequest("", ResponseM250.class) {
+        return new SignedRequest("M250", ResponseM250.class) {
             @Override
             public final void fillContent(Content.Builder builderRequestBody) {
                 //订单域信息
                 if (payOrderInfo != null) {
-                    if (!TextUtils.isEmpty(payOrderInfo.a)) {
-                        builderRequestBody.appId(payOrderInfo.a);
+                    if (!TextUtils.isEmpty(payOrderInfo.appId)) {
+                        builderRequestBody.appId(payOrderInfo.appId);
                     }
 
-                    if (!TextUtils.isEmpty(payOrderInfo.e)) {
-                        builderRequestBody.orderType(payOrderInfo.e);
+                    if (!TextUtils.isEmpty(payOrderInfo.orderType)) {
+                        builderRequestBody.orderType(payOrderInfo.orderType);
                     }
 
-                    if (!TextUtils.isEmpty(payOrderInfo.b)) {
-                        builderRequestBody.merchantCode(payOrderInfo.b);
+                    if (!TextUtils.isEmpty(payOrderInfo.merchantCode)) {
+                        builderRequestBody.merchantCode(payOrderInfo.merchantCode);
                     }
 
-                    if (!TextUtils.isEmpty(payOrderInfo.f)) {
-                        builderRequestBody.billOrderNo(payOrderInfo.f);
+                    if (!TextUtils.isEmpty(payOrderInfo.billOrderNo)) {
+                        builderRequestBody.billOrderNo(payOrderInfo.billOrderNo);
                     }
 
-                    if (!TextUtils.isEmpty(payOrderInfo.h)) {
-                        builderRequestBody.outTradeNo(payOrderInfo.h);
+                    if (!TextUtils.isEmpty(payOrderInfo.outTradeNo)) {
+                        builderRequestBody.outTradeNo(payOrderInfo.outTradeNo);
                     }
 
-                    if (!TextUtils.isEmpty(payOrderInfo.d)) {
-                        builderRequestBody.channelType(payOrderInfo.d);
+                    if (!TextUtils.isEmpty(payOrderInfo.channelType)) {
+                        builderRequestBody.channelType(payOrderInfo.channelType);
                     }
 
-                    if (StringUtil.isNotEmpty(payOrderInfo.i)) {
-                        builderRequestBody.orderAmount(RsaCipher.encryptWithAesKey(AmountFormatter.stripAmountSeparators(AmountFormatter.toPercent(payOrderInfo.i))));
+                    if (StringUtil.isNotEmpty(payOrderInfo.orderAmount)) {
+                        builderRequestBody.orderAmount(RsaCipher.encryptWithAesKey(AmountFormatter.stripAmountSeparators(AmountFormatter.toPercent(payOrderInfo.orderAmount))));
                     }
                 }
 
                 //支付方式域信息
                 if (paymentType != null) {
-                    if (!TextUtils.isEmpty(paymentType.b)) {
-                        builderRequestBody.payMode(paymentType.b);
+                    if (!TextUtils.isEmpty(paymentType.payMode)) {
+                        builderRequestBody.payMode(paymentType.payMode);
                     }
 
-                    if (!TextUtils.isEmpty(paymentType.g)) {
-                        builderRequestBody.payMethodId(paymentType.g);
+                    if (!TextUtils.isEmpty(paymentType.methodId)) {
+                        builderRequestBody.payMethodId(paymentType.methodId);
                     }
 
-                    final InstallmentRepayment installmentRepayment = paymentType.o;
+                    final InstallmentRepayment installmentRepayment = paymentType.installment;
                     if (installmentRepayment != null) {
-                        if (!TextUtils.isEmpty(installmentRepayment.a)) {
-                            builderRequestBody.instalmentId(installmentRepayment.a);
+                        if (!TextUtils.isEmpty(installmentRepayment.id)) {
+                            builderRequestBody.instalmentId(installmentRepayment.id);
                         }
                     }
                 }
@@ -152,38 +152,38 @@ public class PayRequestInit implements IUnconfusion {
      * 构建M251请求
      */
     public static SignedRequest initM251(final boolean supportFinger, final PayRequest payRequest) {
-        return new SignedRequest("", ResponseM251.class) {
+        return new SignedRequest("M251", ResponseM251.class) {
             @Override
             public final void fillContent(Content.Builder builderRequestBody) {
 
                 if (payRequest != null) {
 
-                    if (!TextUtils.isEmpty(payRequest.f)) {
-                        builderRequestBody.appId(payRequest.f);
+                    if (!TextUtils.isEmpty(payRequest.appId)) {
+                        builderRequestBody.appId(payRequest.appId);
                     }
 
-                    if (!TextUtils.isEmpty(payRequest.g)) {
-                        builderRequestBody.merchantCode(payRequest.g);
+                    if (!TextUtils.isEmpty(payRequest.merchantCode)) {
+                        builderRequestBody.merchantCode(payRequest.merchantCode);
                     }
 
-                    if (!TextUtils.isEmpty(payRequest.i)) {
-                        builderRequestBody.channelType(payRequest.i);
+                    if (!TextUtils.isEmpty(payRequest.channelType)) {
+                        builderRequestBody.channelType(payRequest.channelType);
                     }
 
-                    if (!TextUtils.isEmpty(payRequest.k)) {
-                        builderRequestBody.orderType(payRequest.k);
+                    if (!TextUtils.isEmpty(payRequest.orderType)) {
+                        builderRequestBody.orderType(payRequest.orderType);
                     }
 
-                    if (!TextUtils.isEmpty(payRequest.m)) {
-                        builderRequestBody.outTradeNo(payRequest.m);
+                    if (!TextUtils.isEmpty(payRequest.outTradeNo)) {
+                        builderRequestBody.outTradeNo(payRequest.outTradeNo);
                     }
 
-                    if (!TextUtils.isEmpty(payRequest.n)) {
-                        builderRequestBody.billOrderNo(payRequest.n);
+                    if (!TextUtils.isEmpty(payRequest.billOrderNo)) {
+                        builderRequestBody.billOrderNo(payRequest.billOrderNo);
                     }
 
-                    if (!TextUtils.isEmpty(payRequest.j)) {
-                        builderRequestBody.productCode(payRequest.j);
+                    if (!TextUtils.isEmpty(payRequest.productCode)) {
+                        builderRequestBody.productCode(payRequest.productCode);
                     }
 
                     builderRequestBody.supportFinger(supportFinger ? "true" : "false");
@@ -197,7 +197,7 @@ public class PayRequestInit implements IUnconfusion {
      */
     public static SignedRequest initM270(final String appId, final String outTradeNo, final String merchantCode) {
 
-        return new SignedRequest("", ResponseM270.class) {
+        return new SignedRequest("M270", ResponseM270.class) {
             @Override
             public final void fillContent(Content.Builder builderRequestBody) {
                 builderRequestBody.appId(appId);
@@ -215,7 +215,7 @@ public class PayRequestInit implements IUnconfusion {
                                          final String payMethodId, final String validateElement,
                                          final String orderType) {
 
-        return new SignedRequest("", ResponseM271.class) {
+        return new SignedRequest("M271", ResponseM271.class) {
             @Override
             public final void fillContent(Content.Builder builderRequestBody) {
                 if (StringUtil.isNotEmpty(outTradeNo)) {
@@ -247,7 +247,7 @@ public class PayRequestInit implements IUnconfusion {
      * 构建M314请求
      */
     public static SignedRequest initM314(final String regPhone, final String payMethodId, final String cvv2) {
-        return new SignedRequest("", ResponseM314.class) {
+        return new SignedRequest("M314", ResponseM314.class) {
 
             @Override
             public final void fillContent(Content.Builder builderRequestBody) {
@@ -268,7 +268,7 @@ public class PayRequestInit implements IUnconfusion {
      * 构建M340请求
      */
     public static SignedRequest initM340(final boolean support, final String businessType, final String orderType, final String orderAmount, final String amtType) {
-        return new SignedRequest("", ResponseM340.class) {
+        return new SignedRequest("M340", ResponseM340.class) {
             @Override
             public final void fillContent(Content.Builder builderRequestBody) {
                 builderRequestBody.supportFinger(support ? "true" : "false");
@@ -294,21 +294,21 @@ public class PayRequestInit implements IUnconfusion {
      * 构建M341请求
      */
     public static SignedRequest initM341(final TxnStatusInfo txnStatusInfo, final String businessType, final PayOrderDetail payOrderDetail) {
-        return new SignedRequest("", ResponseM341.class) {
+        return new SignedRequest("M341", ResponseM341.class) {
 
             @Override
             public final void fillContent(Content.Builder builderRequestBody) {
                 if (txnStatusInfo != null) {
-                    if (StringUtil.isNotEmpty(txnStatusInfo.a)) {
-                        builderRequestBody.payPassword(RsaCipher.encryptWithAesKey(txnStatusInfo.a));
+                    if (StringUtil.isNotEmpty(txnStatusInfo.code)) {
+                        builderRequestBody.payPassword(RsaCipher.encryptWithAesKey(txnStatusInfo.code));
                     }
 
-                    if (StringUtil.isNotEmpty(txnStatusInfo.c)) {
-                        builderRequestBody.sMsCode(txnStatusInfo.c);
+                    if (StringUtil.isNotEmpty(txnStatusInfo.detail)) {
+                        builderRequestBody.sMsCode(txnStatusInfo.detail);
                     }
 
-                    if (StringUtil.isNotEmpty(txnStatusInfo.b)) {
-                        builderRequestBody.token(txnStatusInfo.b);
+                    if (StringUtil.isNotEmpty(txnStatusInfo.message)) {
+                        builderRequestBody.token(txnStatusInfo.message);
                     }
                 }
 
@@ -327,46 +327,46 @@ public class PayRequestInit implements IUnconfusion {
                     //订单信息
                     if (payOrderDetail.getPayOrderInfo() != null) {
                         final PayOrderInfo payReq = payOrderDetail.getPayOrderInfo();
-                        if (StringUtil.isNotEmpty(payReq.b)) {
-                            builderRequestBody.merchantCode(payReq.b);
+                        if (StringUtil.isNotEmpty(payReq.merchantCode)) {
+                            builderRequestBody.merchantCode(payReq.merchantCode);
                         }
 
-                        if (StringUtil.isNotEmpty(payReq.h)) {
-                            builderRequestBody.outTradeNo(payReq.h);
+                        if (StringUtil.isNotEmpty(payReq.outTradeNo)) {
+                            builderRequestBody.outTradeNo(payReq.outTradeNo);
                         }
 
-                        if (StringUtil.isNotEmpty(payReq.d)) {
-                            builderRequestBody.channelType(payReq.d);
+                        if (StringUtil.isNotEmpty(payReq.channelType)) {
+                            builderRequestBody.channelType(payReq.channelType);
                         }
 
-                        if (StringUtil.isNotEmpty(payReq.i)) {
-                            builderRequestBody.orderAmount(RsaCipher.encryptWithAesKey(AmountFormatter.stripAmountSeparators(AmountFormatter.toPercent(payReq.i))));
+                        if (StringUtil.isNotEmpty(payReq.orderAmount)) {
+                            builderRequestBody.orderAmount(RsaCipher.encryptWithAesKey(AmountFormatter.stripAmountSeparators(AmountFormatter.toPercent(payReq.orderAmount))));
                         }
 
-                        if (StringUtil.isNotEmpty(payReq.e)) {
-                            builderRequestBody.orderType(payReq.e);
+                        if (StringUtil.isNotEmpty(payReq.orderType)) {
+                            builderRequestBody.orderType(payReq.orderType);
                         }
 
-                        if (StringUtil.isNotEmpty(payReq.o)) {
-                            builderRequestBody.memo(payReq.o);
+                        if (StringUtil.isNotEmpty(payReq.memo)) {
+                            builderRequestBody.memo(payReq.memo);
                         }
                     }
 
                     //支付方式信息
                     if (payOrderDetail.getCurrentPayType() != null) {
                         final PaymentType payTet = payOrderDetail.getCurrentPayType();
-                        if (StringUtil.isNotEmpty(payTet.g)) {
-                            builderRequestBody.payMethodId(payTet.g);
+                        if (StringUtil.isNotEmpty(payTet.methodId)) {
+                            builderRequestBody.payMethodId(payTet.methodId);
                         }
 
-                        if (StringUtil.isNotEmpty(payTet.q)) {
-                            builderRequestBody.branchBank(payTet.q);
+                        if (StringUtil.isNotEmpty(payTet.branchBank)) {
+                            builderRequestBody.branchBank(payTet.branchBank);
                         }
-                        if (StringUtil.isNotEmpty(payTet.r)) {
-                            builderRequestBody.province(payTet.r);
+                        if (StringUtil.isNotEmpty(payTet.province)) {
+                            builderRequestBody.province(payTet.province);
                         }
-                        if (StringUtil.isNotEmpty(payTet.s)) {
-                            builderRequestBody.city(payTet.s);
+                        if (StringUtil.isNotEmpty(payTet.city)) {
+                            builderRequestBody.city(payTet.city);
                         }
                     }
                 }
@@ -378,19 +378,19 @@ public class PayRequestInit implements IUnconfusion {
      * 构建M352请求
      */
     public static SignedRequest initM352(final String authCode, final String outTradeNo, final TxnStatusInfo txnStatusInfo) {
-        return new SignedRequest("", ResponseM352.class) {
+        return new SignedRequest("M352", ResponseM352.class) {
 
             @Override
             public final void fillContent(Content.Builder builderRequestBody) {
                 builderRequestBody.authCode(RsaCipher.encryptWithAesKey(authCode)) //authCode
                         .outTradeNo(outTradeNo);//订单号
                 if (txnStatusInfo != null) {
-                    if (StringUtil.isNotEmpty(txnStatusInfo.a)) {
-                        builderRequestBody.payPassword(RsaCipher.encryptWithAesKey(txnStatusInfo.a));
+                    if (StringUtil.isNotEmpty(txnStatusInfo.code)) {
+                        builderRequestBody.payPassword(RsaCipher.encryptWithAesKey(txnStatusInfo.code));
                     }
 
-                    if (StringUtil.isNotEmpty(txnStatusInfo.b)) {
-                        builderRequestBody.token(txnStatusInfo.b);
+                    if (StringUtil.isNotEmpty(txnStatusInfo.message)) {
+                        builderRequestBody.token(txnStatusInfo.message);
                     }
                 }
             }

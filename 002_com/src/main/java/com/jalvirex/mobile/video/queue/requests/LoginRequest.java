@@ -1,7 +1,7 @@
 package com.jalvirex.mobile.video.queue.requests;
 
-import com.android.thinkive.framework.compatible.CallBack;
-import com.android.thinkive.framework.compatible.MessageAction;
+import com.android.jalvirex.framework.compatible.CallBack;
+import com.android.jalvirex.framework.compatible.MessageAction;
 import com.android.thinkive.framework.network.ResponseListener;
 import com.android.thinkive.framework.network.http.HttpService;
 

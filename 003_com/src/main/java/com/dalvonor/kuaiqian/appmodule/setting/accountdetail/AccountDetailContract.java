@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.setting.accountdetail;
 
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
 
 public interface AccountDetailContract {
@@ -46,5 +47,37 @@ public interface AccountDetailContract {
         void showCardNo(String cardNo);
 
         void showEmail(String email);
+    }
+
+    interface PatternPresenterImpl extends PageView {
+        void openCamera();
+
+        void openAlbum();
+
+        void loadAvatar(String path);
+
+        void refreshData();
+
+        void setIdentityVisible(boolean selected);
+
+        void showTotalAmount(String totalAmt);
+
+        void setIdUploadStatus(String idUploadStatus);
+
+        void setEmail(String email);
+
+        void setEmailStatus(String status);
+
+        void showEmailNotBound();
+
+        void setBindPhone(String phone);
+
+        void setJob(String job);
+
+        void showJobSelected();
+
+        void showJobUnselected();
+
+        void loadUserInfo();
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.setting.upgradeaccount;
 
-import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 
 public final class UpgradeAccountContract {
 
@@ -8,7 +8,7 @@ public final class UpgradeAccountContract {
      * Methods the presenter may call on the upgrade screen. Shared callbacks such as hideLoading
      * come from UiCallback.
      */
-    interface UpgradeView extends UiCallback {
+    interface UpgradeView extends PageView {
         void setLoading(boolean isLoading);
 
         /**

@@ -18,7 +18,7 @@ final class SimpleTask$1 implements ActivityResultListener {
     }
 
     @Override
-    public final void handleActivityResult(int paramInt1, int paramInt2,
+    public final void onActivityResult(int paramInt1, int paramInt2,
                                      Intent paramIntent) {
 
     }

@@ -2,7 +2,16 @@ package com.dalvonor.kuaiqian.data.remote.resource;
 
 import android.net.Uri;
 
+import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.model.response.BankLimitListResponse;
+import com.dalvonor.kuaiqian.data.model.response.CardInfoResponse;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM170;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
+import com.dalvonor.kuaiqian.framework.business.model.BankCard;
+import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
 import com.dalvonor.kuaiqian.framework.business.model.response.BankCardListResponse;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 import com.dalvonor.kuaiqian.framework.core.task.TaskStep;
@@ -30,6 +39,45 @@ public final class ResourceLoader {
     }
 
     public final void loadPair(final String proxyName, final String path, final AbstractCallbackTask<BankCardListResponse> callback) {
+    }
+
+    /**
+     * Security-card info: sends M170 and hands the card (null when none is bound), remark, status
+     * and start date to the callback as a CardInfoResponse.
+     */
+    public final void cardInfo(final AbstractCallbackTask<CardInfoResponse> callback) {
+        RequestFactory.send(AppRequestInit.initM170(), new ResponseListener2() {
+            @Override
+            public void onResponse(BaseResponse response) {
+                ResponseM170 m170 = (ResponseM170) response;
+                CardInfoResponse result = new CardInfoResponse();
+                BankCard bank = m170.getBankInfo();
+                if (bank != null) {
+                    BankCardInfo info = new BankCardInfo();
+                    info.bankId = bank.cardName;
+                    info.bankName = bank.cardPhone;
+                    info.phoneNo = bank.bindTime;
+                    info.cardType = bank.cardType;
+                    info.name = bank.validity;
+                    info.branchBank = bank.bankCode;
+                    info.province = bank.bankName;
+                    info.city = bank.cardHolder;
+                    info.bankNameID = bank.cardBin;
+                    info.shortPan = bank.maskedCardNo;
+                    info.memberBankAcctId = bank.cardAlias;
+                    result.cardInfo = info;
+                }
+                result.remark = m170.getRemark();
+                result.status = m170.getStatus();
+                result.startDate = m170.getStartDate();
+                callback.onResult(result);
+            }
+
+            @Override
+            public void onError(String code, BaseResponse response) {
+                callback.onError(code, new RequestWrapper(code, response != null ? response.getResponseMsg() : ""));
+            }
+        });
     }
 
     /**

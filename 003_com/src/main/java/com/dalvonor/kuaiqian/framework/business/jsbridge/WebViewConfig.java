@@ -24,6 +24,7 @@ public class WebViewConfig implements Parcelable {
         this.showTitle = in.readByte() != 0;
         this.showLoading = in.readByte() != 0;
         this.url = in.readString();
+        this.title = in.readString();
     }
 
     @Override
@@ -36,6 +37,7 @@ public class WebViewConfig implements Parcelable {
         dest.writeByte((byte) (showTitle ? 1 : 0));
         dest.writeByte((byte) (showLoading ? 1 : 0));
         dest.writeString(url);
+        dest.writeString(title);
     }
 
     public static final Creator<WebViewConfig> CREATOR = new Creator<WebViewConfig>() {
@@ -53,4 +55,5 @@ public class WebViewConfig implements Parcelable {
     public boolean showTitle;
     public boolean showLoading;
     public String url;
+    public String title;
 }

@@ -33,4 +33,10 @@ public class VoucherInfo implements Serializable {
     public void setVoucherNo(String voucherNo) { this.voucherNo = voucherNo; }
     public String getVoucherAmount() { return voucherAmount; }
     public void setVoucherAmount(String voucherAmount) { this.voucherAmount = voucherAmount; }
+
+    public void setVoucherCode(String voucherInfo) { this.voucherInfo = voucherInfo; }
+    public void setVoucherValidateTime(String expDate) { this.voucherExpDate = expDate; }
+    public void setPayAmount(String payAmount) { this.payAmount = payAmount; }
+    public String getVoucherDenomination() { return voucherAmount; }
+    public void setVoucherDenomination(String voucherAmount) { this.voucherAmount = voucherAmount; }
 }

@@ -1,9 +1,9 @@
 package com.android.jalvirex.framework.network.socket.state;
 
-import com.android.jalvirex.framework.network.packet.handler.IPacketHandler;
-import com.android.jalvirex.framework.network.packet.handler.ResponsePacketHandler;
-import com.android.jalvirex.framework.network.socket.ConnectManager;
-import com.android.jalvirex.framework.network.socket.SocketRequestBean;
+import com.android.thinkive.framework.network.packet.handler.IPacketHandler;
+import com.android.thinkive.framework.network.packet.handler.ResponsePacketHandler;
+import com.android.thinkive.framework.network.socket.ConnectManager;
+import com.android.thinkive.framework.network.socket.SocketRequestBean;
 import com.edog.ELibrary;
 
 import java.nio.ByteBuffer;

@@ -1,7 +1,7 @@
 package com.android.jalvirex.framework.network.socket.state;
 
-import com.android.jalvirex.framework.network.packet.handler.ResponsePacketHandler;
-import com.android.jalvirex.framework.network.socket.SocketRequestBean;
+import com.android.thinkive.framework.network.packet.handler.ResponsePacketHandler;
+import com.android.thinkive.framework.network.socket.SocketRequestBean;
 import com.edog.ELibrary;
 
 import java.nio.ByteBuffer;

@@ -2,7 +2,7 @@ package com.android.thinkive.framework.network.packet.handler;
 
 import com.android.thinkive.framework.network.socket.ConnectManager;
 import com.android.thinkive.framework.network.socket.SocketRequestBean;
-import com.android.thinkive.framework.util.Log;
+import com.android.jalvirex.framework.util.Log;
 import com.edog.ELibrary;
 
 import java.nio.ByteBuffer;

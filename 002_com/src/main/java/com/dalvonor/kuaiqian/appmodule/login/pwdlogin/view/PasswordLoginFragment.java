@@ -101,7 +101,7 @@ public class PasswordLoginFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public final void onResult(int request, int result, Intent data) {
+        public final void onActivityResult(int request, int result, Intent data) {
         }
     };
 
@@ -116,6 +116,11 @@ public class PasswordLoginFragment extends BaseFragment implements View.OnClickL
         return null;
     }
 
+    @Override
+    public String getPageName() {
+        return getClass().getSimpleName();
+    }
+
     private boolean isSafeKeyboardVisible() {
         return false;
     }
@@ -124,7 +129,7 @@ public class PasswordLoginFragment extends BaseFragment implements View.OnClickL
     void retrievePassword() {
         // This method and unfreezeAccount both pass the typed text through inputHelper, so both
         // flows act on the same resolved name.
-        String loginName = inputHelper.resolveUserName(accountInput.getText().toString());
+        String loginName = inputHelper.lookupDisplayName(accountInput.getText().toString());
         getModuleApi().retrieveLoginPassword(loginName);
         // The event is tracked only after the call returns, so an exception from
         // retrieveLoginPassword means no event is recorded.
@@ -135,7 +140,7 @@ public class PasswordLoginFragment extends BaseFragment implements View.OnClickL
     void unfreezeAccount() {
         // Uses the same name resolution as retrievePassword, so both flows get the same account
         // for the same input.
-        String loginName = inputHelper.resolveUserName(accountInput.getText().toString());
+        String loginName = inputHelper.lookupDisplayName(accountInput.getText().toString());
         Intent intent = new Intent(getContext(), AccountUnfreezeActivity.class);
         // The receiving screen finds the name only under this exact key. Both sides must change
         // together.
@@ -243,7 +248,6 @@ public class PasswordLoginFragment extends BaseFragment implements View.OnClickL
 
     }
 
-    @Override
     public final void onKeyboardStateChanged(boolean isKbShowing, boolean isKbChanged) {
 
     }

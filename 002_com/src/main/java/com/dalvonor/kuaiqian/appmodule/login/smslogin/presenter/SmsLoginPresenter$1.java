@@ -9,7 +9,7 @@ import com.edog.ELibrary;
  * Fills the phone input with the returned string. Errors do nothing here, so the field keeps its
  * text.
  */
-public final class SmsLoginPresenter$1 extends BusinessCallback<String, BaseResponse> {
+public final class SmsLoginPresenter$1 extends BusinessCallback<String> {
 
     final SmsLoginPresenter presenter;
 

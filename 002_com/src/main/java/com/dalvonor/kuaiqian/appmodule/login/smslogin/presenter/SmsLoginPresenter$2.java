@@ -25,7 +25,7 @@ import java.util.List;
  * Login result callback. It stores the response, then either opens password reset or finishes
  * login and goes to the main page.
  */
-public final class SmsLoginPresenter$2 extends BusinessCallback<ResponseM321, BaseResponse> {
+public final class SmsLoginPresenter$2 extends BusinessCallback<ResponseM321> {
 
     final SmsLoginPresenter presenter;
 
@@ -55,7 +55,7 @@ public final class SmsLoginPresenter$2 extends BusinessCallback<ResponseM321, Ba
         // either way.
         String encryptUserName = AesCrypto.encrypt(CoreHolder.getConfigString(), presenter.username);
         if (!TextUtils.isEmpty(encryptUserName)) {
-            BillCache.getInstance().put("latest_username", encryptUserName);
+            BillCache.getInstance().putString("latest_username", encryptUserName);
         }
         // Session updates come before navigateToMain, so the main page starts with the new login
         // state.

@@ -23,6 +23,6 @@ public final class SmsLoginPresenter$3 extends BusinessCallback {
     public final void onResult(Object arg) {
         super.onResult((String) arg);
         // Passes an UPDATE UserInfoEvent to the default EventBus once base handling is done.
-        EventBus.getDefault().d(new UserInfoEvent(UserInfoEvent.Action.UPDATE));
+        EventBus.getDefault().post(new UserInfoEvent(UserInfoEvent.Type.UPDATED));
     }
 }

@@ -90,7 +90,7 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
      */
     private void retrieveLoginPassword() {
         String phoneNumber = readPhoneInput();
-        getNavigator().retrieveLoginPassword(phoneNumber);
+        getModuleApi().retrieveLoginPassword(phoneNumber);
     }
 
     // 切换回密码登录页
@@ -155,6 +155,16 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
      */
     @Override
     public final void onSendClicked() {
+    }
+
+    @Override
+    public final void onSendClick() {
+        onSendClicked();
+    }
+
+    @Override
+    public final void onHasCodeChanged(boolean hasCode) {
+        onValidityChanged(hasCode);
     }
 
     @Override

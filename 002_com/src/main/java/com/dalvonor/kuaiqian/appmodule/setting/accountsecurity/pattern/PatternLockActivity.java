@@ -21,7 +21,7 @@ import com.dalvonor.kuaiqian.framework.business.login2.LoginManager;
 import com.dalvonor.kuaiqian.framework.business.login2.LoginPrefs;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.keystore.CertManager;
-import com.dalvonor.kuaiqian.framework.business.image.AvatarLoader;
+import com.dalvonor.kuaiqian.framework.business.util.AvatarLoader;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.RegexUtil;
@@ -112,7 +112,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
         shakeAnimation.setRepeatCount(2);
         shakeAnimation.setRepeatMode(Animation.REVERSE);
 
-        patternView.setShowOrbit(LoginPrefs.isShowOrbit());
+        patternView.setShowOrbit(LoginPrefs.isEnabled());
         patternView.setOnPatternListener(this);
         resetPatternState();
 
@@ -145,7 +145,6 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
         LoginManager.postLoginSuccess(this, username);
     }
 
-    @Override
     public void loadUserInfo() {
         String account = presenter.getSavedAccount();
 
@@ -161,7 +160,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void showAccountHint(String imgUrl) {
-        AvatarLoader.load(userFaceView, imgUrl, R.drawable.ic_lock_mugshot);
+        AvatarLoader.uploadPhoto(userFaceView, imgUrl, R.drawable.ic_lock_mugshot);
     }
 
     @Override
@@ -213,7 +212,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onPatternFinished() {
+    public void onPatternMatched() {
         patternView.inputEnabled = false;
     }
 
@@ -255,7 +254,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        if (SDKEntryActivity.onSendClicked()) {
+        if (SDKEntryActivity.isSendClicked()) {
             SDKEntryActivity.start(this);
             finish();
         } else if (isCloseAction || isSettingAction) {

@@ -69,11 +69,10 @@ public class PatternManageActivity extends BaseActivity implements View.OnClickL
         });
     }
 
-    @Override
     public void loadUserInfo() {
         ((TextView) findViewById(R.id.centerTitleId)).setText(R.string.pattern);
         patternSwitch.setChecked(!LoginPrefs.autoLogin);
-        orbitSwitch.setChecked(LoginPrefs.isShowOrbit());
+        orbitSwitch.setChecked(LoginPrefs.isEnabled());
         setEditVisible(!LoginPrefs.autoLogin);
     }
 
@@ -118,7 +117,7 @@ public class PatternManageActivity extends BaseActivity implements View.OnClickL
         if (requestCode == 1) {
             ignoreChanges = true;
             patternSwitch.setChecked(!LoginPrefs.autoLogin);
-            orbitSwitch.setChecked(LoginPrefs.isShowOrbit());
+            orbitSwitch.setChecked(LoginPrefs.isEnabled());
             setEditVisible(LoginPrefs.autoLogin ? false : true);
         }
     }

@@ -135,8 +135,8 @@ public class PatternSettingActivity extends BaseActivity implements
                 LoginPrefs.saveToken("0");
                 LoginPrefs.setAutoLogin(false);
                 LoginPrefs.setReady(false);
-                LoginPrefs.setCachedName(LockPatternView.cellsToString(pattern));
-                LoginPrefs.saveDisplayName(LockPatternView.cellsToString(pattern));
+                LoginPrefs.setCachedName(LockPatternView.patternToString(pattern));
+                LoginPrefs.saveDisplayName(LockPatternView.patternToString(pattern));
                 if (fromAction) {
                     ToastUtil.showShortToast(R.string.pattern_set_success);
                     setResult(-1);
@@ -162,7 +162,7 @@ public class PatternSettingActivity extends BaseActivity implements
     }
 
     final void openSdkOrFinish() {
-        if (SDKEntryActivity.isFromSdk()) {
+        if (SDKEntryActivity.isSendClicked()) {
             Intent intent = new Intent(this, SDKEntryActivity.class);
             intent.putExtra("sdkPaymentFrom", "1");
             startActivity(intent);
@@ -301,15 +301,12 @@ public class PatternSettingActivity extends BaseActivity implements
 
     }
 
-    @Override
     public final void onPatternUpdated() {
     }
 
-    @Override
     public final void onPatternRetry() {
     }
 
-    @Override
     public final void onPatternCancelled() {
     }
 

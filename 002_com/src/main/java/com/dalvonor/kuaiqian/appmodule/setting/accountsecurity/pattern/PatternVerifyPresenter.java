@@ -96,7 +96,7 @@ public final class PatternVerifyPresenter implements PatternContract.PatternPres
                     patternRepository.uploadLoginPattern();
                     patternRepository.clearLoginPattern();
                     /* 统计结束 */
-                    if (SDKEntryActivity.isFromSdk()) {
+                    if (SDKEntryActivity.isSendClicked()) {
                         view.navigateToSdk();
                     }
                     view.finishWithResult(false);

@@ -28,7 +28,7 @@ import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
  * First step of account unfreeze. It collects the user id, plus a captcha when the presenter asks
  * for one. It then opens SMS, upload or result screens, or a dialog, as the presenter decides.
  */
-public class AccountUnfreezeActivity extends BaseToolBarActivity implements AccountUnfreezeContract.View {
+public class AccountUnfreezeActivity extends BaseToolBarActivity implements AccountUnfreezeContract.View2 {
     EditText userIdInput;
     private ImportantButton nextButton;
     private LinearLayout captchaLayout;
@@ -84,7 +84,7 @@ public class AccountUnfreezeActivity extends BaseToolBarActivity implements Acco
 
                 // Every space is removed, not just those at the ends, so "ab c d" reaches the
                 // presenter as "abcd".
-                presenter.setUserId(s.toString().replaceAll(" ", ""));
+                presenter.submitUserId(s.toString().replaceAll(" ", ""));
             }
         });
         captchaInput.addTextChangedListener(new SimpleTextWatcher() {
@@ -92,7 +92,7 @@ public class AccountUnfreezeActivity extends BaseToolBarActivity implements Acco
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 // The captcha is only trimmed at its ends.
-                presenter.setCaptcha(s.toString().trim());
+                presenter.verifyCode(s.toString().trim());
             }
         });
         captchaRefresh.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +129,7 @@ public class AccountUnfreezeActivity extends BaseToolBarActivity implements Acco
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.submitUserId();
+                presenter.submit();
             }
         });
     }
@@ -183,7 +183,7 @@ public class AccountUnfreezeActivity extends BaseToolBarActivity implements Acco
     }
 
     @Override
-    public void showCaptchaLayout() {
+    public void showCaptchaLayer() {
         captchaLayout.setVisibility(View.VISIBLE);
         // Showing the captcha area always loads a fresh image and token.
         presenter.refreshCaptcha();
@@ -227,7 +227,7 @@ public class AccountUnfreezeActivity extends BaseToolBarActivity implements Acco
     }
 
     @Override
-    public void showCanLoginDialog() {
+    public void showLoginDialog() {
         if (!isFinishing()) {
             new SharpDialog.DialogBuilder(this)
                     .setMessageRes(R.string.your_account_can_login)

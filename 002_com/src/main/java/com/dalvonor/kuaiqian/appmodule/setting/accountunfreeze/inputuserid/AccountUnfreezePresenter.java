@@ -21,7 +21,7 @@ final class AccountUnfreezePresenter implements AccountUnfreezeContract.Presente
     String token;
     private String captcha;
 
-    AccountUnfreezeContract.View view;
+    AccountUnfreezeContract.View2 view;
 
     /**
      * Set by the C17P03Z error and never cleared here. From then on Next needs both captcha text
@@ -29,12 +29,12 @@ final class AccountUnfreezePresenter implements AccountUnfreezeContract.Presente
      */
     boolean verificationRequired = false;
 
-    AccountUnfreezePresenter(AccountUnfreezeContract.View view) {
+    AccountUnfreezePresenter(AccountUnfreezeContract.View2 view) {
         this.view = view;
     }
 
     @Override
-    public void submitUserId() {
+    public void submit() {
         if (StringUtil.isEmpty(userId)) {
             return;
         }
@@ -57,7 +57,7 @@ final class AccountUnfreezePresenter implements AccountUnfreezeContract.Presente
                 // throws NullPointerException in a string switch.
                 switch (response.getResultType()) {
                     case "1":
-                        view.showCanLoginDialog();
+                        view.showLoginDialog();
                         break;
                     case "2": {
                         String optionType = response.getOptionType();
@@ -95,7 +95,7 @@ final class AccountUnfreezePresenter implements AccountUnfreezeContract.Presente
                 // The captcha requirement is keyed on requestName, not on the response code.
                 if ("C17P03Z".equals(requestName)) {
                     verificationRequired = true;
-                    view.showCaptchaLayout();
+                    view.showCaptchaLayer();
                 }
 
                 // Recomputed so that once a captcha is required, Next stays off until captcha and
@@ -106,7 +106,7 @@ final class AccountUnfreezePresenter implements AccountUnfreezeContract.Presente
     }
 
     @Override
-    public void setUserId(String userId) {
+    public void submitUserId(String userId) {
         this.userId = userId;
         updateNextButton();
     }
@@ -128,7 +128,7 @@ final class AccountUnfreezePresenter implements AccountUnfreezeContract.Presente
     }
 
     @Override
-    public void setCaptcha(String text) {
+    public void verifyCode(String text) {
         captcha = text;
         updateNextButton();
     }

@@ -51,10 +51,10 @@ public class AccountUnfreezeResultActivity extends BaseToolBarActivity {
     protected final void initViews() {
         super.initViews();
         setTitleRes(R.string.account_unfreeze);
-        successText = (TextView) backHandler.findView(R.id.tv_success);
-        processingLayout = (LinearLayout) backHandler.findView(R.id.ll_processing);
-        updateTimeText = (TextView) backHandler.findView(R.id.tv_update_datetime);
-        finishButton = (ImportantButton) backHandler.findView(R.id.btn_finish);
+        successText = (TextView) findViewById(R.id.tv_success);
+        processingLayout = (LinearLayout) findViewById(R.id.ll_processing);
+        updateTimeText = (TextView) findViewById(R.id.tv_update_datetime);
+        finishButton = (ImportantButton) findViewById(R.id.btn_finish);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.dalvonor.kuaiqian.framework.widget.view.ValidateCodeView;
  * SMS check step of the unfreeze flow. When the code is verified it opens the result page in its
  * success state.
  */
-public class AccountUnfreezeSmsActivity extends BaseToolBarActivity implements SmsCodeContract.View {
+public class AccountUnfreezeSmsActivity extends BaseToolBarActivity implements AccountUnfreezeSmsContract.CodeView {
     private static final String KEY_INTENT_PHONE_NO = "intent_phone_no";
-    private SmsCodeContract.Presenter presenter = new SmsCodePresenter(this);
+    private AccountUnfreezeSmsContract.CodePresenter presenter = new SmsCodePresenter(this);
     private ValidateCodeView codeInput;
     private ImportantButton confirmButton;
     private TextView messageText;
@@ -46,19 +46,19 @@ public class AccountUnfreezeSmsActivity extends BaseToolBarActivity implements S
         // Confirm is enabled only while the code view reports a valid code.
         codeInput.listener = new ValidateCodeView.ValidateCodeListener() {
             @Override
-            public final void onCodeValidChanged(boolean isValid) {
+            public final void onHasCodeChanged(boolean isValid) {
                 confirmButton.setEnabled(isValid);
             }
 
             @Override
-            public final void onSendRequested() {
-                presenter.sendCode(phoneNo);
+            public final void onSendClick() {
+                presenter.requestCode(phoneNo);
             }
         };
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                presenter.verifyCode(codeInput.getCode());
+                presenter.submitCode(codeInput.getCode());
             }
         });
     }
@@ -72,14 +72,14 @@ public class AccountUnfreezeSmsActivity extends BaseToolBarActivity implements S
         phoneNo = getIntent().getStringExtra(KEY_INTENT_PHONE_NO);
         // The first code is requested as soon as the page loads. A number the presenter's pattern
         // rejects sends nothing and starts no countdown.
-        presenter.sendCode(phoneNo);
+        presenter.requestCode(phoneNo);
     }
 
     @Override
     protected final int getLayoutId() { return R.layout.activity_sms_code_verify; }
 
     @Override
-    public final void showCodeSent() {
+    public final void onResultReceived() {
         // The countdown starts only after the send was accepted, including the presenter's
         // C03P03Z-with-token case.
         messageText.setText(getString(R.string.validate_code_has_been_sent_to, StringUtil.maskPhone(phoneNo)));
@@ -87,7 +87,7 @@ public class AccountUnfreezeSmsActivity extends BaseToolBarActivity implements S
     }
 
     @Override
-    public final void navigateToResult() {
+    public final void onVerifySucceeded() {
         AccountUnfreezeResultActivity.start(this);
     }
 }

@@ -13,18 +13,18 @@ import com.dalvonor.kuaiqian.framework.util.StringUtil;
 /**
  * Holds the send token and the last accepted phone number between the send and verify steps.
  */
-final class SmsCodePresenter implements SmsCodeContract.Presenter {
+final class SmsCodePresenter implements AccountUnfreezeSmsContract.CodePresenter {
     private CaptchaRepository repository = new CaptchaRepositoryImpl();
-    SmsCodeContract.View view;
+    AccountUnfreezeSmsContract.CodeView view;
     String token;
     private String phone;
 
-    SmsCodePresenter(SmsCodeContract.View view) {
+    SmsCodePresenter(AccountUnfreezeSmsContract.CodeView view) {
         this.view = view;
     }
 
     @Override
-    public final void sendCode(String phoneNo) {
+    public final void requestCode(String phoneNo) {
         // Accepts only 11 digits starting with 13, 14, 15, 17 or 18. Any other number returns with
         // no request and no message.
         if (!RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", phoneNo)) return;
@@ -38,7 +38,7 @@ final class SmsCodePresenter implements SmsCodeContract.Presenter {
                 // The token is replaced on every successful send, so verify always uses the latest
                 // one.
                 token = (String) result;
-                view.showCodeSent();
+                view.onResultReceived();
             }
 
             @Override
@@ -49,7 +49,7 @@ final class SmsCodePresenter implements SmsCodeContract.Presenter {
                 if ("C03P03Z".equals(code) && item instanceof ResponseM310) {
                     token = ((ResponseM310) item).getToken();
                     if (StringUtil.isNotEmpty(token)) {
-                        view.showCodeSent();
+                        view.onResultReceived();
                         accepted = true;
                     }
                 }
@@ -61,7 +61,7 @@ final class SmsCodePresenter implements SmsCodeContract.Presenter {
     }
 
     @Override
-    public final void verifyCode(String smsCode) {
+    public final void submitCode(String smsCode) {
         // A token from a successful send is required. An empty code does nothing and shows no
         // message.
         if (StringUtil.isEmpty(token)) {
@@ -74,7 +74,7 @@ final class SmsCodePresenter implements SmsCodeContract.Presenter {
                 @Override
                 public final void onResult(Object result) {
                     super.onResult((ResponseM345) result);
-                    view.navigateToResult();
+                    view.onVerifySucceeded();
                 }
             });
         }

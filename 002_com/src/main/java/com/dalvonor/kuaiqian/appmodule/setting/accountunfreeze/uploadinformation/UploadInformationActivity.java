@@ -40,7 +40,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
     private LinearLayout phoneLayout;
     private LinearLayout uploadLayout;
     private ImportantButton finishButton;
-    UploadInformationContract.Presenter presenter = new UploadInformationPresenter(this);
+    UploadInformationContract.Presenter presenter = new UploadInfoPresenter(this);
     /**
      * Keys 1, 2 and 3 are the id card, bank card and bank statement tiles. They match the
      * requestCode given to uploadImage and the id that showImage looks up.
@@ -269,7 +269,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                                 @Override
                                 public void onFirstClick() {
                                     PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                            .setOptionType(presenter.getOptionType());
+                                            .setMaxKb(presenter.getOptionType());
                                     selector.source = PictureSelector.Source.CAMERA;
                                     selector.callback = callback;
                                     selector.returnBitmap = true;
@@ -279,7 +279,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                                 @Override
                                 public void onSecondClick() {
                                     PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                            .setOptionType(presenter.getOptionType());
+                                            .setMaxKb(presenter.getOptionType());
                                     selector.source = PictureSelector.Source.ALBUM;
                                     selector.returnBitmap = true;
                                     selector.callback = callback;
@@ -299,7 +299,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                         @Override
                         public void onFirstClick() {
                             PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                    .setOptionType(presenter.getOptionType());
+                                    .setMaxKb(presenter.getOptionType());
                             selector.source = PictureSelector.Source.CAMERA;
                             selector.callback = callback;
                             selector.returnBitmap = true;
@@ -309,7 +309,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                         @Override
                         public void onSecondClick() {
                             PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                    .setOptionType(presenter.getOptionType());
+                                    .setMaxKb(presenter.getOptionType());
                             selector.source = PictureSelector.Source.ALBUM;
                             selector.returnBitmap = true;
                             selector.callback = callback;
@@ -380,7 +380,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                                 @Override
                                 public void onFirstClick() {
                                     PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                            .setOptionType(presenter.getOptionType());
+                                            .setMaxKb(presenter.getOptionType());
                                     selector.source = PictureSelector.Source.CAMERA;
                                     selector.callback = callback;
                                     selector.returnBitmap = true;
@@ -390,7 +390,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                                 @Override
                                 public void onSecondClick() {
                                     PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                            .setOptionType(presenter.getOptionType());
+                                            .setMaxKb(presenter.getOptionType());
                                     selector.source = PictureSelector.Source.ALBUM;
                                     selector.returnBitmap = true;
                                     selector.callback = callback;
@@ -408,7 +408,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                         @Override
                         public void onFirstClick() {
                             PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                    .setOptionType(presenter.getOptionType());
+                                    .setMaxKb(presenter.getOptionType());
                             selector.source = PictureSelector.Source.CAMERA;
                             selector.callback = callback;
                             selector.returnBitmap = true;
@@ -418,7 +418,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                         @Override
                         public void onSecondClick() {
                             PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                    .setOptionType(presenter.getOptionType());
+                                    .setMaxKb(presenter.getOptionType());
                             selector.source = PictureSelector.Source.ALBUM;
                             selector.returnBitmap = true;
                             selector.callback = callback;
@@ -470,7 +470,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                                 @Override
                                 public void onFirstClick() {
                                     PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                            .setOptionType(presenter.getOptionType());
+                                            .setMaxKb(presenter.getOptionType());
                                     selector.source = PictureSelector.Source.CAMERA;
                                     selector.callback = callback;
                                     selector.returnBitmap = true;
@@ -480,7 +480,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                                 @Override
                                 public void onSecondClick() {
                                     PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                            .setOptionType(presenter.getOptionType());
+                                            .setMaxKb(presenter.getOptionType());
                                     selector.source = PictureSelector.Source.ALBUM;
                                     selector.returnBitmap = true;
                                     selector.callback = callback;
@@ -498,7 +498,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                         @Override
                         public void onFirstClick() {
                             PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                    .setOptionType(presenter.getOptionType());
+                                    .setMaxKb(presenter.getOptionType());
                             selector.source = PictureSelector.Source.CAMERA;
                             selector.callback = callback;
                             selector.returnBitmap = true;
@@ -508,7 +508,7 @@ public class UploadInformationActivity extends BaseToolBarActivity implements Up
                         @Override
                         public void onSecondClick() {
                             PictureSelector selector = new PictureSelector(UploadInformationActivity.this)
-                                    .setOptionType(presenter.getOptionType());
+                                    .setMaxKb(presenter.getOptionType());
                             selector.source = PictureSelector.Source.ALBUM;
                             selector.returnBitmap = true;
                             selector.callback = callback;

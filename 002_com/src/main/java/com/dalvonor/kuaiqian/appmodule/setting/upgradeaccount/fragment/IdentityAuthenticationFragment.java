@@ -49,7 +49,7 @@ public class IdentityAuthenticationFragment extends LazyFragment implements Adap
     private SignedRequest pendingRequest;
 
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return R.layout.fragment_identity_authentication;
     }
 
@@ -68,10 +68,10 @@ public class IdentityAuthenticationFragment extends LazyFragment implements Adap
         authItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.CARD, false));
         // The phone item is listed only when already verified, so row positions shift. onItemClick
         // dispatches on item type, not on position.
-        if( flags.phoneVerified){ authItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.PHONEVERIFY, flags.phoneVerified)); }
-        authItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.FACEVERITY, flags.faceVerified));
-        authItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.EDUCATION, flags.educationVerified));
-        authItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.DRIVINGLICENSE, flags.drivingLicenseVerified));
+        if( flags.flagFour){ authItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.PHONEVERIFY, flags.flagFour)); }
+        authItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.FACEVERITY, flags.flagTwo));
+        authItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.EDUCATION, flags.flagThree));
+        authItems.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.DRIVINGLICENSE, flags.flagOne));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class IdentityAuthenticationFragment extends LazyFragment implements Adap
             // Face verification first asks M199. The request is kept so onResponse can tell its
             // reply apart from others.
             pendingRequest = AppRequestInit.initM199();
-            sendRequest(pendingRequest, this, true);
+            onComplete(pendingRequest, this, true);
             break;
         case EDUCATION:
             DiplomaAuthenticationActivity.start(getActivity());
@@ -201,7 +201,7 @@ public class IdentityAuthenticationFragment extends LazyFragment implements Adap
         super.onResponse(response);
         // Only the reply to the pending M199 request is acted on. Any other response goes to super
         // only.
-        if (isResponseOf(pendingRequest, response)) {
+        if (handleResponse(pendingRequest, response)) {
             if (response instanceof ResponseM199) {
                 ResponseM199 res = (ResponseM199) response;
 

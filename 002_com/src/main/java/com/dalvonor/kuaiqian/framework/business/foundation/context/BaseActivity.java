@@ -27,7 +27,6 @@ import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.ResponseHandler;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.DialogHelper;
-import com.dalvonor.kuaiqian.framework.business.foundation.ui.DialogHelper$1;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.login2.LoginManager;
 import com.dalvonor.kuaiqian.framework.business.login2.LoginPrefs;
@@ -55,7 +54,7 @@ import com.dalvonor.kuaiqian.framework.util.TouchViewUtils;
 import com.dalvonor.kuaiqian.framework.widget.R;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
 import com.dalvonor.kuaiqian.framework.widget.view.CustomToast;
-import com.dalvonor.kuaiqian.framework.widget.view.CustomToast$1;
+import com.dalvonor.kuaiqian.framework.widget.view.DismissRunnable;
 import com.peldavel.xrefreshlayout.ProgressPop;
 
 import org.greenrobot.eventbus.EventBus;
@@ -141,7 +140,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
                     layoutParams.y = CustomToast.dpToPx(makeText.appContext, 64.0F);
                     layoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
                     makeText.windowManager.addView(makeText.view, layoutParams);
-                    new Handler().postDelayed(new CustomToast$1(makeText), makeText.duration);
+                    new Handler().postDelayed(new DismissRunnable(makeText), makeText.duration);
                 }
             } catch (Exception exception) {
                 Log.e(CustomToast.TAG, exception.toString());
@@ -195,7 +194,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         // Results arriving here and through onActivityResult go to the same map. Codes without a
         // listener are ignored.
         if (resultCallbacks != null && resultCallbacks.get(requestCode) != null) {
-            resultCallbacks.get(requestCode).onResult(requestCode, resultCode, intent);
+            resultCallbacks.get(requestCode).onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -270,7 +269,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         // forceUpdate value of "1" then triggers onForceUpdate.
         registerResultCallback(10001, new ActivityResultListener() {
             @Override
-            public final void onResult(int i, int i2, Intent intent) {
+            public final void onActivityResult(int i, int i2, Intent intent) {
                 Logger2.info("onActivityResult requestCode:" + i);
                 EventRegistry registrar = BaseActivity.this.eventRegistrar;
                 AppUpdateEvent event = appUpdateEvent;
@@ -404,7 +403,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
             if (z) {
                 requireLogin(false);
             } else {
-                this.loadCallback.onLoginReady();
+                this.loadCallback.onLoaded();
             }
         }
     }
@@ -426,7 +425,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
             isTouching = true;
             // The down and up tasks share touchedView and touchTextBuffer. The up task compares
             // against the view this task records, and both tasks empty the buffer in onComplete.
-            LoadTask.runTask(new TaskCallback() {
+            LoadTask.start(new TaskCallback() {
                 @Override
                 public final void execute() {
                     try {
@@ -455,7 +454,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         if (motionEvent.getAction() == 1) {
             isTouching = false;
             final String className = getClass().getSimpleName();
-            LoadTask.runTask(new TaskCallback() {
+            LoadTask.start(new TaskCallback() {
                 @Override
                 public final void execute() {
                     try {
@@ -500,17 +499,17 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     public final void requireLogin(final boolean z) {
         LoginManager.startLogin(false, this, new ActivityResultListener() {
             @Override
-            public final void onResult(int i, int i2, Intent intent) {
+            public final void onActivityResult(int i, int i2, Intent intent) {
                 Logger2.info("onActivityResult requestCode:" + i);
                 if (intent != null && intent.getExtras() != null && intent.getExtras().getBoolean("login_result")) {
                     if (z) {
                         for (ResponseHandler responseHandler : LoginManager.getLoginTasks()) {
-                            responseHandler.resend();
+                            responseHandler.execute();
                         }
                         LoginManager.clearLoginTasks();
                     }
                     if (BaseActivity.this.loadCallback != null) {
-                        BaseActivity.this.loadCallback.onLoginReady();
+                        BaseActivity.this.loadCallback.onLoaded();
                     }
                 } else {
                     LoginManager.clearLoginTasks();
@@ -542,7 +541,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
      */
     @Override
     public final void showKickoutDialog(String message) {
-        BillCache.getInstance().put("key_security_sign_out", true);
+        BillCache.getInstance().putBoolean("key_security_sign_out", true);
         AppSettings.resetTermsAccepted();
         LoginManager.loggedIn = false;
         BaseApplication.getInstance().onSessionTimeout(this);
@@ -590,7 +589,12 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     @Override
     public final void showErrorDialog(final String msg) {
         if (this != null && !isDestroyed) {
-            DialogHelper.showConfirmDialog(this, msg, new DialogHelper$1(this));
+            DialogHelper.showConfirmDialog(this, msg, new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    requireLogin(false);
+                }
+            });
         }
     }
 
@@ -598,7 +602,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCallbacks != null && resultCallbacks.get(requestCode) != null) {
-            resultCallbacks.get(requestCode).onResult(requestCode, resultCode, data);
+            resultCallbacks.get(requestCode).onActivityResult(requestCode, resultCode, data);
         }
     }
 

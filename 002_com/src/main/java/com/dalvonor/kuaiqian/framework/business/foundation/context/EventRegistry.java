@@ -5,7 +5,7 @@ import com.dalvonor.kuaiqian.framework.business.login2.LoginManager;
 import com.dalvonor.kuaiqian.framework.business.model.event.ActivityResultEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.AppUpdateEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.DataEvent;
-import com.dalvonor.kuaiqian.framework.business.model.event.LoginEvent;
+import com.dalvonor.kuaiqian.framework.business.model.event.PostLoginEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.LogoutEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.SessionEvent;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
@@ -26,13 +26,13 @@ public final class EventRegistry {
         // ThreadMode.MAIN delivers on the main thread, so the view can be touched directly.
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(DataEvent dataEvent) {
-            view.onDataEvent(dataEvent.value);
+            view.showDateErrorDialog(dataEvent.value);
         }
     };
     public Object networkSubscriber = new Object() {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(ActivityResultEvent push) {
-            view.handleActivityResult(push.requestCode, push.resultCode, push.data);
+            view.onResult(push.requestCode, push.resultCode, push.data);
         }
     };
     public Object updateSubscriber = new Object() {
@@ -40,7 +40,7 @@ public final class EventRegistry {
         public final void onEvent(AppUpdateEvent appUpdate) {
             Logger2.info("receive app update event:" + getClass().getSimpleName());
             // Events that arrive while the view is updating are dropped, not queued.
-            if (!view.isUpdating()) {
+            if (!view.isLoading()) {
                 // onAttachedLoad runs before AppSettings is updated; onAppUpdate runs after.
                 view.onAttachedLoad();
                 AppSettings.setUploadFiles(appUpdate.uploadFiles);
@@ -53,10 +53,10 @@ public final class EventRegistry {
     };
     public Object loginSubscriber = new Object() {
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public final void onEvent(LoginEvent loginEvent) {
+        public final void onEvent(PostLoginEvent loginEvent) {
             Logger2.info("receive login event");
             view.onAttachedLoad();
-            view.onLogin(true);
+            view.requireLogin(true);
         }
     };
     public Object logoutSubscriber = new Object() {
@@ -66,14 +66,14 @@ public final class EventRegistry {
             String str = logoutEvent.message;
             // When enabled is true, logout reloads the view but onLogout is not called.
             if (!enabled) {
-                view.onLogout(str);
+                view.showKickoutDialog(str);
             }
         }
     };
     public Object sessionSubscriber = new Object() {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(SessionEvent sessionEvent) {
-            view.onSessionEvent(sessionEvent.value);
+            view.showErrorDialog(sessionEvent.value);
         }
     };
 

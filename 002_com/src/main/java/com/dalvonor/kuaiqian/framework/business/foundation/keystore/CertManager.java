@@ -244,7 +244,7 @@ public class CertManager {
 
     static void postInitStep(final Activity activity, final int step) {
 
-        LoadTask.post(new TaskCallback() {
+        LoadTask.start(new TaskCallback() {
             @Override
             public void execute() {
                 Logger2.debug("initStep:" + step);

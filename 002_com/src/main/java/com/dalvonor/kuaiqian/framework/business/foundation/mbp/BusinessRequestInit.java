@@ -139,8 +139,8 @@ public class BusinessRequestInit implements IUnconfusion {
             // Login state is checked when the content is filled, not when initM220 was called. A
             // logout in between drops these two fields.
             if(UserSession.isLoggedIn()) {
-               builder.userName(RsaCipher.encryptWithAesKey(UserSession.getInstance().userName));
-               builder.mebCode(RsaCipher.encryptWithAesKey(UserSession.getInstance().memberCode));
+               builder.userName(RsaCipher.encryptWithAesKey(UserSession.getInstance().content));
+               builder.mebCode(RsaCipher.encryptWithAesKey(UserSession.getInstance().status));
             }
 
             // Device fields are read from the object at fill time. A null deviceInfo omits the

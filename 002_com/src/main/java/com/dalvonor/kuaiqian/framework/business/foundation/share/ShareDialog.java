@@ -37,10 +37,10 @@ public final class ShareDialog extends GridPopup {
         ShareItem currentItem = new ShareItem();
         ShareItem currentItem1 = new ShareItem();
         currentItem.icon = ctx.getResources().getDrawable(R.drawable.logo_wechat);
-        currentItem.label = "发送给朋友";
+        currentItem.title = "发送给朋友";
 
         currentItem1.icon = ctx.getResources().getDrawable(R.drawable.logo_wechatmoments);
-        currentItem1.label = "微信朋友圈";
+        currentItem1.title = "微信朋友圈";
         items2.add(currentItem);
         items2.add(currentItem1);
         List<ShareItem> list2 = items2;

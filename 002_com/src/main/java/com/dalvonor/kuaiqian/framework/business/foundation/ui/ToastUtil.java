@@ -82,7 +82,7 @@ public final class ToastUtil {
                ToastUtil.toast.setText(resId);
                ToastUtil.toast.setDuration(duration);
                ToastUtil.toast.show();
-               Logger2.debug(ToastUtil.toastLogTag + " " + StringRes.getString3(resId));
+               Logger2.debug(ToastUtil.toastLogTag + " " + StringRes.getString(resId));
             } catch (Exception e) {
                Logger2.error(e.toString());
             }

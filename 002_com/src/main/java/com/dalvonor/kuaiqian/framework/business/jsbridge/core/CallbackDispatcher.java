@@ -50,6 +50,13 @@ public final class CallbackDispatcher {
      *
      * @param result 请求处理失败原因
      */
+    /**
+     * Answers the call as a success.
+     */
+    public final void dispatch(JsonResponse result) {
+        success(result);
+    }
+
     public final void error(JsonResponse result) {
         CallbackPayload cbPayload = new CallbackPayload();
         cbPayload.callbackId = params.getString("errorCallbackId");

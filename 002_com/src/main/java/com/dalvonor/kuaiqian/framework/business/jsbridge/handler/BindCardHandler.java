@@ -17,7 +17,7 @@ public class BindCardHandler extends ActionHandler {
 
     @Override
     public final void handle(final JsonArgs args, final CallbackDispatcher dispatcher) {
-        activity.addResultCallback(8091, new ActivityResultListener() {
+        activity.registerResultCallback(8091, new ActivityResultListener() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 switch (requestCode) {

@@ -48,7 +48,7 @@ public class OmsBusinessHandler extends ActionHandler {
 
 		if (BUSINESS_CODES.contains(businessCode)) {
 			requestCode = toCode(businessCode);
-			activity.addActivityResultListener(toCode(businessCode),
+			activity.registerResultCallback(toCode(businessCode),
 					new ActivityResultListener() {
 						@Override
 						public void onActivityResult(int requestCode,

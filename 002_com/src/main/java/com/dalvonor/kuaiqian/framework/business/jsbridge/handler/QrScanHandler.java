@@ -16,7 +16,7 @@ public class QrScanHandler extends ActionHandler {
 	@Override
 	public final void handle(JsonArgs args, CallbackDispatcher callback) {
 		this.callback = callback;
-		activity.addActivityResultListener(10000, resultListener);
+		activity.registerResultCallback(10000, resultListener);
 		getModuleApi().scan("js_bridge",
 				BarcodeFormat.QR_CODE.toString(), "com.google.zxing.client.android.SCAN", 10000);
 	}

@@ -17,7 +17,7 @@ public class RealNameHandler extends ActionHandler {
 
     @Override
     public final void handle(JsonArgs args, final CallbackDispatcher dispatcher) {
-        activity.addResultCallback(8083, new ActivityResultListener() {
+        activity.registerResultCallback(8083, new ActivityResultListener() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 switch (requestCode) {

@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.realname.RealNameDialogs;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.core.CallbackDispatcher;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonArgs;
-import com.dalvonor.kuaiqian.framework.core.share.ShareCallback;
+import com.dalvonor.kuaiqian.framework.core.share.ShareUtil.ShareCallback;
 
 /**
  * 分享.
@@ -46,7 +46,7 @@ public class ShareHandler extends ActionHandler implements ShareCallback {
         options.setImageUrl(shareIcon);
         options.setEnabled(shareNeedRealName.equals("1") ? true : false);
 
-        activity.addResultCallback(8083, new ActivityResultListener() {
+        activity.registerResultCallback(8083, new ActivityResultListener() {
 
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -68,8 +68,7 @@ public class ShareHandler extends ActionHandler implements ShareCallback {
         });
 
         if (options.getEnabled()) {
-            UserSession session = UserSession.getInstance();
-            if (!session.isRealNameAuthenticated()) {
+            if (!UserSession.getInstance().isRealNameVerified()) {
                 RealNameDialogs.showTips(activity, R.string.unauthenticated_tips,
                         "shimingrukou_share");
             } else {

@@ -17,7 +17,7 @@ public class VideoAuthHandler extends ActionHandler {
     @Override
     public final void handle(JsonArgs args, final CallbackDispatcher dispatcher) {
 
-        activity.addResultCallback(9000, new ActivityResultListener() {
+        activity.registerResultCallback(9000, new ActivityResultListener() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 if (9000 == requestCode) {

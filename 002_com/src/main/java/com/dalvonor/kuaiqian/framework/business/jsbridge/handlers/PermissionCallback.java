@@ -27,7 +27,7 @@ final class PermissionCallback implements PermissionRequest {
     @Override
     public void cancel() {
         if (handler.activity != null && handler.activity instanceof BaseActivity) {
-            ((BaseActivity) handler.activity).showLoadingMessage(R.string.fund_pdf_downloadind, true);
+            ((BaseActivity) handler.activity).showMessage(R.string.fund_pdf_downloadind, true);
         }
 
         DownloadTask downloadTask = new DownloadTask(handler.activity, handler.pendingDownload.url, handler.pendingDownload.fileName, new DownloadCallback(handler));

@@ -20,7 +20,7 @@ public class AuthGuard {
      * callback at all.
      */
     public final static void startRealNameCheck(final BaseActivity activity, final AuthCallback callback) {
-        activity.registerResult(8083, new ActivityResultListener() {
+        activity.registerResultCallback(8083, new ActivityResultListener() {
             @Override
             public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
                 switch (requestCode) {
@@ -43,10 +43,10 @@ public class AuthGuard {
         if (UserSession.getInstance() == null) {
             return;
         }
-        Logger2.debug("realName  " + UserSession.getInstance().clearInstance());
+        Logger2.debug("realName  " + UserSession.getInstance().isRealNameVerified());
         // clearInstance() is called once for the log and again for this check. False shows the
         // real-name dialog on the UI thread. True goes straight to the pay-password step.
-        if (!UserSession.getInstance().clearInstance()) {//没有完成过新版实名认证
+        if (!UserSession.getInstance().isRealNameVerified()) {//没有完成过新版实名认证
             activity.runOnUiThread(new RealNameCheckTask(activity, callback));
         } else {
             verifyPayPassword(activity, callback);//完成实名认证后验证支付密码
@@ -59,7 +59,7 @@ public class AuthGuard {
      * onSuccess.
      */
     private static void verifyPayPassword(final BaseActivity activity, final AuthCallback callback) {
-        activity.registerResult(8080, new ActivityResultListener() {
+        activity.registerResultCallback(8080, new ActivityResultListener() {
             @Override
             public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
                 switch (requestCode) {
@@ -75,7 +75,7 @@ public class AuthGuard {
                 }
             }
         });
-        if (!UserSession.getInstance().getCurrentToken()) {//没有设置支付密码
+        if (!UserSession.getInstance().hasPayPassword()) {//没有设置支付密码
             new RouterManager.Builder().build().create(ModuleAPI.class, activity).setPayPassword("", 8080);
         } else {//已设置支付密码时，直接是失败回调
             if (callback != null) callback.onFailure();

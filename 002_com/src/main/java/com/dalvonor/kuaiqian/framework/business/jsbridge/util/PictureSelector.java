@@ -162,7 +162,7 @@ public final class PictureSelector {
             // cropUri must be set before launch, because case 19 reads it back.
             cropUri = fileUri(captureDirectory(), "croppedPic.jpg");
             cameraInt.putExtra(MediaStore.EXTRA_OUTPUT, cropUri);
-            activity.startForResult(cameraInt, 19, new ResultHandler());
+            activity.startActivityWithCallback(cameraInt, 19, new ResultHandler());
         }
 
         /**
@@ -271,7 +271,7 @@ public final class PictureSelector {
                         return;
                     }
                     activity.onRetry();
-                    LoadTask.run(new TaskCallback() {
+                    LoadTask.start(new TaskCallback() {
                         @Override
                         public final void execute() {
                             super.execute();
@@ -442,7 +442,7 @@ public final class PictureSelector {
                                 cameraUri = fileUri(captureDirectory(), "capturedPic.jpg");
                                 camera.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
                                 try {
-                                    activity.startForResult(camera, 18, new ResultHandler());
+                                    activity.startActivityWithCallback(camera, 18, new ResultHandler());
                                 } catch (ActivityNotFoundException e) {
                                     ToastUtil.showShortToast(R.string.set_camera_auth);
                                 }
@@ -478,10 +478,10 @@ public final class PictureSelector {
                                 ModuleAPI api = new RouterManager.Builder().build().create(ModuleAPI.class, activity);
                                 // Registered before openAlbum so the 8206 result reaches a
                                 // ResultHandler.
-                                activity.registerResult(8206, new ResultHandler());
+                                activity.registerResultCallback(8206, new ResultHandler());
                                 api.openAlbum(8206);
                             }else{
-                                activity.startForResult(album, 17, new ResultHandler());
+                                activity.startActivityWithCallback(album, 17, new ResultHandler());
                             }
                         } catch (ActivityNotFoundException e) {
                             ToastUtil.showShortToast(StringRes.getString3(R.string.pic_loacl_error));

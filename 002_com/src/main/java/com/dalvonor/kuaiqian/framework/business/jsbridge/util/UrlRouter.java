@@ -7,7 +7,7 @@ import com.dalvonor.kuaiqian.framework.core.router.RouterManager;
 
 public final class UrlRouter {
 
-    public static void openUrl2(final Context context, final String url) {
+    public static void openUrl(final Context context, final String url) {
         RouterManager.Builder builder = new RouterManager.Builder();
         builder.build().create(ModuleAPI.class, context).openUrl(url);
     }

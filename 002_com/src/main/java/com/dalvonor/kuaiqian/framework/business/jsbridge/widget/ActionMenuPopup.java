@@ -79,25 +79,25 @@ public final class ActionMenuPopup {
             if (htmlParams.needLogin) {
                 actions.add(new LoginRequiredAction((byte) 0));
             }
-            if (htmlParams.showRealName) {
+            if (htmlParams.needRealName) {
                 actions.add(new LoginOrRealNameAction("shimingrukou_menupop"));
             }
             TaskChain taskChain = new TaskChain(this.activity, actions, new EmptyTaskListener() {
                 @Override // com.dalvonor.kuaiqian.framework.business.foundation.flow.EmptyTaskListener
                 public final void onSuccess() {
-                    String type = htmlParams.actionType;
-                    String url = htmlParams.url;
+                    String type = htmlParams.jumpModel;
+                    String url = htmlParams.jumpTarget;
                     // A script takes precedence over url. url is used only with actionType "2"
                     // (passed to the callback) or "1" (opened as a routed page), and any other
                     // type does nothing.
-                    if (!TextUtils.isEmpty(htmlParams.script)) {
+                    if (!TextUtils.isEmpty(htmlParams.functionName)) {
                         // Posted so the script runs on the web view's message queue instead of
                         // inside the listener.
-                        ActionMenuPopup.this.webView.post(new JsExecuteTask(ActionMenuPopup.this.webView, htmlParams.script));
+                        ActionMenuPopup.this.webView.post(new JsExecuteTask(ActionMenuPopup.this.webView, htmlParams.functionName));
                     } else if (!TextUtils.isEmpty(url)) {
                         if ("2".equals(type)) {
                             if (ActionMenuPopup.this.callback != null) {
-                                ActionMenuPopup.this.callback.handleUrl(url);
+                                ActionMenuPopup.this.callback.onLoadUrl(url);
                             }
                         } else if ("1".equals(type)) {
                             PageLauncher.openRoutedPage(ActionMenuPopup.this.activity, url, null, -1);

@@ -119,7 +119,7 @@ public class ToolbarMenuView extends FrameLayout {
     }
 
     private void setSingleTextNavigator(final JsMenuModel menu) {
-        final String text = menu.text;
+        final String text = menu.name;
         hideAll();
         if (textView != null) {
             textView.setVisibility(VISIBLE);

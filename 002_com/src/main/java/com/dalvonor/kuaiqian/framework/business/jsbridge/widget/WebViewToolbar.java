@@ -22,7 +22,7 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.callback.JsBridgeHost;
 import com.dalvonor.kuaiqian.framework.core.jsbridge.CoreWebView;
 import com.dalvonor.kuaiqian.framework.core.jsbridge.listener.BackHandler;
 import com.dalvonor.kuaiqian.framework.core.jsbridge.listener.PageListener;
-import com.dalvonor.kuaiqian.framework.core.share.ShareCallback;
+import com.dalvonor.kuaiqian.framework.core.share.ShareUtil.ShareCallback;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.animation.evaluator.ColorEvaluator;
@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class WebViewToolbar extends RelativeLayout implements CoreWebView
-        .OnHistoryClearedListener {
+        .HistoryClearedListener {
     private static final String TAG = WebViewToolbar.class.getSimpleName();
     private View closeButton;
     ImageView shareButton;
@@ -115,7 +115,7 @@ public class WebViewToolbar extends RelativeLayout implements CoreWebView
     private void showShareDialog() {
         // .... 分享弹框
         if (shareContent != null) {
-            ShareDialogManager.share(getContext(),
+            ShareDialogManager.show(getContext(),
                     this.shareContent,
                     new ShareCallback() {
 
@@ -242,7 +242,7 @@ public class WebViewToolbar extends RelativeLayout implements CoreWebView
             public void onShare(final ShareOptions shareOptions) {
                 Logger2.info("");
                 shareContent = shareOptions;
-                if (shareContent != null && shareContent.getShareInfo() != null) {
+                if (shareContent != null && shareContent.copy() != null) {
                     if (shareContent.getVisible()) {
                         if (shareButton != null) {
                             shareButton.setVisibility(View.VISIBLE);

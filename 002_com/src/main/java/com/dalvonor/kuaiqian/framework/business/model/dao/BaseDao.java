@@ -291,7 +291,7 @@ public abstract class BaseDao<D extends AbstractDao<T, K>,T,K> {
         if (UserSession.isGuest()) {
             return "token_guest";
         } else {
-            return UserSession.getInstance().getToken();
+            return UserSession.getInstance().getSignature();
         }
     }
 

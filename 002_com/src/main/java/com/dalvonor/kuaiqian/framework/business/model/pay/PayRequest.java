@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
+import com.dalvonor.kuaiqian.module.pay.data.model.PayOrderInfo;
 
 /**
  * 支付请求
@@ -128,6 +129,18 @@ public class PayRequest implements Parcelable {
      */
     public String signature;
 
+    public String appId;
+    public String merchantCode;
+    public String channelType;
+    public String orderType;
+    public String outTradeNo;
+    public String billOrderNo;
+    public String merchantOrderNo;
+    public String productCode;
+    public String apiToken;
+    public String payScene;
+    public boolean simplePay;
+
     /**
      * Protected, so instances come from PayRequestBuilder or from a parcel.
      */
@@ -157,7 +170,7 @@ public class PayRequest implements Parcelable {
         token = in.readString();
         // PaymentType's class loader is needed to find that class when the parcel is read in
         // another process.
-        paymentType = in.readParcelable(PaymentType.class.getClassLoader());
+        paymentType = (PaymentType) in.readSerializable();
         channel = in.readString();
         requireAuth = in.readByte() != 0;
         extraData = in.readString();
@@ -165,6 +178,17 @@ public class PayRequest implements Parcelable {
         autoClose = in.readByte() != 0;
         extraInfo = in.readString();
         signature = in.readString();
+        appId = in.readString();
+        merchantCode = in.readString();
+        channelType = in.readString();
+        orderType = in.readString();
+        outTradeNo = in.readString();
+        billOrderNo = in.readString();
+        merchantOrderNo = in.readString();
+        productCode = in.readString();
+        apiToken = in.readString();
+        payScene = in.readString();
+        simplePay = in.readByte() != 0;
     }
 
     @Override
@@ -186,7 +210,7 @@ public class PayRequest implements Parcelable {
         dest.writeString(amount);
         dest.writeString(subject);
         dest.writeString(token);
-        dest.writeParcelable(paymentType, PARCELABLE_WRITE_RETURN_VALUE);
+        dest.writeSerializable(paymentType);
         dest.writeString(channel);
         dest.writeByte((byte) (requireAuth ? 1 : 0));
         dest.writeString(extraData);
@@ -194,6 +218,36 @@ public class PayRequest implements Parcelable {
         dest.writeByte((byte) (autoClose ? 1 : 0));
         dest.writeString(extraInfo);
         dest.writeString(signature);
+        dest.writeString(appId);
+        dest.writeString(merchantCode);
+        dest.writeString(channelType);
+        dest.writeString(orderType);
+        dest.writeString(outTradeNo);
+        dest.writeString(billOrderNo);
+        dest.writeString(merchantOrderNo);
+        dest.writeString(productCode);
+        dest.writeString(apiToken);
+        dest.writeString(payScene);
+        dest.writeByte((byte) (simplePay ? 1 : 0));
+    }
+
+    /**
+     * The order fields of this request in the cashier's order form.
+     */
+    public PayOrderInfo getPayOrderInfo() {
+        PayOrderInfo info = new PayOrderInfo();
+        info.appId = appId;
+        info.merchantCode = merchantCode;
+        info.merchantId = merchantId;
+        info.billOrderNo = billOrderNo;
+        info.outTradeNo = outTradeNo;
+        info.channelType = channelType;
+        info.orderType = orderType;
+        info.orderAmount = amount;
+        info.productCode = productCode;
+        info.productName = subject;
+        info.memo = remark;
+        return info;
     }
 
     @Override
@@ -261,13 +315,25 @@ public class PayRequest implements Parcelable {
 
         public String signature;
 
+        public String appId;
+        public String merchantCode;
+        public String channelType;
+        public String orderType;
+        public String outTradeNo;
+        public String billOrderNo;
+        public String merchantOrderNo;
+        public String productCode;
+        public String apiToken;
+        public String payScene;
+        public boolean simplePay;
+
         /**
          * No builder method sets requireAuth or token. Unless code in PayRequest sets them,
          * build() copies false and null.
          */
         private boolean requireAuth;
 
-        private String token;
+        public String token;
 
         public boolean autoClose = true;
 
@@ -306,6 +372,17 @@ public class PayRequest implements Parcelable {
             temp.autoClose = autoClose;
             temp.extraInfo = extraInfo;
             temp.signature = signature;
+            temp.appId = appId;
+            temp.merchantCode = merchantCode;
+            temp.channelType = channelType;
+            temp.orderType = orderType;
+            temp.outTradeNo = outTradeNo;
+            temp.billOrderNo = billOrderNo;
+            temp.merchantOrderNo = merchantOrderNo;
+            temp.productCode = productCode;
+            temp.apiToken = apiToken;
+            temp.payScene = payScene;
+            temp.simplePay = simplePay;
             return temp;
         }
     }

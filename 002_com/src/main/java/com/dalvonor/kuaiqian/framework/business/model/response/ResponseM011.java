@@ -71,13 +71,13 @@ public class ResponseM011 extends BaseResponse<Content> {
 		PaymentOrder.MemberInfo meb = new PaymentOrder.MemberInfo();
 		Content.Member mebc = msg.member;
 		if (mebc != null) {
-			meb.iconUrl = mebc.name;
-			meb.hint = mebc.memberType;
+			meb.realName = meb.name = mebc.name;
+			meb.memberType = mebc.memberType;
 
 			// The member code arrives encrypted and is stored decrypted in title.
-			meb.title = RsaCipher.decryptWithAesKey(mebc.userMebCode);
+			meb.memberCode = meb.mebCode = RsaCipher.decryptWithAesKey(mebc.userMebCode);
 
-			meb.note = mebc.identitycardid;
+			meb.idCardNo = mebc.identitycardid;
 			meb.optionType = mebc.creationDate;
 
 			meb.color = mebc.mergeConflictFlag;

@@ -47,24 +47,24 @@ public class ResponseM235 extends BaseResponse<Content> {
         setLoginToken("3123123123");
         ArrayList<MessageTypeInfo> msgTypelist = new ArrayList<MessageTypeInfo>();
         MessageTypeInfo messageTypeInfo = new MessageTypeInfo();
-        messageTypeInfo.typeId = COUPON_MSG_TYPEID;
-        messageTypeInfo.typeName = "1";
-        messageTypeInfo.picUrl = "123123123";
-        messageTypeInfo.lastRecordTime = "2113213";
-        messageTypeInfo.lastRecordTitle = "213213";
+        messageTypeInfo.typeCode = COUPON_MSG_TYPEID;
+        messageTypeInfo.title = "1";
+        messageTypeInfo.iconUrl = "123123123";
+        messageTypeInfo.updateTime = "2113213";
+        messageTypeInfo.summary = "213213";
         messageTypeInfo.unreadCount = 2;
         msgTypelist.add(messageTypeInfo);
         setMsgTypelist(msgTypelist);
         MsgInfo msginfo = new MsgInfo();
-        msginfo.id = "101123";
+        msginfo.msgId = "101123";
         msginfo.invalidTime = "1451554055180";
         msginfo.validTime = "1449540878000";
         msginfo.picUrl = "";
-        msginfo.outline = "【系统公告】亲，定期理财系统于12月10日0:00-0:30进行系统升级，期间暂停认购，敬请关注~";
-        msginfo.jumpMode = "2";
-        msginfo.jumpPath = "";
+        msginfo.subtitle = "【系统公告】亲，定期理财系统于12月10日0:00-0:30进行系统升级，期间暂停认购，敬请关注~";
+        msginfo.msgType = "2";
+        msginfo.url = "";
         msginfo.title = "定期理财系统升级公告";
-        msginfo.typeId = "001";
+        msginfo.typeCode = "001";
         addMessage(msginfo);
 
     }
@@ -84,16 +84,16 @@ public class ResponseM235 extends BaseResponse<Content> {
                 // Each field is copied only when non-empty, so empty values leave the
                 // MessageTypeInfo defaults in place.
                 if (StringUtil.isNotEmpty(msgType.typeId)){
-                    messageTypeInfo.typeId = msgType.typeId;                    
+                    messageTypeInfo.typeCode = msgType.typeId;                    
                 }
                 if (StringUtil.isNotEmpty(msgType.typeName)){
-                    messageTypeInfo.typeName = msgType.typeName;                    
+                    messageTypeInfo.title = msgType.typeName;                    
                 }
                 if (StringUtil.isNotEmpty(msgType.lastRecordTime)){
-                    messageTypeInfo.lastRecordTime = msgType.lastRecordTime;
+                    messageTypeInfo.updateTime = msgType.lastRecordTime;
                 }
                 if (StringUtil.isNotEmpty(msgType.lastRecordTitle)){
-                    messageTypeInfo.lastRecordTitle = msgType.lastRecordTitle;
+                    messageTypeInfo.summary = msgType.lastRecordTitle;
                 }
                 // A non-numeric count is logged and stored as 0. An empty one leaves the default
                 // untouched.
@@ -107,7 +107,7 @@ public class ResponseM235 extends BaseResponse<Content> {
                     messageTypeInfo.unreadCount = count;
                 }
                 if (StringUtil.isNotEmpty(msgType.picUrl)){
-                    messageTypeInfo.picUrl = msgType.picUrl;
+                    messageTypeInfo.iconUrl = msgType.picUrl;
                 }
                 if (StringUtil.isNotEmpty(msgType.isDisBeforeLogin)){
                     messageTypeInfo.isDisBeforeLogin = msgType.isDisBeforeLogin;
@@ -125,15 +125,15 @@ public class ResponseM235 extends BaseResponse<Content> {
         if (null != msgInfoList) {
             for (Content.MsgInfo msgInfo : msgInfoList) {
                 MsgInfo info = new MsgInfo();
-                info.id = msgInfo.id;
+                info.msgId = msgInfo.id;
                 info.title = msgInfo.title;
                 info.picUrl = msgInfo.picUrl;
-                info.outline = msgInfo.outline;
-                info.jumpMode = msgInfo.jumpMode;
-                info.jumpPath = msgInfo.jumpPath;
+                info.subtitle = msgInfo.outline;
+                info.msgType = msgInfo.jumpMode;
+                info.url = msgInfo.jumpPath;
                 info.invalidTime = msgInfo.invalidTime;
                 info.validTime = msgInfo.validTime;
-                info.typeId = msgInfo.typeId;
+                info.typeCode = msgInfo.typeId;
                 info.channelCode = msgInfo.channelCode;
                 addMessage(info);
             }

@@ -120,9 +120,9 @@ public class ResponseM320 extends BaseResponse<Content> {
             // identitycardid to note, creationDate to optionType. The merge-conflict,
             // pay-password-validate, id-card-validate and pay-password-reset flags go to color,
             // tip, label and description. Readers must use the same slots.
-            tmpMeb.iconUrl = member.name;
-            tmpMeb.hint = member.memberType;
-            tmpMeb.note = member.identitycardid;
+            tmpMeb.realName = tmpMeb.name = member.name;
+            tmpMeb.memberType = member.memberType;
+            tmpMeb.idCardNo = member.identitycardid;
             tmpMeb.optionType = member.creationDate;
             tmpMeb.color = member.mergeConflictFlag;
             tmpMeb.tip = member.payPwdValidateFlag;

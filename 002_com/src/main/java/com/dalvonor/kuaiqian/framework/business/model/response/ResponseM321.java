@@ -73,9 +73,9 @@ public class ResponseM321 extends BaseResponse<Content> {
             Content.Member member = msg.member;
             // Member fields go into the same generic slots as in ResponseM320, so readers of
             // either response use identical slots.
-            tmpMeb.iconUrl = member.name;
-            tmpMeb.hint = member.memberType;
-            tmpMeb.note = member.identitycardid;
+            tmpMeb.realName = tmpMeb.name = member.name;
+            tmpMeb.memberType = member.memberType;
+            tmpMeb.idCardNo = member.identitycardid;
             tmpMeb.optionType = member.creationDate;
             tmpMeb.color = member.mergeConflictFlag;
             tmpMeb.tip = member.payPwdValidateFlag;

@@ -27,7 +27,7 @@ public class ResponseM346 extends BaseResponse<Content> {
         List<GroupItem> groupItems = new ArrayList<>();
         for (Content.ProductGroup group : productGroup) {
             GroupItem groupItem = new GroupItem();
-            groupItem.name = group.name;
+            groupItem.title = group.name;
             groupItem.icon = group.icon;
             // A group with a null productItemList is still added, but its items stay unset.
             if (group.productItemList == null) {
@@ -37,17 +37,17 @@ public class ResponseM346 extends BaseResponse<Content> {
             List<GroupItem.GroupSubItem> subItems = new ArrayList<>();
             for (Content.ProductItem item : group.productItemList) {
                 GroupItem.GroupSubItem subItem = new GroupItem.GroupSubItem();
-                subItem.labelColor = item.labelColor;
-                subItem.labelInfo = item.labelInfo;
-                subItem.itemUrl = item.itemUrl;
-                subItem.logoImage = item.logoImage;
-                subItem.amountDesc = item.amountDesc;
+                subItem.tagColor = item.labelColor;
+                subItem.tagText = item.labelInfo;
+                subItem.linkUrl = item.itemUrl;
+                subItem.iconUrl = item.logoImage;
+                subItem.rightText = item.amountDesc;
                 subItem.status = item.status;
-                subItem.productCode = item.productCode;
+                subItem.productType = item.productCode;
                 subItem.title = item.title;
-                subItem.subTitle = item.subTitle;
+                subItem.desc = item.subTitle;
                 // Every sub-item built from the server is given itemType 1.
-                subItem.itemType = 1;
+                subItem.viewType = 1;
                 subItems.add(subItem);
             }
             groupItem.items = subItems;

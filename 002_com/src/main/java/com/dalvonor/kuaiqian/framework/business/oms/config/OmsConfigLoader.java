@@ -38,7 +38,7 @@ public final class OmsConfigLoader<T>  {
         // step1: 是否有包资源
         OmsAltDao omsAltDao = new OmsAltDao();
         String resourceKey = OmsConfigUpdater.buildResourceKey(resourceId);
-        OmsZipRes omsZipRes = (OmsZipRes) omsAltDao.queryByKey(resourceKey);
+        OmsZipRes omsZipRes = (OmsZipRes) omsAltDao.load(resourceKey);
         if (omsZipRes == null) {
             Logger2.info("resourceId dao is null:"+resourceId);
             throw new IOException();

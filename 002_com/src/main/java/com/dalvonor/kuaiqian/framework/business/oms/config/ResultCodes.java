@@ -149,6 +149,14 @@ public final class ResultCodes {
         return alertCodes.contains(code);
     }
 
+    /**
+     * The splash pack 109 is fetched before log-in and shared by all users: its record key carries
+     * no token and its files live under SYS_OMS, as getResourceDir expects.
+     */
+    public static boolean isGlobalPrefetch(String code) {
+        return isCode109(code);
+    }
+
     public static boolean isSkip(String code) {
         return skipCodes.contains(code);
     }

@@ -52,7 +52,7 @@ public class OmsConfigUpdater {
             @Override
             public void onResponse(final BaseResponse response) {
                 if (response instanceof ResponseM255) {
-                    LoadTask.runTask(new TaskCallback() {
+                    LoadTask.start(new TaskCallback() {
                         
                         @Override
                         public void execute() {
@@ -89,13 +89,13 @@ public class OmsConfigUpdater {
         boolean isDynamicAlloOffline = OmsSwitchManager.isSwitchOn("dynamicAllocationUseDefault");
         for (CommonFileInfo resInfo : resInfos) {
             // 使用默认动态分配配置时跳过对应资源
-            if (isDynamicAlloOffline && ResultCodes.offlineOperationIds.contains(resInfo.getCommonZipId())) {
+            if (isDynamicAlloOffline && ResultCodes.offlineCodes.contains(resInfo.getCommonZipId())) {
                 continue;
             }
             // Records are found by the token-scoped key from buildResourceKey. After the token
             // changes, a user resource has no record, so its stored MD5s stay empty and a download
             // follows.
-            OmsZipRes omsZipRes = (OmsZipRes) dao.findRes(buildResourceKey(resInfo.getCommonZipId()));
+            OmsZipRes omsZipRes = (OmsZipRes) dao.load(buildResourceKey(resInfo.getCommonZipId()));
             String zipFileMd5 = "";
             String unzipFileMd5 = "";
             String localFileName = "";
@@ -141,7 +141,7 @@ public class OmsConfigUpdater {
                         if (!isNeedUnzip) {
                             FileUtils.delete(new File(dir, localFileName));
                         }
-                        dao.deleteRes(resInfo.getCommonZipId());
+                        dao.deleteByKey(resInfo.getCommonZipId());
                     }
                     final String fileName = newFileName;
                     final String url = resInfo.getCommonZipUrl();
@@ -205,7 +205,7 @@ public class OmsConfigUpdater {
             // The file is resolved in the directory resolveOmsDir gives for this id. If that
             // directory cannot be created, the IOException also skips removing the record.
             FileUtils.delete(new File(resolveOmsDir(resourceId), fileName));
-            dao.deleteRes(resourceId);
+            dao.deleteByKey(resourceId);
         } catch (IOException e) {
             Logger2.logException(e);
         }
@@ -300,12 +300,12 @@ public class OmsConfigUpdater {
                     byte[] md5 = FileUtils.md5(destFile);
                     String newMD5 = ConvertUtils.bytesToHex(md5);
                     // 保存md5,备用
-                    BillCache.getInstance().putString2(memorialKey, newMD5);
+                    BillCache.getInstance().putString(memorialKey, newMD5);
                 }
             }
 
             @Override
-            public void onError(VolleyError2 error) {
+            public void onErrorResponse(VolleyError2 error) {
                 StatAgent.onEventSimple("html_download_failed");
                 Logger2.error("download error:" + error.getMessage());
             }

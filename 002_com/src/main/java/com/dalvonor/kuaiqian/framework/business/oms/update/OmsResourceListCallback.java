@@ -29,7 +29,7 @@ final class OmsResourceListCallback implements ResponseListener2 {
     @Override
     public void onResponse(BaseResponse response) {
         if (response instanceof ResponseM264) {
-            LoadTask.runTask(new TaskCallback() {
+            LoadTask.start(new TaskCallback() {
                 @Override
                 public void execute() {
                     final ResponseM264 m264 = (ResponseM264) response;
@@ -43,7 +43,7 @@ final class OmsResourceListCallback implements ResponseListener2 {
                     }
                     // 2. check old ones
                     OmsAltDao dao = new OmsAltDao();
-                    List<OmsZipRes> oldRes = dao.listRes();
+                    List<OmsZipRes> oldRes = dao.loadAll();
                     if (oldRes != null && !oldRes.isEmpty()) {
                         for (OmsZipRes res: oldRes) {
                             // Refund ids are kept even when the list omits them. An empty list

@@ -66,7 +66,7 @@ final class OmsZipDownloadListener implements ResponseCallback {
     }
 
     @Override
-    public void onError(VolleyError2 error) {
+    public void onErrorResponse(VolleyError2 error) {
         StatAgent.onEventSimple("oms_download_failed");
         Logger2.error("download error:" + downloadPath);
     }
@@ -143,7 +143,7 @@ final class OmsZipDownloadListener implements ResponseCallback {
                                 if (ResultCodes.failureCodes.contains(commonZipId)) {
                                     // 解析文件内容
                                     OmsConfigLoader<OmsCommonConfig> configLoader = new OmsConfigLoader<OmsCommonConfig>();
-                                    OmsCommonConfig config = configLoader.parseConfigFile(configFile, OmsCommonConfig.class);
+                                    OmsCommonConfig config = (OmsCommonConfig) configLoader.parseConfigFile(configFile, OmsCommonConfig.class);
 
                                     OmsConfigWrapper<OmsCommonConfig> wrapper = new OmsConfigWrapper<OmsCommonConfig>();
                                     wrapper.setDefault(false);
@@ -158,7 +158,7 @@ final class OmsZipDownloadListener implements ResponseCallback {
                                         Logger2.info("m255 oms  type:" + commonZipId);
                                         // 解析文件内容
                                         OmsConfigLoader<ArrayMap<String, String>> configLoader = new OmsConfigLoader<ArrayMap<String, String>>();
-                                        ArrayMap<String, String> configMap = configLoader.parseConfigFile(configFile,
+                                        ArrayMap<String, String> configMap = (ArrayMap<String, String>) configLoader.parseConfigFile(configFile,
                                                 new TypeToken<ArrayMap<String, String>>() {
                                                 }.getType());
                                         // A null map returns before the zip is deleted below, so
@@ -177,7 +177,7 @@ final class OmsZipDownloadListener implements ResponseCallback {
                                             EventBus.getDefault().post(event);
                                         } else if ("302".equals(commonZipId)) {
                                             // 默认开关
-                                            OmsSwitchManager.anySwitchOn(OmsDaoMapper.toSwitchValues(configMap));
+                                            OmsSwitchManager.anySwitchOn(OmsDaoMapper.toSwitches(configMap));
                                             // This must follow anySwitchOn, because the stat
                                             // settings and both H5 URLs are read from the switch
                                             // values just applied.
@@ -201,7 +201,7 @@ final class OmsZipDownloadListener implements ResponseCallback {
                                         if (ResultCodes.processingCodes.contains(commonZipId)) {
                                             // 解析文件内容
                                             OmsConfigLoader<OmsCommonConfig> configLoader = new OmsConfigLoader<OmsCommonConfig>();
-                                            OmsCommonConfig config = configLoader.parseConfigFile(configFile, OmsCommonConfig.class);
+                                            OmsCommonConfig config = (OmsCommonConfig) configLoader.parseConfigFile(configFile, OmsCommonConfig.class);
 
                                             OmsConfigWrapper<OmsCommonConfig> wrapper = new OmsConfigWrapper<OmsCommonConfig>();
                                             wrapper.setDefault(false);
@@ -268,6 +268,6 @@ final class OmsZipDownloadListener implements ResponseCallback {
         res.setResourceId(commonZipId);
         res.setMd5(expectedMd5);
         res.setUnZipFileMd5(unZipFileMd5);
-        dao.saveRes(res);
+        dao.insertOrReplace(res);
     }
 }

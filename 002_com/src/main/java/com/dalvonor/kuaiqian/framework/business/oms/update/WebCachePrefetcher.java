@@ -60,7 +60,7 @@ public class WebCachePrefetcher {
                     String fileName = HashUtil.md5(key);
                     DownloadRequest downloadRequest = new DownloadRequest( key, webCacheRootPath, new ResponseCallback() {
                         @Override
-                        public void onError(final VolleyError2 error) {
+                        public void onErrorResponse(final VolleyError2 error) {
                             Logger2.error("download error:"+key);
                         }
 
@@ -81,7 +81,7 @@ public class WebCachePrefetcher {
                         }
                     });
                     downloadRequest.fileName = fileName;
-                    NetworkClient.configure(downloadRequest);
+                    NetworkClient.executeServiceRequest(downloadRequest);
                 }
             }
         }

@@ -123,8 +123,8 @@ public abstract class AbstractRequest implements Tagged, Labeled {
 				.mac(deviceInfo.mac)
 				.deviceId(deviceInfo.deviceId)
 				.ip(deviceInfo.ip)
-				.x(locationInfo.getX())
-				.y(locationInfo.getY())
+				.x(locationInfo.getLongitude())
+				.y(locationInfo.getLatitude())
 				.build();
 
 		// 构建header
@@ -349,7 +349,7 @@ public abstract class AbstractRequest implements Tagged, Labeled {
 
 			if (!TextUtils.isEmpty(code) && cacheConfig.includeNames.contains(code)) {
 				// 执行保存缓存
-                LoadTask.runInBackground(new TaskCallback() {
+                LoadTask.start(new TaskCallback() {
 					@Override
 					public void execute() {
                         ResponseCache.save(request.bizType, code, getTitle(), response);

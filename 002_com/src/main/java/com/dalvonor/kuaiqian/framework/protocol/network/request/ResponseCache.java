@@ -60,7 +60,7 @@ public final class ResponseCache {
 			String jsonStr = (obj == null ? mGson.toJson(null) : mGson
 					.toJson(obj));
 			jsonStr = AesCrypto.encrypt(CoreHolder.getConfigString(), jsonStr);
-			CacheStore.getInstance().putString2(cacheKey, jsonStr);
+			CacheStore.getInstance().putString(cacheKey, jsonStr);
 
 			// Returns false and logs on any exception. Nothing is written in that case.
 			return true;

@@ -46,7 +46,7 @@ public class AuthentiedUpImgCheckingActivity extends BaseToolBarActivity impleme
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         setBackIcon(1);
         confirmButton = (ImportantButton) findViewById(R.id.btn_confirm_and_back);
         statusImage = (ImageView) findViewById(R.id.image_success);
@@ -60,7 +60,7 @@ public class AuthentiedUpImgCheckingActivity extends BaseToolBarActivity impleme
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         confirmButton.setOnClickListener(this);
     }
 

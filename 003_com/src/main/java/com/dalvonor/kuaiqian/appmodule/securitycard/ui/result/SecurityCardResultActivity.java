@@ -33,7 +33,6 @@ public class SecurityCardResultActivity extends BaseToolBarActivity {
 
     }
 
-    @Override
     protected final void onRefresh2() {
 
     }

@@ -22,7 +22,6 @@ public class SecurityCardSecondActivity extends BaseToolBarActivity implements V
 
     }
 
-    @Override
     protected final void onRefresh2() {
 
     }

@@ -47,7 +47,7 @@ public class SecurityCardActivity extends BaseToolBarActivity implements View.On
     private SecurityCardPresenter presenter;
 
     @Override
-    protected final void initView() {
+    public final void initViews() {
         rootLayout = (RelativeLayout) this.findViewById(R.id.rl_root);
         notSecurityCardText = (TextView) this.findViewById(R.id.tv_not_security_card);
         securityCardLayout = (RelativeLayout) this.findViewById(R.id.rl_security_card);
@@ -61,7 +61,7 @@ public class SecurityCardActivity extends BaseToolBarActivity implements View.On
     }
 
     @Override
-    protected final void initListener() {
+    public final void initListeners() {
         securityCardInput.setOnClickListener(this);
         this.findViewById(R.id.tv_check_bank_limit).setOnClickListener(this);
     }
@@ -69,7 +69,7 @@ public class SecurityCardActivity extends BaseToolBarActivity implements View.On
     @Override
     protected final void initData() {
         setToolbarMode(1);
-        setToolbarTitle(R.string.security_card_finance);
+        setTitleRes(R.string.security_card_finance);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.loadUrl("https://www.walletpay.example/seashell/html/website/app/aqk/aqkMobile.html");
         presenter = new SecurityCardPresenter(this);
@@ -107,7 +107,7 @@ public class SecurityCardActivity extends BaseToolBarActivity implements View.On
             // 安全卡设置或者更改
             case R.id.fiv_security_card:
                 // 根据安全卡状态跳转
-                if (!AppConfig.isSecurityCardVerified()) {
+                if (!AppConfig.isVerified()) {
                     // An unverified card always goes to bank selection, whatever status is stored.
                     // Status values other than "1" to "4" make the click do nothing.
                     presenter.view.openSelectBank(presenter.cardNo);
@@ -126,7 +126,7 @@ public class SecurityCardActivity extends BaseToolBarActivity implements View.On
                 break;
             // 查看银行限额
             case R.id.tv_check_bank_limit:
-                WebViewActivity.startWithTitle(this, getString(R.string.security_card_bank_limit), "https://www.walletpay.example/mobsup/banktip/bankLimit_2.html");
+                WebViewActivity.startWithConfig(this, getString(R.string.security_card_bank_limit), "https://www.walletpay.example/mobsup/banktip/bankLimit_2.html");
                 break;
         }
     }

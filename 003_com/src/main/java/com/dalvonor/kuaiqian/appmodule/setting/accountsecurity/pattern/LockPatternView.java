@@ -54,7 +54,7 @@ public class LockPatternView extends View {
 	private int aspectMode;
 	private float minHitScale;
 	private float hitScale;
-	private boolean inputEnabled;
+	boolean inputEnabled;
 	boolean tactileFeedbackEnabled;
 	private float touchX;
 	private float touchY;

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.setting.accountunfreeze.inputuserid;
 
 import android.graphics.Bitmap;
 
-import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 
 /**
  * Package-private: only the activity and presenter in this package use it.
@@ -12,7 +12,7 @@ interface AccountUnfreezeContract {
 	/**
 	 * Implemented by the activity; the presenter's result tasks pick the screen or dialog.
 	 */
-	interface View2 extends UiCallback {
+	interface View2 extends PageView {
 
 		//显示验证码
 		void showCaptcha(Bitmap bitmap);

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.setting.accountunfreeze.sms;
 
-import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 
 /**
  * Pairs the SMS presenter with its view. The view also receives the shared UiCallback events.
@@ -13,7 +13,7 @@ interface AccountUnfreezeSmsContract {
         void submitCode(String s);
     }
 
-    interface CodeView extends UiCallback {
+    interface CodeView extends PageView {
         void onVerifySucceeded();
 
         void onResultReceived();

@@ -3,5 +3,5 @@ package com.dalvonor.kuaiqian.framework.business.foundation.context;
 import android.content.Intent;
 
 public interface ActivityResultListener {
-    void handleActivityResult(final int requestCode, final int resultCode, final Intent data);
+    void onActivityResult(final int requestCode, final int resultCode, final Intent data);
 }

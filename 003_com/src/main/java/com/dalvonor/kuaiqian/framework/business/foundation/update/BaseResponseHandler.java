@@ -111,7 +111,7 @@ public abstract class BaseResponseHandler< M extends Message > extends BaseProto
         appVersionInfo.launchMessageTitle = s7;
         // Built before the flag check, so it is discarded when nothing is posted.
         final AppUpdateEvent create = AppUpdateEvent.create(appVersionInfo);
-        create.sender = this;
+        create.source = this;
         if (("1".equals(s2) && DeviceCheck.isSupported(s)) || "2".equals(s2)) {
             LogUtil2.info("post app upgrade event : " + s2);
             EventBus.getDefault().post(create);

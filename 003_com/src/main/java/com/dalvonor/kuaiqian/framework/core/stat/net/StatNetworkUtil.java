@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.framework.core.stat.net;
 
 import android.text.TextUtils;
 
-import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
+import com.dalvonor.kuaiqian.framework.core.network.NetworkClient;
 import com.dalvonor.kuaiqian.framework.core.stats.info.StatLogger;
 import com.dalvonor.kuaiqian.framework.a.IoUtil;
 
@@ -54,7 +54,7 @@ public final class StatNetworkUtil {
             	// Built lazily with whatever key store is set at that moment. Later setKeyStore
             	// calls do not rebuild it.
             	if (httpClient == null) {
-            		httpClient = NetworkManager.createOkHttpClient(true, keyStore);
+            		httpClient = NetworkClient.createOkHttpClient(true, keyStore);
             	}
             	OkHttpClient client = httpClient.newBuilder().build();
 

@@ -28,17 +28,24 @@ public class RequestWrapper<T extends Message> extends NetworkResponse {
 
 	@Override
 	public final boolean isSuccess() {
-		return false;
+		return "00".equals(getCode());
 	}
 
 	public String getUrl() {
-		return null;
+		return url;
 	}
 
+	/**
+	 * Keeps the request id of the request this response answers.
+	 */
 	public void bindRequest(BaseRequest<T> request) {
+		if (request != null && request.params != null) {
+			url = request.params.requestId;
+		}
 	}
 
 	public void setTag(String tag) {
+		this.tag = tag;
 	}
 
 	/**
@@ -48,11 +55,12 @@ public class RequestWrapper<T extends Message> extends NetworkResponse {
 	 *            the original request
 	 */
 	public void deliverResponse(T data, BaseRequest<T> request) {
+		bindRequest(request);
 	}
 
 	@Override
 	public String toString() {
-		return null;
+		return "[" + getCode() + "] " + message + " (" + url + ", " + tag + ")";
 	}
 
 }

@@ -686,33 +686,41 @@ public final class CftMessage extends Message {
         static {
             ELibrary.getLibrary().i1("MjIxMA==");
         }
+        public CftMessage.Header header;
+        public CftMessage.MsgContent msgContent;
 
-        public Header header;
-        public MsgContent msgContent;
+		public Builder() {
+			super();
+		}
 
-        public Builder() {}
-
+        /**
+         * Copies both parts from an existing message after super(message). A null message returns
+         * early, so header and msgContent stay null.
+         */
         public Builder(CftMessage message) {
             super(message);
-            if (message != null) {
-                // These lines copy references only, so the builder and the source message share
-                // the same Header and MsgContent instances.
+            if (message == null) {
+                return;
+            } else {
                 this.header = message.header;
                 this.msgContent = message.msgContent;
+                return;
             }
         }
 
-        public final Builder header(Header header) {
-            return null;
+        public final CftMessage.Builder header(Header header) {
+        	return null;
         }
 
-        public final Builder msgContent(MsgContent msgContent) {
-            return null;
+        public final CftMessage.Builder msgContent(MsgContent msgContent)
+        {
+        	return null;
         }
 
-        public final CftMessage build() {
-            return null;
-        }
+		@Override
+		public final CftMessage build() {
+			return null;
+		}
     }
 
     private static final long serialVersionUID = 0L;
@@ -753,53 +761,6 @@ public final class CftMessage extends Message {
     public final int hashCode() {
         return 0;
     }
-
-/**
- * Wire protocol message. Each nested type is its own message with a matching Builder.
- */
-
-	public final static class Builder extends Message.Builder<CftMessage> {
-
-		/**
-		 * Builder fields are public and mutable, unlike the message's final fields. They may be
-		 * assigned directly, and null means unset.
-		 */
-		public Header header;
-		public MsgContent msgContent;
-
-		public Builder() {
-		}
-
-		/**
-		 * Copies an existing message so single fields can be changed before building again. A null
-		 * message leaves both fields unset. super(message) also takes over that message's unknown
-		 * fields.
-		 */
-		public Builder(CftMessage message) {
-			super(message);
-			if (message != null) {
-				this.header = message.header;
-				this.msgContent = message.msgContent;
-			}
-		}
-
-		@Override
-		public final CftMessage build() {
-			return null;
-		}
-
-		public final Builder header(Header header) {
-			return null;
-		}
-
-		public final Builder msgContent(MsgContent msgContent) {
-			return null;
-		}
-
-		static {
-			ELibrary.getLibrary().i1("MjIxMA==");
-		}
-	}
 
 	/**
 	 * Immutable message of five optional string fields describing a range with a lower and an
@@ -1642,68 +1603,6 @@ public final class CftMessage extends Message {
 		}
 	}
 
-/**
- * 后台传过来的实体类
- * 
- */
-    /**
-     * Mutable counterpart of CftMessage. Its two fields are public, so callers can assign header
-     * and msgContent directly.
-     */
-    public static final class Builder extends Message.Builder<CftMessage>
-    {
-        public Header             header;
-
-        public MsgContent         msgContent;
-
-        /**
-         * Runs once, when the JVM first initializes this Builder class, before any instance or
-         * static member of it is used.
-         */
-        static
-        {
-            ELibrary.getLibrary().i1("MjIxMA==");
-        }
-
-        public Builder()
-        {
-        }
-
-        /**
-         * Copy constructor: starts a builder from an existing message so that some values can be
-         * changed.
-         */
-        public Builder(CftMessage message)
-        {
-            // Java requires the superclass call to come first, so it runs before the null check.
-            // It therefore receives the raw argument, which may be null.
-            super(message);
-            // A null message leaves both fields null, the same state a no-argument builder starts
-            // in.
-            if (message == null)
-                return;
-            // Only the references are copied. The new builder and the source message share the
-            // same header and msgContent objects.
-            this.header = message.header;
-            this.msgContent = message.msgContent;
-        }
-
-        @Override
-        public final CftMessage build()
-        {
-            return null;
-        }
-
-        public final CftMessage.Builder header(Header header) {
-        	return null;
-        }
-
-        public final CftMessage.Builder msgContent(MsgContent msgContent)
-        {
-        	return null;
-        }
-    }
-
 	 /**
 	  * One product item as carried on the wire. All 49 fields are optional strings keyed by tags 1
 	  * to 49. Values that read as numbers, dates or flags (currentPrice, transStartDate,
@@ -2426,48 +2325,6 @@ public final class CftMessage extends Message {
 		}
 	}
 
-
-	public static final class Builder extends Message.Builder<CftMessage> {
-
-		static {
-			// This static block runs once, when the class is first initialised, before any builder
-			// instance exists.
-			ELibrary.getLibrary().i1("MjIxMA==");
-		}
-
-		public Header header;
-		public MsgContent msgContent;
-
-		public Builder() {
-		}
-
-		/**
-		 * A null message leaves both fields null. Otherwise the builder shares the message's
-		 * Header and MsgContent references rather than copying them.
-		 */
-		public Builder(CftMessage message) {
-			super(message);
-			if (message != null) {
-				this.header = message.header;
-				this.msgContent = message.msgContent;
-			}
-		}
-
-		@Override
-		public final CftMessage build() {
-			return null;
-		}
-
-		public final Builder header(Header header) {
-			return null;
-		}
-
-		public final Builder msgContent(MsgContent msgContent) {
-			return null;
-		}
-
-	}
-
 	public static final class DeviceInfo extends com.squareup.wire.Message {
 
 		public static final class Builder extends com.squareup.wire.Message.Builder<DeviceInfo> {
@@ -2774,56 +2631,6 @@ public final class CftMessage extends Message {
 		@Override
 		public final int hashCode() {
 			return 0;
-		}
-	}
-
-
-/**
- * Wire message type. Its Builder holds a Header and a MsgContent. Each nested class below has its
- * own static block, and that block runs separately the first time that class is used.
- */
-
-	public static final class Builder extends Message.Builder<CftMessage> {
-
-		public Header header;
-		public MsgContent msgContent;
-
-		static {
-			// Runs once, when this Builder class is first initialized. Initializing the outer
-			// CftMessage does not trigger it.
-			ELibrary.getLibrary().i1("MjIxMA==");
-		}
-
-		public Builder() {
-			super();
-		}
-
-		/**
-		 * Java requires super(message) to run first, so the base builder copies its part before
-		 * the null check. A null message gives a builder whose header and msgContent stay null.
-		 */
-		public Builder(CftMessage message) {
-			super(message);
-			if (message == null) {
-				return;
-			}
-			// This copies references only. The new builder and the message share the same Header
-			// and MsgContent objects.
-			this.header = message.header;
-			this.msgContent = message.msgContent;
-		}
-
-		public final Builder header(Header header) {
-			return null;
-		}
-
-		public final Builder msgContent(MsgContent msgContent) {
-			return null;
-		}
-
-		@Override
-		public final CftMessage build() {
-			return null;
 		}
 	}
 
@@ -3557,12 +3364,6 @@ public final class CftMessage extends Message {
 		}
 	}
 
-
-/**
- * Top-level protocol message. Its builder carries a Header and a MsgContent, so any new part of
- * the envelope needs both a builder field and a copy line in the Builder copy constructor.
- */
-
     /**
      * Four string fields under protobuf tags 1 to 4, each declared with the same name in the
      * Builder below.
@@ -3692,51 +3493,6 @@ public final class CftMessage extends Message {
 
         static {
             ELibrary.getLibrary().i1("MjIxOA==");
-        }
-    }
-
-    /**
-     * Builder for the outer message. It holds header and msgContent as public mutable fields.
-     */
-    public static final class Builder extends Message.Builder<CftMessage> {
-
-        public Header header;
-
-        public MsgContent msgContent;
-
-        public Builder() {
-        }
-
-        /**
-         * Copies both parts from an existing message after super(message). A null message returns
-         * early, so header and msgContent stay null.
-         */
-        public Builder(CftMessage message) {
-            super(message);
-            if (message == null) {
-                return;
-            } else {
-                this.header = message.header;
-                this.msgContent = message.msgContent;
-                return;
-            }
-        }
-
-        public final Builder header(Header header) {
-            return null;
-        }
-
-        public final Builder msgContent(MsgContent content) {
-            return null;
-        }
-
-        @Override
-        public final CftMessage build() {
-            return null;
-        }
-
-        static {
-            ELibrary.getLibrary().i1("MjIxMA==");
         }
     }
 
@@ -4037,65 +3793,6 @@ public final class CftMessage extends Message {
             ELibrary.getLibrary().i1("MjIyMw==");
         }
     }
-
-/**
- * This is the top-level message, carrying a Header and a MsgContent. The nested classes are the
- * message and builder types used inside it.
- */
-
-	/**
-	 * This is a mutable builder with public fields, so header and msgContent can be assigned
-	 * directly as well as through the setters.
-	 */
-	public static final class Builder extends Message.Builder<CftMessage> {
-
-		/**
-		 * The Header is stored by reference, so changing it after build affects every message
-		 * built from this builder.
-		 */
-		public Header header;
-
-		public MsgContent msgContent;
-
-		static {
-			// A static initializer runs once, when the JVM first initializes this class, so this
-			// call completes before any Builder is created. Each nested class is initialized on
-			// its own and not with its outer class, which is why AtpProd and its Builder each have
-			// their own block.
-			ELibrary.getLibrary().i1("MjIxMA==");
-		}
-
-		public Builder() {
-		}
-
-		/**
-		 * super(message) runs before the null check, so the base builder sees the argument even
-		 * when it is null. A null message leaves header and msgContent null. Otherwise the
-		 * references are copied, so the builder and the message share the same Header and
-		 * MsgContent objects.
-		 */
-		public Builder(CftMessage message) {
-			super(message);
-			if (message == null) {
-				return;
-			}
-			this.header = message.header;
-			this.msgContent = message.msgContent;
-		}
-
-		@Override
-		public final CftMessage build() {
-			return null;
-		}
-
-		public final Builder header(Header header) {
-			return null;
-		}
-
-		public final Builder msgContent(MsgContent msgContent) {
-			return null;
-		}
-	}
 
 	/**
 	 * This message has 32 optional String fields, one per tag from 1 to 32. Its fields are final,
@@ -4736,92 +4433,6 @@ public final class CftMessage extends Message {
 
 		@ProtoField(tag = 8, type = STRING)
 		public final String holdQuotient;
-	}
-
-
-/**
- * Top-level Wire message with two fields: a Header and a MsgContent. Instances are immutable and
- * are built through the nested Builder.
- */
-
-    /**
-     * Mutable builder for CftMessage. Its header and msgContent fields are public and can be
-     * assigned directly as well as through the setter methods.
-     */
-    public static final class Builder extends Message.Builder<CftMessage> {
-
-        public Header header;
-        public MsgContent msgContent;
-
-        static {
-            // Runs once, when the Builder class is first initialized, which is before the first
-            // Builder is created. The string is passed unchanged.
-            ELibrary.getLibrary().i1("MjIxMA==");
-        }
-
-        public Builder() {
-        }
-
-        public Builder(CftMessage message) {
-            // Java requires the superclass constructor call to come first, so super(message) runs
-            // before the null check. A null message leaves header and msgContent null.
-            super(message);
-            if (message == null)
-                return;
-            // Both fields are assigned the message's own objects, not copies. The builder and the
-            // source message therefore share the same Header and MsgContent instances.
-            this.header = message.header;
-            this.msgContent = message.msgContent;
-        }
-
-        @Override
-        public final CftMessage build() {
-            return null;
-        }
-
-        /**
-         * Setter for the header field, declared in the fluent style that returns a Builder.
-         */
-        public final Builder header(Header header) {
-            return null;
-        }
-
-        /**
-         * Setter for the msgContent field, declared in the fluent style that returns a Builder.
-         */
-        public final Builder msgContent(MsgContent msgContent) {
-            return null;
-        }
-    }
-
-    /**
-     * Wire message type. On the wire each field is identified only by its tag number (1 to 120),
-     * never by its Java name. A field can be renamed without breaking encoded data, but a tag must
-     * not be renumbered or reused. A new field needs a tag that has never been used before.
-     */
-    public static final class MsgContent extends Message {
-
-        /**
-         * Every scalar field here is a proto string, including amounts, rates, balances, counts,
-         * page numbers and dates. The message does no numeric parsing or range checking, so
-         * callers convert these values themselves. An unset field stays null.
-         */
-        @ProtoField(tag = 1, type = Message.Datatype.STRING)
-        public final String userMebCode;
-        @ProtoField(tag = 2, type = Message.Datatype.STRING)
-        public final String productCode;
-        @ProtoField(tag = 3, type = Message.Datatype.STRING)
-        public final String redeemToBeConfirmedBalance;
-        @ProtoField(tag = 4, type = Message.Datatype.STRING)
-        public final String toBeConfirmedBalance;
-        @ProtoField(tag = 5, type = Message.Datatype.STRING)
-        public final String rate;
-        @ProtoField(tag = 6, type = Message.Datatype.STRING)
-        public final String accumulatedIncome;
-        @ProtoField(tag = 7, type = Message.Datatype.STRING)
-        public final String lastIncome;
-        @ProtoField(tag = 8, type = Message.Datatype.STRING)
-        public final String holdQuotient;
         @ProtoField(tag = 9, type = Message.Datatype.STRING)
         public final String operableBalance;
         @ProtoField(tag = 10, type = Message.Datatype.STRING)
@@ -5101,18 +4712,6 @@ public final class CftMessage extends Message {
             // declare are kept when the message is encoded again.
             setBuilder(builder);
         }
-    }
-
-/**
- * Outer protocol type. The payload fields of this package's messages live in the nested MsgContent
- * type.
- */
-
-    /**
-     * A Wire message with one optional field per tag. Every field is public final, so an instance
-     * cannot change after construction, and a different value means building a new instance.
-     */
-    public static final class MsgContent extends Message {
 
         /**
          * Arguments are positional and almost all String, so swapping two neighbours still
@@ -5388,295 +4987,6 @@ public final class CftMessage extends Message {
         }
 
         /**
-         * The tag numbers, not the Java names, identify fields in the encoded message. Renaming a
-         * field is harmless. Changing or reusing a tag breaks decoding of data written with the
-         * old numbering. Tags must stay unique within MsgContent.
-         */
-        @ProtoField(tag = 1, type = Datatype.STRING)
-        public final String userMebCode;
-        @ProtoField(tag = 2, type = Datatype.STRING)
-        public final String productCode;
-
-        /**
-         * Amounts, rates and balances are declared STRING, so they travel as text. Numeric parsing
-         * and rounding happen only in the code that reads them, and an unparsable or empty value
-         * is that code's case to handle.
-         */
-        @ProtoField(tag = 3, type = Datatype.STRING)
-        public final String redeemToBeConfirmedBalance;
-        @ProtoField(tag = 4, type = Datatype.STRING)
-        public final String toBeConfirmedBalance;
-        @ProtoField(tag = 5, type = Datatype.STRING)
-        public final String rate;
-        @ProtoField(tag = 6, type = Datatype.STRING)
-        public final String accumulatedIncome;
-        @ProtoField(tag = 7, type = Datatype.STRING)
-        public final String lastIncome;
-        @ProtoField(tag = 8, type = Datatype.STRING)
-        public final String holdQuotient;
-        @ProtoField(tag = 9, type = Datatype.STRING)
-        public final String operableBalance;
-        @ProtoField(tag = 10, type = Datatype.STRING)
-        public final String businessType;
-        @ProtoField(tag = 11, type = Datatype.STRING)
-        public final String balance;
-        @ProtoField(tag = 12, type = Datatype.STRING)
-        public final String payPassword;
-        @ProtoField(tag = 13, type = Datatype.STRING)
-        public final String isCheckAgreement;
-        @ProtoField(tag = 14, type = Datatype.STRING)
-        public final String accountToBalanceTypeCode;
-
-        /**
-         * Response status and text share this message with the request fields. Which tags are set
-         * depends on the operation, and any field may be null when it was not sent.
-         */
-        @ProtoField(tag = 15, type = Datatype.STRING)
-        public final String responseCode;
-        @ProtoField(tag = 16, type = Datatype.STRING)
-        public final String responseMsg;
-        @ProtoField(tag = 17, type = Datatype.STRING)
-        public final String startDate;
-        @ProtoField(tag = 18, type = Datatype.STRING)
-        public final String endDate;
-        /**
-         * Paging values are text as well. A caller working out the next page has to parse pageNo
-         * and count first.
-         */
-        @ProtoField(tag = 19, type = Datatype.STRING)
-        public final String pageNo;
-        @ProtoField(tag = 20, type = Datatype.STRING)
-        public final String count;
-        /**
-         * For a repeated field, messageType tells Wire which class to decode each element into. It
-         * must name the same type as the List's element type.
-         */
-        @ProtoField(tag = 21, label = Label.REPEATED, messageType = QueryAllFinaprodResponse.class)
-        public final List<QueryAllFinaprodResponse> queryAllFinaprodResponse;
-        @ProtoField(tag = 22, type = Datatype.STRING)
-        public final String vaType;
-        @ProtoField(tag = 23, type = Datatype.STRING)
-        public final String amt;
-        @ProtoField(tag = 24, type = Datatype.STRING)
-        public final String pan;
-        @ProtoField(tag = 25, type = Datatype.STRING)
-        public final String branchBank;
-        @ProtoField(tag = 26, type = Datatype.STRING)
-        public final String province;
-        @ProtoField(tag = 27, type = Datatype.STRING)
-        public final String city;
-        @ProtoField(tag = 28, type = Datatype.STRING)
-        public final String name;
-        @ProtoField(tag = 29, label = Label.REPEATED, messageType = FindAllProductValCode.class)
-        public final List<FindAllProductValCode> findAllProductValCode;
-        @ProtoField(tag = 30, type = Datatype.STRING)
-        public final String shortPan;
-        @ProtoField(tag = 31, type = Datatype.STRING)
-        public final String bankId;
-        @ProtoField(tag = 32, type = Datatype.STRING)
-        public final String phoneNo;
-        @ProtoField(tag = 33, type = Datatype.STRING)
-        public final String idType;
-        @ProtoField(tag = 34, type = Datatype.STRING)
-        public final String id;
-        @ProtoField(tag = 35, type = Datatype.STRING)
-        public final String holderName;
-        @ProtoField(tag = 36, type = Datatype.STRING)
-        public final String token;
-        @ProtoField(tag = 37, type = Datatype.STRING)
-        public final String finaOrderId;
-        @ProtoField(tag = 38, type = Datatype.STRING)
-        public final String validateCode;
-        @ProtoField(tag = 39, type = Datatype.STRING)
-        public final String recommendId;
-        @ProtoField(tag = 40, type = Datatype.STRING)
-        public final String finProdType;
-        @ProtoField(tag = 41, type = Datatype.STRING)
-        public final String tradeType;
-        @ProtoField(tag = 42, type = Datatype.STRING)
-        public final String status;
-        @ProtoField(tag = 43, type = Datatype.STRING)
-        public final String prodStatus;
-        @ProtoField(tag = 44, type = Datatype.STRING)
-        public final String queryOrders;
-        @ProtoField(tag = 45, type = Datatype.STRING)
-        public final String horizonTo;
-        @ProtoField(tag = 46, type = Datatype.STRING)
-        public final String returnRateExp;
-        @ProtoField(tag = 47, type = Datatype.STRING)
-        public final String txnType;
-        @ProtoField(tag = 48, label = Label.REPEATED, messageType = AtpTradeOrder.class)
-        public final List<AtpTradeOrder> atpTradeOrder;
-    }
-
-
-
-/**
- * Wire message that wraps MsgContent. Instances are immutable, like every Wire Message.
- */
-
-    /**
-     * The wire payload itself. Almost every value, amounts and counts included, is carried as a
-     * protobuf string, so callers parse and format numbers themselves. Fields are final and set
-     * once, which is what allows hashCode to cache its result.
-     */
-    public static final class MsgContent extends Message {
-        /**
-         * The tag number, not the Java field name, identifies the field on the wire. A field can
-         * be renamed freely, but changing or reusing a tag breaks decoding of messages exchanged
-         * with peers that still use the old number. Tags here run from 1 to 48 without gaps. A new
-         * field needs a tag not already taken.
-         */
-        @ProtoField(tag = 1, type = STRING)
-        public final String userMebCode;
-
-        @ProtoField(tag = 2, type = STRING)
-        public final String productCode;
-
-        @ProtoField(tag = 3, type = STRING)
-        public final String redeemToBeConfirmedBalance;
-
-        @ProtoField(tag = 4, type = STRING)
-        public final String toBeConfirmedBalance;
-
-        @ProtoField(tag = 5, type = STRING)
-        public final String rate;
-
-        @ProtoField(tag = 6, type = STRING)
-        public final String accumulatedIncome;
-
-        @ProtoField(tag = 7, type = STRING)
-        public final String lastIncome;
-
-        @ProtoField(tag = 8, type = STRING)
-        public final String holdQuotient;
-
-        @ProtoField(tag = 9, type = STRING)
-        public final String operableBalance;
-
-        @ProtoField(tag = 10, type = STRING)
-        public final String businessType;
-
-        @ProtoField(tag = 11, type = STRING)
-        public final String balance;
-
-        @ProtoField(tag = 12, type = STRING)
-        public final String payPassword;
-
-        @ProtoField(tag = 13, type = STRING)
-        public final String isCheckAgreement;
-
-        @ProtoField(tag = 14, type = STRING)
-        public final String accountToBalanceTypeCode;
-
-        @ProtoField(tag = 15, type = STRING)
-        public final String responseCode;
-
-        @ProtoField(tag = 16, type = STRING)
-        public final String responseMsg;
-
-        @ProtoField(tag = 17, type = STRING)
-        public final String startDate;
-
-        @ProtoField(tag = 18, type = STRING)
-        public final String endDate;
-
-        @ProtoField(tag = 19, type = STRING)
-        public final String pageNo;
-
-        @ProtoField(tag = 20, type = STRING)
-        public final String count;
-
-        /**
-         * REPEATED with messageType makes this field a list of nested QueryAllFinaprodResponse
-         * messages, each decoded under tag 21. Tags 29 and 48 follow the same pattern for their
-         * element types.
-         */
-        @ProtoField(tag = 21, label = REPEATED, messageType = QueryAllFinaprodResponse.class)
-        public final List<QueryAllFinaprodResponse> queryAllFinaprodResponse;
-
-        @ProtoField(tag = 22, type = STRING)
-        public final String vaType;
-
-        @ProtoField(tag = 23, type = STRING)
-        public final String amt;
-
-        @ProtoField(tag = 24, type = STRING)
-        public final String pan;
-
-        @ProtoField(tag = 25, type = STRING)
-        public final String branchBank;
-
-        @ProtoField(tag = 26, type = STRING)
-        public final String province;
-
-        @ProtoField(tag = 27, type = STRING)
-        public final String city;
-
-        @ProtoField(tag = 28, type = STRING)
-        public final String name;
-
-        @ProtoField(tag = 29, label = REPEATED, messageType = FindAllProductValCode.class)
-        public final List<FindAllProductValCode> findAllProductValCode;
-
-        @ProtoField(tag = 30, type = STRING)
-        public final String shortPan;
-
-        @ProtoField(tag = 31, type = STRING)
-        public final String bankId;
-
-        @ProtoField(tag = 32, type = STRING)
-        public final String phoneNo;
-
-        @ProtoField(tag = 33, type = STRING)
-        public final String idType;
-
-        @ProtoField(tag = 34, type = STRING)
-        public final String id;
-
-        @ProtoField(tag = 35, type = STRING)
-        public final String holderName;
-
-        @ProtoField(tag = 36, type = STRING)
-        public final String token;
-
-        @ProtoField(tag = 37, type = STRING)
-        public final String finaOrderId;
-
-        @ProtoField(tag = 38, type = STRING)
-        public final String validateCode;
-
-        @ProtoField(tag = 39, type = STRING)
-        public final String recommendId;
-
-        @ProtoField(tag = 40, type = STRING)
-        public final String finProdType;
-
-        @ProtoField(tag = 41, type = STRING)
-        public final String tradeType;
-
-        @ProtoField(tag = 42, type = STRING)
-        public final String status;
-
-        @ProtoField(tag = 43, type = STRING)
-        public final String prodStatus;
-
-        @ProtoField(tag = 44, type = STRING)
-        public final String queryOrders;
-
-        @ProtoField(tag = 45, type = STRING)
-        public final String horizonTo;
-
-        @ProtoField(tag = 46, type = STRING)
-        public final String returnRateExp;
-
-        @ProtoField(tag = 47, type = STRING)
-        public final String txnType;
-
-        @ProtoField(tag = 48, label = REPEATED, messageType = AtpTradeOrder.class)
-        public final List<AtpTradeOrder> atpTradeOrder;
-
-        /**
          * Combines the hashes of all fields and caches the result.
          * @return hashCode
          */
@@ -5835,22 +5145,6 @@ public final class CftMessage extends Message {
             // into a local at the start.
             return result;
         }
-
-    }
-
-
-
-/**
- * Outer wrapper for the content message below; the field names and tag numbers in MsgContent are
- * what the other end of the protocol must match.
- */
-
-	  /**
-	   * Immutable protobuf message read and written by the Wire library. Every field is optional:
-	   * a null field is left out when encoded and reads back as null, so callers must treat null
-	   * as "not sent" rather than as an empty value.
-	   */
-	  public static final class MsgContent extends Message {
 
 	    /**
 	     * Mutable builder for MsgContent. Its public fields hold values until a message is built.
@@ -6626,204 +5920,7 @@ public final class CftMessage extends Message {
 	        return null;
 	      }
 	    }
-
-	    /**
-	     * Tag numbers, not field names, identify a field on the wire. A field can be renamed
-	     * freely, but changing or reusing a tag makes this end disagree with any peer still using
-	     * the old number.
-	     */
-	    @ProtoField(tag = 1, type = Message.Datatype.STRING)
-	    public final String userMebCode;
-
-	    @ProtoField(tag = 2, type = Message.Datatype.STRING)
-	    public final String productCode;
-
-	    @ProtoField(tag = 3, type = Message.Datatype.STRING)
-	    public final String redeemToBeConfirmedBalance;
-
-	    @ProtoField(tag = 4, type = Message.Datatype.STRING)
-	    public final String toBeConfirmedBalance;
-
-	    @ProtoField(tag = 5, type = Message.Datatype.STRING)
-	    public final String rate;
-
-	    @ProtoField(tag = 6, type = Message.Datatype.STRING)
-	    public final String accumulatedIncome;
-
-	    @ProtoField(tag = 7, type = Message.Datatype.STRING)
-	    public final String lastIncome;
-
-	    @ProtoField(tag = 8, type = Message.Datatype.STRING)
-	    public final String holdQuotient;
-
-	    @ProtoField(tag = 9, type = Message.Datatype.STRING)
-	    public final String operableBalance;
-
-	    @ProtoField(tag = 10, type = Message.Datatype.STRING)
-	    public final String businessType;
-
-	    @ProtoField(tag = 11, type = Message.Datatype.STRING)
-	    public final String balance;
-
-	    @ProtoField(tag = 12, type = Message.Datatype.STRING)
-	    public final String payPassword;
-
-	    @ProtoField(tag = 13, type = Message.Datatype.STRING)
-	    public final String isCheckAgreement;
-
-	    @ProtoField(tag = 14, type = Message.Datatype.STRING)
-	    public final String accountToBalanceTypeCode;
-
-	    /**
-	     * Tags 1 to 15 encode their key in one byte. For this string field the key is (15 << 3) |
-	     * 2 = 122, which fits in one byte.
-	     */
-	    @ProtoField(tag = 15, type = Message.Datatype.STRING)
-	    public final String responseCode;
-
-	    /**
-	     * From tag 16 on, the key needs two bytes: (16 << 3) | 2 = 130, which is above 127 and so
-	     * spills into a second varint byte. Frequently sent fields are cheaper below this line.
-	     */
-	    @ProtoField(tag = 16, type = Message.Datatype.STRING)
-	    public final String responseMsg;
-
-	    @ProtoField(tag = 17, type = Message.Datatype.STRING)
-	    public final String startDate;
-
-	    @ProtoField(tag = 18, type = Message.Datatype.STRING)
-	    public final String endDate;
-
-	    @ProtoField(tag = 19, type = Message.Datatype.STRING)
-	    public final String pageNo;
-
-	    @ProtoField(tag = 20, type = Message.Datatype.STRING)
-	    public final String count;
-
-	    /**
-	     * Repeated message field. Each element is written as its own tag-21 entry in list order,
-	     * and decoding appends them back in the same order. A duplicate element is kept as a
-	     * separate entry.
-	     */
-	    @ProtoField(tag = 21, label = Message.Label.REPEATED, messageType = QueryAllFinaprodResponse.class)
-	    public final List<QueryAllFinaprodResponse> queryAllFinaprodResponse;
-
-	    /**
-	     * A string field encodes as UTF-8 bytes after a length prefix. Non-ASCII text therefore
-	     * takes more bytes than it has characters, and the receiver sees exactly those bytes.
-	     */
-	    @ProtoField(tag = 22, type = Message.Datatype.STRING)
-	    public final String vaType;
-
-	    @ProtoField(tag = 23, type = Message.Datatype.STRING)
-	    public final String amt;
-
-	    /**
-	     * Card and identity values such as pan, id, phoneNo and holderName are ordinary optional
-	     * strings here. Nothing in this class masks or checks them, so any masking must happen
-	     * before they are set.
-	     */
-	    @ProtoField(tag = 24, type = Message.Datatype.STRING)
-	    public final String pan;
-
-	    @ProtoField(tag = 25, type = Message.Datatype.STRING)
-	    public final String branchBank;
-
-	    @ProtoField(tag = 26, type = Message.Datatype.STRING)
-	    public final String province;
-
-	    @ProtoField(tag = 27, type = Message.Datatype.STRING)
-	    public final String city;
-
-	    @ProtoField(tag = 28, type = Message.Datatype.STRING)
-	    public final String name;
-
-	    /**
-	     * Same rules as tag 21: one tag-29 entry per element, order kept, and nothing written for
-	     * an empty or null list.
-	     */
-	    @ProtoField(tag = 29, label = Message.Label.REPEATED, messageType = FindAllProductValCode.class)
-	    public final List<FindAllProductValCode> findAllProductValCode;
-
-	    @ProtoField(tag = 30, type = Message.Datatype.STRING)
-	    public final String shortPan;
-
-	    @ProtoField(tag = 31, type = Message.Datatype.STRING)
-	    public final String bankId;
-
-	    @ProtoField(tag = 32, type = Message.Datatype.STRING)
-	    public final String phoneNo;
-
-	    @ProtoField(tag = 33, type = Message.Datatype.STRING)
-	    public final String idType;
-
-	    @ProtoField(tag = 34, type = Message.Datatype.STRING)
-	    public final String id;
-
-	    @ProtoField(tag = 35, type = Message.Datatype.STRING)
-	    public final String holderName;
-
-	    @ProtoField(tag = 36, type = Message.Datatype.STRING)
-	    public final String token;
-
-	    @ProtoField(tag = 37, type = Message.Datatype.STRING)
-	    public final String finaOrderId;
-
-	    @ProtoField(tag = 38, type = Message.Datatype.STRING)
-	    public final String validateCode;
-
-	    @ProtoField(tag = 39, type = Message.Datatype.STRING)
-	    public final String recommendId;
-
-	    @ProtoField(tag = 40, type = Message.Datatype.STRING)
-	    public final String finProdType;
-
-	    @ProtoField(tag = 41, type = Message.Datatype.STRING)
-	    public final String tradeType;
-
-	    @ProtoField(tag = 42, type = Message.Datatype.STRING)
-	    public final String status;
-
-	    @ProtoField(tag = 43, type = Message.Datatype.STRING)
-	    public final String prodStatus;
-
-	    @ProtoField(tag = 44, type = Message.Datatype.STRING)
-	    public final String queryOrders;
-
-	    @ProtoField(tag = 45, type = Message.Datatype.STRING)
-	    public final String horizonTo;
-
-	    @ProtoField(tag = 46, type = Message.Datatype.STRING)
-	    public final String returnRateExp;
-
-	    @ProtoField(tag = 47, type = Message.Datatype.STRING)
-	    public final String txnType;
-
-	    /**
-	     * Repeated message field with tag 48. Each element is encoded as a nested message under
-	     * this tag, so the element type's own tag numbers must also match the peer's.
-	     */
-	    @ProtoField(tag = 48, label = Message.Label.REPEATED, messageType = AtpTradeOrder.class)
-	    public final List<AtpTradeOrder> atpTradeOrder;
-
-	  }
-
-
-/**
- * Wire message made of a header and a body, each a nested message that may be null when unset.
- */
-    /**
-     * Tag numbers are the field identities on the wire. Renumbering or reusing one breaks decoding
-     * against any peer that uses the same schema.
-     */
-    @ProtoField(tag = 1)
-    public final Header header;
-
-    /**
-     * Tag 2 holds the message body; tag 1 holds the header above.
-     */
-    @ProtoField(tag = 2)
-    public final MsgContent msgContent;
+	}
 
     public static final class Header extends Message
     {
@@ -7317,56 +6414,6 @@ public final class CftMessage extends Message {
             {
                 return null;
             }
-        }
-    }
-
-    /**
-     * Builder for the outer message. It holds the header and body references until build.
-     */
-    public static final class Builder extends Message.Builder<CftMessage>
-    {
-        public CftMessage.Header header;
-        public CftMessage.MsgContent msgContent;
-
-        static
-        {
-            // Runs once when this builder class is first initialized.
-            ELibrary.getLibrary().i1("MjIxMA==");
-        }
-
-        public Builder()
-        {
-        }
-
-        public Builder(CftMessage cftMessage)
-        {
-            // Copies the source's unknown fields, as in the header builder.
-            super(cftMessage);
-
-            // A null source leaves both header and msgContent null.
-            if (cftMessage != null)
-            {
-                // Both nested messages are copied by reference, not duplicated, so the builder and
-                // the source share the same Header and MsgContent.
-                this.header = cftMessage.header;
-                this.msgContent = cftMessage.msgContent;
-            }
-
-        }
-
-        public final CftMessage build()
-        {
-            return null;
-        }
-
-        public final Builder header(CftMessage.Header header)
-        {
-            return null;
-        }
-
-        public final Builder msgContent(CftMessage.MsgContent msgContent)
-        {
-            return null;
         }
     }
 }

@@ -38,18 +38,25 @@ public final class MbpMessage extends Message {
       this.msgContent = mbpMessage.msgContent;
     }
 
-    public final Builder header(Header header) {
-      return null;
-    }
+        /**
+         * Returns this for chaining. Passing null clears the header.
+         */
+        public final MbpMessage.Builder header(Header header) {
+            this.header = header;
+            return this;
+        }
 
-    public final Builder msgContent(MsgContent msgContent) {
-      return null;
-    }
+        public final MbpMessage.Builder msgContent(MsgContent msgContent) {
+            this.msgContent = msgContent;
+            return this;
+        }
 
-    @Override
-    public final MbpMessage build() {
-      return null;
-    }
+        @Override
+        public final MbpMessage build() {
+            // Hands the builder's current field values to a new MbpMessage. Later changes to this
+            // builder do not affect a message already built.
+            return new MbpMessage(this);
+        }
   }
 
   /**
@@ -618,11 +625,6 @@ public final class MbpMessage extends Message {
       return 0;
     }
   }
-
-/**
- * The outer message carries a header and a message body. FinancialInfo and LifeAppInfo are nested
- * message types defined alongside it.
- */
 
 	/**
 	 * Every amount, size, rate and profit here is carried as a String. No numeric parsing or
@@ -1363,98 +1365,6 @@ public final class MbpMessage extends Message {
 			return 0;
 		}
 	}
-
-	/**
-	 * The builder fields are public, so callers may assign header and msgContent directly as well
-	 * as through the methods below.
-	 */
-	public static final class Builder extends Message.Builder<MbpMessage> {
-
-		public Header header;
-
-		public MsgContent msgContent;
-
-		static {
-			// This runs once, on the first initialization of the outer Builder class.
-			ELibrary.getLibrary().i1("MjI5Ng==");
-		}
-
-		public Builder() {
-		}
-
-		public Builder(MbpMessage message) {
-			// The argument is passed to the superclass unchanged. When it is null, header and
-			// msgContent stay null.
-			super(message);
-			if (message != null) {
-				// The builder holds the same Header and MsgContent instances as the source
-				// message, not copies of them.
-				header = message.header;
-				msgContent = message.msgContent;
-			}
-		}
-
-		public final Builder header(Header header) {
-			return null;
-		}
-
-		public final Builder msgContent(MsgContent msgContent) {
-			return null;
-		}
-
-		@Override
-		public final MbpMessage build() {
-			return null;
-		}
-	}
-
-/**
- * Top-level Wire message type for this protocol. Its builder holds a header and a msgContent, and
- * the nested classes are further message types of the same protocol.
- */
-
-    public static final class Builder extends com.squareup.wire.Message.Builder<MbpMessage> {
-        static {ELibrary.getLibrary().i1("MjI5Ng==");}
-
-        /**
-         * Header and MsgContent are stored by reference, so this builder shares those objects with
-         * any message it was copied from.
-         */
-        public Header header;
-        public MsgContent msgContent;
-
-        public Builder() {
-        }
-
-        /**
-         * Starts from an existing message so a caller can change a few fields and rebuild. A null
-         * message gives a builder with both fields left null.
-         */
-        public Builder(MbpMessage message) {
-            // Java requires the super call first, so the base builder receives the message before
-            // the null check below.
-            super(message);
-            if (message == null) {
-                return;
-            }
-            // This copies references only, not the objects they point to.
-            this.header = message.header;
-            this.msgContent = message.msgContent;
-        }
-
-        public final Builder header(Header header) {
-            return null;
-        }
-
-        public final Builder msgContent(MsgContent msgContent) {
-            return null;
-        }
-
-        @Override
-        public final MbpMessage build() {
-            return null;
-        }
-    }
 
     /**
      * Eight optional string fields at tags 1 to 8, in declaration order. The tag numbers, not the
@@ -2284,13 +2194,6 @@ public final class MbpMessage extends Message {
             }
         }
     }
-
-
-/**
- * Top-level Wire protocol message of this package. Its builder copies a header and a msgContent
- * from an existing message, so those two parts make up its content; AtpProdItemInfo is a nested
- * message type declared inside it.
- */
 	/**
 	 * Immutable Wire message for one product item with 46 string fields. Tags run 1 to 36 and then
 	 * 40 to 49, leaving 37 to 39 unused. Tag numbers identify fields in the encoded bytes, so
@@ -3225,112 +3128,6 @@ public final class MbpMessage extends Message {
 			}
 		}
 	}
-
-	/**
-	 * Mutable counterpart of MbpMessage, holding its two parts as public fields.
-	 */
-	public static final class Builder extends Message.Builder<MbpMessage> {
-
-		/**
-		 * Message header part. It may be null when the builder was made empty or from a null
-		 * message.
-		 */
-		public Header header;
-
-		/**
-		 * Message body part. It may be null in the same cases as header.
-		 */
-		public MsgContent msgContent;
-
-		public Builder() {}
-
-		/**
-		 * Copies header and msgContent from an existing message. The two references are shared
-		 * with the source rather than deep-copied, so both see the same header and content
-		 * objects.
-		 */
-		public Builder(MbpMessage mbpMessage) {
-			// Runs before the null check because Java requires the super call to come first.
-			super(mbpMessage);
-			// With a null message both parts stay null, the same as the no-argument builder.
-			if (mbpMessage == null) return;
-			this.header = mbpMessage.header;
-			this.msgContent = mbpMessage.msgContent;
-		}
-
-		public final Builder header(Header header) {
-			return null;
-		}
-
-		public final Builder msgContent(MsgContent msgContent) {
-			return null;
-		}
-
-		static {
-			// Runs once when this Builder class is initialized, independently of the initializers
-			// in MbpMessage and AtpProdItemInfo.
-			ELibrary.getLibrary().i1("MjI5Ng==");
-		}
-
-		@Override
-		public final MbpMessage build() {
-			return null;
-		}
-	}
-
-/**
- * This is a Wire protobuf message holding the nested message types below. Each type pairs a
- * message with final fields and a Builder with public mutable fields.
- */
-
-    public static final class Builder extends Message.Builder<MbpMessage> {
-
-        /**
-         * These fields are public and can be set directly. Unlike the message's final fields, they
-         * stay mutable after the builder is created.
-         */
-        public Header header;
-
-        public MsgContent msgContent;
-
-        static {
-            // This block runs once, when the Builder class is first initialized. Java initializes
-            // a nested class separately from its enclosing class, so loading MbpMessage alone does
-            // not run it. If the call throws, Builder fails to initialize, and every later use of
-            // Builder fails as well.
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        public Builder() {
-        }
-
-        /**
-         * super(message) must come first, as Java requires. A null message returns early with both
-         * fields left null, so new Builder(null) starts out like new Builder().
-         */
-        public Builder(MbpMessage message) {
-            super(message);
-            if (message == null)
-                return;
-            // Only references are copied, so the new builder and the source message share the same
-            // Header and MsgContent instances.
-            this.header = message.header;
-            this.msgContent = message.msgContent;
-        }
-
-        @Override
-        public final MbpMessage build() {
-            return null;
-        }
-
-        public final Builder header(Header header) {
-            return null;
-        }
-
-        public final Builder msgContent(MsgContent msgContent) {
-            return null;
-        }
-    }
 
     /**
      * This holds one product holding. All sixteen fields are strings, tagged 1 to 16 in
@@ -4328,53 +4125,6 @@ public final class MbpMessage extends Message {
 
     }
 
-/**
- * Outer Wire message. Each nested type is a message of its own, with its own tags and its own
- * builder whose public fields mirror the message fields one to one.
- */
-
-    public static final class Builder extends Message.Builder<MbpMessage> {
-        public Header header;
-        public MsgContent msgContent;
-
-        static {
-            // A static nested class is initialized on its own first use, not when the enclosing
-            // class loads. So each message class and its builder run their own static block
-            // separately.
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        public Builder() {
-        }
-
-        /**
-         * A null source leaves both fields null, which gives the same state as the no-argument
-         * constructor.
-         */
-        public Builder(MbpMessage message) {
-            super(message);
-            if (message != null) {
-                // These assign the source's references, so the builder and the message point at
-                // the same header and content objects.
-                this.header = message.header;
-                this.msgContent = message.msgContent;
-            }
-        }
-
-        public final Builder header(Header header) {
-            return null;
-        }
-
-        public final Builder msgContent(MsgContent msgContent) {
-            return null;
-        }
-
-        @Override
-        public final MbpMessage build() {
-            return null;
-        }
-    }
-
     public static final class FindAllProductValCode extends Message {
         /**
          * A fixed serialVersionUID keeps Java-serialized instances readable after recompiling.
@@ -5254,57 +5004,6 @@ public final class MbpMessage extends Message {
             public final CouponBank build() {
                 return null;
             }
-        }
-    }
-
-/**
- * Outer holder for the message types of this protocol package. Every nested message is immutable
- * once built; to change one, copy it into its Builder, set fields there, and build again.
- */
-
-    /**
-     * Builder for the top-level message. Its two fields mirror those of the built message and
-     * start out null until copied in or assigned.
-     */
-    public static final class Builder extends Message.Builder<MbpMessage> {
-        public Header header;
-        public MsgContent msgContent;
-
-        static {
-            // Runs once, when the JVM first initialises this class, before any instance exists.
-            // Each nested class, Builder included, has its own static block, so using one class
-            // does not trigger the call of another.
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        public Builder() {}
-
-        /**
-         * Copy constructor. A null message is allowed and leaves both fields null, the same as the
-         * no-argument constructor.
-         */
-        public Builder(MbpMessage message) {
-            // Must come first, because Java requires the superclass constructor before any field
-            // assignment. This lets the Wire base builder take whatever state it keeps from the
-            // source message.
-            super(message);
-            if (message != null) {
-                header = message.header;
-                msgContent = message.msgContent;
-            }
-        }
-
-        @Override
-        public final MbpMessage build() {
-            return null;
-        }
-
-        public final Builder header(Header header) {
-            return null;
-        }
-
-        public final Builder msgContent(MsgContent msgContent) {
-            return null;
         }
     }
 
@@ -6210,53 +5909,6 @@ public final class MbpMessage extends Message {
         }
     }
 
-/**
- * Outer envelope message. It carries a header and a msgContent, and nests the Member, ExtData,
- * RiskData and Txn message types used inside it.
- */
-
-    /**
-     * Mutable counterpart of MbpMessage. Its fields are public so the copy constructor and the
-     * message's own constructor can read them directly.
-     */
-    public static final class Builder extends Message.Builder<MbpMessage> {
-        static {
-            // A static initializer runs once, when the class is first initialized, so this call
-            // happens before the first Builder of this type exists.
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        public Header header;
-        public MsgContent msgContent;
-
-        @Override
-        public final MbpMessage build() {
-            return null;
-        }
-
-        public final Builder header(Header header) {
-            return null;
-        }
-
-        public final Builder msgContent(MsgContent msgContent) {
-            return null;
-        }
-
-        public Builder() {}
-
-        /**
-         * A null message leaves both fields null, so this behaves like the no-argument
-         * constructor. super(message) still receives the null.
-         */
-        public Builder(MbpMessage message) {
-            super(message);
-            if (message != null) {
-                this.header = message.header;
-                this.msgContent = message.msgContent;
-            }
-        }
-    }
-
     /**
      * Immutable member record with eleven string fields and one repeated ConflictAcc field. The
      * wire tags are 1 to 12 in constructor-parameter order, not in declaration order.
@@ -6989,57 +6641,6 @@ public final class MbpMessage extends Message {
             return 0;
         }
     }
-
-
-/**
- * Wire message whose builder carries a header and a msgContent. The nested classes are further
- * messages of the same package, each paired with its own builder.
- */
-
-	/**
-	 * Mutable counterpart of the message. Its fields are public and can be assigned directly as
-	 * well as through the named methods.
-	 */
-	public static final class Builder extends Message.Builder<MbpMessage> {
-		public Header header;
-
-		static {
-			// Runs once, when Builder is first initialized, independently of the enclosing class.
-			ELibrary.getLibrary().i1("MjI5Ng==");
-		}
-
-		public final Builder header(Header obj) {
-			return null;
-		}
-
-		/**
-		 * Starts with every field null.
-		 */
-		public Builder() {
-		}
-
-		public final Builder msgContent(MsgContent obj) {
-			return null;
-		}
-
-		/**
-		 * A null source leaves both fields null; otherwise both references are shared with the
-		 * source message.
-		 */
-		public Builder(MbpMessage o) {
-			super(o);
-			if (o != null) {
-				this.header = o.header;
-				this.msgContent = o.msgContent;
-			}
-		}
-
-		public final MbpMessage build() {
-			return null;
-		}
-
-		public MsgContent msgContent;
-	}
 
 	public static final class Reimbersement extends Message {
 
@@ -7902,62 +7503,6 @@ public final class MbpMessage extends Message {
 		}
 	}
 
-/**
- * 数据报文, 由报文头和报文内容组成
- */
-
-	/**
-	 * The builder's header and msgContent are public and may be assigned directly as well as
-	 * through the setters.
-	 */
-	public static final class Builder extends Message.Builder<MbpMessage>
-    {
-
-        public Header header;
-
-        public MsgContent msgContent;
-
-        /**
-         * Runs once, when this Builder class is first initialized.
-         */
-        static
-        {
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        public Builder()
-        {
-        }
-
-        /**
-         * A null message gives an empty builder. Otherwise header and msgContent are copied by
-         * reference, so the builder shares those objects with the source message.
-         */
-        public Builder(MbpMessage message)
-        {
-            super(message);
-            if (message == null) return;
-            this.header = message.header;
-            this.msgContent = message.msgContent;
-        }
-
-        @Override
-        public final MbpMessage build()
-        {
-            return null;
-        }
-
-        public final Builder header(Header header)
-        {
-            return null;
-        }
-
-        public final Builder msgContent(MsgContent content)
-        {
-            return null;
-        }
-    }
-
     /**
 	 * 产品信息
      */
@@ -8461,68 +8006,6 @@ public final class MbpMessage extends Message {
 			}
 		}
 	}
-
-
-/**
- * Holder for the message types of this protocol. Each nested type is an immutable Wire message
- * with a mutable Builder that produces it.
- */
-
-	/**
-	 * Mutable builder for MbpMessage. It holds the header and the message content until build() is
-	 * called.
-	 */
-	public static final class Builder extends Message.Builder<MbpMessage> {
-
-        public Header header;
-        public MsgContent msgContent;
-
-        // class set-up is handed to the native library
-        static {
-            // Runs once, the first time this class is initialized, before any instance exists. If
-            // the native call throws, class initialization fails, and later uses of the class fail
-            // too. Each class passes its own argument; the values are not interchangeable.
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        public Builder() {
-        }
-
-        /**
-         * Starts from an existing message so callers can change a few fields and build a new one.
-         * The original message stays as it is.
-         */
-        public Builder(MbpMessage message) {
-            super(message);
-            // A null message leaves both fields null, giving the same state as the no-argument
-            // constructor. The null also goes on to the base constructor.
-            if (message == null) return;
-            // Plain reference assignment: the builder and the source message hold the same header
-            // and msgContent objects, not copies.
-            this.header = message.header;
-            this.msgContent = message.msgContent;
-        }
-
-        /**
-         * Returns this for chaining. Passing null clears the header.
-         */
-        public final MbpMessage.Builder header(Header header) {
-            this.header = header;
-            return this;
-        }
-
-        public final MbpMessage.Builder msgContent(MsgContent msgContent) {
-            this.msgContent = msgContent;
-            return this;
-        }
-
-        @Override
-        public final MbpMessage build() {
-            // Hands the builder's current field values to a new MbpMessage. Later changes to this
-            // builder do not affect a message already built.
-            return new MbpMessage(this);
-        }
-    }
 
     /**
      * Immutable Wire message whose 41 fields are all optional strings. Numeric-looking values such
@@ -9326,52 +8809,6 @@ public final class MbpMessage extends Message {
         }
     }
 
-
-/**
- * MbpMessage is the outer message, made of a Header and a MsgContent. OrderListItemInfo describes
- * one order entry, carrying its repeated DiscInfo items.
- */
-
-    public static final class Builder extends com.squareup.wire.Message.Builder<MbpMessage> {
-
-        static {
-            // This runs once, when the Builder class is first initialized, so it happens before
-            // any Builder instance is created. The argument is passed through unchanged.
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        public Header header;
-        public MsgContent msgContent;
-
-        public Builder() {
-        }
-
-        /**
-         * super(message) must come first, as in any Java constructor. Passing null returns early
-         * and leaves header and msgContent null.
-         */
-        public Builder(MbpMessage message) {
-            super(message);
-            if (message == null) return;
-            // header and msgContent are shared by reference with the source message, not rebuilt.
-            this.header = message.header;
-            this.msgContent = message.msgContent;
-        }
-
-        public final Builder header(Header header) {
-            return null;
-        }
-
-        public final Builder msgContent(MsgContent msgContent) {
-            return null;
-        }
-
-        @Override
-        public final MbpMessage build() {
-            return null;
-        }
-    }
-
     /**
      * MsgContent is the payload half of MbpMessage, paired with Header in the outer Builder.
      */
@@ -9506,720 +8943,169 @@ public final class MbpMessage extends Message {
         public static final String DEFAULT_ORIGIDTXN = "";
         public static final String DEFAULT_ORIGORDERID = "";
         public static final String DEFAULT_OTHERUSERMEBCODE = "";
-    }
 
-    /**
-     * OrderListItemInfo has 26 fields, all optional. Equality and hashing cover every field, so
-     * two items compare equal only when all 26 match.
-     */
-    public static final class OrderListItemInfo extends com.squareup.wire.Message {
-
-        /**
-         * The Builder fields are public and mirror the message fields one for one. Code can assign
-         * them directly before calling the message constructor.
-         */
-        public static final class Builder extends com.squareup.wire.Message.Builder<OrderListItemInfo> {
-
-            static {
-                // This runs once, when this Builder class is first initialized. It is independent
-                // of the static block in MbpMessage.Builder, and each class triggers its own call.
-                ELibrary.getLibrary().i1("MjMzMw==");
-            }
-
-            public String errorCode;
-            public String errorInfo;
-            public String tradeStatus;
-            public String tradeId;
-            public String payAmount;
-            public String couponAmount;
-            public String currencyCode;
-            public String channelType;
-            public String payMode;
-            public String productTag;
-            public String productDesc;
-            public String refundStatus;
-            public String refundAmount;
-            public String timeStart;
-            public String timeEnd;
-            public String appId;
-            public String merchantCode;
-            public String resultCode;
-            public String secureType;
-            public String outTradeNo;
-            public String authCode;
-            public String subMerchantName;
-            public String bankAcctName;
-            public String functionCode;
-            public List<DiscInfo> discInfo;
-            public String orderType;
-
-            public Builder() {
-            }
-
-            /**
-             * super(message) runs before the null check, as Java requires, so the base builder
-             * sees the message even when it is null. A null message leaves every field here null,
-             * which gives an empty builder.
-             */
-            public Builder(OrderListItemInfo message) {
-                super(message);
-                if (message == null) return;
-                this.errorCode = message.errorCode;
-                this.errorInfo = message.errorInfo;
-                this.tradeStatus = message.tradeStatus;
-                this.tradeId = message.tradeId;
-                this.payAmount = message.payAmount;
-                this.couponAmount = message.couponAmount;
-                this.currencyCode = message.currencyCode;
-                this.channelType = message.channelType;
-                this.payMode = message.payMode;
-                this.productTag = message.productTag;
-                this.productDesc = message.productDesc;
-                this.refundStatus = message.refundStatus;
-                this.refundAmount = message.refundAmount;
-                this.timeStart = message.timeStart;
-                this.timeEnd = message.timeEnd;
-                this.appId = message.appId;
-                this.merchantCode = message.merchantCode;
-                this.resultCode = message.resultCode;
-                this.secureType = message.secureType;
-                this.outTradeNo = message.outTradeNo;
-                this.authCode = message.authCode;
-                this.subMerchantName = message.subMerchantName;
-                this.bankAcctName = message.bankAcctName;
-                this.functionCode = message.functionCode;
-                // The list is passed through copyOf, while the String fields share references with
-                // the source message. Sharing strings is harmless because they are immutable.
-                this.discInfo = copyOf(message.discInfo);
-                this.orderType = message.orderType;
-            }
-
-            public final Builder errorCode(String errorCode) {
-                return null;
-            }
-
-            public final Builder errorInfo(String errorInfo) {
-                return null;
-            }
-
-            public final Builder tradeStatus(String tradeStatus) {
-                return null;
-            }
-
-            public final Builder tradeId(String tradeId) {
-                return null;
-            }
-
-            public final Builder payAmount(String payAmount) {
-                return null;
-            }
-
-            public final Builder couponAmount(String couponAmount) {
-                return null;
-            }
-
-            public final Builder currencyCode(String currencyCode) {
-                return null;
-            }
-
-            public final Builder channelType(String channelType) {
-                return null;
-            }
-
-            public final Builder payMode(String payMode) {
-                return null;
-            }
-
-            public final Builder productTag(String productTag) {
-                return null;
-            }
-
-            public final Builder productDesc(String productDesc) {
-                return null;
-            }
-
-            public final Builder refundStatus(String refundStatus) {
-                return null;
-            }
-
-            public final Builder refundAmount(String refundAmount) {
-                return null;
-            }
-
-            public final Builder timeStart(String timeStart) {
-                return null;
-            }
-
-            public final Builder timeEnd(String timeEnd) {
-                return null;
-            }
-
-            public final Builder appId(String appId) {
-                return null;
-            }
-
-            public final Builder merchantCode(String merchantCode) {
-                return null;
-            }
-
-            public final Builder resultCode(String resultCode) {
-                return null;
-            }
-
-            public final Builder secureType(String secureType) {
-                return null;
-            }
-
-            public final Builder outTradeNo(String outTradeNo) {
-                return null;
-            }
-
-            public final Builder authCode(String authCode) {
-                return null;
-            }
-
-            public final Builder subMerchantName(String subMerchantName) {
-                return null;
-            }
-
-            public final Builder bankAcctName(String bankAcctName) {
-                return null;
-            }
-
-            public final Builder functionCode(String functionCode) {
-                return null;
-            }
-
-            public final Builder discInfo(List<DiscInfo> discInfo) {
-                return null;
-            }
-
-            public final Builder orderType(String orderType) {
-                return null;
-            }
-
-            @Override
-            public final OrderListItemInfo build() {
-                return null;
-            }
-        }
-
-        /**
-         * Changing this value makes previously serialized instances fail Java deserialization with
-         * an InvalidClassException.
-         */
-        private static final long serialVersionUID = 0L;
-        /**
-         * Each DEFAULT_ constant pairs with the field of the same name. These constants are never
-         * assigned to the fields in this class, so a field not set in the Builder stays null.
-         */
-        public static final String DEFAULT_ERRORCODE = "";
-        public static final String DEFAULT_ERRORINFO = "";
-        public static final String DEFAULT_TRADESTATUS = "";
-        public static final String DEFAULT_TRADEID = "";
-        public static final String DEFAULT_PAYAMOUNT = "";
-        public static final String DEFAULT_COUPONAMOUNT = "";
-        public static final String DEFAULT_CURRENCYCODE = "";
-        public static final String DEFAULT_CHANNELTYPE = "";
-        public static final String DEFAULT_PAYMODE = "";
-        public static final String DEFAULT_PRODUCTTAG = "";
-        public static final String DEFAULT_PRODUCTDESC = "";
-        public static final String DEFAULT_REFUNDSTATUS = "";
-        public static final String DEFAULT_REFUNDAMOUNT = "";
-        public static final String DEFAULT_TIMESTART = "";
-        public static final String DEFAULT_TIMEEND = "";
-        public static final String DEFAULT_APPID = "";
-        public static final String DEFAULT_MERCHANTCODE = "";
-        public static final String DEFAULT_RESULTCODE = "";
-        public static final String DEFAULT_SECURETYPE = "";
-        public static final String DEFAULT_OUTTRADENO = "";
-        public static final String DEFAULT_AUTHCODE = "";
-        public static final String DEFAULT_SUBMERCHANTNAME = "";
-        public static final String DEFAULT_BANKACCTNAME = "";
-        public static final String DEFAULT_FUNCTIONCODE = "";
-        /**
-         * The default for the repeated field is a shared empty list from Collections.emptyList(),
-         * which throws on modification. Code that needs to add elements must build its own list.
-         */
-        public static final List<DiscInfo> DEFAULT_DISCINFO = Collections.emptyList();
-        public static final String DEFAULT_ORDERTYPE = "";
-
-        /**
-         * The tag numbers, not the field names, identify each field in the encoded bytes. A field
-         * can be renamed freely, but changing or reusing a tag breaks decoding of data encoded
-         * with the old numbering.
-         */
-        @ProtoField(tag = 1, type = Message.Datatype.STRING)
-        public final String errorCode;
-        @ProtoField(tag = 2, type = Message.Datatype.STRING)
-        public final String errorInfo;
-        @ProtoField(tag = 3, type = Message.Datatype.STRING)
-        public final String tradeStatus;
-        @ProtoField(tag = 4, type = Message.Datatype.STRING)
-        public final String tradeId;
-        @ProtoField(tag = 5, type = Message.Datatype.STRING)
-        public final String payAmount;
-        @ProtoField(tag = 6, type = Message.Datatype.STRING)
-        public final String couponAmount;
-        @ProtoField(tag = 7, type = Message.Datatype.STRING)
-        public final String currencyCode;
-        @ProtoField(tag = 8, type = Message.Datatype.STRING)
-        public final String channelType;
-        @ProtoField(tag = 9, type = Message.Datatype.STRING)
-        public final String payMode;
-        @ProtoField(tag = 10, type = Message.Datatype.STRING)
-        public final String productTag;
-        @ProtoField(tag = 11, type = Message.Datatype.STRING)
-        public final String productDesc;
-        @ProtoField(tag = 12, type = Message.Datatype.STRING)
-        public final String refundStatus;
-        @ProtoField(tag = 13, type = Message.Datatype.STRING)
-        public final String refundAmount;
-        @ProtoField(tag = 14, type = Message.Datatype.STRING)
-        public final String timeStart;
-        @ProtoField(tag = 15, type = Message.Datatype.STRING)
-        public final String timeEnd;
-        @ProtoField(tag = 16, type = Message.Datatype.STRING)
-        public final String appId;
-        @ProtoField(tag = 17, type = Message.Datatype.STRING)
-        public final String merchantCode;
-        @ProtoField(tag = 18, type = Message.Datatype.STRING)
-        public final String resultCode;
-        @ProtoField(tag = 19, type = Message.Datatype.STRING)
-        public final String secureType;
-        @ProtoField(tag = 20, type = Message.Datatype.STRING)
-        public final String outTradeNo;
-        @ProtoField(tag = 21, type = Message.Datatype.STRING)
-        public final String authCode;
-        @ProtoField(tag = 22, type = Message.Datatype.STRING)
-        public final String subMerchantName;
-        @ProtoField(tag = 23, type = Message.Datatype.STRING)
-        public final String bankAcctName;
-        @ProtoField(tag = 24, type = Message.Datatype.STRING)
-        public final String functionCode;
-        /**
-         * Tag 25 is the only repeated field, and its elements are DiscInfo messages. Every other
-         * field is a single optional STRING.
-         */
-        @ProtoField(label = Message.Label.REPEATED, messageType = DiscInfo.class, tag = 25)
-        public final List<DiscInfo> discInfo;
-        /**
-         * orderType takes tag 26 after the repeated field. Tags follow declaration order, but the
-         * encoding relies only on the numbers.
-         */
-        @ProtoField(tag = 26, type = Message.Datatype.STRING)
-        public final String orderType;
-
-        /**
-         * The fields are assigned from the builder first, and only then is the builder handed to
-         * the Wire base class through setBuilder. A Builder holding null for a field yields a
-         * message with null in that field, not the DEFAULT_ value.
-         */
-        private OrderListItemInfo(Builder builder) {
-            this(builder.errorCode, builder.errorInfo, builder.tradeStatus, builder.tradeId, builder.payAmount, builder.couponAmount, builder.currencyCode, builder.channelType, builder.payMode, builder.productTag, builder.productDesc, builder.refundStatus, builder.refundAmount, builder.timeStart, builder.timeEnd, builder.appId, builder.merchantCode, builder.resultCode, builder.secureType, builder.outTradeNo, builder.authCode, builder.subMerchantName, builder.bankAcctName, builder.functionCode, builder.discInfo, builder.orderType);
-            // setBuilder has to run after the delegated constructor, because Java requires
-            // this(...) to be the first statement.
-            setBuilder(builder);
-        }
-
-        /**
-         * The parameters are positional and almost all are String, so swapping two of them still
-         * compiles but silently stores values under the wrong field. Their order must match both
-         * the argument list in the private constructor above and the order the Builder fields are
-         * read.
-         */
-        public OrderListItemInfo(String errorCode, String errorInfo, String tradeStatus, String tradeId, String payAmount, String couponAmount, String currencyCode, String channelType, String payMode, String productTag, String productDesc, String refundStatus, String refundAmount, String timeStart, String timeEnd, String appId, String merchantCode, String resultCode, String secureType, String outTradeNo, String authCode, String subMerchantName, String bankAcctName, String functionCode, List<DiscInfo> discInfo, String orderType) {
-            this.errorCode = errorCode;
-            this.errorInfo = errorInfo;
-            this.tradeStatus = tradeStatus;
-            this.tradeId = tradeId;
-            this.payAmount = payAmount;
-            this.couponAmount = couponAmount;
-            this.currencyCode = currencyCode;
-            this.channelType = channelType;
-            this.payMode = payMode;
-            this.productTag = productTag;
-            this.productDesc = productDesc;
-            this.refundStatus = refundStatus;
-            this.refundAmount = refundAmount;
-            this.timeStart = timeStart;
-            this.timeEnd = timeEnd;
-            this.appId = appId;
-            this.merchantCode = merchantCode;
-            this.resultCode = resultCode;
-            this.secureType = secureType;
-            this.outTradeNo = outTradeNo;
-            this.authCode = authCode;
-            this.subMerchantName = subMerchantName;
-            this.bankAcctName = bankAcctName;
-            this.functionCode = functionCode;
-            // Only the repeated field goes through immutableCopyOf. The String fields are stored
-            // as given, which is harmless because Java strings are immutable.
-            this.discInfo = immutableCopyOf(discInfo);
-            this.orderType = orderType;
-        }
-
-        /**
-         * Every one of the 26 fields takes part in equality, including the discInfo list. Any
-         * field added to or removed from this chain must be added to or removed from hashCode as
-         * well. Otherwise two equal messages could report different hashes.
-         */
-        @Override
-        public final boolean equals(Object o) {
-            if (o == this) return true;
-            // The instanceof check rejects null as well as other message types before the cast
-            // below.
-            if (!(o instanceof OrderListItemInfo)) return false;
-            OrderListItemInfo other = (OrderListItemInfo) o;
-            return equals(errorCode, other.errorCode)
-                    && equals(errorInfo, other.errorInfo)
-                    && equals(tradeStatus, other.tradeStatus)
-                    && equals(tradeId, other.tradeId)
-                    && equals(payAmount, other.payAmount)
-                    && equals(couponAmount, other.couponAmount)
-                    && equals(currencyCode, other.currencyCode)
-                    && equals(channelType, other.channelType)
-                    && equals(payMode, other.payMode)
-                    && equals(productTag, other.productTag)
-                    && equals(productDesc, other.productDesc)
-                    && equals(refundStatus, other.refundStatus)
-                    && equals(refundAmount, other.refundAmount)
-                    && equals(timeStart, other.timeStart)
-                    && equals(timeEnd, other.timeEnd)
-                    && equals(appId, other.appId)
-                    && equals(merchantCode, other.merchantCode)
-                    && equals(resultCode, other.resultCode)
-                    && equals(secureType, other.secureType)
-                    && equals(outTradeNo, other.outTradeNo)
-                    && equals(authCode, other.authCode)
-                    && equals(subMerchantName, other.subMerchantName)
-                    && equals(bankAcctName, other.bankAcctName)
-                    && equals(functionCode, other.functionCode)
-                    && equals(discInfo, other.discInfo)
-                    && equals(orderType, other.orderType);
-        }
-
-        @Override
-        public final int hashCode() {
-            // The result is cached in the hashCode field inherited from the Wire base class, and 0
-            // means "not yet computed". A message whose fields happen to hash to exactly 0 is
-            // therefore recomputed on every call. This stays correct because every field is final
-            // and assigned once in the constructor.
-            int result = hashCode;
-            if (result == 0) {
-                // The fields are folded in tag order with multiplier 37, so reordering these lines
-                // changes hash values even though equality is unaffected.
-                result = errorCode != null ? errorCode.hashCode() : 0;
-                result = result * 37 + (errorInfo != null ? errorInfo.hashCode() : 0);
-                result = result * 37 + (tradeStatus != null ? tradeStatus.hashCode() : 0);
-                result = result * 37 + (tradeId != null ? tradeId.hashCode() : 0);
-                result = result * 37 + (payAmount != null ? payAmount.hashCode() : 0);
-                result = result * 37 + (couponAmount != null ? couponAmount.hashCode() : 0);
-                result = result * 37 + (currencyCode != null ? currencyCode.hashCode() : 0);
-                result = result * 37 + (channelType != null ? channelType.hashCode() : 0);
-                result = result * 37 + (payMode != null ? payMode.hashCode() : 0);
-                result = result * 37 + (productTag != null ? productTag.hashCode() : 0);
-                result = result * 37 + (productDesc != null ? productDesc.hashCode() : 0);
-                result = result * 37 + (refundStatus != null ? refundStatus.hashCode() : 0);
-                result = result * 37 + (refundAmount != null ? refundAmount.hashCode() : 0);
-                result = result * 37 + (timeStart != null ? timeStart.hashCode() : 0);
-                result = result * 37 + (timeEnd != null ? timeEnd.hashCode() : 0);
-                result = result * 37 + (appId != null ? appId.hashCode() : 0);
-                result = result * 37 + (merchantCode != null ? merchantCode.hashCode() : 0);
-                result = result * 37 + (resultCode != null ? resultCode.hashCode() : 0);
-                result = result * 37 + (secureType != null ? secureType.hashCode() : 0);
-                result = result * 37 + (outTradeNo != null ? outTradeNo.hashCode() : 0);
-                result = result * 37 + (authCode != null ? authCode.hashCode() : 0);
-                result = result * 37 + (subMerchantName != null ? subMerchantName.hashCode() : 0);
-                result = result * 37 + (bankAcctName != null ? bankAcctName.hashCode() : 0);
-                result = result * 37 + (functionCode != null ? functionCode.hashCode() : 0);
-                // A null discInfo contributes 1, while every other null field contributes 0.
-                // Changing either constant changes hash values for the same message. For example,
-                // with errorCode null and errorInfo "a", the value after the first two fields is 0
-                // * 37 + 97 = 97. Later multiplications by 37 may overflow, and int arithmetic
-                // wraps silently.
-                result = result * 37 + (discInfo != null ? discInfo.hashCode() : 1);
-                result = result * 37 + (orderType != null ? orderType.hashCode() : 0);
-                hashCode = result;
-            }
-            return result;
-        }
-    }
-
-/**
- * Wire message wrapper. Its fields are public final and set once from a builder, so to change a
- * value, build a new message instead of editing this one.
- */
-
-    /**
-     * One flat message that carries the fields of many request and response kinds. No field has a
-     * label other than REPEATED, so all singular fields are optional and read as null when the
-     * sender did not set them. Each field's tag number, not its Java name, is what goes on the
-     * wire. Renaming a field is harmless, but changing a tag or reusing one for another field
-     * breaks decoding with any peer that still uses the old number.
-     */
-    public static final class MsgContent extends Message {
-
-        /**
-         * 密码
-         */
-        @ProtoField(tag = 1, type = Message.Datatype.STRING)
-        public final String password;
-
-        /**
-         * 业务类型
-         */
-        @ProtoField(tag = 3, type = Message.Datatype.STRING)
-        public final String businessType;
-
-        /**
-         * 终端号
-         */
-        @ProtoField(tag = 4, type = Message.Datatype.STRING)
-        public final String termId;
-
-        /**
-         * 支付密码
-         */
-        @ProtoField(tag = 5, type = Message.Datatype.STRING)
-        public final String payPassword;
-
-        /**
-         * 银行编码
-         */
-        @ProtoField(tag = 6, type = Message.Datatype.STRING)
-        public final String bankId;
-
-        /**
-         * 银行名称
-         */
-        @ProtoField(tag = 7, type = Message.Datatype.STRING)
-        public final String bankName;
-
-        /**
-         * orderId (tag 8), orderCode (tag 173) and outTradeNo (tag 188) are separate tags, and
-         * setting one leaves the others null.
-         */
-        @ProtoField(tag = 8, type = Message.Datatype.STRING)
-        public final String orderId;
-
-        /**
-         * Amounts travel as STRING, written as UTF-8 text. Any numeric parsing, scale or rounding
-         * is up to the caller, and a missing amount is null, not zero.
-         */
-        @ProtoField(tag = 9, type = Message.Datatype.STRING)
-        public final String amt;
-
-        /**
-         * 身份令牌
-         */
-        @ProtoField(tag = 10, type = Message.Datatype.STRING)
-        public final String token;
-
-        /**
-         * 校验码
-         */
-        @ProtoField(tag = 11, type = Message.Datatype.STRING)
-        public final String validateCode;
-
-        /**
-         * A STRING like amt, so the total is never checked against a list length or a sum here.
-         */
-        @ProtoField(tag = 12, type = Message.Datatype.STRING)
-        public final String total;
-
-        /**
-         * A time sent as free text. This class does not enforce a format, so both ends must agree
-         * on one.
-         */
-        @ProtoField(tag = 13, type = Message.Datatype.STRING)
-        public final String termTxnTime;
-
-        /**
-         * 持卡人证件类型
-         */
-        @ProtoField(tag = 14, type = Message.Datatype.STRING)
-        public final String idType;
-
-        /**
-         * 持卡人姓名
-         */
-        @ProtoField(tag = 15, type = Message.Datatype.STRING)
-        public final String holderName;
-
-        /**
-         * 信用卡有效期
-         */
-        @ProtoField(tag = 16, type = Message.Datatype.STRING)
-        public final String expireDate;
-
-        @ProtoField(tag = 17, type = Message.Datatype.STRING)
-        public final String vaType;
-
-        /**
-         * 银行卡号
-         */
-        @ProtoField(tag = 18, type = Message.Datatype.STRING)
-        public final String pan;
-
-        /**
-         * Has its own tag 19 and is sent apart from pan (tag 18). Setting one does not fill the
-         * other.
-         */
-        @ProtoField(tag = 19, type = Message.Datatype.STRING)
-        public final String shortPan;
-
-        /**
-         * Its own tag 20, apart from userMebCode (172) and otherUserMebCode (275).
-         */
-        @ProtoField(tag = 20, type = Message.Datatype.STRING)
-        public final String customerId;
-
-        @ProtoField(tag = 21, type = Message.Datatype.STRING)
-        public final String phoneNo;
-
-        /**
-         * 授权支付的银行名称
-         */
-        @ProtoField(tag = 22, type = Message.Datatype.STRING)
-        public final String authDebitBankNames;
-
-        @ProtoField(tag = 23, type = Message.Datatype.STRING)
-        public final String ksn;
-
-        @ProtoField(tag = 24, type = Message.Datatype.STRING)
-        public final String encTrack;
-
-        /**
-         * cardtoken
-         */
-        @ProtoField(tag = 25, type = Message.Datatype.STRING)
-        public final String cardId;
-
-        @ProtoField(tag = 26, type = Message.Datatype.STRING)
-        public final String vpath;
-
-        @ProtoField(tag = 27, type = Message.Datatype.STRING)
-        public final String idTxn;
-
-        @ProtoField(tag = 28, type = Message.Datatype.STRING)
-        public final String txnType;
-
-        @ProtoField(tag = 29, type = Message.Datatype.STRING)
-        public final String termTraceNo;
-
-        @ProtoField(tag = 30, type = Message.Datatype.STRING)
-        public final String termOperId;
-
-        /**
-         * Tag 31 is skipped between termOperId (30) and this field. A new field may take an unused
-         * number only if no peer reads that number as something else.
-         */
-        @ProtoField(tag = 32, type = Message.Datatype.STRING)
-        public final String inputMode;
-
-        @ProtoField(tag = 33, type = Message.Datatype.STRING)
-        public final String icSerino;
-
-        @ProtoField(tag = 34, type = Message.Datatype.STRING)
-        public final String icTransData;
-
-        @ProtoField(tag = 35, type = Message.Datatype.STRING)
-        public final String termReadCapability;
-
-        @ProtoField(tag = 36, type = Message.Datatype.STRING)
-        public final String icCondCode;
-
-        /**
-         * Balance as text, in the same way as amt.
-         */
-        @ProtoField(tag = 37, type = Message.Datatype.STRING)
-        public final String balance;
-
-        /**
-         * 产品编码
-         */
-        @ProtoField(tag = 38, type = Message.Datatype.STRING)
-        public final String productCode;
-
-        /**
-         * 是否复查协议
-         */
-        @ProtoField(tag = 39, type = Message.Datatype.STRING)
-        public final String isCheckAgreement;
-
-        /**
-         * 零钱余额账户转入方账户余额类型
-         */
-        @ProtoField(tag = 40, type = Message.Datatype.STRING)
-        public final String accountToBalanceTypeCode;
-
-        /**
-         * A generic name with its own tag 41. It is not the same field as activityId, voucherNo or
-         * any other id field.
-         */
-        @ProtoField(tag = 41, type = Message.Datatype.STRING)
-        public final String id;
-
-        @ProtoField(tag = 42, type = Message.Datatype.STRING)
-        public final String finaOrderId;
-
-        @ProtoField(tag = 43, type = Message.Datatype.STRING)
-        public final String name;
-
-        /**
-         * 省
-         */
-        @ProtoField(tag = 44, type = Message.Datatype.STRING)
-        public final String province;
-
-        /**
-         * 市
-         */
-        @ProtoField(tag = 45, type = Message.Datatype.STRING)
-        public final String city;
-
-        /**
-         * 页码
-         */
-        @ProtoField(tag = 46, type = Message.Datatype.STRING)
-        public final String pageNo;
-
-        /**
-         * 起止日期
-         */
-        @ProtoField(tag = 47, type = Message.Datatype.STRING)
-        public final String startDate;
-
-        /**
-         * 结束日期
-         */
-        @ProtoField(tag = 48, type = Message.Datatype.STRING)
-        public final String endDate;
-
-        /**
-         * 活动id
-         */
-        @ProtoField(tag = 49, type = Message.Datatype.STRING)
-        public final String activityId;
-
-        /**
-         * 城市id
-         */
-        @ProtoField(tag = 50, type = Message.Datatype.STRING)
-        public final String cityCode;
-
-        /**
-         * 状态
-         */
-        @ProtoField(tag = 52, type = Message.Datatype.STRING)
-        public final String status;
-
-        /**
-         * 代金券ID
-         */
-        @ProtoField(tag = 53, type = Message.Datatype.STRING)
-        public final String voucherNo;
+		// Fields 业务信息
+		/** 密码 */
+		@ProtoField(tag = 1, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						password;
+		/** S正反 U手输卡号 */
+		@ProtoField(tag = 3, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						businessType;
+		/** POS号 */
+		@ProtoField(tag = 4, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						termId;
+		/** 支付密码 */
+		@ProtoField(tag = 5, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						payPassword;
+		/** 银行卡 */
+		@ProtoField(tag = 6, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						bankId;
+		/** 银行名称 */
+		@ProtoField(tag = 7, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						bankName;
+		/** 订单号 */
+		@ProtoField(tag = 8, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						orderId;
+		/** 金额 */
+		@ProtoField(tag = 9, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						amt;
+		/** 验证标记 */
+		@ProtoField(tag = 10, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						token;
+		/** 手机验证码 */
+		@ProtoField(tag = 11, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						validateCode;
+		/** trans中字段 */
+		@ProtoField(tag = 12, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						total;
+		/** 时间 */
+		@ProtoField(tag = 13, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						termTxnTime;
+		/** 证件类型 */
+		@ProtoField(tag = 14, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						idType;
+		/** 持卡人姓名 */
+		@ProtoField(tag = 15, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						holderName;
+		/** 有效期 */
+		@ProtoField(tag = 16, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						expireDate;
+		/** 卡验证方式 */
+		@ProtoField(tag = 17, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						vaType;
+		/** 加密卡号 */
+		@ProtoField(tag = 18, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						pan;
+		/** 卡末四位 */
+		@ProtoField(tag = 19, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						shortPan;
+		/** 证件号码 */
+		@ProtoField(tag = 20, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						customerId;
+		/** 预留手机号 */
+		@ProtoField(tag = 21, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						phoneNo;
+		/** 借记卡银行名称 */
+		@ProtoField(tag = 22, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						authDebitBankNames;
+		/** 密钥序号 */
+		@ProtoField(tag = 23, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						ksn;
+		/** 加密磁道信息 */
+		@ProtoField(tag = 24, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						encTrack;
+		/** 卡id */
+		@ProtoField(tag = 25, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						cardId;
+		/** 卡Path */
+		@ProtoField(tag = 26, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						vpath;
+		/** 交易流水号 */
+		@ProtoField(tag = 27, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						idTxn;
+		/** 交易类型 */
+		@ProtoField(tag = 28, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						txnType;
+		/** 终端流水号 */
+		@ProtoField(tag = 29, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						termTraceNo;
+		/** 终端操作员号 */
+		@ProtoField(tag = 30, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						termOperId;
+		/** 录入方式 */
+		@ProtoField(tag = 32, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						inputMode;
+		/** IC卡卡序列号 */
+		@ProtoField(tag = 33, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						icSerino;
+		/** IC卡数据域 */
+		@ProtoField(tag = 34, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						icTransData;
+		/** 终端读取能力 */
+		@ProtoField(tag = 35, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						termReadCapability;
+		/** IC卡条件代码 */
+		@ProtoField(tag = 36, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						icCondCode;
+
+		// Queryfin
+		/** 余额 */
+		@ProtoField(tag = 37, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						balance;
+		/** 产品号码 */
+		@ProtoField(tag = 38, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						productCode;
+		/** 自动转入协议标识 */
+		@ProtoField(tag = 39, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						isCheckAgreement;
+		/** 资金方账户余额类型代码 */
+		@ProtoField(tag = 40, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						accountToBalanceTypeCode;
+		// QueryFinindex
+		/** 用户银行卡ID */
+		@ProtoField(tag = 41, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						id;
+		/** 理财订单号 */
+		@ProtoField(tag = 42, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						finaOrderId;
+		/** 产品名称 */
+		@ProtoField(tag = 43, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						name;
+		/** 用户省份 */
+		@ProtoField(tag = 44, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						province;
+		/** 用户城市 */
+		@ProtoField(tag = 45, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						city;
+
+		// queryTxnSvfin
+		/** 页码 */
+		@ProtoField(tag = 46, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						pageNo;
+		/** 查询开始时间 */
+		@ProtoField(tag = 47, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						startDate;
+		/** 查询结束时间 */
+		@ProtoField(tag = 48, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						endDate;
+
+		// QueryAllActiveParticipation
+		/** 代金券活动ID */
+		@ProtoField(tag = 49, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						activityId;
+
+		// queryOpendCitiesfin
+		/** 城市码 */
+		@ProtoField(tag = 50, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						cityCode;
+
+		// qrCodePayFinal
+		/** 状态 */
+		@ProtoField(tag = 52, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						status;
+		/** 券码 */
+		@ProtoField(tag = 53, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
+		public final String						voucherNo;
 
         /**
          * 推荐标识
@@ -10385,12 +9271,13 @@ public final class MbpMessage extends Message {
         @ProtoField(label = Message.Label.REPEATED, messageType = MbpMessage.ExtData.class, tag = 206)
         public final List<MbpMessage.ExtData> extData;
 
-        /**
-         * A single Member (207), while memberIdentity (208) and memberUser (209) are repeated
-         * lists. A message can carry both forms at once.
-         */
-        @ProtoField(tag = 207)
-        public final MbpMessage.Member member;
+		/**
+		 * No label is given here, so this field takes the annotation's default label. Tag 207 must
+		 * match the peer's schema for the nested Member message.
+		 */
+		@ProtoField(tag = 207,  type = Message.Datatype.MESSAGE)
+		/** 待进行处理的消息体-用户信息 */
+		public final Member						member;
 
         @ProtoField(label = Message.Label.REPEATED, messageType = MbpMessage.MemberIdentity.class, tag = 208)
         public final List<MbpMessage.MemberIdentity> memberIdentity;
@@ -10839,195 +9726,10 @@ public final class MbpMessage extends Message {
             // carry.
             setBuilder(builder);
         }
-    }
-
-/**
- * 结构体:待进行处理的消息体<br>
- * 注:所有变量必须使用属性标记
- */
-
-	/**
-	 * Each field is a Wire message field; the tag number, not the Java name, identifies it on the
-	 * wire. Changing or reusing a tag breaks decoding with peers built from the old schema.
-	 * Amounts and balances such as amt and balance are carried as strings, so this class does no
-	 * arithmetic or range checks on them.
-	 */
-	public static final class MsgContent extends Message {
-
-		// Fields 业务信息
-		/** 密码 */
-		@ProtoField(tag = 1, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						password;
-		/** S正反 U手输卡号 */
-		@ProtoField(tag = 3, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						businessType;
-		/** POS号 */
-		@ProtoField(tag = 4, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						termId;
-		/** 支付密码 */
-		@ProtoField(tag = 5, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						payPassword;
-		/** 银行卡 */
-		@ProtoField(tag = 6, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						bankId;
-		/** 银行名称 */
-		@ProtoField(tag = 7, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						bankName;
-		/** 订单号 */
-		@ProtoField(tag = 8, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						orderId;
-		/** 金额 */
-		@ProtoField(tag = 9, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						amt;
-		/** 验证标记 */
-		@ProtoField(tag = 10, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						token;
-		/** 手机验证码 */
-		@ProtoField(tag = 11, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						validateCode;
-		/** trans中字段 */
-		@ProtoField(tag = 12, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						total;
-		/** 时间 */
-		@ProtoField(tag = 13, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						termTxnTime;
-		/** 证件类型 */
-		@ProtoField(tag = 14, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						idType;
-		/** 持卡人姓名 */
-		@ProtoField(tag = 15, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						holderName;
-		/** 有效期 */
-		@ProtoField(tag = 16, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						expireDate;
-		/** 卡验证方式 */
-		@ProtoField(tag = 17, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						vaType;
-		/** 加密卡号 */
-		@ProtoField(tag = 18, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						pan;
-		/** 卡末四位 */
-		@ProtoField(tag = 19, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						shortPan;
-		/** 证件号码 */
-		@ProtoField(tag = 20, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						customerId;
-		/** 预留手机号 */
-		@ProtoField(tag = 21, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						phoneNo;
-		/** 借记卡银行名称 */
-		@ProtoField(tag = 22, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						authDebitBankNames;
-		/** 密钥序号 */
-		@ProtoField(tag = 23, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						ksn;
-		/** 加密磁道信息 */
-		@ProtoField(tag = 24, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						encTrack;
-		/** 卡id */
-		@ProtoField(tag = 25, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						cardId;
-		/** 卡Path */
-		@ProtoField(tag = 26, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						vpath;
-		/** 交易流水号 */
-		@ProtoField(tag = 27, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						idTxn;
-		/** 交易类型 */
-		@ProtoField(tag = 28, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						txnType;
-		/** 终端流水号 */
-		@ProtoField(tag = 29, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						termTraceNo;
-		/** 终端操作员号 */
-		@ProtoField(tag = 30, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						termOperId;
-		/** 录入方式 */
-		@ProtoField(tag = 32, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						inputMode;
-		/** IC卡卡序列号 */
-		@ProtoField(tag = 33, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						icSerino;
-		/** IC卡数据域 */
-		@ProtoField(tag = 34, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						icTransData;
-		/** 终端读取能力 */
-		@ProtoField(tag = 35, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						termReadCapability;
-		/** IC卡条件代码 */
-		@ProtoField(tag = 36, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						icCondCode;
-
-		// Queryfin
-		/** 余额 */
-		@ProtoField(tag = 37, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						balance;
-		/** 产品号码 */
-		@ProtoField(tag = 38, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						productCode;
-		/** 自动转入协议标识 */
-		@ProtoField(tag = 39, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						isCheckAgreement;
-		/** 资金方账户余额类型代码 */
-		@ProtoField(tag = 40, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						accountToBalanceTypeCode;
-		// QueryFinindex
-		/** 用户银行卡ID */
-		@ProtoField(tag = 41, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						id;
-		/** 理财订单号 */
-		@ProtoField(tag = 42, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						finaOrderId;
-		/** 产品名称 */
-		@ProtoField(tag = 43, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						name;
-		/** 用户省份 */
-		@ProtoField(tag = 44, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						province;
-		/** 用户城市 */
-		@ProtoField(tag = 45, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						city;
-
-		// queryTxnSvfin
-		/** 页码 */
-		@ProtoField(tag = 46, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						pageNo;
-		/** 查询开始时间 */
-		@ProtoField(tag = 47, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						startDate;
-		/** 查询结束时间 */
-		@ProtoField(tag = 48, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						endDate;
-
-		// QueryAllActiveParticipation
-		/** 代金券活动ID */
-		@ProtoField(tag = 49, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						activityId;
-
-		// queryOpendCitiesfin
-		/** 城市码 */
-		@ProtoField(tag = 50, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						cityCode;
-
-		// qrCodePayFinal
-		/** 状态 */
-		@ProtoField(tag = 52, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						status;
-		/** 券码 */
-		@ProtoField(tag = 53, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
-		public final String						voucherNo;
 		// findUserVoucher
 		/** 代金券ID */
 		@ProtoField(tag = 54, label = Message.Label.OPTIONAL, type = Message.Datatype.STRING)
 		public final String						interestsId;
-
-		/**
-		 * No label is given here, so this field takes the annotation's default label. Tag 207 must
-		 * match the peer's schema for the nested Member message.
-		 */
-		@ProtoField(tag = 207,  type = Message.Datatype.MESSAGE)
-		/** 待进行处理的消息体-用户信息 */
-		public final Member						member;
 
 		/**
 		 * All arguments are positional, and most are String, so swapping two neighbours still
@@ -11375,189 +10077,6 @@ public final class MbpMessage extends Message {
 			this.isAssessed = isAssessed;
 			this.memberBankAcctId = memberBankAcctId;
 		}
-	}
-
-
-
-    /**
-     * Message body with one field per protobuf tag. Every field is final, so an instance cannot
-     * change once it is built, and equals can compare it field by field.
-     */
-    public static final class MsgContent extends Message {
-
-        /**
-         * The tag number, not the field name, identifies this value on the wire. A field can be
-         * renamed without breaking peers. Changing a tag, or giving it to another field, makes old
-         * and new peers read each other's values into the wrong field.
-         */
-        @ProtoField(tag = 1, type = Datatype.STRING)
-        public final String password;
-
-        @ProtoField(tag = 3, type = Datatype.STRING)
-        public final String businessType;
-
-        @ProtoField(tag = 4, type = Datatype.STRING)
-        public final String termId;
-
-        @ProtoField(tag = 5, type = Datatype.STRING)
-        public final String payPassword;
-
-        @ProtoField(tag = 6, type = Datatype.STRING)
-        public final String bankId;
-
-        @ProtoField(tag = 7, type = Datatype.STRING)
-        public final String bankName;
-
-        @ProtoField(tag = 8, type = Datatype.STRING)
-        public final String orderId;
-
-        /**
-         * amt is carried as text (Datatype.STRING), so nothing here parses or rounds it. "1.0" and
-         * "1.00" are different values, both on the wire and in equals.
-         */
-        @ProtoField(tag = 9, type = Datatype.STRING)
-        public final String amt;
-
-        @ProtoField(tag = 10, type = Datatype.STRING)
-        public final String token;
-
-        @ProtoField(tag = 11, type = Datatype.STRING)
-        public final String validateCode;
-
-        @ProtoField(tag = 12, type = Datatype.STRING)
-        public final String total;
-
-        @ProtoField(tag = 13, type = Datatype.STRING)
-        public final String termTxnTime;
-
-        @ProtoField(tag = 14, type = Datatype.STRING)
-        public final String idType;
-
-        @ProtoField(tag = 15, type = Datatype.STRING)
-        public final String holderName;
-
-        @ProtoField(tag = 16, type = Datatype.STRING)
-        public final String expireDate;
-
-        @ProtoField(tag = 17, type = Datatype.STRING)
-        public final String vaType;
-
-        @ProtoField(tag = 18, type = Datatype.STRING)
-        public final String pan;
-
-        @ProtoField(tag = 19, type = Datatype.STRING)
-        public final String shortPan;
-
-        @ProtoField(tag = 20, type = Datatype.STRING)
-        public final String customerId;
-
-        @ProtoField(tag = 21, type = Datatype.STRING)
-        public final String phoneNo;
-
-        @ProtoField(tag = 22, type = Datatype.STRING)
-        public final String authDebitBankNames;
-
-        @ProtoField(tag = 23, type = Datatype.STRING)
-        public final String ksn;
-
-        @ProtoField(tag = 24, type = Datatype.STRING)
-        public final String encTrack;
-
-        @ProtoField(tag = 25, type = Datatype.STRING)
-        public final String cardId;
-
-        @ProtoField(tag = 26, type = Datatype.STRING)
-        public final String vpath;
-
-        @ProtoField(tag = 27, type = Datatype.STRING)
-        public final String idTxn;
-
-        @ProtoField(tag = 28, type = Datatype.STRING)
-        public final String txnType;
-
-        @ProtoField(tag = 29, type = Datatype.STRING)
-        public final String termTraceNo;
-
-        @ProtoField(tag = 30, type = Datatype.STRING)
-        public final String termOperId;
-
-        @ProtoField(tag = 32, type = Datatype.STRING)
-        public final String inputMode;
-
-        @ProtoField(tag = 33, type = Datatype.STRING)
-        public final String icSerino;
-
-        @ProtoField(tag = 34, type = Datatype.STRING)
-        public final String icTransData;
-
-        @ProtoField(tag = 35, type = Datatype.STRING)
-        public final String termReadCapability;
-
-        @ProtoField(tag = 36, type = Datatype.STRING)
-        public final String icCondCode;
-
-        /**
-         * balance is also plain text. Any numeric meaning has to be handled by whoever reads or
-         * writes it.
-         */
-        @ProtoField(tag = 37, type = Datatype.STRING)
-        public final String balance;
-
-        @ProtoField(tag = 38, type = Datatype.STRING)
-        public final String productCode;
-
-        @ProtoField(tag = 39, type = Datatype.STRING)
-        public final String isCheckAgreement;
-
-        @ProtoField(tag = 40, type = Datatype.STRING)
-        public final String accountToBalanceTypeCode;
-
-        @ProtoField(tag = 41, type = Datatype.STRING)
-        public final String id;
-
-        @ProtoField(tag = 42, type = Datatype.STRING)
-        public final String finaOrderId;
-
-        @ProtoField(tag = 43, type = Datatype.STRING)
-        public final String name;
-
-        @ProtoField(tag = 44, type = Datatype.STRING)
-        public final String province;
-
-        @ProtoField(tag = 45, type = Datatype.STRING)
-        public final String city;
-
-        @ProtoField(tag = 46, type = Datatype.STRING)
-        public final String pageNo;
-
-        @ProtoField(tag = 47, type = Datatype.STRING)
-        public final String startDate;
-
-        @ProtoField(tag = 48, type = Datatype.STRING)
-        public final String endDate;
-
-        @ProtoField(tag = 49, type = Datatype.STRING)
-        public final String activityId;
-
-        @ProtoField(tag = 50, type = Datatype.STRING)
-        public final String cityCode;
-
-        @ProtoField(tag = 52, type = Datatype.STRING)
-        public final String status;
-
-        @ProtoField(tag = 53, type = Datatype.STRING)
-        public final String voucherNo;
-
-        @ProtoField(tag = 54, type = Datatype.STRING)
-        public final String interestsId;
-
-        /**
-         * No type is given, so Wire treats this as a nested message, encoded as its own
-         * sub-message under tag 207. Equality of two contents therefore also depends on how Member
-         * defines equals.
-         */
-        @ProtoField(tag = 207)
-        public final Member member;
 
         /**
          * Value equality over every field listed in the chain below. A field left out of the chain
@@ -11838,183 +10357,6 @@ public final class MbpMessage extends Message {
                         && equals(this.memberBankAcctId, content.memberBankAcctId);
             }
         }
-    }
-
-/**
- * Outer Wire message type; MsgContent is declared inside it.
- */
-
-    /**
-     * Immutable Wire message: every field is final and set once at construction, which is what
-     * lets hashCode cache its result. A field absent from the encoded bytes is null here, and
-     * hashCode handles null for every field.
-     */
-    public static final class MsgContent extends Message {
-
-        /**
-         * Tag numbers, not field names or declaration order, identify fields on the wire.
-         * Renumbering a tag means peers using the old number no longer match this field.
-         */
-        @ProtoField(tag = 1, type = Message.Datatype.STRING)
-        public final String password;
-
-        @ProtoField(tag = 3, type = Message.Datatype.STRING)
-        public final String businessType;
-
-        @ProtoField(tag = 4, type = Message.Datatype.STRING)
-        public final String termId;
-
-        @ProtoField(tag = 5, type = Message.Datatype.STRING)
-        public final String payPassword;
-
-        @ProtoField(tag = 6, type = Message.Datatype.STRING)
-        public final String bankId;
-
-        @ProtoField(tag = 7, type = Message.Datatype.STRING)
-        public final String bankName;
-
-        @ProtoField(tag = 8, type = Message.Datatype.STRING)
-        public final String orderId;
-
-        @ProtoField(tag = 9, type = Message.Datatype.STRING)
-        public final String amt;
-
-        @ProtoField(tag = 10, type = Message.Datatype.STRING)
-        public final String token;
-
-        @ProtoField(tag = 11, type = Message.Datatype.STRING)
-        public final String validateCode;
-
-        @ProtoField(tag = 12, type = Message.Datatype.STRING)
-        public final String total;
-
-        @ProtoField(tag = 13, type = Message.Datatype.STRING)
-        public final String termTxnTime;
-
-        @ProtoField(tag = 14, type = Message.Datatype.STRING)
-        public final String idType;
-
-        @ProtoField(tag = 15, type = Message.Datatype.STRING)
-        public final String holderName;
-
-        @ProtoField(tag = 16, type = Message.Datatype.STRING)
-        public final String expireDate;
-
-        @ProtoField(tag = 17, type = Message.Datatype.STRING)
-        public final String vaType;
-
-        @ProtoField(tag = 18, type = Message.Datatype.STRING)
-        public final String pan;
-
-        @ProtoField(tag = 19, type = Message.Datatype.STRING)
-        public final String shortPan;
-
-        @ProtoField(tag = 20, type = Message.Datatype.STRING)
-        public final String customerId;
-
-        @ProtoField(tag = 21, type = Message.Datatype.STRING)
-        public final String phoneNo;
-
-        @ProtoField(tag = 22, type = Message.Datatype.STRING)
-        public final String authDebitBankNames;
-
-        @ProtoField(tag = 23, type = Message.Datatype.STRING)
-        public final String ksn;
-
-        @ProtoField(tag = 24, type = Message.Datatype.STRING)
-        public final String encTrack;
-
-        @ProtoField(tag = 25, type = Message.Datatype.STRING)
-        public final String cardId;
-
-        @ProtoField(tag = 26, type = Message.Datatype.STRING)
-        public final String vpath;
-
-        @ProtoField(tag = 27, type = Message.Datatype.STRING)
-        public final String idTxn;
-
-        @ProtoField(tag = 28, type = Message.Datatype.STRING)
-        public final String txnType;
-
-        @ProtoField(tag = 29, type = Message.Datatype.STRING)
-        public final String termTraceNo;
-
-        @ProtoField(tag = 30, type = Message.Datatype.STRING)
-        public final String termOperId;
-
-        @ProtoField(tag = 32, type = Message.Datatype.STRING)
-        public final String inputMode;
-
-        @ProtoField(tag = 33, type = Message.Datatype.STRING)
-        public final String icSerino;
-
-        @ProtoField(tag = 34, type = Message.Datatype.STRING)
-        public final String icTransData;
-
-        @ProtoField(tag = 35, type = Message.Datatype.STRING)
-        public final String termReadCapability;
-
-        @ProtoField(tag = 36, type = Message.Datatype.STRING)
-        public final String icCondCode;
-
-        @ProtoField(tag = 37, type = Message.Datatype.STRING)
-        public final String balance;
-
-        @ProtoField(tag = 38, type = Message.Datatype.STRING)
-        public final String productCode;
-
-        @ProtoField(tag = 39, type = Message.Datatype.STRING)
-        public final String isCheckAgreement;
-
-        @ProtoField(tag = 40, type = Message.Datatype.STRING)
-        public final String accountToBalanceTypeCode;
-
-        @ProtoField(tag = 41, type = Message.Datatype.STRING)
-        public final String id;
-
-        @ProtoField(tag = 42, type = Message.Datatype.STRING)
-        public final String finaOrderId;
-
-        @ProtoField(tag = 43, type = Message.Datatype.STRING)
-        public final String name;
-
-        @ProtoField(tag = 44, type = Message.Datatype.STRING)
-        public final String province;
-
-        @ProtoField(tag = 45, type = Message.Datatype.STRING)
-        public final String city;
-
-        @ProtoField(tag = 46, type = Message.Datatype.STRING)
-        public final String pageNo;
-
-        @ProtoField(tag = 47, type = Message.Datatype.STRING)
-        public final String startDate;
-
-        @ProtoField(tag = 48, type = Message.Datatype.STRING)
-        public final String endDate;
-
-        @ProtoField(tag = 49, type = Message.Datatype.STRING)
-        public final String activityId;
-
-        @ProtoField(tag = 50, type = Message.Datatype.STRING)
-        public final String cityCode;
-
-        @ProtoField(tag = 52, type = Message.Datatype.STRING)
-        public final String status;
-
-        @ProtoField(tag = 53, type = Message.Datatype.STRING)
-        public final String voucherNo;
-
-        @ProtoField(tag = 54, type = Message.Datatype.STRING)
-        public final String interestsId;
-
-        /**
-         * No type is given, so Wire treats this as an embedded message of the declared class
-         * rather than a scalar. Its tag sits well above the string tags; protobuf only requires
-         * each tag to be unique and positive.
-         */
-        @ProtoField(tag = 207)
-        public final Member member;
 
         // Computed once and cached in the inherited hashCode field
         @Override
@@ -12347,132 +10689,6 @@ public final class MbpMessage extends Message {
             }
             return hashCode;
         }
-    }
-
-
-/**
- * Top-level envelope holding one Header and one MsgContent. It extends Wire's Message, so
- * unknown-field bookkeeping comes from that base class, not from this file.
- */
-
-    public static final class Builder extends Message.Builder<MbpMessage> {
-        public Header header;
-        public MsgContent msgContent;
-
-        static {
-            // Runs once, when Builder is first initialized and before any Builder constructor. If
-            // it throws, the class fails with ExceptionInInitializerError, and later uses fail
-            // with NoClassDefFoundError.
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        public Builder() {
-        }
-
-        /**
-         * Copy constructor. It seeds a new builder from an existing message so a caller can change
-         * a few fields and leave the rest as they were.
-         */
-        public Builder(MbpMessage message) {
-            // The base builder is handed the same message first, so any state the Wire base keeps
-            // for it is carried over before the named fields are copied.
-            super(message);
-            // A null message is accepted and gives an empty builder: header and msgContent stay
-            // null.
-            if (message != null) {
-                // Only references are copied. The builder and the source message share the same
-                // Header and MsgContent instances.
-                header = message.header;
-                msgContent = message.msgContent;
-            }
-        }
-
-        @Override
-        public final MbpMessage build() {
-            return null;
-        }
-
-        public final MbpMessage.Builder header(Header header) {
-            return null;
-        }
-
-        public final MbpMessage.Builder msgContent(MsgContent content) {
-            return null;
-        }
-    }
-
-    /**
-     * Message body. Each annotated field below is a repeated sub-message list, and the wire tag,
-     * not the Java field name, identifies it when encoded.
-     */
-    public static final class MsgContent extends Message {
-        /**
-         * Tags must stay unique within this message and must not change, or data written with the
-         * old number decodes into the wrong field or is dropped as unknown. Every tag here sits in
-         * 200 to 247, and a key of (tag << 3) | 2 is two varint bytes. For example, 200 gives 1602
-         * and 247 gives 1978, both in 128 to 16383.
-         */
-        @ProtoField(tag = 200, label = Message.Label.REPEATED, messageType = Reimbersement.class)
-        public final List<Reimbersement> reimbersement;
-        @ProtoField(tag = 202, label = Message.Label.REPEATED, messageType = Bank.class)
-        public final List<Bank> bank;
-        @ProtoField(tag = 203, label = Message.Label.REPEATED, messageType = CheckMap.class)
-        public final List<CheckMap> checkMap;
-        @ProtoField(tag = 204, label = Message.Label.REPEATED, messageType = Txn.class)
-        public final List<Txn> txn;
-        @ProtoField(tag = 205, label = Message.Label.REPEATED, messageType = RiskData.class)
-        public final List<RiskData> riskData;
-        @ProtoField(tag = 206, label = Message.Label.REPEATED, messageType = ExtData.class)
-        public final List<ExtData> extData;
-        @ProtoField(tag = 208, label = Message.Label.REPEATED, messageType = MemberIdentity.class)
-        public final List<MemberIdentity> memberIdentity;
-        @ProtoField(tag = 209, label = Message.Label.REPEATED, messageType = MemberUser.class)
-        public final List<MemberUser> memberUser;
-        @ProtoField(tag = 210, label = Message.Label.REPEATED, messageType = Withdraw.class)
-        public final List<Withdraw> withdraw;
-        @ProtoField(tag = 211, label = Message.Label.REPEATED, messageType = Merchant.class)
-        public final List<Merchant> merchant;
-        @ProtoField(tag = 212, label = Message.Label.REPEATED, messageType = Terminal.class)
-        public final List<Terminal> terminal;
-        @ProtoField(tag = 213, label = Message.Label.REPEATED, messageType = QueryAllFinaprodResponse.class)
-        public final List<QueryAllFinaprodResponse> queryAllFinaprodResponse;
-        @ProtoField(tag = 214, label = Message.Label.REPEATED, messageType = Trade.class)
-        public final List<Trade> trade;
-        @ProtoField(tag = 215, label = Message.Label.REPEATED, messageType = CouponBank.class)
-        public final List<CouponBank> couponBank;
-        @ProtoField(tag = 216, label = Message.Label.REPEATED, messageType = Activity.class)
-        public final List<Activity> activity;
-        @ProtoField(tag = 217, label = Message.Label.REPEATED, messageType = Interests.class)
-        public final List<Interests> interests;
-        @ProtoField(tag = 218, label = Message.Label.REPEATED, messageType = FindAllProductValCode.class)
-        public final List<FindAllProductValCode> findAllProductValCode;
-        @ProtoField(tag = 219, label = Message.Label.REPEATED, messageType = SafeProblem.class)
-        public final List<SafeProblem> safeProblem;
-        @ProtoField(tag = 220, label = Message.Label.REPEATED, messageType = AtpInvestOrder.class)
-        public final List<AtpInvestOrder> atpInvestOrder;
-        @ProtoField(tag = 221, label = Message.Label.REPEATED, messageType = QueryWalletBill99BillResponse.class)
-        public final List<QueryWalletBill99BillResponse> queryWalletBill99BillResponse;
-        @ProtoField(tag = 222, label = Message.Label.REPEATED, messageType = RealNameInformationInfo.class)
-        public final List<RealNameInformationInfo> realNameInformationInfo;
-        @ProtoField(tag = 223, label = Message.Label.REPEATED, messageType = Store.class)
-        public final List<Store> store;
-        @ProtoField(tag = 224, label = Message.Label.REPEATED, messageType = ProdAccountInfo.class)
-        public final List<ProdAccountInfo> prodAccountInfo;
-        @ProtoField(tag = 227, label = Message.Label.REPEATED, messageType = AtpTradeOrder.class)
-        public final List<AtpTradeOrder> atpTradeOrder;
-        @ProtoField(tag = 228, label = Message.Label.REPEATED, messageType = AtpProd.class)
-        public final List<AtpProd> atpProd;
-        @ProtoField(tag = 230, label = Message.Label.REPEATED, messageType = OrderListItemInfo.class)
-        public final List<OrderListItemInfo> orderListItem;
-        @ProtoField(tag = 232, label = Message.Label.REPEATED, messageType = ImgInfo.class)
-        public final List<ImgInfo> imgInfoList;
-        /**
-         * Tag numbers need not be contiguous or follow source order. The unused numbers between
-         * 200 and 247 must still not be given to a new field with a different type unless no
-         * encoded data uses them.
-         */
-        @ProtoField(tag = 247, label = Message.Label.REPEATED, messageType = SolidCard.class)
-        public final List<SolidCard> solidCard;
 
         /**
          * Mutable builder for MsgContent. The public fields are set directly, and nothing
@@ -12764,160 +10980,6 @@ public final class MbpMessage extends Message {
              */
             public Builder() {
             }
-        }
-    }
-
-/**
- * Outer Wire message type. Its nested MsgContent holds the field set that is encoded and decoded
- * by tag number.
- */
-
-  /**
-   * Every field is an immutable final reference set once at construction. Fields use Wire's
-   * default OPTIONAL label, so a field absent from the encoded bytes is null here. Callers must
-   * check for null, not empty.
-   */
-  public static final class MsgContent extends com.squareup.wire.Message {
-
-    /**
-     * The tag number, not the Java name or declaration order, identifies a field on the wire.
-     * Renaming or reordering declarations keeps the encoding compatible. Changing a tag, or giving
-     * two fields the same tag, breaks decoding of data already exchanged. For this string field
-     * the key byte is (1 << 3) | 2 = 10, where 2 is the length-delimited wire type.
-     */
-    @ProtoField(tag = 1, type = Message.Datatype.STRING)
-    public final String password;
-    /**
-     * No field declared here uses tag 2, so the numbering is not contiguous. Tags 31 and 51 are
-     * also unused. Check a number against every declared tag before giving it to a new field.
-     */
-    @ProtoField(tag = 3, type = Message.Datatype.STRING)
-    public final String businessType;
-    @ProtoField(tag = 4, type = Message.Datatype.STRING)
-    public final String termId;
-    @ProtoField(tag = 5, type = Message.Datatype.STRING)
-    public final String payPassword;
-    @ProtoField(tag = 6, type = Message.Datatype.STRING)
-    public final String bankId;
-    @ProtoField(tag = 7, type = Message.Datatype.STRING)
-    public final String bankName;
-    @ProtoField(tag = 8, type = Message.Datatype.STRING)
-    public final String orderId;
-    /**
-     * Amounts such as amt, total and balance are carried as plain strings. Nothing in this class
-     * parses or validates them, so their format is set entirely by the code that fills them in.
-     */
-    @ProtoField(tag = 9, type = Message.Datatype.STRING)
-    public final String amt;
-    @ProtoField(tag = 10, type = Message.Datatype.STRING)
-    public final String token;
-    @ProtoField(tag = 11, type = Message.Datatype.STRING)
-    public final String validateCode;
-    @ProtoField(tag = 12, type = Message.Datatype.STRING)
-    public final String total;
-    @ProtoField(tag = 13, type = Message.Datatype.STRING)
-    public final String termTxnTime;
-    @ProtoField(tag = 14, type = Message.Datatype.STRING)
-    public final String idType;
-    @ProtoField(tag = 15, type = Message.Datatype.STRING)
-    public final String holderName;
-    /**
-     * From tag 16 upward the field key needs two varint bytes instead of one: (16 << 3) | 2 = 130,
-     * which is above 127. Tags 1 to 15 fit in a single key byte.
-     */
-    @ProtoField(tag = 16, type = Message.Datatype.STRING)
-    public final String expireDate;
-    @ProtoField(tag = 17, type = Message.Datatype.STRING)
-    public final String vaType;
-    @ProtoField(tag = 18, type = Message.Datatype.STRING)
-    public final String pan;
-    @ProtoField(tag = 19, type = Message.Datatype.STRING)
-    public final String shortPan;
-    @ProtoField(tag = 20, type = Message.Datatype.STRING)
-    public final String customerId;
-    @ProtoField(tag = 21, type = Message.Datatype.STRING)
-    public final String phoneNo;
-    @ProtoField(tag = 22, type = Message.Datatype.STRING)
-    public final String authDebitBankNames;
-    @ProtoField(tag = 23, type = Message.Datatype.STRING)
-    public final String ksn;
-    @ProtoField(tag = 24, type = Message.Datatype.STRING)
-    public final String encTrack;
-    @ProtoField(tag = 25, type = Message.Datatype.STRING)
-    public final String cardId;
-    @ProtoField(tag = 26, type = Message.Datatype.STRING)
-    public final String vpath;
-    @ProtoField(tag = 27, type = Message.Datatype.STRING)
-    public final String idTxn;
-    @ProtoField(tag = 28, type = Message.Datatype.STRING)
-    public final String txnType;
-    @ProtoField(tag = 29, type = Message.Datatype.STRING)
-    public final String termTraceNo;
-    @ProtoField(tag = 30, type = Message.Datatype.STRING)
-    public final String termOperId;
-    /**
-     * Tag 31 is skipped, so inputMode follows termOperId at tag 30.
-     */
-    @ProtoField(tag = 32, type = Message.Datatype.STRING)
-    public final String inputMode;
-    @ProtoField(tag = 33, type = Message.Datatype.STRING)
-    public final String icSerino;
-    @ProtoField(tag = 34, type = Message.Datatype.STRING)
-    public final String icTransData;
-    @ProtoField(tag = 35, type = Message.Datatype.STRING)
-    public final String termReadCapability;
-    @ProtoField(tag = 36, type = Message.Datatype.STRING)
-    public final String icCondCode;
-    @ProtoField(tag = 37, type = Message.Datatype.STRING)
-    public final String balance;
-    @ProtoField(tag = 38, type = Message.Datatype.STRING)
-    public final String productCode;
-    @ProtoField(tag = 39, type = Message.Datatype.STRING)
-    public final String isCheckAgreement;
-    @ProtoField(tag = 40, type = Message.Datatype.STRING)
-    public final String accountToBalanceTypeCode;
-    @ProtoField(tag = 41, type = Message.Datatype.STRING)
-    public final String id;
-    @ProtoField(tag = 42, type = Message.Datatype.STRING)
-    public final String finaOrderId;
-    @ProtoField(tag = 43, type = Message.Datatype.STRING)
-    public final String name;
-    @ProtoField(tag = 44, type = Message.Datatype.STRING)
-    public final String province;
-    @ProtoField(tag = 45, type = Message.Datatype.STRING)
-    public final String city;
-    @ProtoField(tag = 46, type = Message.Datatype.STRING)
-    public final String pageNo;
-    @ProtoField(tag = 47, type = Message.Datatype.STRING)
-    public final String startDate;
-    @ProtoField(tag = 48, type = Message.Datatype.STRING)
-    public final String endDate;
-    @ProtoField(tag = 49, type = Message.Datatype.STRING)
-    public final String activityId;
-    @ProtoField(tag = 50, type = Message.Datatype.STRING)
-    public final String cityCode;
-    /**
-     * Tag 51 is skipped, so status follows cityCode at tag 50.
-     */
-    @ProtoField(tag = 52, type = Message.Datatype.STRING)
-    public final String status;
-    @ProtoField(tag = 53, type = Message.Datatype.STRING)
-    public final String voucherNo;
-    @ProtoField(tag = 54, type = Message.Datatype.STRING)
-    public final String interestsId;
-    /**
-     * No type is given, so Wire's ProtoField default of MESSAGE applies: member is encoded as a
-     * nested length-delimited message. Its key is (207 << 3) | 2 = 1658, which still fits in two
-     * varint bytes because it is below 16384.
-     */
-    @ProtoField(tag = 207)
-    public final Member member;
-
-    /**
-     * Mutable builder for MsgContent. The copy constructor seeds it from an existing message, so a
-     * caller can change a few fields and keep the rest.
-     */
-    public static final class Builder extends com.squareup.wire.Message.Builder<MsgContent> {
 
       // Copies every field of the given message; list fields get their own copies.
       public Builder(MsgContent message) {
@@ -13532,253 +11594,6 @@ public final class MbpMessage extends Message {
       public final Builder icSerino(String icSerino) {
         return null;
       }
-    }
-  }
-
-// This file is an excerpt of the MbpMessage class. It holds the message's Builder and the
-// MsgContent message with its nested Builder, which carry the request and response fields.
-
-    /**
-     * Mutable, unsynchronized builder whose public fields may be set directly or through the
-     * setters. Share one instance across threads only with outside locking.
-     */
-    public static final class Builder extends Message.Builder<MbpMessage> {
-        public Header header;
-        public MsgContent msgContent;
-
-        static {
-            // This runs once, when the nested Builder class is first initialized, for example on
-            // the first `new Builder()`. Loading MbpMessage alone does not trigger it, because a
-            // nested class is initialized on its own. If this call throws, class initialization
-            // fails with ExceptionInInitializerError, and every later use of Builder gets
-            // NoClassDefFoundError.
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        /**
-         * Every field starts as null here, so a field that is never set stays absent.
-         */
-        public Builder() {}
-
-        /**
-         * Seeds the builder from an existing message so a changed copy can be built. The header
-         * and msgContent references are shared with the source, not rebuilt.
-         */
-        public Builder(MbpMessage message) {
-            // Java requires this call to come first, so a null message reaches the superclass
-            // before the check below.
-            super(message);
-            // With a null message the builder stays empty, the same as with the no-argument
-            // constructor.
-            if (message != null) {
-                header = message.header;
-                msgContent = message.msgContent;
-            }
-        }
-
-        @Override
-        public final MbpMessage build() {
-            return null;
-        }
-
-        public final MbpMessage.Builder header(Header header) {
-            return null;
-        }
-
-        public final MbpMessage.Builder msgContent(MsgContent content) {
-            return null;
-        }
-    }
-
-    /**
-     * Body of an MbpMessage. Request and response fields share this one type. Every field is
-     * final, so an instance cannot change after construction. Any field the sender left out stays
-     * null.
-     */
-    public static final class MsgContent extends Message
-    {
-        /**
-         * Each tag is the field's number on the wire, and peers use it to tell fields apart. Keep
-         * a field's tag when renaming or moving it. Never give a tag to a second field, or data
-         * written with the old meaning is read as the new one. Declaration order has no effect on
-         * the encoding. Tags 1 to 15 need a one-byte key. For this field the key is (14 << 3) | 2
-         * = 114, where 2 is the length-delimited wire type, and that fits in one byte.
-         */
-        @ProtoField(tag = 14, type = Message.Datatype.STRING)
-        public final String idType;
-
-        /**
-         * From tag 16 up the key takes two bytes. For this field the key is (23 << 3) | 2 = 186,
-         * which is above 127, so it is written as a two-byte varint.
-         */
-        @ProtoField(tag = 23, type = Message.Datatype.STRING)
-        public final String ksn;
-
-        @ProtoField(tag = 27, type = Message.Datatype.STRING)
-        public final String idTxn;
-
-        @ProtoField(tag = 32, type = Message.Datatype.STRING)
-        public final String inputMode;
-
-        /**智能卡传输数据*/
-        @ProtoField(tag = 34, type = Message.Datatype.STRING)
-        public final String icTransData;
-
-        @ProtoField(tag = 39, type = Message.Datatype.STRING)
-        public final String isCheckAgreement;
-
-        @ProtoField(tag = 41, type = Message.Datatype.STRING)
-        public final String id;
-
-        @ProtoField(tag = 54, type = Message.Datatype.STRING)
-        public final String interestsId;
-
-        @ProtoField(tag = 71, type = Message.Datatype.STRING)
-        public final String legalidfacefilepath;
-
-        @ProtoField(tag = 72, type = Message.Datatype.STRING)
-        public final String legalidreversefilepath;
-
-        @ProtoField(tag = 73, type = Message.Datatype.STRING)
-        public final String legalidphotopath;
-
-        @ProtoField(tag = 74, type = Message.Datatype.STRING)
-        public final String inviteFlag;
-
-        @ProtoField(tag = 75, type = Message.Datatype.STRING)
-        public final String inviteCode;
-
-        @ProtoField(tag = 82, type = Message.Datatype.STRING)
-        public final String idTxnCtrl;
-
-        @ProtoField(tag = 102, type = Message.Datatype.STRING)
-        public final String issuer;
-
-        @ProtoField(tag = 108, type = Message.Datatype.STRING)
-        public final String latitude;
-
-        @ProtoField(tag = 124, type = Message.Datatype.STRING)
-        public final String lastUsedTimes;
-
-        @ProtoField(tag = 137, type = Message.Datatype.STRING)
-        public final String industryonelevel;
-
-        @ProtoField(tag = 146, type = Message.Datatype.STRING)
-        public final String isMaxAmt;
-
-        @ProtoField(tag = 152, type = Message.Datatype.STRING)
-        public final String lastIncome;
-
-        /**
-         * No type is given here, so the tag carries an embedded Interests message rather than a
-         * string. This single value is separate from the repeated interests list at tag 217. The
-         * two tags are independent, and either can be present without the other.
-         */
-        @ProtoField(tag = 169)
-        public final Interests interestsInfo;
-
-        @ProtoField(tag = 177, type = Message.Datatype.STRING)
-        public final String idRipMapp;
-
-        /**
-         * A repeated field needs messageType, because the element type of a List is erased at
-         * runtime and cannot be read from the field's declared type. With no entries, nothing is
-         * written for this tag.
-         */
-        @ProtoField(label = Message.Label.REPEATED, messageType = Interests.class, tag = 217)
-        public final List<Interests> interests;
-
-        /**
-         * Same pattern as interests. Each ImgInfo element is encoded as its own length-delimited
-         * entry under tag 232, in list order.
-         */
-        @ProtoField(label = Message.Label.REPEATED, messageType = ImgInfo.class, tag = 232)
-        public final List<ImgInfo> imgInfoList;
-
-        @ProtoField(tag = 261, type = Message.Datatype.STRING)
-        public final String idCardNo;
-
-        @ProtoField(tag = 262, type = Message.Datatype.STRING)
-        public final String idCardImg;
-
-        @ProtoField(tag = 264, type = Message.Datatype.STRING)
-        public final String isDisplay;
-
-        @ProtoField(tag = 272, type = Message.Datatype.STRING)
-        public final String lifeAppId;
-
-        @ProtoField(tag = 274, type = Message.Datatype.STRING)
-        public final String isMore;
-
-        @ProtoField(tag = 282, type = Message.Datatype.STRING)
-        public final String isMainOrder;
-
-        @ProtoField(tag = 283, type = Message.Datatype.STRING)
-        public final String isPartTransfer;
-
-        @ProtoField(tag = 284, type = Message.Datatype.STRING)
-        public final String isCanTrsanferee;
-
-        /**
-         * The highest tag in this excerpt. Its key is (286 << 3) | 2 = 2290, which is still two
-         * varint bytes. Two bytes hold keys up to 16383, which means tags up to 2047 for this wire
-         * type.
-         */
-        @ProtoField(tag = 286, type = Message.Datatype.STRING)
-        public final String isAssessed;
-
-        /**
-         * Mutable builder for MsgContent. Each public field here holds the value for the message
-         * field of the same name. Keep names identical on both sides when editing, including odd
-         * spellings such as isCanTrsanferee, since the builder and message fields are paired by
-         * name.
-         */
-        public static final class Builder extends Message.Builder<MsgContent> {
-            /**
-             * All builder fields start as null. A field left null here stays absent in the built
-             * MsgContent.
-             */
-            public String idType;
-            public String ksn;
-            public String idTxn;
-            public String inputMode;
-            public String icTransData;
-            public String isCheckAgreement;
-            public String id;
-            public String interestsId;
-            public String legalidfacefilepath;
-            public String legalidreversefilepath;
-            public String legalidphotopath;
-            public String inviteFlag;
-            public String inviteCode;
-            public String idTxnCtrl;
-            public String locationX;
-            public String locationY;
-            public String issuer;
-            public String latitude;
-            public String longitude;
-            public String lastUsedTimes;
-            public String industryonelevel;
-            public String isMaxAmt;
-            public String lastIncome;
-            public Interests interestsInfo;
-            public String idRipMapp;
-            /**
-             * Lists put here are held by reference. Changing a list after handing it to the
-             * builder changes what the builder sees.
-             */
-            public List<Interests> interests;
-            public List<ImgInfo> imgInfoList;
-            public String idCardNo;
-            public String idCardImg;
-            public String isDisplay;
-            public String lifeAppId;
-            public String lifeAppVersion;
-            public String isMore;
-            public String isMainOrder;
-            public String isPartTransfer;
-            public String isCanTrsanferee;
-            public String isAssessed;
 
             public final MsgContent.Builder icTransData(String value) {
                 return null;
@@ -14476,14 +12291,736 @@ public final class MbpMessage extends Message {
                 return null;
             }
         }
+
+        @ProtoField(tag = 55, type = Message.Datatype.STRING)
+        public final String optionType;
+
+        @ProtoField(tag = 56, type = Message.Datatype.STRING)
+        public final String securityQuestion;
+
+        @ProtoField(tag = 57, type = Message.Datatype.STRING)
+        public final String securityAnswer;
+
+        @ProtoField(tag = 58, type = Message.Datatype.STRING)
+        public final String sex;
+
+        @ProtoField(tag = 59, type = Message.Datatype.STRING)
+        public final String suggestContent;
+
+        @ProtoField(tag = 60, type = Message.Datatype.STRING)
+        public final String bindStatus;
+
+        @ProtoField(tag = 61, type = Message.Datatype.STRING)
+        public final String cardType;
+
+        @ProtoField(tag = 62, type = Message.Datatype.STRING)
+        public final String email;
+
+        @ProtoField(tag = 63, type = Message.Datatype.STRING)
+        public final String uniQrCode;
+
+        @ProtoField(tag = 64, type = Message.Datatype.STRING)
+        public final String creditBankId;
+
+        @ProtoField(tag = 65, type = Message.Datatype.STRING)
+        public final String creditCardPan;
+
+        @ProtoField(tag = 66, type = Message.Datatype.STRING)
+        public final String productType;
+
+        @ProtoField(tag = 67, type = Message.Datatype.STRING)
+        public final String merchantName;
+
+        @ProtoField(tag = 68, type = Message.Datatype.STRING)
+        public final String bankMemo;
+
+        @ProtoField(tag = 69, type = Message.Datatype.STRING)
+        public final String merchantalias;
+
+        @ProtoField(tag = 70, type = Message.Datatype.STRING)
+        public final String address;
+
+        @ProtoField(tag = 76, type = Message.Datatype.STRING)
+        public final String publicKey;
+
+        @ProtoField(tag = 77, type = Message.Datatype.STRING)
+        public final String resendFlag;
+
+        @ProtoField(tag = 78, type = Message.Datatype.STRING)
+        public final String passwordType;
+
+        @ProtoField(tag = 79, type = Message.Datatype.STRING)
+        public final String cvv2;
+
+        @ProtoField(tag = 80, type = Message.Datatype.STRING)
+        public final String refreshToken;
+
+        @ProtoField(tag = 81, type = Message.Datatype.STRING)
+        public final String encTwoDimCode;
+
+        @ProtoField(tag = 83, type = Message.Datatype.STRING)
+        public final String beginTxnTime;
+
+        @ProtoField(tag = 84, type = Message.Datatype.STRING)
+        public final String endTxnTime;
+
+        @ProtoField(tag = 85, type = Message.Datatype.STRING)
+        public final String macAddress;
+
+        @ProtoField(tag = 86, type = Message.Datatype.STRING)
+        public final String locationX;
+
+        @ProtoField(tag = 87, type = Message.Datatype.STRING)
+        public final String locationY;
+
+        @ProtoField(tag = 88, type = Message.Datatype.STRING)
+        public final String appOsInfo;
+
+        @ProtoField(tag = 89, type = Message.Datatype.STRING)
+        public final String wifiDomain;
+
+        @ProtoField(tag = 90, type = Message.Datatype.STRING)
+        public final String extData1;
+
+        @ProtoField(tag = 91, type = Message.Datatype.STRING)
+        public final String authBankIds;
+
+        @ProtoField(tag = 92, type = Message.Datatype.STRING)
+        public final String authDebitBankIds;
+
+        @ProtoField(tag = 93, type = Message.Datatype.STRING)
+        public final String ddp;
+
+        @ProtoField(tag = 94, type = Message.Datatype.STRING)
+        public final String authBankNames;
+
+        @ProtoField(tag = 95, type = Message.Datatype.STRING)
+        public final String panBluetooth;
+
+        @ProtoField(tag = 96, type = Message.Datatype.STRING)
+        public final String branchBank;
+
+        @ProtoField(tag = 97, type = Message.Datatype.STRING)
+        public final String txnFlag;
+
+        @ProtoField(tag = 98, type = Message.Datatype.STRING)
+        public final String authCode;
+
+        @ProtoField(tag = 99, type = Message.Datatype.STRING)
+        public final String txnTime;
+
+        @ProtoField(tag = 103, type = Message.Datatype.STRING)
+        public final String cardOrg;
+
+        @ProtoField(tag = 104, type = Message.Datatype.STRING)
+        public final String signFlag;
+
+        @ProtoField(tag = 105, type = Message.Datatype.STRING)
+        public final String errorCode;
+
+        @ProtoField(tag = 106, type = Message.Datatype.STRING)
+        public final String errorMsg;
+
+        @ProtoField(tag = 107, type = Message.Datatype.STRING)
+        public final String termBatchNo;
+
+        @ProtoField(tag = 109, type = Message.Datatype.STRING)
+        public final String longitude;
+
+        @ProtoField(tag = 110, type = Message.Datatype.STRING)
+        public final String srvCode;
+
+        @ProtoField(tag = 111, type = Message.Datatype.STRING)
+        public final String stlMerchantId;
+
+        @ProtoField(tag = 112, type = Message.Datatype.STRING)
+        public final String productName;
+
+        @ProtoField(tag = 113, type = Message.Datatype.STRING)
+        public final String appendData;
+
+        @ProtoField(tag = 114, type = Message.Datatype.STRING)
+        public final String billId;
+
+        @ProtoField(tag = 115, type = Message.Datatype.STRING)
+        public final String policyHolderName;
+
+        @ProtoField(tag = 116, type = Message.Datatype.STRING)
+        public final String stlMerchantName;
+
+        @ProtoField(tag = 117, type = Message.Datatype.STRING)
+        public final String zoneType;
+
+        @ProtoField(tag = 125, type = Message.Datatype.STRING)
+        public final String pin;
+
+        @ProtoField(tag = 126, type = Message.Datatype.STRING)
+        public final String origIdTxn;
+
+        @ProtoField(tag = 127, type = Message.Datatype.STRING)
+        public final String origOrderId;
+
+        @ProtoField(tag = 128, type = Message.Datatype.STRING)
+        public final String origAuthCode;
+
+        @ProtoField(tag = 129, type = Message.Datatype.STRING)
+        public final String merchantId;
+
+        @ProtoField(tag = 130, type = Message.Datatype.STRING)
+        public final String count;
+
+        @ProtoField(tag = 131, type = Message.Datatype.STRING)
+        public final String maTerminalId;
+
+        @ProtoField(tag = 132, type = Message.Datatype.STRING)
+        public final String remark;
+
+        @ProtoField(tag = 133, type = Message.Datatype.STRING)
+        public final String memAcctcodeName;
+
+        @ProtoField(tag = 134, type = Message.Datatype.STRING)
+        public final String memAcctcodeBalance;
+
+        @ProtoField(tag = 135, type = Message.Datatype.STRING)
+        public final String existFlg;
+
+        @ProtoField(tag = 138, type = Message.Datatype.STRING)
+        public final String payeeNotes;
+
+        @ProtoField(tag = 139, type = Message.Datatype.STRING)
+        public final String realNameFlg;
+
+        @ProtoField(tag = 140, type = Message.Datatype.STRING)
+        public final String appVersion;
+
+        @ProtoField(tag = 141, type = Message.Datatype.STRING)
+        public final String appType;
+
+        @ProtoField(tag = 142, type = Message.Datatype.STRING)
+        public final String rate;
+
+        @ProtoField(tag = 143, type = Message.Datatype.STRING)
+        public final String bindPhoneFlg;
+
+        @ProtoField(tag = 144, type = Message.Datatype.STRING)
+        public final String firstLoginFlg;
+
+        @ProtoField(tag = 147, type = Message.Datatype.STRING)
+        public final String quotaFlg;
+
+        @ProtoField(tag = 148, type = Message.Datatype.STRING)
+        public final String totalAmt;
+
+        @ProtoField(tag = 149, type = Message.Datatype.STRING)
+        public final String redeemToBeConfirmedBalance;
+
+        @ProtoField(tag = 150, type = Message.Datatype.STRING)
+        public final String toBeConfirmedBalance;
+
+        @ProtoField(tag = 151, type = Message.Datatype.STRING)
+        public final String accumulatedIncome;
+
+        @ProtoField(tag = 153, type = Message.Datatype.STRING)
+        public final String holdQuotient;
+
+        @ProtoField(tag = 154, type = Message.Datatype.STRING)
+        public final String operableBalance;
+
+        @ProtoField(tag = 155, type = Message.Datatype.STRING)
+        public final String cityData;
+
+        @ProtoField(tag = 156, type = Message.Datatype.STRING)
+        public final String totalCount;
+
+        @ProtoField(tag = 157, type = Message.Datatype.STRING)
+        public final String orderType;
+
+        @ProtoField(tag = 158, type = Message.Datatype.STRING)
+        public final String orderStatus;
+
+        @ProtoField(tag = 159, type = Message.Datatype.STRING)
+        public final String certId;
+
+        @ProtoField(tag = 160, type = Message.Datatype.STRING)
+        public final String globalMerchantId;
+
+        @ProtoField(tag = 161, type = Message.Datatype.STRING)
+        public final String accRechargeMerId;
+
+        @ProtoField(tag = 71, type = Message.Datatype.STRING)
+        public final String legalidfacefilepath;
+
+        @ProtoField(tag = 72, type = Message.Datatype.STRING)
+        public final String legalidreversefilepath;
+
+        @ProtoField(tag = 73, type = Message.Datatype.STRING)
+        public final String legalidphotopath;
+
+        @ProtoField(tag = 74, type = Message.Datatype.STRING)
+        public final String inviteFlag;
+
+        @ProtoField(tag = 75, type = Message.Datatype.STRING)
+        public final String inviteCode;
+
+        @ProtoField(tag = 82, type = Message.Datatype.STRING)
+        public final String idTxnCtrl;
+
+        @ProtoField(tag = 102, type = Message.Datatype.STRING)
+        public final String issuer;
+
+        @ProtoField(tag = 108, type = Message.Datatype.STRING)
+        public final String latitude;
+
+        @ProtoField(tag = 124, type = Message.Datatype.STRING)
+        public final String lastUsedTimes;
+
+        @ProtoField(tag = 137, type = Message.Datatype.STRING)
+        public final String industryonelevel;
+
+        @ProtoField(tag = 146, type = Message.Datatype.STRING)
+        public final String isMaxAmt;
+
+        @ProtoField(tag = 152, type = Message.Datatype.STRING)
+        public final String lastIncome;
     }
 
+    /**
+     * OrderListItemInfo has 26 fields, all optional. Equality and hashing cover every field, so
+     * two items compare equal only when all 26 match.
+     */
+    public static final class OrderListItemInfo extends com.squareup.wire.Message {
 
-/**
- * Wire protobuf envelope with two parts: the header at tag 1 and the msgContent at tag 2. The tag
- * numbers, not the Java names, are what go on the wire, so renumbering a field breaks every peer
- * that still uses the old number.
- */
+        /**
+         * The Builder fields are public and mirror the message fields one for one. Code can assign
+         * them directly before calling the message constructor.
+         */
+        public static final class Builder extends com.squareup.wire.Message.Builder<OrderListItemInfo> {
+
+            static {
+                // This runs once, when this Builder class is first initialized. It is independent
+                // of the static block in MbpMessage.Builder, and each class triggers its own call.
+                ELibrary.getLibrary().i1("MjMzMw==");
+            }
+
+            public String errorCode;
+            public String errorInfo;
+            public String tradeStatus;
+            public String tradeId;
+            public String payAmount;
+            public String couponAmount;
+            public String currencyCode;
+            public String channelType;
+            public String payMode;
+            public String productTag;
+            public String productDesc;
+            public String refundStatus;
+            public String refundAmount;
+            public String timeStart;
+            public String timeEnd;
+            public String appId;
+            public String merchantCode;
+            public String resultCode;
+            public String secureType;
+            public String outTradeNo;
+            public String authCode;
+            public String subMerchantName;
+            public String bankAcctName;
+            public String functionCode;
+            public List<DiscInfo> discInfo;
+            public String orderType;
+
+            public Builder() {
+            }
+
+            /**
+             * super(message) runs before the null check, as Java requires, so the base builder
+             * sees the message even when it is null. A null message leaves every field here null,
+             * which gives an empty builder.
+             */
+            public Builder(OrderListItemInfo message) {
+                super(message);
+                if (message == null) return;
+                this.errorCode = message.errorCode;
+                this.errorInfo = message.errorInfo;
+                this.tradeStatus = message.tradeStatus;
+                this.tradeId = message.tradeId;
+                this.payAmount = message.payAmount;
+                this.couponAmount = message.couponAmount;
+                this.currencyCode = message.currencyCode;
+                this.channelType = message.channelType;
+                this.payMode = message.payMode;
+                this.productTag = message.productTag;
+                this.productDesc = message.productDesc;
+                this.refundStatus = message.refundStatus;
+                this.refundAmount = message.refundAmount;
+                this.timeStart = message.timeStart;
+                this.timeEnd = message.timeEnd;
+                this.appId = message.appId;
+                this.merchantCode = message.merchantCode;
+                this.resultCode = message.resultCode;
+                this.secureType = message.secureType;
+                this.outTradeNo = message.outTradeNo;
+                this.authCode = message.authCode;
+                this.subMerchantName = message.subMerchantName;
+                this.bankAcctName = message.bankAcctName;
+                this.functionCode = message.functionCode;
+                // The list is passed through copyOf, while the String fields share references with
+                // the source message. Sharing strings is harmless because they are immutable.
+                this.discInfo = copyOf(message.discInfo);
+                this.orderType = message.orderType;
+            }
+
+            public final Builder errorCode(String errorCode) {
+                return null;
+            }
+
+            public final Builder errorInfo(String errorInfo) {
+                return null;
+            }
+
+            public final Builder tradeStatus(String tradeStatus) {
+                return null;
+            }
+
+            public final Builder tradeId(String tradeId) {
+                return null;
+            }
+
+            public final Builder payAmount(String payAmount) {
+                return null;
+            }
+
+            public final Builder couponAmount(String couponAmount) {
+                return null;
+            }
+
+            public final Builder currencyCode(String currencyCode) {
+                return null;
+            }
+
+            public final Builder channelType(String channelType) {
+                return null;
+            }
+
+            public final Builder payMode(String payMode) {
+                return null;
+            }
+
+            public final Builder productTag(String productTag) {
+                return null;
+            }
+
+            public final Builder productDesc(String productDesc) {
+                return null;
+            }
+
+            public final Builder refundStatus(String refundStatus) {
+                return null;
+            }
+
+            public final Builder refundAmount(String refundAmount) {
+                return null;
+            }
+
+            public final Builder timeStart(String timeStart) {
+                return null;
+            }
+
+            public final Builder timeEnd(String timeEnd) {
+                return null;
+            }
+
+            public final Builder appId(String appId) {
+                return null;
+            }
+
+            public final Builder merchantCode(String merchantCode) {
+                return null;
+            }
+
+            public final Builder resultCode(String resultCode) {
+                return null;
+            }
+
+            public final Builder secureType(String secureType) {
+                return null;
+            }
+
+            public final Builder outTradeNo(String outTradeNo) {
+                return null;
+            }
+
+            public final Builder authCode(String authCode) {
+                return null;
+            }
+
+            public final Builder subMerchantName(String subMerchantName) {
+                return null;
+            }
+
+            public final Builder bankAcctName(String bankAcctName) {
+                return null;
+            }
+
+            public final Builder functionCode(String functionCode) {
+                return null;
+            }
+
+            public final Builder discInfo(List<DiscInfo> discInfo) {
+                return null;
+            }
+
+            public final Builder orderType(String orderType) {
+                return null;
+            }
+
+            @Override
+            public final OrderListItemInfo build() {
+                return null;
+            }
+        }
+
+        /**
+         * Changing this value makes previously serialized instances fail Java deserialization with
+         * an InvalidClassException.
+         */
+        private static final long serialVersionUID = 0L;
+        /**
+         * Each DEFAULT_ constant pairs with the field of the same name. These constants are never
+         * assigned to the fields in this class, so a field not set in the Builder stays null.
+         */
+        public static final String DEFAULT_ERRORCODE = "";
+        public static final String DEFAULT_ERRORINFO = "";
+        public static final String DEFAULT_TRADESTATUS = "";
+        public static final String DEFAULT_TRADEID = "";
+        public static final String DEFAULT_PAYAMOUNT = "";
+        public static final String DEFAULT_COUPONAMOUNT = "";
+        public static final String DEFAULT_CURRENCYCODE = "";
+        public static final String DEFAULT_CHANNELTYPE = "";
+        public static final String DEFAULT_PAYMODE = "";
+        public static final String DEFAULT_PRODUCTTAG = "";
+        public static final String DEFAULT_PRODUCTDESC = "";
+        public static final String DEFAULT_REFUNDSTATUS = "";
+        public static final String DEFAULT_REFUNDAMOUNT = "";
+        public static final String DEFAULT_TIMESTART = "";
+        public static final String DEFAULT_TIMEEND = "";
+        public static final String DEFAULT_APPID = "";
+        public static final String DEFAULT_MERCHANTCODE = "";
+        public static final String DEFAULT_RESULTCODE = "";
+        public static final String DEFAULT_SECURETYPE = "";
+        public static final String DEFAULT_OUTTRADENO = "";
+        public static final String DEFAULT_AUTHCODE = "";
+        public static final String DEFAULT_SUBMERCHANTNAME = "";
+        public static final String DEFAULT_BANKACCTNAME = "";
+        public static final String DEFAULT_FUNCTIONCODE = "";
+        /**
+         * The default for the repeated field is a shared empty list from Collections.emptyList(),
+         * which throws on modification. Code that needs to add elements must build its own list.
+         */
+        public static final List<DiscInfo> DEFAULT_DISCINFO = Collections.emptyList();
+        public static final String DEFAULT_ORDERTYPE = "";
+
+        /**
+         * The tag numbers, not the field names, identify each field in the encoded bytes. A field
+         * can be renamed freely, but changing or reusing a tag breaks decoding of data encoded
+         * with the old numbering.
+         */
+        @ProtoField(tag = 1, type = Message.Datatype.STRING)
+        public final String errorCode;
+        @ProtoField(tag = 2, type = Message.Datatype.STRING)
+        public final String errorInfo;
+        @ProtoField(tag = 3, type = Message.Datatype.STRING)
+        public final String tradeStatus;
+        @ProtoField(tag = 4, type = Message.Datatype.STRING)
+        public final String tradeId;
+        @ProtoField(tag = 5, type = Message.Datatype.STRING)
+        public final String payAmount;
+        @ProtoField(tag = 6, type = Message.Datatype.STRING)
+        public final String couponAmount;
+        @ProtoField(tag = 7, type = Message.Datatype.STRING)
+        public final String currencyCode;
+        @ProtoField(tag = 8, type = Message.Datatype.STRING)
+        public final String channelType;
+        @ProtoField(tag = 9, type = Message.Datatype.STRING)
+        public final String payMode;
+        @ProtoField(tag = 10, type = Message.Datatype.STRING)
+        public final String productTag;
+        @ProtoField(tag = 11, type = Message.Datatype.STRING)
+        public final String productDesc;
+        @ProtoField(tag = 12, type = Message.Datatype.STRING)
+        public final String refundStatus;
+        @ProtoField(tag = 13, type = Message.Datatype.STRING)
+        public final String refundAmount;
+        @ProtoField(tag = 14, type = Message.Datatype.STRING)
+        public final String timeStart;
+        @ProtoField(tag = 15, type = Message.Datatype.STRING)
+        public final String timeEnd;
+        @ProtoField(tag = 16, type = Message.Datatype.STRING)
+        public final String appId;
+        @ProtoField(tag = 17, type = Message.Datatype.STRING)
+        public final String merchantCode;
+        @ProtoField(tag = 18, type = Message.Datatype.STRING)
+        public final String resultCode;
+        @ProtoField(tag = 19, type = Message.Datatype.STRING)
+        public final String secureType;
+        @ProtoField(tag = 20, type = Message.Datatype.STRING)
+        public final String outTradeNo;
+        @ProtoField(tag = 21, type = Message.Datatype.STRING)
+        public final String authCode;
+        @ProtoField(tag = 22, type = Message.Datatype.STRING)
+        public final String subMerchantName;
+        @ProtoField(tag = 23, type = Message.Datatype.STRING)
+        public final String bankAcctName;
+        @ProtoField(tag = 24, type = Message.Datatype.STRING)
+        public final String functionCode;
+        /**
+         * Tag 25 is the only repeated field, and its elements are DiscInfo messages. Every other
+         * field is a single optional STRING.
+         */
+        @ProtoField(label = Message.Label.REPEATED, messageType = DiscInfo.class, tag = 25)
+        public final List<DiscInfo> discInfo;
+        /**
+         * orderType takes tag 26 after the repeated field. Tags follow declaration order, but the
+         * encoding relies only on the numbers.
+         */
+        @ProtoField(tag = 26, type = Message.Datatype.STRING)
+        public final String orderType;
+
+        /**
+         * The fields are assigned from the builder first, and only then is the builder handed to
+         * the Wire base class through setBuilder. A Builder holding null for a field yields a
+         * message with null in that field, not the DEFAULT_ value.
+         */
+        private OrderListItemInfo(Builder builder) {
+            this(builder.errorCode, builder.errorInfo, builder.tradeStatus, builder.tradeId, builder.payAmount, builder.couponAmount, builder.currencyCode, builder.channelType, builder.payMode, builder.productTag, builder.productDesc, builder.refundStatus, builder.refundAmount, builder.timeStart, builder.timeEnd, builder.appId, builder.merchantCode, builder.resultCode, builder.secureType, builder.outTradeNo, builder.authCode, builder.subMerchantName, builder.bankAcctName, builder.functionCode, builder.discInfo, builder.orderType);
+            // setBuilder has to run after the delegated constructor, because Java requires
+            // this(...) to be the first statement.
+            setBuilder(builder);
+        }
+
+        /**
+         * The parameters are positional and almost all are String, so swapping two of them still
+         * compiles but silently stores values under the wrong field. Their order must match both
+         * the argument list in the private constructor above and the order the Builder fields are
+         * read.
+         */
+        public OrderListItemInfo(String errorCode, String errorInfo, String tradeStatus, String tradeId, String payAmount, String couponAmount, String currencyCode, String channelType, String payMode, String productTag, String productDesc, String refundStatus, String refundAmount, String timeStart, String timeEnd, String appId, String merchantCode, String resultCode, String secureType, String outTradeNo, String authCode, String subMerchantName, String bankAcctName, String functionCode, List<DiscInfo> discInfo, String orderType) {
+            this.errorCode = errorCode;
+            this.errorInfo = errorInfo;
+            this.tradeStatus = tradeStatus;
+            this.tradeId = tradeId;
+            this.payAmount = payAmount;
+            this.couponAmount = couponAmount;
+            this.currencyCode = currencyCode;
+            this.channelType = channelType;
+            this.payMode = payMode;
+            this.productTag = productTag;
+            this.productDesc = productDesc;
+            this.refundStatus = refundStatus;
+            this.refundAmount = refundAmount;
+            this.timeStart = timeStart;
+            this.timeEnd = timeEnd;
+            this.appId = appId;
+            this.merchantCode = merchantCode;
+            this.resultCode = resultCode;
+            this.secureType = secureType;
+            this.outTradeNo = outTradeNo;
+            this.authCode = authCode;
+            this.subMerchantName = subMerchantName;
+            this.bankAcctName = bankAcctName;
+            this.functionCode = functionCode;
+            // Only the repeated field goes through immutableCopyOf. The String fields are stored
+            // as given, which is harmless because Java strings are immutable.
+            this.discInfo = immutableCopyOf(discInfo);
+            this.orderType = orderType;
+        }
+
+        /**
+         * Every one of the 26 fields takes part in equality, including the discInfo list. Any
+         * field added to or removed from this chain must be added to or removed from hashCode as
+         * well. Otherwise two equal messages could report different hashes.
+         */
+        @Override
+        public final boolean equals(Object o) {
+            if (o == this) return true;
+            // The instanceof check rejects null as well as other message types before the cast
+            // below.
+            if (!(o instanceof OrderListItemInfo)) return false;
+            OrderListItemInfo other = (OrderListItemInfo) o;
+            return equals(errorCode, other.errorCode)
+                    && equals(errorInfo, other.errorInfo)
+                    && equals(tradeStatus, other.tradeStatus)
+                    && equals(tradeId, other.tradeId)
+                    && equals(payAmount, other.payAmount)
+                    && equals(couponAmount, other.couponAmount)
+                    && equals(currencyCode, other.currencyCode)
+                    && equals(channelType, other.channelType)
+                    && equals(payMode, other.payMode)
+                    && equals(productTag, other.productTag)
+                    && equals(productDesc, other.productDesc)
+                    && equals(refundStatus, other.refundStatus)
+                    && equals(refundAmount, other.refundAmount)
+                    && equals(timeStart, other.timeStart)
+                    && equals(timeEnd, other.timeEnd)
+                    && equals(appId, other.appId)
+                    && equals(merchantCode, other.merchantCode)
+                    && equals(resultCode, other.resultCode)
+                    && equals(secureType, other.secureType)
+                    && equals(outTradeNo, other.outTradeNo)
+                    && equals(authCode, other.authCode)
+                    && equals(subMerchantName, other.subMerchantName)
+                    && equals(bankAcctName, other.bankAcctName)
+                    && equals(functionCode, other.functionCode)
+                    && equals(discInfo, other.discInfo)
+                    && equals(orderType, other.orderType);
+        }
+
+        @Override
+        public final int hashCode() {
+            // The result is cached in the hashCode field inherited from the Wire base class, and 0
+            // means "not yet computed". A message whose fields happen to hash to exactly 0 is
+            // therefore recomputed on every call. This stays correct because every field is final
+            // and assigned once in the constructor.
+            int result = hashCode;
+            if (result == 0) {
+                // The fields are folded in tag order with multiplier 37, so reordering these lines
+                // changes hash values even though equality is unaffected.
+                result = errorCode != null ? errorCode.hashCode() : 0;
+                result = result * 37 + (errorInfo != null ? errorInfo.hashCode() : 0);
+                result = result * 37 + (tradeStatus != null ? tradeStatus.hashCode() : 0);
+                result = result * 37 + (tradeId != null ? tradeId.hashCode() : 0);
+                result = result * 37 + (payAmount != null ? payAmount.hashCode() : 0);
+                result = result * 37 + (couponAmount != null ? couponAmount.hashCode() : 0);
+                result = result * 37 + (currencyCode != null ? currencyCode.hashCode() : 0);
+                result = result * 37 + (channelType != null ? channelType.hashCode() : 0);
+                result = result * 37 + (payMode != null ? payMode.hashCode() : 0);
+                result = result * 37 + (productTag != null ? productTag.hashCode() : 0);
+                result = result * 37 + (productDesc != null ? productDesc.hashCode() : 0);
+                result = result * 37 + (refundStatus != null ? refundStatus.hashCode() : 0);
+                result = result * 37 + (refundAmount != null ? refundAmount.hashCode() : 0);
+                result = result * 37 + (timeStart != null ? timeStart.hashCode() : 0);
+                result = result * 37 + (timeEnd != null ? timeEnd.hashCode() : 0);
+                result = result * 37 + (appId != null ? appId.hashCode() : 0);
+                result = result * 37 + (merchantCode != null ? merchantCode.hashCode() : 0);
+                result = result * 37 + (resultCode != null ? resultCode.hashCode() : 0);
+                result = result * 37 + (secureType != null ? secureType.hashCode() : 0);
+                result = result * 37 + (outTradeNo != null ? outTradeNo.hashCode() : 0);
+                result = result * 37 + (authCode != null ? authCode.hashCode() : 0);
+                result = result * 37 + (subMerchantName != null ? subMerchantName.hashCode() : 0);
+                result = result * 37 + (bankAcctName != null ? bankAcctName.hashCode() : 0);
+                result = result * 37 + (functionCode != null ? functionCode.hashCode() : 0);
+                // A null discInfo contributes 1, while every other null field contributes 0.
+                // Changing either constant changes hash values for the same message. For example,
+                // with errorCode null and errorInfo "a", the value after the first two fields is 0
+                // * 37 + 97 = 97. Later multiplications by 37 may overflow, and int arithmetic
+                // wraps silently.
+                result = result * 37 + (discInfo != null ? discInfo.hashCode() : 1);
+                result = result * 37 + (orderType != null ? orderType.hashCode() : 0);
+                hashCode = result;
+            }
+            return result;
+        }
+    }
 
     /**
      * Request and response header carried in every message, with tags 1 to 31. All fields are
@@ -14886,62 +13423,6 @@ public final class MbpMessage extends Message {
             public Header build() {
                 return null;
             }
-        }
-    }
-    /**
-     * The final field makes the reference fixed once built. Header's own fields are all final as
-     * well.
-     */
-    @ProtoField(tag = 1)
-    public final Header header;
-    @ProtoField(tag = 2)
-    public final MsgContent msgContent;
-
-    /**
-     * Builder for the outer envelope, following the same pattern as Header.Builder.
-     */
-    public static final class Builder extends Message.Builder<MbpMessage> {
-
-        static {
-            // Runs once, the first time this Builder class is initialized.
-            ELibrary.getLibrary().i1("MjI5Ng==");
-        }
-
-        public Builder() {
-        }
-
-        /**
-         * A null message yields an empty builder where both header and msgContent are null.
-         * Otherwise super copies the message's unknown fields.
-         */
-        public Builder(MbpMessage message) {
-            super(message);
-            if (message == null) {
-                return;
-            }
-            // Both parts are shared by reference, not copied. Replacing a part on the builder does
-            // not touch the source message, but changes made inside a shared MsgContent are seen
-            // by both.
-            header = message.header;
-            msgContent = message.msgContent;
-        }
-        /**
-         * Public so callers can set them directly. Null means the part is absent when encoded.
-         */
-        public Header header;
-        public MsgContent msgContent;
-
-        public Builder header(Header param) {
-            return null;
-        }
-
-        public Builder msgContent(MsgContent param) {
-            return null;
-        }
-
-        @Override
-        public MbpMessage build() {
-            return null;
         }
     }
 }

@@ -56,7 +56,7 @@ public final class MbpRequest extends BaseRequest {
                 deviceInfo.imei).imsi(deviceInfo.imsi).mac(
                 deviceInfo.mac).deviceId(deviceInfo.deviceId).build();
         String ip = deviceInfo.ip;
-        LocationInfo loc = LocationHelper.getLocationInfo();
+        LocationInfo loc = LocationHelper.obtainLocation();
         // x carries the longitude and y the latitude.
         MbpMessage.Header.Builder builder = new MbpMessage.Header.Builder().appType(
                 this.params.appType).version(this.params.version).bizType(

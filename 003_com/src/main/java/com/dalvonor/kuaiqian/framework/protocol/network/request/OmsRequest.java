@@ -64,7 +64,7 @@ public final class OmsRequest extends BaseRequest {
                 deviceInfo.imei).imsi(deviceInfo.imsi).mac(
                 deviceInfo.mac).deviceId(deviceInfo.deviceId).build();
         String ip = deviceInfo.ip;
-        LocationInfo loc = LocationHelper.getLocationInfo();
+        LocationInfo loc = LocationHelper.obtainLocation();
 
         // x carries the longitude and y the latitude.
         OmsMessage.Header.Builder builder = new OmsMessage.Header.Builder().appType(

@@ -12,6 +12,14 @@ public class ProductInfo implements Parcelable {
 
     public String productDesc;
 
+    public void setProductTag(String productTag) {
+        this.productTag = productTag;
+    }
+
+    public void setProductDesc(String productDesc) {
+        this.productDesc = productDesc;
+    }
+
     /**
      * Rebuilds an instance by reading productTag, then productDesc. This order must match
      * writeToParcel exactly, because parcel values carry no field names.

@@ -14,9 +14,9 @@ import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.sms.SMSReceiver;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
-import com.dalvonor.kuaiqian.framework.business.validate.PasswordValidator;
+import com.dalvonor.kuaiqian.framework.business.util.PasswordChecker;
 import com.dalvonor.kuaiqian.framework.core.ActivityHelper;
-import com.dalvonor.kuaiqian.framework.core.stat.EventTracker;
+import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.click.ThrottledClickListener;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
@@ -92,13 +92,13 @@ public class SetLoginPasswordFragment extends BaseStepFragment implements SetLog
         confirmButton.setOnClickListener(new ThrottledClickListener() {
             @Override
             public void onThrottledClick() {
-                EventTracker.trackEvent(eventKey);
+                StatAgent.onEventSimple(eventKey);
                 String newPassword = passwordInput.getRawContent();
                 // Reaching 8 characters enables the button, but the session's password rule can
                 // still reject the input. A rejection only records a tracking event, and nothing
                 // is submitted.
-                if (! PasswordValidator.isValid(UserSession.getInstance().passwordRule, newPassword)) {
-                    EventTracker.onEventWithLabel("Denglumima_chucuo", getResString(R.string.password_format_false));
+                if (! PasswordChecker.validatePassword(UserSession.getInstance().content, newPassword)) {
+                    StatAgent.onEventMessage("Denglumima_chucuo", getString(R.string.password_format_false));
                     return;
                 }
 
@@ -111,7 +111,7 @@ public class SetLoginPasswordFragment extends BaseStepFragment implements SetLog
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    EventTracker.onEvent(getContext(), "Denglumima_denglumima_mingwen");
+                    StatAgent.onEvent(getContext(), "Denglumima_denglumima_mingwen");
                 }
                 passwordInput.setContentVisible(isChecked);
             }
@@ -122,15 +122,15 @@ public class SetLoginPasswordFragment extends BaseStepFragment implements SetLog
         // 8-character minimum the same in both.
         validateCodeView.listener = new ValidateCodeView.ValidateCodeListener() {
             @Override
-            public void onInputValid(boolean valid) {
+            public void onHasCodeChanged(boolean valid) {
                 final int minPasswordLength = 8;
                 boolean enableNext = passwordInput.length() >= minPasswordLength && valid;
                 confirmButton.setEnabled(enableNext);
             }
 
             @Override
-            public void onResend() {
-                EventTracker.onEvent(getContext(), "Denglumima_chongfayanzm");
+            public void onSendClick() {
+                StatAgent.onEvent(getContext(), "Denglumima_chongfayanzm");
                 presenter.requestValidateCode();
             }
         };
@@ -159,14 +159,14 @@ public class SetLoginPasswordFragment extends BaseStepFragment implements SetLog
     // SetLoginPasswordContract.View ---------------------------------------
     @Override
     public final void showGetCodeFirst() {
-        ToastUtil.show(R.string.get_validate_code_first);
+        ToastUtil.showShortToast(R.string.get_validate_code_first);
     }
 
     @Override
     public final void showCodeSent(String phoneNo) {
-        validateCodeView.startCountdown();
+        validateCodeView.startCountDown();
         // The number is masked before it is shown.
-        phoneNoInfo.setText(formatResString(R.string.sended_verif_code_hint, new Object[]{StringUtil.maskPhone(phoneNo)}));
+        phoneNoInfo.setText(getString(R.string.sended_verif_code_hint, new Object[]{StringUtil.maskPhone(phoneNo)}));
         phoneNoInfo.setVisibility(View.VISIBLE);
     }
 
@@ -177,12 +177,12 @@ public class SetLoginPasswordFragment extends BaseStepFragment implements SetLog
 
     @Override
     public final void onPasswordResetSuccess() {
-        EventTracker.onEvent(getContext(), "Denglumima_chenggong");
-        EventTracker.onCustomEvent(getContext(), "change_pwd_success");
-        ToastUtil.show(R.string.login_pwd_modify_successfully);
+        StatAgent.onEvent(getContext(), "Denglumima_chenggong");
+        StatAgent.onEventRealTime(getContext(), "change_pwd_success");
+        ToastUtil.showShortToast(R.string.login_pwd_modify_successfully);
         // The "key_security_sign_out" flag is set before the input is cleared and the step is
         // reset.
-        BillCache.getInstance().put("key_security_sign_out", true);
+        BillCache.getInstance().putBoolean("key_security_sign_out", true);
         passwordInput.clear();
         onStepReset();
     }

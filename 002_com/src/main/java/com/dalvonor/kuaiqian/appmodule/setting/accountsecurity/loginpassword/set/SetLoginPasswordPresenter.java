@@ -77,7 +77,7 @@ public final class SetLoginPasswordPresenter implements SetLoginPasswordContract
             public void onResult(String result) {
                 // The token is stored before showCodeSent so a later submit can use it.
                 token = result;
-                view.showCodeSent(UserSession.getInstance().phoneNumber);
+                view.showCodeSent(UserSession.getInstance().extra);
                 super.onResult(result);
             }
 
@@ -94,7 +94,7 @@ public final class SetLoginPasswordPresenter implements SetLoginPasswordContract
                         // any earlier token.
                         token = response1.getToken();
                         if (StringUtil.isNotEmpty(token)) {
-                            view.showCodeSent(businessService.getMobileNo());
+                            view.showCodeSent(UserSession.getInstance().extra);
                             return;
                         }
                     }
@@ -103,20 +103,13 @@ public final class SetLoginPasswordPresenter implements SetLoginPasswordContract
                         ResponseM004 res4 = (ResponseM004) response;
                         token = res4.gettoken();
                         if (StringUtil.isNotEmpty(token)) {
-                            view.showCodeSent(businessService.getMobileNo());
+                            view.showCodeSent(UserSession.getInstance().extra);
                             return;
                         }
                     }
                 }
 
                 view.showToast(response.getResponseMsg());
-            }
-
-            @Override
-            public void onError(String errorMessage, Object response) {
-                // Forwards to the BaseResponse overload; a response of any other type throws
-                // ClassCastException on the cast.
-                onError(errorMessage, (BaseResponse)response);
             }
         };
 

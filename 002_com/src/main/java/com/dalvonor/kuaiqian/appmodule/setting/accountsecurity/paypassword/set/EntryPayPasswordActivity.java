@@ -24,7 +24,7 @@ import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.ActivityResultListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
-import com.dalvonor.kuaiqian.framework.business.validate.PasswordChecker;
+import com.dalvonor.kuaiqian.framework.business.util.PasswordChecker;
 import com.dalvonor.kuaiqian.framework.core.SecureWindow;
 import com.dalvonor.kuaiqian.framework.widget.view.EncryptionKeyboardView;
 
@@ -153,7 +153,7 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
         Intent intent = new Intent(activity, EntryPayPasswordActivity.class);
         // This page copies its extras into the confirm page, which reads this same key and the
         // caller class name.
-        intent.putExtra(AppSettings.getModifyKey(), UserSession.getInstance().getCurrentToken());
+        intent.putExtra(AppSettings.getModifyKey(), UserSession.getInstance().hasPayPassword());
         // Holds the simple class name of the caller. After a successful request, the confirm page
         // compares against this name to choose where to go.
         intent.putExtra("key_activity_class_name", activity.getClass().getSimpleName());
@@ -284,7 +284,7 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
 
                         // Validation runs on every change. A partial entry that fails
                         // PasswordChecker is therefore rejected before six characters are reached.
-                        if (!PasswordChecker.isValid(content))
+                        if (!PasswordChecker.isNotSequential(content))
                         {
                             // Posted so the toast and clear run after this callback returns,
                             // instead of changing the content from inside it.

@@ -232,18 +232,18 @@ public class EntryPayPasswordAgainActivity extends BaseActivity implements View.
     }
 
     @Override
-    public final void onRequestSuccess(BaseResponse response)
+    public final void onResponse(BaseResponse response)
     {
-        super.onRequestSuccess(response);
+        super.onResponse(response);
         ToastUtil.showShortToast(getString(R.string.operation_success));
         // Marks the session as having a pay password. The field holds the string "true".
-        UserSession.getInstance().hasPayPassword = "true";
+        UserSession.getInstance().enabled = "true";
         String classname = getIntent().getStringExtra("key_activity_class_name");
         // The next step depends on the caller name set by launchSetPassword. Any other name, or
         // none, is only logged and the page stays open.
         if (IndividualCenterActivity.class.getSimpleName().equals(classname))
         {
-            launchActivity(IndividualCenterActivity.class, true);
+            openActivity(IndividualCenterActivity.class, true);
         }
         else if (PayPswVerify.class.getSimpleName().equals(classname))
         {

@@ -9,10 +9,10 @@ import com.dalvonor.kuaiqian.data.account.CardRepository;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
-import com.dalvonor.kuaiqian.framework.business.validate.PayPasswordValidator;
-import com.dalvonor.kuaiqian.framework.core.stats.EventTracker;
+import com.dalvonor.kuaiqian.framework.business.util.PasswordChecker;
+import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
-import com.dalvonor.kuaiqian.framework.util.StringUtils;
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
 
 /**
  * Validates input, requests SMS codes and submits the password. It keeps the token between
@@ -39,14 +39,14 @@ public final class PayPwdPresenter implements PayPwdContract.Presenter {
     public void requestCode() {
         view.onRetry();
         // The first request goes without a token; later ones reuse the stored token.
-        boolean isNeedToken = StringUtils.isNotEmpty((CharSequence) token);
+        boolean isNeedToken = StringUtil.isNotEmpty((CharSequence) token);
         repository.sendVoiceCode(isNeedToken, token, new BusinessCallback(view, false) {
             @Override
             public void onResult(Object data) {
                 String token = (String) data;
                 super.onResult(token);
                 PayPwdPresenter.this.token = token;
-                PayPwdPresenter.this.view.showCodeSent(UserSession.getInstance().mobile);
+                PayPwdPresenter.this.view.showCodeSent(UserSession.getInstance().extra);
             }
 
             @Override
@@ -56,8 +56,8 @@ public final class PayPwdPresenter implements PayPwdContract.Presenter {
                 // server message is shown.
                 if ("C01P02Z".equals(code) && response instanceof ResponseM293) {
                     PayPwdPresenter.this.token = ((ResponseM293) response).getToken();
-                    if (StringUtils.isNotEmpty((CharSequence) PayPwdPresenter.this.token)) {
-                        PayPwdPresenter.this.view.showCodeSent(UserSession.getInstance().mobile);
+                    if (StringUtil.isNotEmpty((CharSequence) PayPwdPresenter.this.token)) {
+                        PayPwdPresenter.this.view.showCodeSent(UserSession.getInstance().extra);
                         return;
                     }
                 }
@@ -70,13 +70,13 @@ public final class PayPwdPresenter implements PayPwdContract.Presenter {
     public void submit(String password, String code) {
         // Checks run in order: password length, validator (which also clears the password), code
         // length, token. The first failure shows a message and returns before any request.
-        if (StringUtils.isEmpty((CharSequence) password) || password.length() != 6) {
+        if (StringUtil.isEmpty((CharSequence) password) || password.length() != 6) {
             view.showMessageRes(R.string.pay_pwd_tips);
             return;
         }
 
-        if (!PayPasswordValidator.isValid(password)) {
-            ToastUtil.show(R.string.setting_pay_password_error);
+        if (!PasswordChecker.isNotSequential(password)) {
+            ToastUtil.showShortToast(R.string.setting_pay_password_error);
             view.clearPassword();
             return;
         }
@@ -93,7 +93,7 @@ public final class PayPwdPresenter implements PayPwdContract.Presenter {
         }
 
         if (trackEnabled) {
-            EventTracker.trackEvent("Zhifumima_yanzm_queren");
+            StatAgent.onEventSimple("Zhifumima_yanzm_queren");
         }
         view.onRetry();
         repository.confirmCard(requestType, password, code, token, new BusinessCallback(view) {
@@ -105,7 +105,7 @@ public final class PayPwdPresenter implements PayPwdContract.Presenter {
                 if (result) {
                     // 设置支付密码成功
                     PayPwdPresenter.this.view.showMessageRes(R.string.setting_success);
-                    UserSession.getInstance().hasPayPassword = "true";
+                    UserSession.getInstance().enabled = "true";
                     PayPwdPresenter.this.view.onPasswordSetSuccess();
                 }
                 super.onResult(result);

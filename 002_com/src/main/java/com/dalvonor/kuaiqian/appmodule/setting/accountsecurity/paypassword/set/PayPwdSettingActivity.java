@@ -19,18 +19,18 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM293;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.business.common.BusinessUtils;
+import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.MbpRequest;
-import com.dalvonor.kuaiqian.framework.business.foundation.network.RequestExecutor;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
+import com.dalvonor.kuaiqian.framework.core.SecureWindow;
 import com.dalvonor.kuaiqian.framework.business.foundation.sms.SMSReceiver;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.model.response.ResponseM071;
-import com.dalvonor.kuaiqian.framework.business.validate.PayPasswordValidator;
+import com.dalvonor.kuaiqian.framework.business.util.PasswordChecker;
 import com.dalvonor.kuaiqian.framework.core.ActivityStack;
-import com.dalvonor.kuaiqian.framework.core.stats.EventTracker;
+import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
-import com.dalvonor.kuaiqian.framework.util.StringUtils;
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.view.EncryptionKeyboardView;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
 import com.dalvonor.kuaiqian.framework.widget.view.ValidateCodeView;
@@ -39,7 +39,7 @@ import com.dalvonor.kuaiqian.framework.widget.view.ValidateCodeView;
  * Screen for setting or resetting the pay password. It asks for an SMS code as soon as it opens,
  * takes a 6-digit password from EncryptionKeyboardView and submits both in an M071 request.
  */
-public class PayPwdSettingActivity extends BaseToolBarActivity implements View.OnClickListener, SMSReceiver.SmsCodeListener, ValidateCodeView.ValidateCodeListener {
+public class PayPwdSettingActivity extends BaseToolBarActivity implements View.OnClickListener, SMSReceiver.SmsCallback, ValidateCodeView.ValidateCodeListener {
 
     private ScrollView scrollView;
     private ValidateCodeView validateCodeView;
@@ -51,8 +51,8 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
     private TextView validateTipsView;
     private boolean enableBack = true;
 
-    private MbpRequest codeRequest;
-    private MbpRequest passwordRequest;
+    private SignedRequest codeRequest;
+    private SignedRequest passwordRequest;
     private String token; // 全局的 requestToken
     private String oldPassword;
     private String resendFlag = "0";
@@ -81,16 +81,16 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
         // Scene "6" is sent for verified users and "5" otherwise. On the first call token is null
         // and resendFlag is "0". After any response that returns a token, later calls send the
         // stored token with flag "1".
-        codeRequest = AppRequestInit.initM293("", UserSession.getInstance().isVerified() ? "6" : "5", resendFlag, token);
-        RequestExecutor.execute(this, codeRequest, this);
+        codeRequest = AppRequestInit.initM293("", UserSession.getInstance().hasPayPassword() ? "6" : "5", resendFlag, token);
+        sendRequest(codeRequest, this);
     }
 
     private void updateNextButton() {
         // Only an exact length of 6 enables the button. The code only has to be non-empty here;
         // its 6-character length is checked again on click.
-        boolean z = StringUtils.isNotEmpty((CharSequence) password) && password.length() == 6
-                && StringUtils.isNotEmpty((CharSequence) validateCodeView.getCode());
-        setViewEnabled(nextButton, z);
+        boolean z = StringUtil.isNotEmpty((CharSequence) password) && password.length() == 6
+                && StringUtil.isNotEmpty((CharSequence) validateCodeView.getCode());
+        styleTextView(nextButton, z);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
         validateTipsView = (TextView) findViewById(R.id.tv_validate_tips);
         nextButton = (ImportantButton) findViewById(R.id.nextButtonId);
         // Routes code-field changes and resend taps to this activity.
-        validateCodeView.validateListener = this;
+        validateCodeView.listener = this;
     }
 
     @Override
@@ -113,16 +113,16 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (keyboardView != null)
-                    keyboardView.setPlainTextVisible(isChecked);
+                    keyboardView.setPasswordMode(isChecked);
             }
         });
         nextButton.setOnClickListener(this);
         // Focusing the code field hides the custom keyboard so only one input is active.
-        validateCodeView.codeInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        validateCodeView.codeEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus && keyboardView != null)
-                    keyboardView.hideKeyboard();
+                    keyboardView.dismissKeyboard();
             }
         });
     }
@@ -134,21 +134,21 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
         action = getIntent().getAction();
         oldPassword = getIntent().getStringExtra("key_old_password");
         if ("reset_password".equals(action)) {
-            setToolbarTitle(R.string.settings_safe_reset_psw);
+            setTitleRes(R.string.settings_safe_reset_psw);
         } else {
-            setToolbarTitle(R.string.settings_safe_set_psw);
+            setTitleRes(R.string.settings_safe_set_psw);
         }
         // Defaults to true, so only callers that pass false lock the back key.
         enableBack = getIntent().getBooleanExtra("key_enable_back", true);
         if (enableBack) {
-            setToolbarNavigation(1);
+            setBackIcon(1);
         }
 
         // The keyboard is built in code. These overrides give it the scroll view, root view and
         // parent layout it works with.
         keyboardView = new EncryptionKeyboardView(this, null) {
             @Override
-            public TextWatcher createTextWatcher() {
+            public TextWatcher createPrimaryWatcher() {
                 return new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -166,12 +166,12 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
                         // Non-empty input that fails the validator is cleared. The clear is posted
                         // so it runs after this text callback returns, not inside it.
                         if (s.toString() != null && !"".equals(s.toString())
-                                && !PayPasswordValidator.isValid(PayPwdSettingActivity.this.password)) {
+                                && !PasswordChecker.isNotSequential(PayPwdSettingActivity.this.password)) {
                             Runnable r = new Runnable() {
                                 @Override
                                 public void run() {
-                                    ToastUtil.showLong(R.string.setting_pay_password_error);
-                                    PayPwdSettingActivity.this.keyboardView.clear();
+                                    ToastUtil.showLongToast(R.string.setting_pay_password_error);
+                                    PayPwdSettingActivity.this.keyboardView.clearContent();
                                     PayPwdSettingActivity.this.password = "";
                                 }
                             };
@@ -212,7 +212,7 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        secureWindow = true;
+        SecureWindow.setSecureFlag(this);
         ActivityStack.add(this);
         // The receiver fills in the code from an incoming SMS. It is registered here and
         // unregistered in onDestroy, and the two must stay paired.
@@ -233,46 +233,46 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
         switch (v.getId()) {
             case R.id.nextButtonId:
                 // Checks run in this order: length 6, validator, token present, code length 6.
-                if (!StringUtils.isEmpty((CharSequence) password) && password.length() == 6) {
-                    if (!PayPasswordValidator.isValid(password)) {
+                if (!StringUtil.isEmpty((CharSequence) password) && password.length() == 6) {
+                    if (!PasswordChecker.isNotSequential(password)) {
                         Runnable r = new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtil.show(R.string.setting_pay_password_error);
-                                keyboardView.clear();
+                                ToastUtil.showShortToast(R.string.setting_pay_password_error);
+                                keyboardView.clearContent();
                                 password = "";
                             }
                         };
                         keyboardView.post(r);
                     } else if (token == null) {
-                        ToastUtil.show(getString(R.string.get_validate_code_first));
+                        ToastUtil.showShortToast(getString(R.string.get_validate_code_first));
                     } else {
                         String r = validateCodeView.getCode();
                         if (TextUtils.isEmpty(r) || r.length() != 6) { // 验证码再验证一次
-                            ToastUtil.show(getString(R.string.entry_verification_code));
+                            ToastUtil.showShortToast(getString(R.string.entry_verification_code));
                         } else {
                             z = true;
                         }
                     }
                 } else {
-                    ToastUtil.show(R.string.pay_pwd_tips);
+                    ToastUtil.showShortToast(R.string.pay_pwd_tips);
                 }
 
                 if (z) {
                     // This also catches an empty token, which the null check above lets through.
                     if (TextUtils.isEmpty(token)) {
-                        ToastUtil.showLong(getString(R.string.get_validate_code_first));
+                        ToastUtil.showLongToast(getString(R.string.get_validate_code_first));
                         return;
                     }
                     if (this.trackEnabled) {
-                        EventTracker.trackEvent(this, "Zhifumima_yanzm_queren");
+                        StatAgent.onEvent(this, "Zhifumima_yanzm_queren");
                     }
                     String to;
                     // When setting (not resetting), oldPassword is overwritten with the new
                     // password, so the first argument to M071 carries it. to is "3" for verified
                     // users and "2" otherwise; reset uses "5".
                     if (!"reset_password".equals(action)) {
-                        to = UserSession.getInstance().isVerified() ? "3" : "2";
+                        to = UserSession.getInstance().hasPayPassword() ? "3" : "2";
                         oldPassword = password;
                     } else {
                         to = "5";
@@ -305,7 +305,7 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
     protected void hideInputMethod() {
         super.hideInputMethod();
         if (keyboardView != null)
-            keyboardView.hideKeyboard();
+            keyboardView.dismissKeyboard();
     }
 
     @Override
@@ -318,80 +318,80 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public void onRequestFailed(String str, BaseResponse basicResponse) {
+    public void onError(String str, BaseResponse basicResponse) {
         // For the code request, C01P02Z still counts as "code sent" when the response carries a
         // non-empty token. It then starts the same tips and 60-second countdown as success. Every
         // other failure falls through to the default handling.
-        if (isResponseOf(codeRequest, basicResponse)) {
+        if (isSameRequest(codeRequest, basicResponse)) {
             if ("C01P02Z".equals(basicResponse.getResponseCode())) {
-                hideLoading();
+                onAttachedLoad();
                 this.resendFlag = "1";
                 if (basicResponse instanceof ResponseM293) {
                     this.token = ((ResponseM293) basicResponse).getToken();
-                    if (StringUtils.isNotEmpty((CharSequence) this.token)) {
-                        validateTipsView.setText(getString(R.string.sended_verif_code_hint, UserSession.getInstance().mobile));
+                    if (StringUtil.isNotEmpty((CharSequence) this.token)) {
+                        validateTipsView.setText(getString(R.string.sended_verif_code_hint, UserSession.getInstance().extra));
                         validateTipsView.setVisibility(View.VISIBLE);
-                        validateCodeView.validateListener = this;
+                        validateCodeView.listener = this;
                         // 60000 ms means the resend button waits 60 seconds.
-                        validateCodeView.countdownMillis = 60000;
-                        validateCodeView.getCountDown().start();
+                        validateCodeView.totalMillis = 60000;
+                        validateCodeView.startCountDown();
                         return;
                     }
                 }
             }
         }
-        super.onRequestFailed(str, basicResponse);
+        super.onError(str, basicResponse);
     }
 
     @Override
-    public void onRequestSuccess(BaseResponse basicResponse) {
-        super.onRequestSuccess(basicResponse);
+    public void onResponse(BaseResponse basicResponse) {
+        super.onResponse(basicResponse);
         if (basicResponse instanceof ResponseM293) {
             // Every later code request is now flagged as a resend and carries this token.
             this.resendFlag = "1";
             this.token = ((ResponseM293) basicResponse).getToken();
-            validateTipsView.setText(getString(R.string.sended_verif_code_hint, UserSession.getInstance().mobile));
+            validateTipsView.setText(getString(R.string.sended_verif_code_hint, UserSession.getInstance().extra));
             validateTipsView.setVisibility(View.VISIBLE);
-            validateCodeView.validateListener = this;
-            validateCodeView.countdownMillis = 60000;
-            validateCodeView.getCountDown().start();
+            validateCodeView.listener = this;
+            validateCodeView.totalMillis = 60000;
+            validateCodeView.startCountDown();
         } else if (basicResponse instanceof ResponseM071) {
             if (this.trackEnabled) {
-                EventTracker.trackEvent(this, "Zhifumima_chenggong");
+                StatAgent.onEvent(this, "Zhifumima_chenggong");
             }
-            ToastUtil.show(R.string.setting_success);
+            ToastUtil.showShortToast(R.string.setting_success);
             // The session stores the flag as the string "true".
-            UserSession.getInstance().hasPayPassword = "true";
+            UserSession.getInstance().enabled = "true";
             this.setResult(RESULT_OK);
             // Drops the in-memory password before the screen closes.
-            password = BusinessUtils.getEmptyValue();
+            password = AppSettings.getEmptyValue();
             this.finish(); //设置支付密码成功
         }
     }
 
     @Override
-    public void onSmsCode(String smsCode) {
-        validateCodeView.codeInput.setText(smsCode);
+    public void onCodeReceived(String smsCode) {
+        validateCodeView.codeEditText.setText(smsCode);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (keyboardView != null)
-            keyboardView.hideKeyboard();
+            keyboardView.dismissKeyboard();
         if (smsReceiver != null)
             unregisterReceiver(smsReceiver);
     }
 
     @Override
-    public void onCodeStateChanged(boolean isBlocked) {
+    public void onHasCodeChanged(boolean isBlocked) {
         updateNextButton();
     }
 
     @Override
-    public void onSendClicked() {
+    public void onSendClick() {
         if (trackEnabled) {
-            EventTracker.trackEvent(this, "Zhifumima_chongfayanzm");
+            StatAgent.onEvent(this, "Zhifumima_chongfayanzm");
         }
         // The old "sent" tip stays hidden until the next code response shows it again.
         validateTipsView.setVisibility(View.GONE);

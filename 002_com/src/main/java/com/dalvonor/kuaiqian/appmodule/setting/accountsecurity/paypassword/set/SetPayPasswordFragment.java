@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.base.step.BaseStepFragment;
-import com.dalvonor.kuaiqian.framework.business.common.BusinessUtils;
+import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.sms.SMSReceiver;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
-import com.dalvonor.kuaiqian.framework.business.validate.PayPasswordValidator;
+import com.dalvonor.kuaiqian.framework.business.util.PasswordChecker;
 import com.dalvonor.kuaiqian.framework.core.ActivityStack;
-import com.dalvonor.kuaiqian.framework.core.stats.EventTracker;
-import com.dalvonor.kuaiqian.framework.util.StringUtils;
+import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.click.ThrottledClickListener;
 import com.dalvonor.kuaiqian.framework.widget.view.EncryptionKeyboardView;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
@@ -30,7 +30,7 @@ import com.dalvonor.kuaiqian.framework.widget.view.ValidateCodeView;
  * 设置支付密码
  */
 
-public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdContract.View2, SMSReceiver.SmsCodeListener {
+public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdContract.View2, SMSReceiver.SmsCallback {
 
     private EncryptionKeyboardView keyboardView;
     private ValidateCodeView validateCodeView;
@@ -51,7 +51,7 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
     private SMSReceiver smsReceiver = null;
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.fragment_set_pay_password;
     }
 
@@ -67,24 +67,24 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
         keyboardView = new EncryptionKeyboardView(getContext(), null) {
 
             @Override
-            public TextWatcher createTextWatcher() {
+            public TextWatcher createPrimaryWatcher() {
                 return new SimpleTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         SetPayPasswordFragment.this.password = getPlainContent();
                         // Unlike the activity, invalid input is cleared immediately. The button
                         // state below is then computed from the cleared value.
-                        if (StringUtils.isNotEmpty((CharSequence) s.toString())
-                                && !PayPasswordValidator.isValid(SetPayPasswordFragment.this.password)) {
-                            ToastUtil.showLong(R.string.setting_pay_password_error);
-                            SetPayPasswordFragment.this.keyboardView.clear();
+                        if (StringUtil.isNotEmpty((CharSequence) s.toString())
+                                && !PasswordChecker.isNotSequential(SetPayPasswordFragment.this.password)) {
+                            ToastUtil.showLongToast(R.string.setting_pay_password_error);
+                            SetPayPasswordFragment.this.keyboardView.clearContent();
                             SetPayPasswordFragment.this.password = "";
                         }
                         // Same rule as onCodeStateChanged: exactly 6 password characters and a
                         // non-empty code.
-                        boolean z = StringUtils.isNotEmpty((CharSequence) SetPayPasswordFragment.this.password)
+                        boolean z = StringUtil.isNotEmpty((CharSequence) SetPayPasswordFragment.this.password)
                                 && SetPayPasswordFragment.this.password.length() == 6
-                                && StringUtils.isNotEmpty((CharSequence) SetPayPasswordFragment.this.validateCodeView.getCode());
+                                && StringUtil.isNotEmpty((CharSequence) SetPayPasswordFragment.this.validateCodeView.getCode());
                         SetPayPasswordFragment.this.confirmButton.setEnabled(z);
                     }
                 };
@@ -119,14 +119,14 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
     }
 
     @Override
-    protected void initData() {
+    protected void loadContent() {
         smsReceiver = new SMSReceiver(this);
         // Registered on the context here and unregistered in onDestroy, so getContext() must be
         // non-null at both points.
         getContext().registerReceiver(smsReceiver, smsReceiver.intentFilter);
 
-        initToolbar();
-        ActivityStack.add(getHostActivity());
+        onStepShow();
+        ActivityStack.add(getActivity());
         Bundle arguments = getArguments();
         // Missing arguments give an empty request type.
         String requestType = arguments != null ? arguments.getString("KEY_PAY_PASSWORD") : "";
@@ -135,12 +135,12 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
     }
 
     @Override
-    protected void initListener() {
+    protected void onStepHide() {
         showPwdCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (keyboardView != null) {
-                    keyboardView.setPlainTextVisible(isChecked);
+                    keyboardView.setPasswordMode(isChecked);
                 }
             }
         });
@@ -151,28 +151,28 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
                 presenter.submit(password, validateCodeView.getCode());
             }
         });
-        validateCodeView.validateListener = new ValidateCodeView.ValidateCodeListener() {
+        validateCodeView.listener = new ValidateCodeView.ValidateCodeListener() {
             @Override
-            public void onCodeStateChanged(boolean isBlocked) {
-                boolean isEnable = StringUtils.isNotEmpty((CharSequence) password) && password.length() == 6
-                        && StringUtils.isNotEmpty((CharSequence) validateCodeView.getCode());
+            public void onHasCodeChanged(boolean isBlocked) {
+                boolean isEnable = StringUtil.isNotEmpty((CharSequence) password) && password.length() == 6
+                        && StringUtil.isNotEmpty((CharSequence) validateCodeView.getCode());
                 confirmButton.setEnabled(isEnable);
             }
 
             @Override
-            public void onSendClicked() {
+            public void onSendClick() {
                 // resetMode also serves as the tracking switch in this fragment.
                 if (resetMode) {
-                    EventTracker.trackEvent(getContext(), "Zhifumima_chongfayanzm");
+                    StatAgent.onEvent(getContext(), "Zhifumima_chongfayanzm");
                 }
                 presenter.requestCode();
             }
         };
-        validateCodeView.codeInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        validateCodeView.codeEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus && keyboardView != null) {
-                    keyboardView.hideKeyboard();
+                    keyboardView.dismissKeyboard();
                 }
             }
         });
@@ -182,7 +182,7 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
     public void onDestroy() {
         super.onDestroy();
         if (keyboardView != null) {
-            keyboardView.hideKeyboard();
+            keyboardView.dismissKeyboard();
         }
         if (smsReceiver != null) {
             getContext().unregisterReceiver(smsReceiver);
@@ -190,8 +190,8 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
     }
 
     @Override
-    public void onSmsCode(String smsCode) {
-        validateCodeView.codeInput.setText(smsCode);
+    public void onCodeReceived(String smsCode) {
+        validateCodeView.codeEditText.setText(smsCode);
     }
 
     @Override
@@ -205,21 +205,21 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
     @Override
     public void onPasswordSetSuccess() {
         if (resetMode) {
-            EventTracker.trackEvent("Zhifumima_chenggong");
+            StatAgent.onEventSimple("Zhifumima_chenggong");
         }
         // Drops the in-memory password before leaving this step.
-        password = BusinessUtils.getEmptyValue();
-        finishStep();
+        password = AppSettings.getEmptyValue();
+        onStepReset();
     }
 
     @Override
     public void clearPassword() {
-        keyboardView.clear();
+        keyboardView.clearContent();
         password = "";
     }
 
     @Override
-    public int getTitleRes() {
+    public int getStepIndex() {
         return resetMode ? R.string.settings_safe_reset_psw : R.string.settings_safe_set_psw;
     }
 }

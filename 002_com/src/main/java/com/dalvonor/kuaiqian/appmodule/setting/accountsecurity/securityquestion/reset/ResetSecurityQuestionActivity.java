@@ -24,18 +24,18 @@ public class ResetSecurityQuestionActivity extends BaseStepActivity {
      * The reset flag is stored with onRestoreStep before super.onNextStep advances, so it is
      * already there when the next step starts.
      */
-    @Override protected final void onNextStep() {
+    @Override public final void onSubmitClick() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("RESET_SECURITY_QUESTION", true);
         onRestoreStep(bundle);
-        super.onNextStep();
+        super.onSubmitClick();
     }
 
     /**
      * The list order is the step order. Both flags are set before the fragments are added, so each
      * step's mode is fixed from the start.
      */
-    @Override protected final List<BaseStepFragment> setupSteps() {
+    @Override protected final List<BaseStepFragment> onSendClicked() {
         List<BaseStepFragment> fragmentList = new ArrayList<>();
         PayPasswordVerifyFragment payPasswordVerifyFragment = new PayPasswordVerifyFragment();
         payPasswordVerifyFragment.isSetPayPasswordMode = true;

@@ -101,11 +101,11 @@ public class SetSecurityQuestionFragment extends BaseStepFragment implements Set
         // Code input changes and resend requests are forwarded to the presenter. This listener is
         // the only path that triggers a resend from the view.
         codeView.listener = new ValidateCodeView.ValidateCodeListener() {
-            @Override public void onInputChanged(boolean hasInput) {
+            @Override public void onHasCodeChanged(boolean hasInput) {
                 presenter.updateConfirmState(hasInput, question, answer);
             }
 
-            @Override public void onSendRequested() {
+            @Override public void onSendClick() {
                 presenter.requestValidateCode();
             }
         };

@@ -77,7 +77,7 @@ public final class SetSecurityQuestionPresenter implements SetSecurityQuestionCo
             @Override public void onResult(String token) {
                 super.onResult(token);
                 validateToken = token;
-                view.showCodeSent(UserSession.getInstance().phoneNumber);
+                view.showCodeSent(UserSession.getInstance().extra);
             }
 
             // With code C01P02Z, a ResponseM293 that carries a token counts as a sent code. The
@@ -90,7 +90,7 @@ public final class SetSecurityQuestionPresenter implements SetSecurityQuestionCo
                     ResponseM293 response293 = (ResponseM293) response;
                     validateToken = response293.getToken();
                     if (StringUtil.isNotEmpty(validateToken)) {
-                        view.showCodeSent(UserSession.getInstance().phoneNumber);
+                        view.showCodeSent(UserSession.getInstance().extra);
                         return;
                     }
                 }

@@ -14,7 +14,7 @@ import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.diploma.success.DiplomaAuthSuccessActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.business.oms2.ConfigLookup;
-import com.dalvonor.kuaiqian.framework.core.stats.EventTracker;
+import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.util.KeyboardUtils;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
@@ -94,8 +94,8 @@ public class DiplomaAuthenticationActivity extends BaseToolBarActivity implement
         diplomaValue = (TextView) findViewById(R.id.tv_diploma_value);
         graduateTimeValue = (TextView) findViewById(R.id.tv_graduate_time_value);
         nextButton = (ImportantButton) findViewById(R.id.btn_next);
-        setToolbarMode(1);
-        setToolbarTitle(R.string.diploma_authentication);
+        setBackIcon(1);
+        setTitleRes(R.string.diploma_authentication);
 
         // The picker gets a copy of the labels in map order.
         diplomaPicker = new ListPickerPopupWindow(this, new ArrayList<>(diplomaCodes.keySet()));
@@ -159,7 +159,7 @@ public class DiplomaAuthenticationActivity extends BaseToolBarActivity implement
         // The tips text comes from the config entry under this key.
         String clause = ConfigLookup.getText("BC000T000010");
         tipsText.setText(clause);
-        SpanUtils.setupLinks(this, protocolText, false);
+        SpanUtils.setLinkUnderline(this, protocolText, false);
     }
 
     @Override
@@ -201,19 +201,19 @@ public class DiplomaAuthenticationActivity extends BaseToolBarActivity implement
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_next:// 提交认证下一步
-                EventTracker.onEvent(this, "Xuelirenzheng");
+                StatAgent.onEvent(this, "Xuelirenzheng");
                 String diplomaName = diplomaValue.getText().toString();
                 String graduateTime = graduateTimeValue.getText().toString();
                 // Any text that is not a map key, such as the initial hint, yields null here. That
                 // blocks submission until a picker label is confirmed.
                 if (TextUtils.isEmpty(diplomaCodes.get(diplomaName))) {
-                    showToast(R.string.diploma_choice);
+                    showMessageRes(R.string.diploma_choice);
                     return;
                 }
                 // This check only catches text exactly equal to this string, so the field's
                 // initial text must be that same string.
                 if (getString(R.string.graduate_time_choice).equals(graduateTime)) {
-                    showToast(R.string.graduate_time_choice);
+                    showMessageRes(R.string.graduate_time_choice);
                     return;
                 }
                 // The fields are read again here, after both checks have passed.

@@ -28,7 +28,7 @@ import java.util.Calendar;
  * presenter. On success it opens the success screen and closes itself once that screen returns
  * RESULT_OK.
  */
-public class DriveLinceCertificatActivity extends BaseToolBarActivity implements DriveLinceContract.View {
+public class DriveLinceCertificatActivity extends BaseToolBarActivity implements DriveLicenseContract.DriveLicenseView {
     FormInputView allowCarInput;//准驾车型
     FormInputView firstDateInput;//初次领证时间
 
@@ -45,7 +45,7 @@ public class DriveLinceCertificatActivity extends BaseToolBarActivity implements
      * Built at field initialisation with this activity as its view. The constructor only stores
      * the reference.
      */
-    private DriveLinceContract.Presenter presenter = new DriveLincePresenter(this);
+    private DriveLicenseContract.DriveLicensePresenter presenter = new DriveLincePresenter(this);
     /**
      * Entries offered by the vehicle class picker, shown in this order.
      */
@@ -140,7 +140,7 @@ public class DriveLinceCertificatActivity extends BaseToolBarActivity implements
                     check = false;
                 }
 
-                if (check) presenter.submitCertificate(allowCarValue, firstDateValue);
+                if (check) presenter.submitDriveLicense(allowCarValue, firstDateValue);
             }
         });
 
@@ -209,7 +209,7 @@ public class DriveLinceCertificatActivity extends BaseToolBarActivity implements
         firstDateInput.setValue(getString(R.string.driving_hint_date));
         firstDateInput.setValueColor(getResources().getColor(R.color.hint));
 
-        presenter.loadInitialTips();
+        presenter.resetForm();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class DriveLinceCertificatActivity extends BaseToolBarActivity implements
 
     //验证驾驶证成功
     @Override
-    public final void showSuccess() {
+    public final void navigateToSuccess() {
         Intent intent = new Intent(this, DriveCertificatSuccessActivity.class);
         // Request code 1 is not checked in onActivityResult. Any RESULT_OK that comes back closes
         // this form.

@@ -11,20 +11,20 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
  * Loads the tips text, submits the licence data, and turns the outcome into a success screen, an
  * error dialog or a toast.
  */
-public final class DriveLincePresenter implements DriveLinceContract.Presenter
+public final class DriveLincePresenter implements DriveLicenseContract.DriveLicensePresenter
 {
     private CardRepository  dataService = AccountRepository.getInstance();
     OmsGateway stringProvider = OmsGatewayImpl.getInstance();
 
-    DriveLinceContract.View view;
+    DriveLicenseContract.DriveLicenseView view;
 
-    public DriveLincePresenter(DriveLinceContract.View view)
+    public DriveLincePresenter(DriveLicenseContract.DriveLicenseView view)
     {
         this.view =  view;
     }
 
     @Override
-    public final void loadInitialTips()
+    public final void resetForm()
     {
         // The tips text is looked up by key through the same gateway instance that stringProvider
         // holds.
@@ -34,9 +34,9 @@ public final class DriveLincePresenter implements DriveLinceContract.Presenter
 
     //验证驾驶证
     @Override
-    public final void submitCertificate(String allowCarValue, String firstDateValue)
+    public final void submitDriveLicense(String allowCarValue, String firstDateValue)
     {
-        view.showLoading();
+        view.onRetry();
 
         dataService.verifyCard(allowCarValue, firstDateValue, new BusinessCallback(view, false)
         {
@@ -46,7 +46,7 @@ public final class DriveLincePresenter implements DriveLinceContract.Presenter
                 // The result is cast to Boolean, so a result of any other type throws
                 // ClassCastException. The success screen opens whatever the Boolean value is.
                 super.onResult((Boolean) result);
-                view.showSuccess();
+                view.navigateToSuccess();
             }
 
             @Override

@@ -19,13 +19,13 @@ import com.dalvonor.kuaiqian.widget.keyboard.SafeInputView;
  * 登录密码校验页面
  */
 
-public class LoginPasswordVerifyFragment extends BaseStepFragment implements LoginPasswordVerifyContract.View2 {
+public class LoginPasswordVerifyFragment extends BaseStepFragment implements LoginPasswordContract.View {
 
     /**
      * The presenter is built during field initialization and receives this fragment before its
      * constructor body has run.
      */
-    private LoginPasswordVerifyContract.Presenter presenter = new LoginPasswordVerifyPresenter(this);
+    private LoginPasswordContract.Presenter presenter = new LoginPasswordVerifyPresenter(this);
 
     private ImportantButton nextButton;
 
@@ -82,7 +82,7 @@ public class LoginPasswordVerifyFragment extends BaseStepFragment implements Log
                 StatAgent.onEvent(getContext(), loginPasswordEventId);
                 // The raw content is sent, not a display value. The keyboard is hidden once the
                 // request is issued.
-                presenter.verifyPassword(passwordInput.getRawContent());
+                presenter.submitPassword(passwordInput.getRawContent());
                 passwordInput.hideKeyboard();
             }
         });

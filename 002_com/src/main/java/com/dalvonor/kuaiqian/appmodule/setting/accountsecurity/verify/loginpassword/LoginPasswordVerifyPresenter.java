@@ -8,12 +8,12 @@ import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
  * 登录密码校验逻辑处理
  */
 
-public final class LoginPasswordVerifyPresenter implements LoginPasswordVerifyContract.Presenter {
+public final class LoginPasswordVerifyPresenter implements LoginPasswordContract.Presenter {
 
     private CardRepository repository = AccountRepository.getInstance();
-    LoginPasswordVerifyContract.View2 view;
+    LoginPasswordContract.View view;
 
-    public LoginPasswordVerifyPresenter(final LoginPasswordVerifyContract.View2 view) {
+    public LoginPasswordVerifyPresenter(final LoginPasswordContract.View view) {
         this.view = view;
     }
 
@@ -22,7 +22,7 @@ public final class LoginPasswordVerifyPresenter implements LoginPasswordVerifyCo
      * afterwards whatever the result.
      */
     @Override
-    public final void verifyPassword(final String password) {
+    public final void submitPassword(final String password) {
         view.onRetry();
         repository.activateCard(password, new BusinessCallback<Boolean>(view) {
             @Override

@@ -23,7 +23,7 @@ import com.dalvonor.kuaiqian.framework.widget.view.SecureKeyboardView;
  * 支付密码校验fragment
  */
 
-public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPswContract.View2 {
+public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPswContract.PayPswView {
 
     /**
      * The presenter receives this fragment during field initialization, before construction
@@ -98,7 +98,7 @@ public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPs
         passwordKeyboard.post(new Runnable() {
             @Override
             public void run() {
-                if (passwordKeyboard != null && !destroyed) {
+                if (passwordKeyboard != null && getActivity() != null) {
                     passwordKeyboard.showKeyboard();
                 }
             }
@@ -147,7 +147,7 @@ public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPs
     @Override
     public final void showPasswordError(final String errorMessage) {
         // No dialog is built once the fragment is destroyed.
-        if (!destroyed) {
+        if (getActivity() != null) {
             final SharpDialog.DialogBuilder builder = new SharpDialog.DialogBuilder(getContext());
             builder.setMessage(getString(R.string.psw_wrong, errorMessage));
             // Cancel resets the input and opens the retrieve-pay-password flow. Confirm only
@@ -180,7 +180,7 @@ public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPs
             passwordDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(final DialogInterface dialogInterface) {
-                    if (passwordKeyboard != null && !passwordKeyboard.keyboardWindow.isShowing()) {
+                    if (passwordKeyboard != null && !passwordKeyboard.keyboard.isShowing()) {
                         passwordKeyboard.showKeyboard();
                     }
                 }
@@ -199,7 +199,7 @@ public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPs
 
     @Override
     public final void showFrozenTips() {
-        if (!destroyed) {
+        if (getActivity() != null) {
             SharpDialog.DialogBuilder dialogBuilder = new SharpDialog.DialogBuilder(getContext());
             dialogBuilder.setMessageRes(R.string.option_dialog_frozen_tips);
             // Both buttons clear the entered password. Only the retrieve option leaves for the
@@ -235,7 +235,7 @@ public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPs
             passwordDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(final DialogInterface dialogInterface) {
-                    if (passwordKeyboard != null && !passwordKeyboard.keyboardWindow.isShowing()) {
+                    if (passwordKeyboard != null && !passwordKeyboard.keyboard.isShowing()) {
                         passwordKeyboard.showKeyboard();
                     }
                 }

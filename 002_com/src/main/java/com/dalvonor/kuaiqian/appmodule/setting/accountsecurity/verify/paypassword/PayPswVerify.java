@@ -98,7 +98,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
             infoContainer.addView(inflateContentView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Confirm stays disabled until the keyboard reports input.
-        setViewEnabled(confirmButton, false);
+        styleButton(confirmButton, false);
         LinearLayout passwordLayout = (LinearLayout) findViewById(R.id.pay_password_passwordBoardLayout);
         ScrollView scrollView = (ScrollView) findViewById(R.id.pay_dialog_scrollview);
         View dialogView = findViewById(R.id.rl_pay_password_main);
@@ -109,14 +109,14 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
             // Any change enables confirm. The six-character rule is enforced only in onClick.
             @Override
             public final void onPlainTextChanged(String inputPsw) {
-                setViewEnabled(confirmButton, true);
+                styleButton(confirmButton, true);
                 password = inputPsw;
             }
 
             // A keyboard reset disables confirm again.
             @Override
             public final void initViews() {
-                setViewEnabled(confirmButton, false);
+                styleButton(confirmButton, false);
             }
         };
         keyboardView.setDialogView(dialogView);
@@ -126,9 +126,9 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public final void onSuccess(BaseResponse response) {
-        super.onSuccess(response);
-        if (isSuccess(request, response)) {
+    public final void onResponse(BaseResponse response) {
+        super.onResponse(response);
+        if (isSameRequest(request, response)) {
             Intent intent = new Intent();
             intent.putExtra(AppSettings.getPasswordKey(), password);
             setResult(Activity.RESULT_OK, intent);
@@ -138,7 +138,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public final void onFailure(String errorMsg, final BaseResponse errorResp) {
+    public final void onError(String errorMsg, final BaseResponse errorResp) {
         if (!isActivityDestroyed()) {
             super.onAttachedLoad();
             if ("R071P51Z".equals(errorResp.getResponseCode())) {
@@ -146,7 +146,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                         errorResp.getResponseMsg());
                 if (!isDestroyed) {
                     final Dialogs.Builder builder = new Dialogs.Builder(this);
-                    final Dialog dialog = builder.create2();
+                    final Dialog dialog = builder.create();
                     builder.setMessage(content);
 
                     // With the key_isfrom_bind extra there is no cancel button. Otherwise that
@@ -174,7 +174,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                                     dialog.dismiss();
                                     keyboardView.clearContent();
                                     password = null;
-                                    setViewEnabled(confirmButton, false);
+                                    styleButton(confirmButton, false);
 
                                 }
                             });
@@ -213,7 +213,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                 // password retrieval.
                 String content = getString(R.string.option_dialog_frozen_tips);
                 final Dialogs.Builder builder = new Dialogs.Builder(this);
-                final Dialog dialog = builder.create2();
+                final Dialog dialog = builder.create();
                 builder.setMessage(content);
                 builder.setCancelButton(R.string.confirm,
                         new View.OnClickListener() {
@@ -223,7 +223,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                                 dialog.dismiss();
                                 keyboardView.clearContent();
                                 password = null;
-                                setViewEnabled(confirmButton, false);
+                                styleButton(confirmButton, false);
                             }
                         });
                 builder.setConfirmButton(R.string.option_dialog_retrieve,
@@ -234,7 +234,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                                 dialog.dismiss();
                                 keyboardView.clearContent();
                                 password = null;
-                                setViewEnabled(confirmButton, false);
+                                styleButton(confirmButton, false);
                                 getModuleApi().resetPayPassWord("ACTION_RETRIEVE_PAY_PASSWORD", 1001);
                             }
                         });
@@ -263,7 +263,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                 });
                 dialog.show();
             } else {
-                super.onFailure(errorMsg, errorResp);
+                super.onError(errorMsg, errorResp);
             }
         }
 
@@ -279,7 +279,6 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.search_pwd).setOnClickListener(this);
     }
 
-    @Override
     public void readExtras() {
         Bundle b = getIntent().getExtras();
         if (b == null) {
@@ -386,7 +385,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
         super.onResume();
         // Two resumes in a row with getCurrentToken() false close the screen. The first one only
         // sets the flag, and a true result clears it.
-        if (!UserSession.getInstance().getCurrentToken()) {
+        if (!UserSession.getInstance().hasPayPassword()) {
             if (resumed) {
                 finish();
             } else {

@@ -55,8 +55,8 @@ public class SmsCodeVerifyActivity extends BaseToolBarActivity
         codeView = (ValidateCodeView) findViewById(R.id.vv_sms_code);
         codeView.listener = this;
         // Resend countdown of 60000 ms, which is 60 seconds.
-        codeView.countDownMillis = 60000;
-        codeView.reset();
+        codeView.totalMillis = 60000;
+        codeView.startCountDown();
         noPhoneView = (TextView) findViewById(R.id.tv_without_phone);
         confirmButton = (ImportantButton) findViewById(R.id.btn_confirm);
     }
@@ -75,8 +75,7 @@ public class SmsCodeVerifyActivity extends BaseToolBarActivity
         smsReceiver = new SMSReceiver(this);
         registerReceiver(smsReceiver, smsReceiver.intentFilter);
 
-        messageView.setText(getString(R.string
-                .send_sms_code, UserSession.getInstance().phoneNumber));
+        messageView.setText(getString(R.string.send_sms_code, UserSession.getInstance().extra));
         // The message with the phone number stays hidden until a send returns a token.
         messageView.setVisibility(View.INVISIBLE);
 
@@ -126,7 +125,7 @@ public class SmsCodeVerifyActivity extends BaseToolBarActivity
     }
 
     @Override
-    public void onSendClicked() {
+    public void onSendClick() {
         if (UserSession.isGuest()) {
             ToastUtil.showShortToast(R.string.system_error);
         }
@@ -192,10 +191,10 @@ public class SmsCodeVerifyActivity extends BaseToolBarActivity
     }
 
     @Override
-    public void setConfirmEnabled(boolean enabled) {
+    public void onHasCodeChanged(boolean enabled) {
         // The code view decides when confirm is usable and reports it through this listener
         // callback.
-        setViewEnabled(confirmButton, enabled);
+        styleTextView(confirmButton, enabled);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class ResponseHandler extends AbstractRequest {
             // loggedIn guards against repeated logout. Only the first R57/R60 seen while it is
             // false, and while the top activity's class is not showing, posts LogoutEvent. Later
             // ones get an error with an empty code.
-            if (!LoginManager.loggedIn && !BaseActivity.isShowing(BaseApplication.getTopActivity().getClass())) {
+            if (!LoginManager.loggedIn && !BaseActivity.isLaunchActivity(BaseApplication.getTopActivity().getClass())) {
                 //loggedIn的意思：为是否在执行注销操作，或者注销成功。
                 LoginManager.setLoggedIn(true);
                 // 返回给其它正在等待的调用的结果
@@ -125,7 +125,7 @@ public final class ResponseHandler extends AbstractRequest {
 
     // 解析响应实体的内容
     @Override
-    protected final BaseResponse parseResponse(Packet packet) {
+    public final BaseResponse parseResponse(Packet packet) {
         boolean interrupt = false;
         // Must be stored before sendRequest runs, since sendRequest reads it.
         this.packet = packet;
@@ -172,12 +172,12 @@ public final class ResponseHandler extends AbstractRequest {
     }
 
     @Override
-    protected final List getCacheableBizTypes() {
+    public final List getCacheableBizTypes() {
         return AppSettings.getFavoriteBanks();
     }
 
     @Override
-    protected final void performRequest() {
+    public final void performRequest() {
         // Answers from createMock instead of the network.
         BaseResponse response = createMock(request, request.getResponseClass());
         Logger2.info("Mock response message for [" + request.bizType + "] \n" + response.toString());
@@ -226,11 +226,11 @@ public final class ResponseHandler extends AbstractRequest {
     @Override
     public final String getTag() {
         // Empty string when no user is logged in.
-        return UserSession.isLoggedIn() ? UserSession.getInstance().userId : "";
+        return UserSession.isLoggedIn() ? UserSession.getInstance().status : "";
     }
 
     @Override
     public final String getTitle() {
-        return UserSession.isLoggedIn() ? UserSession.getInstance().getDisplayName() : "";
+        return UserSession.isLoggedIn() ? UserSession.getInstance().content : "";
     }
 }

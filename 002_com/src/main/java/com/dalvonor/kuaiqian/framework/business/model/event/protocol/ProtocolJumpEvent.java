@@ -27,6 +27,6 @@ public class ProtocolJumpEvent extends BaseProtocol implements Serializable {
     @Override
     public final void handle(PushEventType type) {
         // Reports this protocol's own code together with the data of the given event type.
-        PushReporter.report(getCode(), type.data);
+        PushReporter.report(getCode(), type.code);
     }
 }

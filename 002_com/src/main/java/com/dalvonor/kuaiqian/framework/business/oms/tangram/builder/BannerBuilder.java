@@ -21,7 +21,7 @@ public final class BannerBuilder extends BaseBuilder {
             banner.setTag(card.getResInfo().getItemsResId());
             // Adds a 15dp top margin; the other margins are 0.
             banner.setLayoutParams((LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder()
-                    .setMargins(0, DisplayUtil.dpToPx(context, 15.0F), 0, 0).build());
+                    .setMargins(0, (int) DisplayUtil.dpToPx(context, 15.0F), 0, 0).build());
             // The same itemsResId serves as banner type, view tag and cardId.
             banner.cardId = card.getResInfo().getItemsResId();
             banner.setAutoScrollable(true);

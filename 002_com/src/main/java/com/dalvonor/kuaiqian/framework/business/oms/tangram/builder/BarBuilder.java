@@ -22,7 +22,7 @@ public final class BarBuilder extends BaseBuilder {
 
             // 设置图标
             boolean isShowIcon = (colum.getIsShowIcon().equals("1"));
-            bar.iconView.setVisibility(isShowIcon ? View.VISIBLE : View.GONE);
+            bar.icon.setVisibility(isShowIcon ? View.VISIBLE : View.GONE);
             // "0" is not a color Color.parseColor accepts, so the icon always goes through local
             // or remote image loading.
             setBackgroundOrBind(bar.getIcon(), "0", colum.getIconDiretory(), colum.getIconUrl());

@@ -120,20 +120,20 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
                 TextSpec buttonSpec = new TextSpec().setText(buttonInfo.getTitle());
                 // The button font colour is used twice: as the text colour and, below, as the
                 // outline stroke.
-                buttonSpec.color = parseColor(buttonInfo.getFontColor());
+                buttonSpec.textColor = parseColor(buttonInfo.getFontColor());
 
                 String title = titleInfo.getTitle();
                 String subTitle = titleInfo.getSubTitle();
-                headNotLoginView.listContent.firstItem.setTitle(title);
-                headNotLoginView.listContent.firstItem.setSubTitle(subTitle);
+                headNotLoginView.listContent.titleItem.setTitleText(title);
+                headNotLoginView.listContent.titleItem.setSubTitleText(subTitle);
 
                 String title2 = titleInfo2.getTitle();
                 String subTitle2 = titleInfo2.getSubTitle();
-                headNotLoginView.listContent.secondItem.setTitle(title2);
-                headNotLoginView.listContent.secondItem.setSubTitle(subTitle2);
+                headNotLoginView.listContent.subTitleItem.setTitleText(title2);
+                headNotLoginView.listContent.subTitleItem.setSubTitleText(subTitle2);
 
-                headNotLoginView.buttonView.setVisibility(View.VISIBLE);
-                ViewFactory.applyTextStyle(headNotLoginView.buttonView, buttonSpec);
+                headNotLoginView.jumpButton.setVisibility(View.VISIBLE);
+                ViewFactory.applyTextStyle(headNotLoginView.jumpButton, buttonSpec);
 
                 int fillColor = parseColor(buttonInfo.getBgColor());
                 int strokeColor = parseColor(buttonInfo.getFontColor());
@@ -146,8 +146,8 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
                         .setStrokeColor(strokeColor)
                         .setFillColor(fillColor).setHairlineStroke()
                         .setStyle(Paint.Style.FILL)
-                        .setUniformPadding(headNotLoginView.dpToPx(5));
-                headNotLoginView.buttonView.setBackgroundDrawable(shapeBuilder.build());
+                        .setUniformPadding(headNotLoginView.dp(5));
+                headNotLoginView.jumpButton.setBackgroundDrawable(shapeBuilder.build());
 
                 // The first two arguments line up with isNeedLogin and resNeedRealName, as in the
                 // header builder. This card requires login but not real-name, while the other
@@ -178,7 +178,7 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
             // The tip is set only when it is non-empty; otherwise the view keeps its own default
             // text.
             if (StringUtil.isNotEmpty(desc)) {
-                creditFFanHead.tipView.setTextValue(desc);
+                creditFFanHead.headText.setTextValue(desc);
             }
 
             BackGroundImgInfo background = creditHeadAttard.getBgImgInfo();
@@ -200,18 +200,18 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
                 final BackGroundImgInfo backGroundImgInfo = creditHeadAttard.getBgImgInfo();
 
                 TextSpec buttonSpec = new TextSpec().setText(buttonInfo.getTitle());
-                buttonSpec.color = parseColor(buttonInfo.getFontColor());
+                buttonSpec.textColor = parseColor(buttonInfo.getFontColor());
 
                 TextSpec tipSpec = new TextSpec().setText(creditHeadAttard.getTipInfo());
                 String title = titleInfo.getTitle();
-                creditPhoneCard.listItem.setTitle(title);
+                creditPhoneCard.subTitleItem.setTitleText(title);
 
                 String subTitle = titleInfo.getSubTitle();
 
-                creditPhoneCard.contentView.setTextValue(tipSpec.text);
-                creditPhoneCard.listItem.setSubTitle(subTitle);
+                creditPhoneCard.contentTv.setTextValue(tipSpec.text);
+                creditPhoneCard.subTitleItem.setSubTitleText(subTitle);
 
-                ViewFactory.applyTextStyle(creditPhoneCard.buttonView, buttonSpec);
+                ViewFactory.applyTextStyle(creditPhoneCard.jumpTv, buttonSpec);
                 int fillColor = parseColor(buttonInfo.getBgColor());
                 int strokeColor = parseColor(buttonInfo.getFontColor());
 
@@ -221,8 +221,8 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
                         .setStrokeColor(strokeColor)
                         .setFillColor(fillColor).setHairlineStroke()
                         .setStyle(Paint.Style.FILL)
-                        .setUniformPadding(creditPhoneCard.toPixel(5));
-                creditPhoneCard.buttonView.setBackgroundDrawable(shapeBuilder.build());
+                        .setUniformPadding(creditPhoneCard.dp(5));
+                creditPhoneCard.jumpTv.setBackgroundDrawable(shapeBuilder.build());
                 creditPhoneCard.setDataType(2);
                 bindItem(mJumpTv, 0, 0,
                         createContentItem("1", "1", buttonInfo.getJumpModel(), buttonInfo.getJumpTarget(), buttonInfo.getTitle()));
@@ -245,21 +245,21 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
                 final BackGroundImgInfo backGroundImgInfo = creditHeadAttard.getBgImgInfo();
 
                 TextSpec buttonSpec = new TextSpec().setText(buttonInfo.getTitle());
-                buttonSpec.color = parseColor(buttonInfo.getFontColor());
+                buttonSpec.textColor = parseColor(buttonInfo.getFontColor());
 
                 String title = titleInfo.getTitle();
-                quotaCard.titleView.setTextValue(title);
+                quotaCard.titleTv.setTextValue(title);
 
                 String subTitle = titleInfo.getSubTitle();
-                quotaCard.subTitleView.setTextValue(subTitle);
-                ViewFactory.applyTextStyle(quotaCard.buttonView, buttonSpec);
+                quotaCard.quotaTv.setTextValue(subTitle);
+                ViewFactory.applyTextStyle(quotaCard.jumpButton, buttonSpec);
 
                 String bottomText = (String) buttonSpec.text;
 
                 // The button is hidden when its configured title is empty, but its jump binding
                 // below is still made.
-                quotaCard.buttonView.setVisibility(StringUtil.isEmpty(bottomText) ? View.GONE : View.VISIBLE);
-                quotaCard.buttonView.setTextValue(bottomText);
+                quotaCard.jumpButton.setVisibility(StringUtil.isEmpty(bottomText) ? View.GONE : View.VISIBLE);
+                quotaCard.jumpButton.setTextValue(bottomText);
 
                 // The parsed status number is passed as the last argument, just as the default
                 // branch passes itemType.
@@ -293,22 +293,22 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
             final BackGroundImgInfo backGroundImgInfo = creditHeadAttard.getBgImgInfo();
 
             TextSpec buttonSpec = new TextSpec().setText(buttonInfo.getTitle());
-            buttonSpec.color = parseColor(buttonInfo.getFontColor());
+            buttonSpec.textColor = parseColor(buttonInfo.getFontColor());
 
             List<CreditHead.TitleInfo> titleInfoList1 = creditHeadAttard.getTitleInfoList();
             // With no title entries, the failure text falls back to an empty string.
             String text = titleInfoList1 != null && titleInfoList1.size() > 0 ? titleInfoList1.get(0).getTitle() : "";
             TextSpec refreshTextSpec = new TextSpec().setText(text);
 
-            creditRequestFailedCard.failedView.setTitleSpec(refreshTextSpec);
-            creditRequestFailedCard.failedView.setButtonSpec(buttonSpec);
+            creditRequestFailedCard.refreshItem.setTitleSpec(refreshTextSpec);
+            creditRequestFailedCard.refreshItem.setSubTitleSpec(buttonSpec);
 
             int fillColor = parseColor(buttonInfo.getBgColor());
             int strokeColor = parseColor(buttonInfo.getFontColor());
             // The button background is only set when the card exposes a jump button.
             if (creditRequestFailedCard.getJumpButton() != null) {
                 creditRequestFailedCard.getJumpButton().setBackgroundDrawable(
-                        creditRequestFailedCard.createButtonBackground(fillColor, strokeColor));
+                        creditRequestFailedCard.createBackground(fillColor, strokeColor));
             }
 
             setBackgroundOrBind(creditRequestFailedCard, creditHeadAttard.getBgColor(), backGroundImgInfo.getImgDiretory(), backGroundImgInfo.getImgUrl());
@@ -332,7 +332,7 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
             final BackGroundImgInfo backGroundImg = creditHeadAttard.getBgImgInfo();
 
             TextSpec jumpButtonSpec = new TextSpec().setText(button.getTitle());
-            jumpButtonSpec.color = parseColor(button.getFontColor());
+            jumpButtonSpec.textColor = parseColor(button.getFontColor());
 
             CreditHeadCard headView = new CreditHeadCard(context);
             headView.applyLayout(new DecorationSpec());
@@ -344,33 +344,33 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
             // (35). Type 3 uses black text at 17/12. All others use white text at 17/12.
             if (itemType == 6 || itemType == 4) {
                 titleSpec = new TextSpec();
-                titleSpec.color = Color.WHITE;
-                titleSpec.size = 13;
+                titleSpec.textColor = Color.WHITE;
+                titleSpec.textSize = 13;
                 titleSpec.bold = true;
 
                 subTitleSpec = new TextSpec();
-                subTitleSpec.color = Color.WHITE;
-                subTitleSpec.size = 35;
+                subTitleSpec.textColor = Color.WHITE;
+                subTitleSpec.textSize = 35;
                 subTitleSpec.bold = true;
             } else if (itemType == 3) {
                 titleSpec = new TextSpec();
-                titleSpec.color = Color.BLACK;
-                titleSpec.size = 17;
+                titleSpec.textColor = Color.BLACK;
+                titleSpec.textSize = 17;
                 titleSpec.bold = true;
 
                 subTitleSpec = new TextSpec();
-                subTitleSpec.color = Color.BLACK;
-                subTitleSpec.size = 12;
+                subTitleSpec.textColor = Color.BLACK;
+                subTitleSpec.textSize = 12;
                 subTitleSpec.bold = false;
             } else {
                 titleSpec = new TextSpec();
-                titleSpec.color = Color.WHITE;
-                titleSpec.size = 17;
+                titleSpec.textColor = Color.WHITE;
+                titleSpec.textSize = 17;
                 titleSpec.bold = true;
 
                 subTitleSpec = new TextSpec();
-                subTitleSpec.color = Color.WHITE;
-                subTitleSpec.size = 12;
+                subTitleSpec.textColor = Color.WHITE;
+                subTitleSpec.textSize = 12;
                 subTitleSpec.bold = false;
             }
             // A fresh TitleInfo stands in when the list is null or empty, so the text setters
@@ -390,7 +390,7 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
             headView.hintView.setSingleLine(false);
             headView.hintView.setVisibility(TextUtils.isEmpty(descSpec.text) ? View.GONE : View.VISIBLE);
 
-            ViewFactory.applyTextStyle(headView.buttonView, jumpButtonSpec);
+            ViewFactory.applyTextStyle(headView.jumpButton, jumpButtonSpec);
 
             int headViewBg = parseColor(button.getBgColor());
             int headViewStrokeColor = parseColor(button.getFontColor());
@@ -401,8 +401,8 @@ public final class CreditHeadCardCreator extends BaseBuilder<CreditHeadList> {
                     .setStrokeColor(headViewStrokeColor)
                     .setFillColor(headViewBg).setHairlineStroke()
                     .setStyle(Paint.Style.FILL)
-                    .setUniformPadding(headView.dpToPx(5));
-            headView.buttonView.setBackgroundDrawable(headViewShape.build());
+                    .setUniformPadding(headView.dp(5));
+            headView.jumpButton.setBackgroundDrawable(headViewShape.build());
 
             headView.setDataType(2);
             bindItemAt(headView.getJumpButton(),

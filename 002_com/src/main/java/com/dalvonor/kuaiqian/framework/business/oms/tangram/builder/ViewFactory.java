@@ -89,7 +89,7 @@ public final class ViewFactory {
 		if (!TextUtils.isEmpty(style.text)) {
 			textView.setText(style.text);
 		}
-		textView.getPaint().setFakeBoldText(style.fakeBold);
+		textView.getPaint().setFakeBoldText(style.bold);
 	}
 
 }

@@ -164,8 +164,8 @@ public class HeaderLinearCard extends UpdatableLinearCard {
     public final void setParams(Map<String, String> params) {
         // A null or empty map leaves both text views unchanged.
         if ((params != null) && (params.size() > 0)) {
-            titleTv.setParams(params);
-            descTv.setParams(params);
+            titleTv.fillMessageTemplates(params);
+            descTv.fillMessageTemplates(params);
         }
     }
 

@@ -48,14 +48,14 @@ public class ListContentCard extends LinearCard {
         final TextSpec styleS = new TextSpec();
         styleS.textSize = 25;
         styleS.textColor = Color.RED;
-        titleItem = titleView.applyTextSpec(styleS);
+        titleItem = titleView.setTitleStyle(styleS);
         titleItem.applyLayout(new DecorationSpec().setPadding(4, 0, 0));
 
         SubTitleItem subTitleView = new SubTitleItem(getContext());
         final TextSpec styleSub = new TextSpec();
         styleSub.textSize = 15;
         styleSub.textColor = Color.BLACK;
-        subTitleItem = subTitleView.applyTextSpec(styleSub);
+        subTitleItem = subTitleView.setTitleStyle(styleSub);
 
         // The subtitle takes the remaining width (width 0, weight 1) and sits 23 dp after the
         // title.

@@ -126,7 +126,7 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
             adapter.items.addAll(data);
         }
         // notify the adapter's observers that the data set changed
-        this.adapter.a.a();
+        this.adapter.notifyDataSetChanged();
     }
     
     public void setDataType(final int dataType) {
@@ -167,7 +167,7 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
         private int[] columnHeights;
         
         public ColumnMeasuringLayoutManager(final int spanCount) {
-            super(spanCount);
+            super(spanCount, StaggeredGridLayoutManager.VERTICAL);
             this.columnHeights = new int[spanCount];
             for (int i = 0; i < spanCount; ++i) {
                 this.columnHeights[i] = 0;
@@ -209,19 +209,19 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
         }
         
         @Override
-        public final boolean f() {
+        public final boolean isAutoMeasureEnabled() {
             return false;
         }
         
         // measures every item and sizes the view to the tallest column
         @Override
-        public final void a(final RecyclerView.l recycler, final int widthSpec, final int heightSpec) {
+        public final void onMeasure(final RecyclerView.Recycler recycler, final RecyclerView.State state, final int widthSpec, final int heightSpec) {
             final int mode = View.MeasureSpec.getMode(widthSpec);
             final int mode2 = View.MeasureSpec.getMode(heightSpec);
             int size = View.MeasureSpec.getSize(widthSpec);
             final int size2 = View.MeasureSpec.getSize(heightSpec);
-            final int itemCount = this.r();
-            final int spanCount = super.a;
+            final int itemCount = this.getItemCount();
+            final int spanCount = getSpanCount();
             // Totals must start at zero on every pass, because sortAndGetMax has reordered them
             // and earlier sums would otherwise pile up.
             for (int i = 0; i < spanCount; ++i) {
@@ -231,25 +231,25 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
                 final int childWidthSpec = View.MeasureSpec.makeMeasureSpec(j, 0);
                 final int childHeightSpec = View.MeasureSpec.makeMeasureSpec(j, 0);
                 final int[] measured = this.tempSize;
-                if (j < this.r()) {
+                if (j < this.getItemCount()) {
                     try {
-                        final View view = recycler.b(j);
+                        final View view = recycler.getViewForPosition(j);
                         if (view != null) {
                             final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
-                            view.measure(ViewGroup.getChildMeasureSpec(childWidthSpec, this.n() + this.p(), layoutParams.width), ViewGroup.getChildMeasureSpec(childHeightSpec, this.o() + this.q(), layoutParams.height));
+                            view.measure(ViewGroup.getChildMeasureSpec(childWidthSpec, this.getPaddingLeft() + this.getPaddingRight(), layoutParams.width), ViewGroup.getChildMeasureSpec(childHeightSpec, this.getPaddingTop() + this.getPaddingBottom(), layoutParams.height));
                             // Margins are counted so each column total matches the space its items
                             // take.
                             measured[0] = view.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
                             final int heightWithBottom = view.getMeasuredHeight() + layoutParams.bottomMargin;
                             measured[1] = layoutParams.topMargin + heightWithBottom;
-                            recycler.a(view);
+                            recycler.recycleView(view);
                         }
                     }
                     catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                if (super.d == 0) {
+                if (getOrientation() == 0) {
                     this.addToShortestColumn(this.tempSize[0]);
                 }
                 else {
@@ -258,7 +258,7 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
             }
             int width;
             int height;
-            if (super.d == 0) {
+            if (getOrientation() == 0) {
                 width = sortAndGetMax(this.columnHeights);
                 height = DisplayUtil.getScreenHeight(StaggerRecycleViewCard.this.context);
             }
@@ -288,7 +288,7 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
                     break;
                 }
             }
-            e(size, height);
+            setMeasuredDimension(size, height);
         }
     }
 }

@@ -47,25 +47,25 @@ public class SubTitleItem extends RelativeCard {
      */
     private void initViews() {
         TextSpec _title = new TextSpec();
-        _title.color = titleColor;
+        _title.textColor = titleColor;
         _title.textSize = 17;
         titleSpec = _title;
 
         TextSpec _subTitle = new TextSpec();
-        _subTitle.color = subTitleColor;
+        _subTitle.textColor = subTitleColor;
         _subTitle.textSize = 12;
         subTitleSpec = _subTitle;
 
         TextSpec _accentTitle = new TextSpec();
-        _accentTitle.color = accentColor;
+        _accentTitle.textColor = accentColor;
         _accentTitle.textSize = 12;
         extraSpec = _accentTitle;
 
 
-        titleTv = viewFactory.createTextView(titleSpec.textSize, titleSpec.color);
+        titleTv = viewFactory.createTextView(titleSpec.textSize, titleSpec.textColor);
         subTitleTv = viewFactory.createTextView(subTitleSpec.textSize,
-                subTitleSpec.color);
-        extraTv = viewFactory.createTextView(extraSpec.textSize, extraSpec.color);
+                subTitleSpec.textColor);
+        extraTv = viewFactory.createTextView(extraSpec.textSize, extraSpec.textColor);
         // The extra text takes no space until made visible.
         extraTv.setVisibility(View.GONE);
 
@@ -77,11 +77,11 @@ public class SubTitleItem extends RelativeCard {
         // The subtitle fills the width so setTextGravity can align it. Its initial top margin of 5
         // goes to the builder as is, whereas setSubTitleMarginTop converts through dp().
         RelativeLayout.LayoutParams subTitleParams = (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder()
-                .addRule(RelativeLayout.BELOW, titleTv.getId()).setGravity(RelativeLayout.CENTER_HORIZONTAL)
+                .setSizeHint(RelativeLayout.BELOW, titleTv.getId()).setGravity(RelativeLayout.CENTER_HORIZONTAL)
                 .setMargins(0, subTitleMarginTop, 0, 0).setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
                 .build();
         // Placed right of the title, so it moves with the title's width.
-        RelativeLayout.LayoutParams accentTitleParams = (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().addRule(RelativeLayout.RIGHT_OF, titleTv.getId())
+        RelativeLayout.LayoutParams accentTitleParams = (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSizeHint(RelativeLayout.RIGHT_OF, titleTv.getId())
                 .setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT).setMargins(10, 5, 0, 0).build();
         addView(titleTv, titleParams);
 
@@ -115,6 +115,44 @@ public class SubTitleItem extends RelativeCard {
                     .setMargins(0, dp(marginTop), 0, 0);
         }
         return this;
+    }
+
+    private TextSpec pendingTitle;
+    private TextSpec pendingSubTitle;
+
+    /**
+     * Applies the spec (style and text) and keeps it for a later applyTitle.
+     */
+    public final SubTitleItem setTitleSpec(final TextSpec textSpec) {
+        pendingTitle = textSpec;
+        return applyTitle();
+    }
+
+    public final SubTitleItem setSubTitleSpec(final TextSpec textSpec) {
+        pendingSubTitle = textSpec;
+        return applySubTitle();
+    }
+
+    public final SubTitleItem applyTitle() {
+        if (pendingTitle != null) {
+            setTitleStyle(pendingTitle).setTitleText(pendingTitle.text);
+        }
+        return this;
+    }
+
+    public final SubTitleItem applySubTitle() {
+        if (pendingSubTitle != null) {
+            setSubTitleStyle(pendingSubTitle).setSubTitleText(pendingSubTitle.text);
+        }
+        return this;
+    }
+
+    public final SubTitleItem withSpacing(final int marginTop) {
+        return setSubTitleMarginTop(marginTop);
+    }
+
+    public final SubTitleItem withGravity(final int gravity) {
+        return setTextGravity(gravity);
     }
 
     public final SubTitleItem setSubTitleStyle(final TextSpec textSpec) {

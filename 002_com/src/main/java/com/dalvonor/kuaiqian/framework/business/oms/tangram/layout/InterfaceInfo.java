@@ -17,5 +17,5 @@ public interface InterfaceInfo {
 
     public void setParams(Map<String, String> params);
 
-    public boolean isEnabled();
+    public boolean isStaticData();
 }

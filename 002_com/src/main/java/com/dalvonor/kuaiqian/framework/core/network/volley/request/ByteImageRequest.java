@@ -40,7 +40,7 @@ public final class ByteImageRequest extends ImageRequest
                             Bitmap.Config decodeConfig, Response2.ErrorListener errorListener)
     {
         // method 1: POST
-        super(1, url, listener, scaleType, decodeConfig, errorListener);
+        super(1, url, listener, 0, 0, scaleType, decodeConfig, errorListener);
         // cus if use post mode, the compression is enabled.
         needCompression = true;
         // Stored by reference; getBody returns this same array.

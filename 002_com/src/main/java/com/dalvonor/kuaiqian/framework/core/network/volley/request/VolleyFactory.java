@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.BasicNetwork;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.DiskBasedCache;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.HttpStack;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NoCache;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.NoCache;
 import com.dalvonor.kuaiqian.framework.util.EmptyUtils;
 import com.dalvonor.kuaiqian.framework.util.LogUtil;
 

@@ -42,19 +42,19 @@ public class ResponseM340 extends BaseResponse<Content> {
             for (Content.Instalment i : instalments) {
                 InstallmentRepayment installmentRepayment = new InstallmentRepayment();
                 if (StringUtil.isNotEmpty(i.cost)) {
-                    installmentRepayment.setAmt(i.cost);
+                    installmentRepayment.setCost(i.cost);
                 }
                 if (StringUtil.isNotEmpty(i.id)) {
-                    installmentRepayment.setPeriods(i.id);
+                    installmentRepayment.setId(i.id);
                 }
                 if (StringUtil.isNotEmpty(i.rate)) {
                     installmentRepayment.setRate(i.rate);
                 }
                 if (StringUtil.isNotEmpty(i.repay)) {
-                    installmentRepayment.setRemain(i.repay);
+                    installmentRepayment.setRepay(i.repay);
                 }
                 if (StringUtil.isNotEmpty(i.stageNumber)) {
-                    installmentRepayment.setNumber(i.stageNumber);
+                    installmentRepayment.setStageNumber(i.stageNumber);
                 }
                 if (StringUtil.isNotEmpty(i.total)) {
                     installmentRepayment.setTotal(i.total);
@@ -367,12 +367,12 @@ public class ResponseM340 extends BaseResponse<Content> {
 
 
         InstallmentRepayment info = new InstallmentRepayment();
-        info.setAmt("2000");
-        info.setPeriods("0");
+        info.setCost("2000");
+        info.setId("0");
         info.setRate("10");
-        info.setNumber("12");
+        info.setStageNumber("12");
         info.setTotal("ddd");
-        info.setRemain("");
+        info.setRepay("");
         ArrayList<InstallmentRepayment> infoArrayList = new ArrayList<>();
         infoArrayList.add(info);
         setInstallmentList(infoArrayList);

@@ -63,7 +63,6 @@ public class SecurityCardSelectBankActivity extends BaseToolBarActivity implemen
 
     }
 
-    @Override
     protected final void onRefresh2() {
 
     }

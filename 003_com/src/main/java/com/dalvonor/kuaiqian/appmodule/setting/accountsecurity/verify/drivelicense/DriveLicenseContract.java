@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.drivelicense;
 
-import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 
 /**
  * Contract between the licence form and its presenter. submitDriveLicense takes the vehicle class
@@ -8,7 +8,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
  */
 public interface DriveLicenseContract {
 
-    interface DriveLicenseView extends UiCallback {
+    interface DriveLicenseView extends PageView {
         void showTips(String tips);
         void showError(String error);
         void navigateToSuccess();

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.loginpassword;
 
-import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 
 /**
  * 登录密码验证界面.
@@ -10,7 +10,7 @@ public interface LoginPasswordContract {
         void submitPassword(String password);
     }
 
-    interface View extends UiCallback {
+    interface View extends PageView {
         /**
          * Gets back the password that was submitted, whatever the check returned.
          */

@@ -5,13 +5,13 @@ import android.graphics.BitmapFactory;
 import android.widget.ImageView.ScaleType;
 
 import com.dalvonor.kuaiqian.framework.a.Logger;
-import com.dalvonor.kuaiqian.framework.core.network.volley.Cache;
+import com.android.volley.Cache;
 import com.dalvonor.kuaiqian.framework.core.network.volley.DefaultRetryPolicy;
 import com.dalvonor.kuaiqian.framework.core.network.volley.NetworkResponse;
 import com.dalvonor.kuaiqian.framework.core.network.volley.ParseError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.Request2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyLog;
+import com.android.volley.VolleyLog;
 
 /**
  * An image request.
@@ -22,7 +22,7 @@ public class ImageRequest extends Request2<Bitmap> {
 	private static final Object LOCK = new Object();
 
 	/** the listener for deliver request. */
-	private final Response2.ErrorListener<Bitmap> listener;
+	private final Response2.Listener<Bitmap> listener;
 
 	/** Decoding configuration of image request. */
 	private final Bitmap.Config decodeConfig;
@@ -44,10 +44,10 @@ public class ImageRequest extends Request2<Bitmap> {
 	 * height arguments are not applied; both limits are set to zero (none).
 	 */
 	public ImageRequest(int methodParam, String urlParam,
-			Response2.ErrorListener<Bitmap> listenerParam, int maxWidthParam,
+			Response2.Listener<Bitmap> listenerParam, int maxWidthParam,
 			int maxHeightParam, ScaleType scaleTypeParam,
 			Bitmap.Config decodeConfigParam,
-			Response2.SuccessListener errorListenerParam) {
+			Response2.ErrorListener errorListenerParam) {
 		// The listener named errorListenerParam goes to the base class, and listenerParam is kept
 		// here and receives the decoded bitmap.
 		super(methodParam, urlParam, errorListenerParam);
@@ -64,9 +64,9 @@ public class ImageRequest extends Request2<Bitmap> {
 		this.scaleType = scaleTypeParam;
 	}
 
-	public ImageRequest(String url, Response2.ErrorListener<Bitmap> listener,
+	public ImageRequest(String url, Response2.Listener<Bitmap> listener,
 			ScaleType scaleType, Bitmap.Config decodeConfig,
-			Response2.SuccessListener errorListener) {
+			Response2.ErrorListener errorListener) {
 		// Method 0 with zero limits; the limits would be ignored by the main constructor anyway.
 		this(0, url, listener, 0, 0, scaleType, decodeConfig,
 		                errorListener);
@@ -187,7 +187,7 @@ public class ImageRequest extends Request2<Bitmap> {
 
 				return doParse(networkResponse);
 			} catch (OutOfMemoryError e) {
-				VolleyLog.error("Caught OOM for %d byte image, url=%s",
+				VolleyLog.e("Caught OOM for %d byte image, url=%s",
 				    networkResponse.data.length, url);
 				return Response2.error(new ParseError(e));
 			}

@@ -5,7 +5,7 @@ import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.GeneralPayMessage;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.a.a.RsaCrypto;
 import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
@@ -54,11 +54,11 @@ public class PayMethodsResponse2 extends RequestWrapper
      * reused instance keeps its earlier value there.
      */
     @Override
-    public final void parseMessage(Message message, BaseRequest baserequest)
+    public final void deliverResponse(Message message, BaseRequest baserequest)
     {
         GeneralPayMessage generalpaymessage = (GeneralPayMessage)message;
         // Base fields are parsed before any content is read.
-        super.parseMessage(generalpaymessage, baserequest);
+        super.deliverResponse(generalpaymessage, baserequest);
         GeneralPayMessage.MsgContent msgcontent = generalpaymessage.msgContent;
         merchantCode = msgcontent.merchantCode;
         type = msgcontent.type;
@@ -173,7 +173,7 @@ public class PayMethodsResponse2 extends RequestWrapper
                 // formatted without decryption.
                 if(StringUtils.isNotBlank(paymethod.remainingSum))
                 {
-                    paymenttype.remainingSum = AmountFormatter.format(RsaCrypto.decrypt(paymethod.remainingSum), 2, 100);
+                    paymenttype.remainingSum = AmountFormatter.formatScaled(RsaCrypto.decrypt(paymethod.remainingSum), 2, 100);
                 }
                 if(StringUtils.isNotBlank(paymethod.displayName))
                 {
@@ -195,7 +195,7 @@ public class PayMethodsResponse2 extends RequestWrapper
                 }
                 if(StringUtils.isNotBlank(paymethod.limit))
                 {
-                    paymenttype.limit = AmountFormatter.format(paymethod.limit, 2, 100);
+                    paymenttype.limit = AmountFormatter.formatScaled(paymethod.limit, 2, 100);
                 }
                 paymentTypeList.add(paymenttype);
             } while(true);
@@ -221,9 +221,9 @@ public class PayMethodsResponse2 extends RequestWrapper
                 payitem.expDate = voucher.expDate;
                 // The amount is decrypted, then formatted with the same arguments as every other
                 // amount here.
-                payitem.payAmount = AmountFormatter.format(RsaCrypto.decrypt(voucher.payAmount), 2, 100);
+                payitem.payAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.payAmount), 2, 100);
                 payitem.voucherNo = voucher.voucherNo;
-                payitem.voucherAmount = AmountFormatter.format(RsaCrypto.decrypt(voucher.voucherAmount), 2, 100);
+                payitem.voucherAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.voucherAmount), 2, 100);
                 arraylist.add(payitem);
                 // The same PayItem instance goes into vouchers and into every matching method
                 // list, so a change to it shows in all of them. A repeated id in
@@ -271,7 +271,7 @@ public class PayMethodsResponse2 extends RequestWrapper
                 WithdrawBankInfo withdrawbankinfo = new WithdrawBankInfo();
                 if(StringUtils.isNotBlank(withdrawlimit.amtLimit))
                 {
-                    withdrawbankinfo.amountLimit = AmountFormatter.format(RsaCrypto.decrypt(withdrawlimit.amtLimit), 2, 100);
+                    withdrawbankinfo.amountLimit = AmountFormatter.formatScaled(RsaCrypto.decrypt(withdrawlimit.amtLimit), 2, 100);
                 }
                 // Card and bank id are copied as sent, whether blank or not.
                 withdrawbankinfo.bankCard = withdrawlimit.bankCard;

@@ -11,14 +11,14 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarAc
 /**
  * 学历认证成功页面
  */
-public class DiplomaAuthSuccessActivity extends BaseToolBarActivity implements View.OnClickListener, DiplomaAuthSuccessContract.View {
+public class DiplomaAuthSuccessActivity extends BaseToolBarActivity implements View.OnClickListener, DiplomaAuthContract.DiplomaAuthView {
     TextView noticeText;
-    private DiplomaAuthSuccessContract.Presenter presenter = new DiplomaAuthSuccessPresenter(this);
+    private DiplomaAuthContract.DiplomaAuthPresenter presenter = new DiplomaAuthSuccessPresenter(this);
 
     @Override
     public final void initViews() {
         super.initViews();
-        setToolbarTitle(R.string.diploma_authentication);
+        setTitleRes(R.string.diploma_authentication);
         noticeText = (TextView) findViewById(R.id.tv_security_level_notice);
     }
 
@@ -29,7 +29,7 @@ public class DiplomaAuthSuccessActivity extends BaseToolBarActivity implements V
     }
 
     @Override
-    public final void showNotice(String notice) {
+    public final void showMessage9(String notice) {
         noticeText.setText(notice);
         noticeText.setVisibility(View.VISIBLE);
     }
@@ -37,7 +37,7 @@ public class DiplomaAuthSuccessActivity extends BaseToolBarActivity implements V
     @Override
     public final void initData() {
         super.initData();
-        presenter.loadLevelNotice();
+        presenter.onVerified();
     }
 
     @Override

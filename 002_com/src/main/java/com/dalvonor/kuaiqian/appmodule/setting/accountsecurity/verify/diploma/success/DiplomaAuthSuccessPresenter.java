@@ -10,20 +10,20 @@ import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 /**
  * @see DiplomaAuthSuccessActivity
  */
-public final class DiplomaAuthSuccessPresenter implements DiplomaAuthSuccessContract.Presenter {
+public final class DiplomaAuthSuccessPresenter implements DiplomaAuthContract.DiplomaAuthPresenter {
 
     OmsGateway resourceProvider = OmsGatewayImpl.getInstance();
     private CardRepository repository = AccountRepository.getInstance();
-    DiplomaAuthSuccessContract.View view;
+    DiplomaAuthContract.DiplomaAuthView view;
 
-    public DiplomaAuthSuccessPresenter(DiplomaAuthSuccessContract.View view) {
+    public DiplomaAuthSuccessPresenter(DiplomaAuthContract.DiplomaAuthView view) {
         this.view = view;
     }
 
     @Override
-    public void loadLevelNotice() {
+    public void onVerified() {
         view.onRetry();
-        repository.checkCardStatus(new BusinessCallback<String>(view) {
+        repository.getCardAlias(new BusinessCallback<String>(view) {
 
             @Override
             public void onResult(String s) {
@@ -35,7 +35,7 @@ public final class DiplomaAuthSuccessPresenter implements DiplomaAuthSuccessCont
                     if (Integer.parseInt(s) < 3) {
                         // The notice text comes from the resource entry under this key.
                         String notice = resourceProvider.convertFirst("BC000T000011");
-                        view.showNotice(notice);
+                        view.showMessage9(notice);
                     }
                 } catch (Exception e) {
                     Logger2.logException(e);

@@ -48,6 +48,6 @@ public class CreditFFanHead extends UpdatableRelativeCard
     @Override
     public final void setParams(final Map<String, String> map) {
         super.setParams(map);
-        this.headText.setParams(map);
+        this.headText.fillMessageTemplates(map);
     }
 }

@@ -81,10 +81,10 @@ public class CreditHeadCard extends UpdatableLinearCard implements Marker
     public final void setParams(final Map<String, String> map) {
         // A null or empty map leaves all four texts as they are.
         if (map != null && map.size() > 0) {
-            this.titleView.setParams(map);
-            this.hintView.setParams(map);
-            this.descView.setParams(map);
-            this.jumpButton.setParams(map);
+            this.titleView.fillMessageTemplates(map);
+            this.hintView.fillMessageTemplates(map);
+            this.descView.fillMessageTemplates(map);
+            this.jumpButton.fillMessageTemplates(map);
         }
     }
 }

@@ -57,24 +57,24 @@ public class CreditHeadNotLoginCard extends LinearCard implements Marker
         textSpec.textSize = 18;
         textSpec.textColor = -1;
         textSpec.bold = true;
-        listContent.titleItem.setMainTextStyle(textSpec);
+        listContent.titleItem.setTitleStyle(textSpec);
         final ListContentCard listContent2 = this.listContent;
         final TextSpec textSpec2 = new TextSpec();
         textSpec2.textSize = 18;
         textSpec2.textColor = -1;
         textSpec2.bold = true;
-        listContent2.subTitleItem.setMainTextStyle(textSpec2);
+        listContent2.subTitleItem.setTitleStyle(textSpec2);
         final ListContentCard listContent3 = this.listContent;
         final TextSpec textSpec3 = new TextSpec();
         // Both sub lines use 12-size white text without bold.
         textSpec3.textSize = 12;
         textSpec3.textColor = -1;
-        listContent3.titleItem.setSubTextStyle(textSpec3);
+        listContent3.titleItem.setSubTitleStyle(textSpec3);
         final ListContentCard listContent4 = this.listContent;
         final TextSpec textSpec4 = new TextSpec();
         textSpec4.textSize = 12;
         textSpec4.textColor = -1;
-        listContent4.subTitleItem.setSubTextStyle(textSpec4);
+        listContent4.subTitleItem.setSubTitleStyle(textSpec4);
         this.listContent.titleItem.setTextGravity(1);
         this.listContent.subTitleItem.setTextGravity(1);
         // Color 0 is fully transparent. Together with the cleared item backgrounds, this lets the
@@ -82,8 +82,8 @@ public class CreditHeadNotLoginCard extends LinearCard implements Marker
         this.listContent.setBackgroundColor(0);
         this.listContent.titleItem.setBackgroundDrawable(null);
         this.listContent.subTitleItem.setBackgroundDrawable(null);
-        this.listContent.titleItem.setTextSpacing(10);
-        this.listContent.subTitleItem.setTextSpacing(10);
+        this.listContent.titleItem.setSubTitleMarginTop(10);
+        this.listContent.subTitleItem.setSubTitleMarginTop(10);
     }
     
     public TextView getJumpButton() {

@@ -80,9 +80,9 @@ public class CreditHeadQuotaCard extends UpdatableRelativeCard implements Marker
 
     @Override
     public final void setParams(Map<String, String> params) {
-        titleTv.setParams(params);
-        quotaTv.setParams(params);
-        jumpButton.setParams(params);
+        titleTv.fillMessageTemplates(params);
+        quotaTv.fillMessageTemplates(params);
+        jumpButton.fillMessageTemplates(params);
         List<String> keys = jumpButton.getKeys();
         if (keys != null && keys.size() > 0 && params.size() > 0) {
             // The jump button is only shown while the amount under its first key is positive

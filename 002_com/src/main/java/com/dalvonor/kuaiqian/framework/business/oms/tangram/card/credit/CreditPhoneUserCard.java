@@ -100,9 +100,9 @@ public class CreditPhoneUserCard extends UpdatableRelativeCard {
     @Override
     public final void setParams(Map<String, String> params) {
         if (params != null && params.size() > 0) {
-            contentTv.setParams(params);
-            subTitleItem.getTitleTv().setParams(params);
-            subTitleItem.getSubTitleTv().setParams(params);
+            contentTv.fillMessageTemplates(params);
+            subTitleItem.getTitleTv().fillMessageTemplates(params);
+            subTitleItem.getSubTitleTv().fillMessageTemplates(params);
         }
     }
 

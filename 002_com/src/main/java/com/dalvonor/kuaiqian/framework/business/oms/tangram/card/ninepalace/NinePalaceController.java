@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,8 +61,8 @@ public final class NinePalaceController {
     Object eventSubscriber = new Object() {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(final OmsConfigChangedEvent omsConfigChangedEvent) {
-            if (omsConfigChangedEvent != null && omsConfigChangedEvent.configWrapper != null && omsConfigChangedEvent.configWrapper.getContent() != null && NinePalaceController.this.bizType.equals(omsConfigChangedEvent.bizType)) {
-                NinePalaceController.this.loadConfig((OmsCommonConfig)(OmsCommonConfig)omsConfigChangedEvent.configWrapper.getContent());
+            if (omsConfigChangedEvent != null && omsConfigChangedEvent.config != null && omsConfigChangedEvent.config.getContent() != null && NinePalaceController.this.bizType.equals(omsConfigChangedEvent.key)) {
+                NinePalaceController.this.loadConfig((OmsCommonConfig)(OmsCommonConfig)omsConfigChangedEvent.config.getContent());
             }
         }
     };
@@ -184,7 +185,7 @@ public final class NinePalaceController {
                         "KQB")) {
                     // 清除该入口的未读消息计数
                     final MessageTypeInfo msgInfo = messageStore.msgInfo
-                            .getMessage("999");
+                            .findTypeByCode("999");
                     long kqbHintCount = messageStore
                             .getMessageStatus("999");
                     // 获取总的消息数
@@ -311,6 +312,58 @@ public final class NinePalaceController {
 
             applyConfig();
         }
+    }
+
+    public final void registerEvent() {
+        if (!EventBus.getDefault().isRegistered(eventSubscriber)) {
+            EventBus.getDefault().register(eventSubscriber);
+        }
+    }
+
+    public final void onDestroy() {
+        if (EventBus.getDefault().isRegistered(eventSubscriber)) {
+            EventBus.getDefault().unregister(eventSubscriber);
+        }
+    }
+
+    /**
+     * Entries of page i (columnsPerRow per page) for the pager style; -1 gives every entry.
+     */
+    public final List<OmsCommonConfig.ContentFile> creatGrid(int i) {
+        List<OmsCommonConfig.ContentFile> all = contentFiles == null ? new ArrayList<OmsCommonConfig.ContentFile>() : contentFiles;
+        if (i < 0 || columnsPerRow <= 0) {
+            return all;
+        }
+        int from = Math.min(i * columnsPerRow, all.size());
+        return new ArrayList<>(all.subList(from, Math.min(from + columnsPerRow, all.size())));
+    }
+
+    /**
+     * Opens the target stored by buildAccessChecks: a web address as a page, anything else as a
+     * page code.
+     */
+    public final void jumpToTarget() {
+        if (!TextUtils.isEmpty(jumpTarget)) {
+            view.showMessage(jumpTarget);
+        }
+    }
+
+    /**
+     * Keys of the "{$key}" placeholders in the entries' message texts; those entries become
+     * messageFiles for fillMessageTemplates.
+     */
+    public final ArrayList<String> getMessageTextKeyList() {
+        messageFiles = new ArrayList<>();
+        Set<String> keys = new HashSet<>();
+        if (contentFiles != null) {
+            for (OmsCommonConfig.ContentFile file : contentFiles) {
+                if (file != null && file.getExt() != null && hasTemplateMarker(file.getExt().getMessageText())) {
+                    messageFiles.add(file);
+                    keys.addAll(extractTemplateKeys(file.getExt().getMessageText()));
+                }
+            }
+        }
+        return new ArrayList<>(keys);
     }
 
     /**

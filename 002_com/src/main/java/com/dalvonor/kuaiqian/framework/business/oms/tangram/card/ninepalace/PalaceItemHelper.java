@@ -67,7 +67,7 @@ public final class PalaceItemHelper {
         if (StringUtil.isNotEmpty(messageText)) {
             this.adapter.holder.tips.setVisibility(View.VISIBLE);
             // A template message makes the tips visible, but its text is not set here.
-            if (!TemplateTextView.isTemplate(messageText)) {
+            if (!TemplateTextView.hasTemplateMarker(messageText)) {
                 this.adapter.holder.tips.setText(messageText);
             }
         }

@@ -131,7 +131,7 @@ public class BaseDynamicContainer extends LinearCard implements Refreshable<Bool
 		@Subscribe(threadMode = ThreadMode.MAIN)
 		public final void onEvent(ResourceUpdateEvent event)
 		{
-			String key = TextUtils.isEmpty(event.key) ? "" : event.key;
+			String key = TextUtils.isEmpty(event.value) ? "" : event.value;
 			// An event without a key is ignored.
 			if (TextUtils.isEmpty(key))
 			{
@@ -154,14 +154,14 @@ public class BaseDynamicContainer extends LinearCard implements Refreshable<Bool
 					cardHelper = new BuilderHolder();
 
 				View acr = cardViews.get(key);
-				if (cardHelper.helperPool == null)
-					cardHelper.helperPool = getCardHelperPool();
+				if (cardHelper.builder == null)
+					cardHelper.builder = getCardHelperPool();
 				// The pool is re-initialised on every card update.
-				cardHelper.helperPool.init();
+				cardHelper.builder.init();
 
 				if (acr instanceof Marker)
 				{
-					CreditHeadCardCreator head = (CreditHeadCardCreator) cardHelper.helperPool.selectCard(Card.CardType.CREDIT_HEAD, "");
+					CreditHeadCardCreator head = (CreditHeadCardCreator) cardHelper.builder.selectCard(Card.CardType.CREDIT_HEAD, "");
 
 					// Only a credit container rebuilds the head card; in other containers a Marker
 					// card is left unchanged.
@@ -182,7 +182,7 @@ public class BaseDynamicContainer extends LinearCard implements Refreshable<Bool
 				}
 				else if (acr instanceof BannerView)
 				{
-					cardHelper.helperPool.selectCard(Card.CardType.BANNER, "");
+					cardHelper.builder.selectCard(Card.CardType.BANNER, "");
 					BannerView banner = (BannerView) acr;
 					// Reloads the banner and lets it scroll automatically again.
 					banner.reload();
@@ -190,13 +190,13 @@ public class BaseDynamicContainer extends LinearCard implements Refreshable<Bool
 				}
 				else if (acr instanceof NinePalaceCard)
 				{
-					cardHelper.helperPool.selectCard(Card.CardType.GRID, "");
+					cardHelper.builder.selectCard(Card.CardType.GRID, "");
 					NinePalaceCard n = (NinePalaceCard) acr;
 					n.reloadData();
 				}
 				else if (acr instanceof MultiColsCard)
 				{
-					MultiColsCardBuilder ci = (MultiColsCardBuilder) cardHelper.helperPool.selectCard(Card.CardType.MULTI_COL, "");
+					MultiColsCardBuilder ci = (MultiColsCardBuilder) cardHelper.builder.selectCard(Card.CardType.MULTI_COL, "");
 					ci.buildCardFromItems(key, ((MultiColsCard) acr).hasHeader, (MultiColsCard) acr);
 				}
 			}
@@ -285,7 +285,7 @@ public class BaseDynamicContainer extends LinearCard implements Refreshable<Bool
 			// Enabled children bind fields of the container response. Disabled direct-link
 			// children get their own interface's response instead. Link targets are recorded in
 			// both cases.
-			if (info.isEnabled())
+			if (info.isStaticData())
 			{
 				/* 缓存绑定需要的字段 */
 				if (info.getKeys() != null && info.getKeys().size() > 0)
@@ -666,12 +666,12 @@ public class BaseDynamicContainer extends LinearCard implements Refreshable<Bool
 	}
 
 	@Override
-	final public void showLoading()
+	final public void onRetry()
 	{
 	}
 
 	@Override
-	final public void dismissLoading()
+	final public void onAttachedLoad()
 	{
 	}
 
@@ -770,6 +770,6 @@ public class BaseDynamicContainer extends LinearCard implements Refreshable<Bool
 	{
 		if (pendingKeys != null && pendingKeys.size() > 0 && !TextUtils.isEmpty(enumValue))
 			if (pendingKeys.contains(enumValue))
-				EventBus.getDefault().e(new InterfaceDataEvent(enumValue));
+				EventBus.getDefault().post(new InterfaceDataEvent(enumValue));
 	}
 }

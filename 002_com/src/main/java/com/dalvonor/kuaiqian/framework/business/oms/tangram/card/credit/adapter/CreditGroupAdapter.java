@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.business.model.GroupItem;
 import com.dalvonor.kuaiqian.framework.business.module.ModuleAPI;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsContentHelper;
-import com.dalvonor.kuaiqian.framework.business.oms.tangram.builder.ColorParser;
+import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.builder.BaseBuilder;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.builder.ViewFactory;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.RelativeCard;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit.CreditProductCard;
@@ -87,40 +87,40 @@ public final class CreditGroupAdapter extends GenericListAdapter<GroupItem.Group
             CharSequence description = item.description;
             // description must not be null here; a blank or whitespace-only description hides the
             // subtitle.
-            groupCard.subTitleTv.setVisibility(StringUtil.isEmpty((CharSequence) description.toString().trim()) ? View.GONE : View.VISIBLE);
-            groupCard.subTitleTv.setText(description);
+            groupCard.priceTv.setVisibility(StringUtil.isEmpty((CharSequence) description.toString().trim()) ? View.GONE : View.VISIBLE);
+            groupCard.priceTv.setText(description);
         } else if (holder instanceof ProductHolder) {
             CreditProductCard productCard = ((ProductHolder) holder).productCard;
             String iconUrl = item.iconUrl;
-            OmsContentHelper.loadImage(productCard.getContext(), iconUrl, productCard.iconIv);
+            ImageUtils.loadImageDefault(iconUrl, productCard.iconView);
             String title = item.title;
-            productCard.subTitleItem.setTitle((CharSequence) title);
+            productCard.subTitleItem.setTitleText((CharSequence) title);
             // The 14sp size and fake bold are reapplied on every bind, so a recycled card always
             // ends up with the same title style.
             TextPaint paint = productCard.subTitleItem.getTitleTv().getPaint();
             productCard.subTitleItem.getTitleTv().setTextSize(14.0F);
             paint.setFakeBoldText(true);
             String description = item.description;
-            productCard.subTitleItem.setSubTitle(description);
+            productCard.subTitleItem.setSubTitleText(description);
             String rightText = item.rightText;
             SubTitleItem subTitleItem = productCard.subTitleItem;
             // The right text view is always visible; an empty rightText sets "" so a recycled card
             // does not keep an older value.
-            subTitleItem.rightTv.setVisibility(View.VISIBLE);
+            subTitleItem.extraTv.setVisibility(View.VISIBLE);
             // -2 is WRAP_CONTENT in both directions, and rule 5 is RelativeLayout.ALIGN_LEFT.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder()
-                    .size(-2, -2).addRule(5).build();
+                    .setSize(-2, -2).setGravity(5).build();
             subTitleItem.subTitleTv.setLayoutParams(params);
             if (!TextUtils.isEmpty(rightText)) {
-                subTitleItem.rightTv.setText(rightText);
+                subTitleItem.extraTv.setText(rightText);
             } else {
-                subTitleItem.rightTv.setText("");
+                subTitleItem.extraTv.setText("");
             }
             // The tag's color and text come from the item on each bind.
             TextSpec textSpec = new TextSpec();
-            textSpec.textColor = ColorParser.parseColor(item.tagColor);
+            textSpec.textColor = BaseBuilder.parseColor(item.tagColor);
             TextSpec tagSpec = textSpec.setText(item.tagText);
-            ViewFactory.applyTextSpec(productCard.tagView, tagSpec);
+            ViewFactory.applyTextStyle(productCard.tipTv, tagSpec);
             productCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,0 +1,10 @@
+package com.dalvonor.kuaiqian.data.model.response;
+
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+
+/**
+ * M257: the reply carries only its header; the code and message come from BaseResponse.
+ */
+public class ResponseM257 extends BaseResponse<Content> {
+}

@@ -1,0 +1,84 @@
+package com.dalvonor.kuaiqian.framework.business.jsbridge.handler;
+
+import android.support.v4.util.ArrayMap;
+
+import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsBridge;
+import com.dalvonor.kuaiqian.framework.core.util.Logger2;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Maps the JS "functionName" to its handler class and keeps one handler per function for a page.
+ */
+public final class HandlerRegistry {
+
+    private static final Map<String, Class<? extends ActionHandler>> BUILTIN;
+
+    static {
+        Map<String, Class<? extends ActionHandler>> map = new ArrayMap<>();
+        map.put("showToast", ShowToastHandler.class);
+        map.put("openNewPage", OpenUrlHandler.class);
+        map.put("openBusinessHome", OmsBusinessHandler.class);
+        map.put("bindBankCard", BindCardHandler.class);
+        map.put("realNameAuth", RealNameHandler.class);
+        map.put("videoAuth", VideoAuthHandler.class);
+        map.put("tel", DialPhoneHandler.class);
+        map.put("navigationBarMenu", MenuToolbarHandler.class);
+        map.put("openNFC", NfcSettingsHandler.class);
+        map.put("getNFCStatus", StatusHandler.class);
+        map.put("setPageTitle", SetTitleHandler.class);
+        map.put("setNavigationStyle", SetToolbarStyleHandler.class);
+        map.put("share", ShareHandler.class);
+        map.put("getQrCodeInformation", QrScanHandler.class);
+        BUILTIN = Collections.unmodifiableMap(map);
+    }
+
+    private static final Map<String, Class<? extends ActionHandler>> CUSTOM = new ArrayMap<>();
+
+    /**
+     * Adds or overrides a function, e.g. the app's own bridges (log-in, HCE cards).
+     */
+    public static synchronized void register(String functionName, Class<? extends ActionHandler> handlerClass) {
+        CUSTOM.put(functionName, handlerClass);
+    }
+
+    public final Map<String, ActionHandler> handlers = new ArrayMap<>();
+    public final BridgeWebView webView;
+    public final JsBridge bridge;
+    private final BaseActivity activity;
+
+    public HandlerRegistry(BaseActivity activity, BridgeWebView webView) {
+        this.activity = activity;
+        this.webView = webView;
+        this.bridge = new JsBridge(activity, webView);
+    }
+
+    /**
+     * A new handler for the function, or null when none is registered or it cannot be built.
+     */
+    public ActionHandler createHandler(String functionName) {
+        Class<? extends ActionHandler> handlerClass;
+        synchronized (HandlerRegistry.class) {
+            handlerClass = CUSTOM.get(functionName);
+        }
+        if (handlerClass == null) {
+            handlerClass = BUILTIN.get(functionName);
+        }
+        if (handlerClass == null) {
+            return null;
+        }
+        try {
+            ActionHandler handler = handlerClass.newInstance();
+            handler.activity = activity;
+            handler.webView = webView;
+            handler.toolbar = webView == null ? null : webView.getWebViewToolbar();
+            return handler;
+        } catch (Exception e) {
+            Logger2.logException(e);
+            return null;
+        }
+    }
+}

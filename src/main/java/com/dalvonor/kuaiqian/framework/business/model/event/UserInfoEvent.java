@@ -1,0 +1,22 @@
+package com.dalvonor.kuaiqian.framework.business.model.event;
+
+/**
+ * Posted when the user's profile changed.
+ */
+public final class UserInfoEvent {
+
+    public enum Type {
+        /** Real-name verification finished. */
+        VERIFY,
+        /** Profile data was refreshed. */
+        UPDATED,
+        /** The avatar was uploaded. */
+        PHOTO_UPDATED
+    }
+
+    public final Type type;
+
+    public UserInfoEvent(Type type) {
+        this.type = type;
+    }
+}

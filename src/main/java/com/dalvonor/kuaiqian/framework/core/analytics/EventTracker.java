@@ -1,0 +1,15 @@
+package com.dalvonor.kuaiqian.framework.core.analytics;
+
+import android.content.Context;
+
+import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
+
+/** Records a user event. */
+public final class EventTracker {
+    private EventTracker() {
+    }
+
+    public static void track(Context context, String eventId) {
+        StatAgent.onEvent(context, eventId);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalvonor.kuaiqian.framework.core.device;
+
+/**
+ * Identifiers and network facts of the device, filled by DeviceInfoHelper.
+ */
+public class DeviceInfo {
+    public String imei;
+    public String imsi;
+    public String mac;
+    public String deviceId;
+    public String ip;
+    public String networkType;
+    public String simOperator;
+    public String wifiName;
+    public String wifiMac;
+}

@@ -1,0 +1,102 @@
+package com.dalvonor.kuaiqian.framework.core.system;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.dalvonor.kuaiqian.framework.core.CoreHolder;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Base of the application: keeps the instance and the activity on top, and installs the
+ * application's {@link CoreHolder.CoreConfig} when it is created.
+ */
+public abstract class BaseApplication extends Application implements CoreHolder.CoreConfig {
+    private static BaseApplication instance;
+    private static Context appContext;
+    private static WeakReference<Activity> topActivity = new WeakReference<Activity>(null);
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    public static BaseApplication m() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static Activity getTopActivity() {
+        return topActivity.get();
+    }
+
+    public static Activity getCurrentActivity() {
+        return topActivity.get();
+    }
+
+    /** The activity on top, or the application context when there is none. */
+    public static Context getCurrentContext() {
+        Activity activity = topActivity.get();
+        return activity != null ? activity : appContext;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = getApplicationContext();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                topActivity = new WeakReference<Activity>(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                topActivity = new WeakReference<Activity>(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (topActivity.get() == activity) {
+                    topActivity = new WeakReference<Activity>(null);
+                }
+            }
+        });
+        CoreHolder.init(this);
+    }
+
+    /** The session ended (time-out or kick-out): reset its settings. */
+    public void onSessionTimeout(Context context) {
+        initSettings(context != null ? context : getCurrentContext());
+    }
+
+    /** Clears the application's caches (after repeated crashes). */
+    public void clearCache() {
+        resetState();
+    }
+}

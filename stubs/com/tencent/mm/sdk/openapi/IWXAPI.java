@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the old WeChat open SDK's IWXAPI (com.tencent.mm.sdk.openapi), which can't be had.
+ */
+package com.tencent.mm.sdk.openapi;
+
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+
+public interface IWXAPI {
+
+    boolean registerApp(String appId);
+
+    boolean isWXAppInstalled();
+
+    boolean isWXAppSupportAPI();
+
+    boolean sendReq(SendMessageToWX.Req req);
+}

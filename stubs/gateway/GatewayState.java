@@ -1,0 +1,152 @@
+package gateway;
+
+import java.security.PublicKey;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Everything the stand-in gateway knows, in memory: accounts, login sessions, SMS challenges, the
+ * keys each device exchanged, the OMS catalogue and the stat posts received.
+ */
+public final class GatewayState {
+
+    /** Seconds a login token stays valid (sent to the client as expiresIn). */
+    public static final int SESSION_SECONDS = 7200;
+    /** A first send of an SMS code for the same phone and purpose is refused this long after the last. */
+    public static final long SMS_INTERVAL_MS = 60_000L;
+    /** Wrong passwords in a row that lock an account. */
+    public static final int MAX_FAILED_LOGINS = 5;
+
+    public static final class Account {
+        public final String phone;
+        public volatile String password;
+        public volatile String name;
+        public final String memberCode;
+        public volatile String memberType = "1";
+        public volatile String idCardNo = "";
+        public volatile boolean realNameVerified;
+        public volatile String payPassword;
+        public volatile String securityQuestion = "";
+        public final String creationDate;
+        public volatile int loginCount;
+        public volatile int failedLogins;
+
+        Account(String phone, String password, String name, String memberCode) {
+            this.phone = phone;
+            this.password = password;
+            this.name = name;
+            this.memberCode = memberCode;
+            this.creationDate = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
+        }
+
+        public boolean isLocked() {
+            return failedLogins >= MAX_FAILED_LOGINS;
+        }
+    }
+
+    static final class Session {
+        final String token;
+        final String phone;
+        final String device;
+        final String refreshToken;
+        final long expiresAt;
+        volatile boolean replaced;
+
+        Session(String token, String phone, String device, String refreshToken, long expiresAt) {
+            this.token = token;
+            this.phone = phone;
+            this.device = device;
+            this.refreshToken = refreshToken;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    static final class SmsChallenge {
+        final String token;
+        final String phone;
+        final String purpose;
+        volatile String code;
+        volatile long sentAt;
+        volatile boolean verified;
+        volatile int attempts;
+
+        SmsChallenge(String token, String phone, String purpose) {
+            this.token = token;
+            this.phone = phone;
+            this.purpose = purpose;
+        }
+    }
+
+    static final class DeviceKeys {
+        final String aesKey;
+        final PublicKey clientKey;
+
+        DeviceKeys(String aesKey, PublicKey clientKey) {
+            this.aesKey = aesKey;
+            this.clientKey = clientKey;
+        }
+    }
+
+    /** One OMS zip the server offers (M255). */
+    public static final class OmsZip {
+        public final String id;
+        public final String url;
+        public final String md5;
+
+        public OmsZip(String id, String url, String md5) {
+            this.id = id;
+            this.url = url;
+            this.md5 = md5;
+        }
+    }
+
+    final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    final Map<String, SmsChallenge> challenges = new ConcurrentHashMap<>();
+    final Map<String, DeviceKeys> deviceKeys = new ConcurrentHashMap<>();
+    final Map<String, String> lastSmsCode = new ConcurrentHashMap<>();
+    public final List<OmsZip> omsZips = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<String> statPosts = new java.util.concurrent.CopyOnWriteArrayList<>();
+    volatile boolean maintenance;
+    private int nextMember = 1;
+
+    GatewayState() {
+        addAccount("13800138000", "abc12345", "测试用户");
+    }
+
+    /** Opens an account; returns the existing one if the phone is taken. */
+    public synchronized Account addAccount(String phone, String password, String name) {
+        Account a = accounts.get(phone);
+        if (a == null) {
+            a = new Account(phone, password, name, String.format(Locale.US, "1000%08d", nextMember++));
+            accounts.put(phone, a);
+        }
+        return a;
+    }
+
+    public Account account(String phone) {
+        return phone == null ? null : accounts.get(phone);
+    }
+
+    /** The last SMS code "sent" to this phone (also printed to the log), or null. */
+    public String lastSmsCode(String phone) {
+        return lastSmsCode.get(phone);
+    }
+
+    Session openSession(Account account, String device) {
+        for (Session s : sessions.values()) {
+            if (s.phone.equals(account.phone) && !s.device.equals(device)) {
+                s.replaced = true;
+            }
+        }
+        Session s = new Session(GatewayCrypto.randomHex(16), account.phone, device, GatewayCrypto.randomHex(16),
+                System.currentTimeMillis() + SESSION_SECONDS * 1000L);
+        sessions.put(s.token, s);
+        account.loginCount++;
+        return s;
+    }
+}
