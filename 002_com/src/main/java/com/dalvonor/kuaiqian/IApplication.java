@@ -86,7 +86,8 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
         MobclickAgent.enableEncrypt(true);
         if (AppUtil.isMainProcess(getAppContext())) {
             StatAgent.init(getAppContext(), "", channel,
-                    "https://dts.wallet.example/bg-channel/cocdata", "https://dts.wallet.example/bg-channel/rmcdata",
+                    "https://" + BusinessConfig.getSetting("gateway.host") + "/bg-channel/cocdata",
+                    "https://" + BusinessConfig.getSetting("gateway.host") + "/bg-channel/rmcdata",
                     new DisabledClientInfo(application), application.loadKeyStore());
         }
     }

@@ -8,7 +8,7 @@ import com.jalvirex.tchat.event.NotifyEvent;
 import com.jalvirex.tchat.event.TextEvent;
 import com.jalvirex.tchat.event.TransBufferEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /*
 * SDK对外接口
@@ -105,9 +105,9 @@ public class TChatSdk {
         // Online-user-list and link-close notifications go through e(), every other code through
         // d(); both paths carry the same three integers unchanged.
         if ((notify == BASE_ROOMONLINEUSER) || (notify == BASE_LINKCLOSE)) {
-            c.a().e(new NotifyEvent(notify, param1, param2));
+            EventBus.getDefault().postSticky(new NotifyEvent(notify, param1, param2));
         } else {
-            c.a().d(new NotifyEvent(notify, param1, param2));
+            EventBus.getDefault().post(new NotifyEvent(notify, param1, param2));
         }
     }
 
@@ -116,11 +116,11 @@ public class TChatSdk {
      * caller.
      */
     public void OnCallEventCallBack(int event, int callid, int peerid, int calltype, int err, String msg) {
-        c.a().d(new CallEvent(event, callid, peerid, calltype, err, msg));
+        EventBus.getDefault().post(new CallEvent(event, callid, peerid, calltype, err, msg));
     }
 
     public void OnTextMessageCallBack(int channel, int sender, boolean isBroadcast, String msg) {
-        c.a().d(new TextEvent(channel, sender, isBroadcast, msg));
+        EventBus.getDefault().post(new TextEvent(channel, sender, isBroadcast, msg));
     }
 
     /**
@@ -128,7 +128,7 @@ public class TChatSdk {
      * than deriving it from buffer.
      */
     public void OnTransBufferCallBack(int sender, byte[] buffer, int size) {
-        c.a().d(new TransBufferEvent(sender, buffer, size));
+        EventBus.getDefault().post(new TransBufferEvent(sender, buffer, size));
     }
 
     /*

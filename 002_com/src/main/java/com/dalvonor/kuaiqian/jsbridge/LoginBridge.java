@@ -26,7 +26,7 @@ public class LoginBridge extends ActionHandler {
     public final void handle(JsonArgs args, final CallbackDispatcher callback) {
         this.callback = callback;
         if (UserSession.isLoggedIn()) {
-            sendAccessToken(UserSession.getInstance().accessToken);
+            sendAccessToken(UserSession.getInstance().bankName);
             callback.dispatch(new JsonResponse());
         } else {
             LoginManager.startLogin(false, activity, new ActivityResultListener() {

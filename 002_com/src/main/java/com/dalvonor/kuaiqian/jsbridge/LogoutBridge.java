@@ -5,7 +5,7 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.core.CallbackDispatcher
 import com.dalvonor.kuaiqian.framework.business.jsbridge.handler.ActionHandler;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonArgs;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonResponse;
-import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
+import com.dalvonor.kuaiqian.IApplication;
 
 public class LogoutBridge extends ActionHandler {
 
@@ -13,7 +13,7 @@ public class LogoutBridge extends ActionHandler {
     public final void handle(JsonArgs args, final CallbackDispatcher dispatcher) {
         if (UserSession.isLoggedIn()) {
             //退出
-            BaseApplication.getInstance().startHomeActivity(activity);
+            IApplication.startHomeActivity(activity);
         }
         dispatcher.dispatch(new JsonResponse());
     }

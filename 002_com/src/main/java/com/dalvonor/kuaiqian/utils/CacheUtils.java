@@ -8,7 +8,7 @@ import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.data.db.dao.OpeningBankInfoDao;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.UserCache;
-import com.dalvonor.kuaiqian.framework.business.thread.ThreadUtils;
+import com.dalvonor.kuaiqian.framework.business.util.ThreadUtils;
 import com.dalvonor.kuaiqian.framework.business.model.MessageInfoManager;
 import com.dalvonor.kuaiqian.framework.business.model.MessageTypeManager;
 import com.dalvonor.kuaiqian.framework.business.oms2.CommonFileDao;
@@ -49,13 +49,13 @@ public final class CacheUtils {
 	public static void clearAllCaches() {
 		clearFileCache();
 		
-		new OmsSwitchManager().clear();
+		new OmsSwitchManager().deleteAll();
 		new ConfigLookup().clear();
 		new CommonFileDao().clear();
-		new OmsAltDao().clear();
-		new MessageInfoManager().clear();
-		new MessageTypeManager().clear();
-		new OpeningBankInfoDao().clear();
+		new OmsAltDao().deleteAll();
+		new MessageInfoManager().deleteAll();
+		new MessageTypeManager().deleteAll();
+		new OpeningBankInfoDao().deleteAll();
 		clearWebViewCache();
 
 		UserCache.forLatestUser().putString2("life_history_search","");	//清空生活首页搜索历史记录
@@ -63,7 +63,7 @@ public final class CacheUtils {
 	}
 
     public static void clearWebViewCache() {
-        ThreadUtils.runInBackground(new Runnable() {
+        ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 WebView webView = new WebView(IApplication.getContext());

@@ -20,9 +20,9 @@ final class BillUtils$2
     {
         obj = (BankCardInfo)obj;
         obj1 = (BankCardInfo)obj1;
-        if (((BankCardInfo) (obj)).isPreferred())
+        if (((BankCardInfo) (obj)).isPrimary())
         {
-            if (((BankCardInfo) (obj1)).isPreferred())
+            if (((BankCardInfo) (obj1)).isPrimary())
             {
                 return 0;
             } else
@@ -30,7 +30,7 @@ final class BillUtils$2
                 return -1;
             }
         }
-        if (((BankCardInfo) (obj1)).isPreferred())
+        if (((BankCardInfo) (obj1)).isPrimary())
         {
             return 1;
         } else

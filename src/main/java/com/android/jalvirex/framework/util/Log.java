@@ -14,6 +14,10 @@ public final class Log {
         android.util.Log.d(TAG, String.valueOf(message));
     }
 
+    public static void i(String message) {
+        android.util.Log.i(TAG, String.valueOf(message));
+    }
+
     public static void e(String message) {
         android.util.Log.e(TAG, String.valueOf(message));
     }

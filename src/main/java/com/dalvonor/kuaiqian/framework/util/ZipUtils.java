@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.framework.util;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.zip.ZipEntry;
@@ -15,8 +16,8 @@ public final class ZipUtils {
     private ZipUtils() {
     }
 
-    /** Unpacks zip into destDir; returns destDir's path, or null on failure. */
-    public static String unzipFiles(File zip, File destDir) {
+    /** Unpacks zip into destDir; returns destDir's path, or null when there is no zip file. */
+    public static String unzipFiles(File zip, File destDir) throws IOException {
         if (zip == null || destDir == null || !zip.isFile()) {
             return null;
         }
@@ -45,15 +46,12 @@ public final class ZipUtils {
                 }
             }
             return destDir.getAbsolutePath();
-        } catch (Exception e) {
-            LogUtil.logException(e);
-            return null;
         } finally {
             IoUtils.closeQuietly(in);
         }
     }
 
-    private static void copy(InputStream in, OutputStream out, byte[] buffer) throws java.io.IOException {
+    private static void copy(InputStream in, OutputStream out, byte[] buffer) throws IOException {
         int n;
         while ((n = in.read(buffer)) > 0) {
             out.write(buffer, 0, n);

@@ -103,7 +103,7 @@ public class WebViewActivity extends BaseActivity
     @Override
     public final void initListener()
     {
-        toolbar.setToolbarListener(new WebViewToolbar.ToolbarListener()
+        toolbar.setToolbarListener(new WebViewToolbar.OnToolbarListener()
         {
             static
             {
@@ -136,7 +136,7 @@ public class WebViewActivity extends BaseActivity
             // This runs after initView, so a config with showToolbar false hides the toolbar even
             // when extra_ishidetoolbar left it visible. It never re-shows a toolbar hidden by that
             // extra.
-            if (!config.showToolbar)
+            if (!config.showTitle)
             {
                 toolbar.setVisibility(8);
             }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
 import com.dalvonor.kuaiqian.framework.business.foundation.share.ShareOptions;
 import com.dalvonor.kuaiqian.framework.business.model.event.CardEvent;
@@ -52,7 +53,7 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
 
     @Override
     public final int setLayoutResId() {
-        return 0;
+        return R.layout.activity_credits_home_v2;
     }
 
     @Override
@@ -131,14 +132,17 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -240,6 +244,7 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.config.VersionHolder;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
@@ -127,7 +128,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
      */
     @Override
     public final int setLayoutResId() {
-        return 0;
+        return R.layout.activity_life_home;
     }
 
     @Override
@@ -156,7 +157,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
 
     @Override
     public Context getContext() {
-        return null;
+        return super.getContext();
     }
 
     @Override
@@ -171,27 +172,28 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
 
     @Override
     public void onAttach(Activity activity) {
-
+        super.onAttach(activity);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public void onResume() {
-
+        super.onResume();
     }
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
     public final void showMessage(String message) {

@@ -76,7 +76,7 @@ public final class AccountSecurityDialog implements View.OnClickListener, Respon
             // Amount and count are parsed as integers, so a null or non-numeric value throws
             // NumberFormatException. An amount of 3 or more marks the session as verified.
             if (Integer.parseInt(dto.getAmount()) >= 3) {
-                AccountLevel.verified = true;
+                UserSession.getInstance().verified = true;
             }
 
             // A count of zero or less means nothing is left to do. The finish dialog appears only

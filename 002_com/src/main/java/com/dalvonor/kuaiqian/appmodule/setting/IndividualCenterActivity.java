@@ -89,7 +89,7 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
         boolean realNamed = UserSession.getInstance().isSelected();
         identitySettingView.setVisibility(realNamed ? View.VISIBLE : View.GONE);
         realnameTipText.setVisibility(realNamed ? View.GONE : View.VISIBLE);
-        if (AccountLevel.verified) {
+        if (UserSession.getInstance().verified) {
             updateIdentityStatus();
         } else {
             m267Request = AppRequestInit.initM267();
@@ -98,7 +98,7 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
     }
 
     private void updateIdentityStatus() {
-        boolean verified = AccountLevel.verified;
+        boolean verified = UserSession.getInstance().verified;
         // A verified user gets an empty value. Anyone else sees the level-not-enough hint.
         identitySettingView.setValue(verified ? "" : getString(R.string.account_update_level_not_enough));
     }
@@ -234,7 +234,7 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
                 AccountFlags accountFlags = response267.getMemberAuthDto();
                 // The amount must be a decimal integer string, because parseInt throws otherwise.
                 // A value of 3 or more counts as verified.
-                AccountLevel.verified = Integer.parseInt(accountFlags.getAmount()) >= 3;
+                UserSession.getInstance().verified = Integer.parseInt(accountFlags.getAmount()) >= 3;
                 updateIdentityStatus();
             }
         }

@@ -32,8 +32,8 @@ import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
 import com.dalvonor.kuaiqian.framework.core.device.DeviceInfoHelper;
 import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.core.location.LocationHelper;
-import com.android.volley.VolleyError;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader2;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionRequest;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionResult;
 import com.dalvonor.kuaiqian.framework.core.security.SignatureUtils;
@@ -183,14 +183,14 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
         }
         if (!TextUtils.isEmpty(loadingUrl)) {
             Logger.info("welcome page image url:" + loadingUrl);
-            AvatarLoader.fetchImage(loadingUrl, new ImageLoader.ImageListener() {
+            AvatarLoader.fetchImage(loadingUrl, new ImageLoader2.ImageListener() {
                 @Override
-                public void onErrorResponse(VolleyError volleyError) {
+                public void onErrorResponse(VolleyError2 volleyError) {
 
                 }
 
                 @Override
-                public void onResponse(ImageLoader.ImageContainer imageContainer, boolean b) {
+                public void onResponse(ImageLoader2.ImageContainer imageContainer, boolean b) {
                     welcomeImage.setImageBitmap(imageContainer.getBitmap());
                     Bitmap bitmap = imageContainer.getBitmap();
                     // A failed delete is only logged, because opening the stream truncates the
@@ -417,8 +417,8 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 	 */
 	private void loadWelcomeConfig(){
         boolean shown = false;
-        OmsCommonConfig config = (OmsCommonConfig) new OmsConfigLoader<>()
-                .load("109", OmsCommonConfig.class).getContent();
+        OmsCommonConfig config = (OmsCommonConfig) new OmsConfigLoader<OmsCommonConfig>()
+                .loadConfig("109", OmsCommonConfig.class).getContent();
         if (config != null && config.getContentFileList() != null && config.getContentFileList().size() != 0) {
             Iterator<OmsCommonConfig.ContentFile> iterator = config.getContentFileList().iterator();
             // 只展示第一个在有效期内的开机页

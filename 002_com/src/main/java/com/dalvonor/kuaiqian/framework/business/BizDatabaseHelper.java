@@ -6,9 +6,9 @@ import com.dalvonor.kuaiqian.framework.business.greendao.AppDaoMaster;
 import com.dalvonor.kuaiqian.framework.business.greendao.AppDaoSession;
 import com.dalvonor.kuaiqian.framework.business.greendao.MessageInfoDao;
 import com.dalvonor.kuaiqian.framework.business.greendao.MessageTypeInfoDao;
-import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFileDao;
-import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsDocumentDao;
-import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsSwitchDao;
+import com.dalvonor.kuaiqian.framework.business.greendao.OmsCommonFileDao;
+import com.dalvonor.kuaiqian.framework.business.greendao.OmsDocumentDao;
+import com.dalvonor.kuaiqian.framework.business.greendao.OmsSwitchDao;
 import com.dalvonor.kuaiqian.framework.business.greendao.OmsZipResDao;
 import com.dalvonor.kuaiqian.framework.business.greendao.UserBasicInfoDao;
 import com.dalvonor.kuaiqian.framework.business.greendao.UserInfoDao;
@@ -73,7 +73,14 @@ public final class BizDatabaseHelper extends AppDaoMaster.AppDaoOpenHelper {
         if (BizDatabaseHelper.daoSession == null) {
             final BizDatabaseHelper bizDatabaseHelper = new BizDatabaseHelper(BaseApplication.getAppContext(), getDbFileName());
             // The password given here is the one the database file is opened with.
-            final Database encryptedWritableDb = bizDatabaseHelper.getEncryptedWritableDb(password);
+            Database encryptedWritableDb;
+            try {
+                encryptedWritableDb = bizDatabaseHelper.getEncryptedWritableDb(password);
+            } catch (NoClassDefFoundError | UnsatisfiedLinkError e) {
+                // SQLCipher is not in this build: the database is opened unencrypted.
+                Logger2.error("SQLCipher unavailable, opening the database unencrypted: " + e);
+                encryptedWritableDb = bizDatabaseHelper.getWritableDb();
+            }
             BizDatabaseHelper.daoSession = new AppDaoMaster(encryptedWritableDb).newAppDaoSession();
         }
     }

@@ -512,7 +512,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
                     if (fragment != null) {
                         // A fragment not yet attached or initialised causes the views, fragments
                         // and tabs to be rebuilt before switching.
-                        if (!fragment.isAdded() && (fragment instanceof BaseFragment) && !((BaseFragment) fragment).resumed) {
+                        if (!fragment.isAdded() && (fragment instanceof LazyFragment) && !((LazyFragment) fragment).initialized) {
                             initViews();
                             onRefresh2();
                             initTabs();
@@ -583,6 +583,11 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
     private static Context appContext;
 
     private boolean skipNextSelection;
+
+    /**
+     * Whether the tabs have been set up for the current fragments.
+     */
+    private boolean tabsInitialized;
 
     private RadioButton financialAccountButton;
 
@@ -804,7 +809,6 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
 
     private CustomViewPager viewPager;
 
-    @Override
     public void initViews() {
         viewPager = (CustomViewPager) findViewById(R.id.viewpager);
         financialAccountButton = (RadioButton) findViewById(R.id.rb_financial_account);
@@ -829,7 +833,6 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         tabStatusBarColors.put(viewPager.getCurrentItem(), code);
     }
 
-    @Override
     public void bindListeners() {
 
         final RadioGroup rgs = (RadioGroup) findViewById(R.id.radio_group);
@@ -842,7 +845,10 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
 
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-
+                int index = indexOfChild(group, checkedId);
+                if (index >= 0) {
+                    selectTab(index);
+                }
             }
         });
 
@@ -864,6 +870,13 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
 
             @Override
             public void onPageSelected(int position) {
+                // Keeps the tab bar in step with the page; the check it causes is not a new
+                // selection.
+                if (position < tabRadioButtons.size() && !tabRadioButtons.get(position).isChecked()) {
+                    skipNextSelection = true;
+                    tabRadioButtons.get(position).setChecked(true);
+                }
+                refreshCards();
             }
 
             @Override
@@ -872,7 +885,6 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         });
     }
 
-    @Override
     public void onRefresh2() {
         appContext = this;
         // Each call creates a new adapter and fresh fragments. The map keys are the jump targets

@@ -39,7 +39,7 @@ public class WithdrawActivity extends BaseToolBarActivity implements WithdrawCon
     public final void initListeners() {
     }
 
-    private void initView() {
+    protected void initView() {
     }
 
     @Override

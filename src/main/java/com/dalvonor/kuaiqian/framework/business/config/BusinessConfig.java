@@ -80,18 +80,7 @@ public final class BusinessConfig {
         }
     }
 
-    /** Module pages on the gateway host that a setting names (url.pay, url.query, ...). */
+    /** Module start-up: no module of this build (pay, realname, idcard) takes configuration here. */
     public static void initModules() {
-        GatewayUrls.payUrl = moduleUrl("url.pay", GatewayUrls.payUrl);
-        GatewayUrls.queryUrl = moduleUrl("url.query", GatewayUrls.queryUrl);
-        GatewayUrls.uploadUrl = moduleUrl("url.upload", GatewayUrls.uploadUrl);
-        GatewayUrls.transferUrl = moduleUrl("url.transfer", GatewayUrls.transferUrl);
-        GatewayUrls.notifyUrl = moduleUrl("url.notify", GatewayUrls.notifyUrl);
-        GatewayUrls.loginUrl = moduleUrl("url.login", GatewayUrls.loginUrl);
-    }
-
-    private static String moduleUrl(String key, String current) {
-        String path = getSetting(key);
-        return TextUtils.isEmpty(path) ? current : GatewayUrls.cUrl + path;
     }
 }

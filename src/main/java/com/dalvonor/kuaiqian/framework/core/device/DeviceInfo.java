@@ -13,4 +13,8 @@ public class DeviceInfo {
     public String simOperator;
     public String wifiName;
     public String wifiMac;
+    /** Device model, e.g. Build.MODEL. */
+    public String model;
+    /** Name the device is known by (its model name). */
+    public String deviceName;
 }

@@ -66,7 +66,7 @@ public class FormInputView extends LinearLayout {
         return mode;
     }
 
-    public void setName(String name) {
+    public void setName(CharSequence name) {
         nameView.setText(name);
     }
 

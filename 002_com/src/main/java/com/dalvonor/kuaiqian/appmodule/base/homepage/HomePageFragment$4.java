@@ -23,7 +23,7 @@ final class HomePageFragment$4 extends EmptyTaskListener
     }
 
     @Override
-    public final void onComplete()
+    public final void onSuccess()
     {
     }
 }

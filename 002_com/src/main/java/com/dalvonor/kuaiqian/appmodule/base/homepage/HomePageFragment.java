@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
 import com.dalvonor.kuaiqian.framework.business.model.event.CardEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.ConfigEvent;
@@ -98,14 +99,15 @@ public class HomePageFragment extends LazyFragment implements
     private OmsConfigWrapper<OmsCommonConfig> omsConfig;
 
     @Override
-    protected final int getLayoutResId()
+    protected final int getContentLayoutId()
     {
-        return 0;
+        return R.layout.activity_home_page_v2;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -121,21 +123,25 @@ public class HomePageFragment extends LazyFragment implements
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState)
     {
+        super.onViewCreated(rootView, savedInstanceState);
     }
 
     @Override
     public void onDestroy()
     {
+        super.onDestroy();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onAttach(Activity activity)
     {
+        super.onAttach(activity);
     }
 
     @Override

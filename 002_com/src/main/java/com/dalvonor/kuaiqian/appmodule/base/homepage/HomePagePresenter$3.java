@@ -59,8 +59,8 @@ final class HomePagePresenter$3 extends BusinessCallback
                 }
             }
         }
-        String isDisplay = homePagePresenter.sessionManager.getUserCache().getString("ISDISPLAY", "");
-        String cachedId = homePagePresenter.sessionManager.getUserCache().getString("ID", "");
+        String isDisplay = homePagePresenter.sessionManager.getPrefs().getString("ISDISPLAY", "");
+        String cachedId = homePagePresenter.sessionManager.getPrefs().getString("ID", "");
         // No top message hides the message center. ISDISPLAY empty or "1" shows it. "0" shows it
         // only when msgId differs from the cached ID. Any other value leaves visibility unchanged.
         if (StringUtil.isEmpty((CharSequence) homePagePresenter.msgId))
@@ -88,7 +88,7 @@ final class HomePagePresenter$3 extends BusinessCallback
         }
         MessageCenterManager manager = homePagePresenter.sessionManager;
         String topMsgExtra = homePagePresenter.msgExtra;
-        UserCache userCache = manager.getUserCache();
+        UserCache userCache = manager.getPrefs();
         if (msgTypelist != null && !msgTypelist.isEmpty())
         {
             long totalCount = 0L;
@@ -126,15 +126,15 @@ final class HomePagePresenter$3 extends BusinessCallback
         // previously stored types.
         if (msgTypelist != null && !msgTypelist.isEmpty())
         {
-            homePagePresenter.sessionManager.msgTypeStore.saveMsgTypes(msgTypelist);
+            homePagePresenter.sessionManager.msgInfo.syncTypes(msgTypelist);
         }
-        boolean msgCenterEnabled = homePagePresenter.sessionManager.isMsgCenterEnabled();
+        boolean msgCenterEnabled = homePagePresenter.sessionManager.hasNewMessages();
         int unreadFlag = 0;
         if (msgCenterEnabled)
         {
             // The count comes from the stored types, not from this response's totalCount, so it
             // also reflects types kept from earlier responses.
-            long unreadCount = homePagePresenter.sessionManager.msgTypeStore.getUnreadCount();
+            long unreadCount = homePagePresenter.sessionManager.msgInfo.getTotalUnread();
             unreadFlag = unreadCount > 0L ? 1 : 0;
             homePagePresenter.view.setMsgCount(String.valueOf(unreadCount));
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.binding.BindingBankCardListActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
+import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
@@ -277,7 +277,7 @@ public final class BankCardAdapter extends BaseAdapter {
                     Logger2.logException(e);
                 }
 
-                ImageUtils.loadImage(holder.bankLogo,
+                ImageUtils.loadImageIntoView(holder.bankLogo,
                         ("https://www.paycards.example/mobsup/static/bank/bank-icon/images/bank_"
                         + cardName.toLowerCase(Locale.US) + ".png").toLowerCase(Locale.US));
 

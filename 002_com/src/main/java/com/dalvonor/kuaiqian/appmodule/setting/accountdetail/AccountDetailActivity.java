@@ -203,7 +203,7 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
         PictureSelector selector = new PictureSelector(this);
         selector.source = PictureSelector.Source.CAMERA;
         PictureSelector configured = selector.setSmallWidth().setSmallHeight().setMaxKb(200.0);
-        configured.multiple = false;
+        configured.useModuleAlbum = false;
         configured.cropEnabled = true;
         configured.compress = true;
         configured.callback = new PictureSelector.PictureCallback() {
@@ -229,7 +229,7 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
         PictureSelector selector = new PictureSelector(this);
         selector.source = PictureSelector.Source.ALBUM;
         PictureSelector configured = selector.setSmallWidth().setSmallHeight().setMaxKb(200.0);
-        configured.multiple = false;
+        configured.useModuleAlbum = false;
         configured.cropEnabled = true;
         configured.compress = true;
         configured.callback = new PictureSelector.PictureCallback() {

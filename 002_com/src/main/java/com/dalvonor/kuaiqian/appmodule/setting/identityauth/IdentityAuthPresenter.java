@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.appmodule.setting.identityauth;
 
-import com.dalvonor.kuaiqian.appmodule.setting.AccountLevel;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -94,7 +93,7 @@ public final class IdentityAuthPresenter implements IdentityAuthContract.Present
                 // parseInt throws NumberFormatException when the amount is null or not numeric.
                 // This code only ever sets the flag to true.
                 if (Integer.parseInt(result.getAmount()) >= 3) {
-                    AccountLevel.multiAuthPassed = true;
+                    UserSession.getInstance().multiAuthPassed = true;
                 }
                 // Group 1 is not added here. loadSignInfo appends currentItems once its request
                 // chain ends.

@@ -135,7 +135,7 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
             for (String i : keyList) {
                 datas.put(i, ReflectUtil.getFieldString(summarizeInfo, i));
             }
-            ninePalaceCard.messageHelper.setMessageTexts(datas);
+            ninePalaceCard.presenter.fillMessageTemplates(datas);
             ninePalaceCard.adapter.notifyDataSetChanged();
         }
     }
@@ -260,8 +260,8 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
         showEmptyView();
         // Channel and page ids are set on the card before it is hidden.
         if (ninePalaceCard != null) {
-            ninePalaceCard.channelType = "3";
-            ninePalaceCard.pageId = "145";
+            ninePalaceCard.layoutType = "3";
+            ninePalaceCard.dataType = "145";
             ninePalaceCard.hide();
         }
     }

@@ -23,7 +23,7 @@ import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
 import com.dalvonor.kuaiqian.framework.business.oms2.ConfigLookup;
-import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
+import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
@@ -250,7 +250,7 @@ public class WithdrawFragment extends BaseFragment implements View.OnClickListen
             if (StringUtil.isNotEmpty(selectedPayment.bankCode)) {
                 String iconUrl = "https://static.paymentapp.example/mobsup/static/bank/bank-icon/images/bank_" + selectedPayment.bankCode.toLowerCase(Locale.US) + ".png";
                 iconUrl = iconUrl.toLowerCase(Locale.US);
-                ImageUtils.loadImage(bankIconView, iconUrl);
+                ImageUtils.loadImageIntoView(bankIconView, iconUrl);
             }
 
             //设置银行名

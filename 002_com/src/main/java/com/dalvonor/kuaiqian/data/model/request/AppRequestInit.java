@@ -1584,7 +1584,7 @@ public class AppRequestInit implements IUnconfusion {
         };
         // This factory alone calls build() on the request before returning it; all other factories
         // hand back an unbuilt request.
-        signedRequest.build();
+        signedRequest.useDefaultCache();
         return signedRequest;
     }
 

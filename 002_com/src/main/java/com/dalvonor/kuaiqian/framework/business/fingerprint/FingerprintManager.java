@@ -25,14 +25,14 @@ import com.lenovo.appsdk.FidoManager;
 import com.lenovo.appsdk.FidoManager$1;
 import com.lenovo.appsdk.FidoOutput;
 import com.lenovo.appsdk.FidoResult;
-import com.lenovo.appsdk.operation.AuthenticateAction;
-import com.lenovo.appsdk.operation.CheckAction;
-import com.lenovo.appsdk.operation.DeregisterAction;
-import com.lenovo.appsdk.operation.FidoUtil;
-import com.lenovo.appsdk.operation.RegisterAction;
+import com.lenovo.appsdk.uaf.AuthenticateAction;
+import com.lenovo.appsdk.uaf.CheckAction;
+import com.lenovo.appsdk.uaf.DeregisterAction;
+import com.lenovo.appsdk.uaf.FidoUtil;
+import com.lenovo.appsdk.uaf.RegisterAction;
 import com.lenovo.appsdk.response.FidoStatus;
 import com.lenovo.appsdk.response.ResponseParser;
-import com.lenovo.fido.framework.common.MfacResult;
+import com.lenovo.fido.framework.core.FrameworkStatus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -191,7 +191,7 @@ public final class FingerprintManager implements ResponseListener2 {
 				String response = mfasResponse;
 				fidoReInfo = new FidoResult();
 				Log.d(fidoManager.tag, "registerAuthenticator mfasResponse:" + response);
-				new ResponseParser(MfacResult.Status.FAILURE);
+				new ResponseParser(FrameworkStatus.ResultCode.FAILURE);
 				// A null or blank server response skips the SDK and yields MFAS_RESPONSE_IS_NULL.
 				if (response != null && response.trim().length() != 0) {
 					// If the SDK has no context of its own, this reports NOT_INITFIDO even when
@@ -209,7 +209,7 @@ public final class FingerprintManager implements ResponseListener2 {
 						// The parser becomes a plain SUCCESS only when the SDK reports success and
 						// also returns a message. Otherwise the SDK's own status and detail decide
 						// the result code.
-						if (parser.status != MfacResult.Status.SUCCESS) {
+						if (parser.status != FrameworkStatus.ResultCode.SUCCESS) {
 							Log.e(fidoManager.tag, "MFAC returned error.");
 						}
 						else if (fidoOut.message == null) {
@@ -217,13 +217,13 @@ public final class FingerprintManager implements ResponseListener2 {
 						}
 						else {
 							Log.d(fidoManager.tag, "MFAC returned success.");
-							parser = new ResponseParser(MfacResult.Status.SUCCESS);
+							parser = new ResponseParser(FrameworkStatus.ResultCode.SUCCESS);
 						}
 						int resultCode = FidoUtil.getResultCode(parser);
 						// The SDK message is kept only for a SUCCESS result code. Every other code
 						// carries an empty payload.
 						String payload = FidoUtil.ResultCode.SUCCESS == resultCode ? fidoOut.message : "";
-						FidoStatus status = ResponseParser.toFidoStatus(ResponseParser.OperationType.REGISTER, resultCode);
+						FidoStatus status = ResponseParser.mapResult(ResponseParser.OperationType.REGISTRATION, resultCode);
 						if (status != FidoStatus.REG_SUCCESS) {
 							Log.e(fidoManager.tag, "registerAuthenticator error , result:" + status + ", mfasResponse" + response);
 						}
@@ -241,7 +241,7 @@ public final class FingerprintManager implements ResponseListener2 {
 				String response = mfasResponse;
 				fidoReInfo = new FidoResult();
 				Log.d(fidoManager.tag, "loginByFido mfasResponse:" + response);
-				new ResponseParser(MfacResult.Status.FAILURE);
+				new ResponseParser(FrameworkStatus.ResultCode.FAILURE);
 				if (response != null && response.trim().length() != 0) {
 					if (fidoManager.context == null) {
 						fidoReInfo.setResult(FidoStatus.NOT_INITFIDO, "");
@@ -252,18 +252,18 @@ public final class FingerprintManager implements ResponseListener2 {
 						FidoOutput fidoOut = AuthenticateAction.execute(context == null ? fidoManager.context : context, response);
 						Log.d(fidoManager.tag, "loginByFido fidoOut:" + fidoOut.toString());
 						ResponseParser parser = new ResponseParser(fidoOut.resultCode, fidoOut.resultDetail);
-						if (parser.status != MfacResult.Status.SUCCESS) {
+						if (parser.status != FrameworkStatus.ResultCode.SUCCESS) {
 							Log.e(fidoManager.tag, "MFAC returned error.");
 						}
 						else if (fidoOut.message == null) {
 							Log.e(fidoManager.tag, "MFAC response message is null.");
 						}
 						else {
-							parser = new ResponseParser(MfacResult.Status.SUCCESS);
+							parser = new ResponseParser(FrameworkStatus.ResultCode.SUCCESS);
 						}
 						int resultCode = FidoUtil.getResultCode(parser);
 						String payload = FidoUtil.ResultCode.SUCCESS == resultCode ? fidoOut.message : "";
-						FidoStatus status = ResponseParser.toFidoStatus(ResponseParser.OperationType.AUTHENTICATE, resultCode);
+						FidoStatus status = ResponseParser.mapResult(ResponseParser.OperationType.AUTHENTICATION, resultCode);
 						if (status != FidoStatus.AUTH_SUCCESS) {
 							Log.e(fidoManager.tag, "loginByFido error , result:" + status + ", mfasResponse" + response);
 						}
@@ -281,7 +281,7 @@ public final class FingerprintManager implements ResponseListener2 {
 				String response = mfasResponse;
 				fidoReInfo = new FidoResult();
 				Log.d(fidoManager.tag, "deregisterAuthenticator mfasResponse:" + response);
-				new ResponseParser(MfacResult.Status.FAILURE);
+				new ResponseParser(FrameworkStatus.ResultCode.FAILURE);
 				if (response != null && response.trim().length() != 0) {
 					FidoStatus defaultStatus = FidoStatus.DEREG_FAILED;
 					new DeregisterAction();
@@ -296,18 +296,18 @@ public final class FingerprintManager implements ResponseListener2 {
 					}
 					else {
 						ResponseParser parser = new ResponseParser(fidoOut.resultCode, fidoOut.resultDetail);
-						if (parser.status != MfacResult.Status.SUCCESS) {
+						if (parser.status != FrameworkStatus.ResultCode.SUCCESS) {
 							Log.e(fidoManager.tag, "MFAC returned error.");
 						}
 						else if (fidoOut.message == null) {
 							Log.e(fidoManager.tag, "MFAC response message is null.");
 						}
 						else {
-							parser = new ResponseParser(MfacResult.Status.SUCCESS);
+							parser = new ResponseParser(FrameworkStatus.ResultCode.SUCCESS);
 						}
 						int resultCode = FidoUtil.getResultCode(parser);
 						String payload = FidoUtil.ResultCode.SUCCESS == resultCode ? fidoOut.message : "";
-						FidoStatus status = ResponseParser.toFidoStatus(ResponseParser.OperationType.DEREGISTER, resultCode);
+						FidoStatus status = ResponseParser.mapResult(ResponseParser.OperationType.DEREGISTRATION, resultCode);
 						if (status != FidoStatus.DEREG_SUCCESS) {
 							Log.e(fidoManager.tag, "deregisterAuthenticator error , result:" + status + ", mfasResponse" + response);
 						}
@@ -517,7 +517,7 @@ public final class FingerprintManager implements ResponseListener2 {
 								+ ",\"keyProtection\": 6,\"authenticationAlgorithms\": [1,2,3,4,5,6],\"assertionSchemes\": [\"UAFV1TLV\"]}] ]}}]}";
 						FidoResult checkResult = new FidoResult();
 						Log.d(fidoManager.tag, "checkLocalReg mfasResponse:" + checkRequest);
-						new ResponseParser(MfacResult.Status.FAILURE);
+						new ResponseParser(FrameworkStatus.ResultCode.FAILURE);
 						if (checkRequest != null && checkRequest.trim().length() != 0) {
 							if (fidoManager.context == null) {
 								checkResult.setResult(FidoStatus.NOT_INITFIDO, "");
@@ -525,10 +525,10 @@ public final class FingerprintManager implements ResponseListener2 {
 							else {
 								FidoStatus defaultStatus = FidoStatus.CHECK_FAILED;
 								new CheckAction();
-								FidoOutput fidoOut = CheckAction.execute(context == null ? fidoManager.context : context, checkRequest);
+								FidoOutput fidoOut = CheckAction.checkPolicy(context == null ? fidoManager.context : context, checkRequest);
 								Log.d(fidoManager.tag, "registerAuthenticator fidoOut:" + fidoOut.toString());
 								ResponseParser parser = new ResponseParser(fidoOut.resultCode, fidoOut.resultDetail);
-								if (parser.status != MfacResult.Status.SUCCESS) {
+								if (parser.status != FrameworkStatus.ResultCode.SUCCESS) {
 									Log.e(fidoManager.tag, "MFAC returned error.");
 								}
 								else if (fidoOut.message == null) {
@@ -536,14 +536,14 @@ public final class FingerprintManager implements ResponseListener2 {
 								}
 								else {
 									Log.d(fidoManager.tag, "MFAC returned success.");
-									parser = new ResponseParser(MfacResult.Status.SUCCESS);
+									parser = new ResponseParser(FrameworkStatus.ResultCode.SUCCESS);
 								}
 								int resultCode = FidoUtil.getResultCode(parser);
 								String payload = FidoUtil.ResultCode.SUCCESS == resultCode ? fidoOut.message : "";
 								FidoStatus checkStatus;
 								// The check outcome is mapped with the AUTHENTICATE operation
 								// type. Only AUTH_SUCCESS counts as CHECK_SUCCESS.
-								if (ResponseParser.toFidoStatus(ResponseParser.OperationType.AUTHENTICATE, resultCode)
+								if (ResponseParser.mapResult(ResponseParser.OperationType.AUTHENTICATION, resultCode)
 										== FidoStatus.AUTH_SUCCESS) {
 									checkStatus = FidoStatus.CHECK_SUCCESS;
 								}
@@ -653,7 +653,7 @@ public final class FingerprintManager implements ResponseListener2 {
 	public final void onResponse(BaseResponse response) {
 		// The init response is routed by the mode stored in sendInitRequest: "1" starts
 		// registration and "2" starts login. For any other mode, listeners hear nothing.
-		if (BaseActivity.isResponseOf(initRequest, response) && response instanceof ResponseM298) {
+		if (BaseActivity.isSameRequest(initRequest, response) && response instanceof ResponseM298) {
 			ResponseM298 initM298Response = (ResponseM298) response;
 			if ("1".equals(mode)) {
 				OperationResult result = OperationResult.success("");
@@ -671,26 +671,26 @@ public final class FingerprintManager implements ResponseListener2 {
 				new FidoTask(Operation.AUTHENTICATE, EventCode.authenticateTask, initM298Response.getExtData1()).execute(new Operation[0]);
 			}
 		}
-		else if (BaseActivity.isResponseOf(registerRequest, response)) {
+		else if (BaseActivity.isSameRequest(registerRequest, response)) {
 			// The M299 reply reports registerDone with a local success text. The reply body is not
 			// read.
 			OperationResult result = OperationResult.success(getString2(R.string.fingerprint_open_success));
 			this.notifyListeners(Operation.REGISTER, EventCode.registerDone, result);
 		}
-		else if (BaseActivity.isResponseOf(queryRequest, response) && response instanceof ResponseM300) {
+		else if (BaseActivity.isSameRequest(queryRequest, response) && response instanceof ResponseM300) {
 			ResponseM300 queryM300Response = (ResponseM300) response;
 			// The query status from M300 becomes the result message under queryDone.
 			OperationResult result = OperationResult.success(queryM300Response.getStatus());
 			this.notifyListeners(Operation.QUERY, EventCode.queryDone, result);
 		}
-		else if (BaseActivity.isResponseOf(unregisterRequest, response) && response instanceof ResponseM301) {
+		else if (BaseActivity.isSameRequest(unregisterRequest, response) && response instanceof ResponseM301) {
 			ResponseM301 unregisterM301Response = (ResponseM301) response;
 			// Unregistering gets no start event. The server's extData1 drives local
 			// deregistration, and listeners hear only after the task ends, with code
 			// unregisterTask.
 			new FidoTask(Operation.UNREGISTER, EventCode.unregisterTask, unregisterM301Response.getExtData1()).execute(new Operation[0]);
 		}
-		else if (BaseActivity.isResponseOf(authenticateRequest, response) && response instanceof ResponseM302) {
+		else if (BaseActivity.isSameRequest(authenticateRequest, response) && response instanceof ResponseM302) {
 			ResponseM302 authenticateM302Response = (ResponseM302) response;
 			// The response message and the token both go into the login result. The token is set
 			// as the payload after success() builds the result.
@@ -716,7 +716,7 @@ public final class FingerprintManager implements ResponseListener2 {
 		// response must not be null here, because its message is read before any check.
 		OperationResult result = OperationResult.failure(response.getResponseMsg());
 
-		if (BaseActivity.isResponseOf(initRequest, response)) {
+		if (BaseActivity.isSameRequest(initRequest, response)) {
 			if ("1".equals(mode)) {
 				this.notifyListeners(Operation.REGISTER, EventCode.registerStart, result);
 			}
@@ -724,7 +724,7 @@ public final class FingerprintManager implements ResponseListener2 {
 				this.notifyListeners(Operation.REGISTER, EventCode.authenticateStart, result);
 			}
 		}
-		else if (BaseActivity.isResponseOf(authenticateRequest, response)) {
+		else if (BaseActivity.isSameRequest(authenticateRequest, response)) {
 			this.notifyListeners(Operation.AUTHENTICATE, EventCode.authenticateDone, result);
 		}
 

@@ -3,10 +3,6 @@ package com.dalvonor.kuaiqian.framework.business.greendao;
 import android.content.Context;
 import android.util.Log;
 
-import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFileDao;
-import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsDocumentDao;
-import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsSwitchDao;
-
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;

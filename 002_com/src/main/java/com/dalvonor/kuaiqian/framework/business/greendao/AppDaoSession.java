@@ -3,11 +3,8 @@ package com.dalvonor.kuaiqian.framework.business.greendao;
 import com.dalvonor.kuaiqian.framework.business.model.dao.MessageInfo;
 import com.dalvonor.kuaiqian.framework.business.model.dao.MessageTypeInfo;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFile;
-import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFileDao;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsDocument;
-import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsDocumentDao;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsSwitch;
-import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsSwitchDao;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsZipRes;
 import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
 import com.dalvonor.kuaiqian.framework.business.request.item.MemberInfoEntity;
@@ -82,10 +79,10 @@ public final class AppDaoSession extends AbstractDaoSession {
 
         // The DAOs are built only after every config has its identity scope. Each DAO takes its
         // config, scope included, when constructed.
-        omsSwitchDao = new OmsSwitchDao(omsSwitchConfig);
-        omsCommonFileDao = new OmsCommonFileDao(omsCommonFileConfig);
+        omsSwitchDao = new OmsSwitchDao(omsSwitchConfig, this);
+        omsCommonFileDao = new OmsCommonFileDao(omsCommonFileConfig, this);
         omsZipResDao = new OmsZipResDao(omsZipResConfig, this);
-        omsDocumentDao = new OmsDocumentDao(omsDocumentConfig);
+        omsDocumentDao = new OmsDocumentDao(omsDocumentConfig, this);
         messageInfoDao = new MessageInfoDao(messageInfoConfig, this);
         messageTypeInfoDao = new MessageTypeInfoDao(messageTypeInfoConfig, this);
         userInfoDao = new UserInfoDao(userInfoConfig, this);

@@ -152,6 +152,15 @@ public class BridgeWebView extends CoreWebView {
         }
     }
 
+    /**
+     * Removes the native JS interfaces, for pages that must not reach the app.
+     */
+    public void disableBridge() {
+        removeJavascriptInterface("android");
+        removeJavascriptInterface("ShareJsCallback");
+        removeJavascriptInterface("_jsBridge");
+    }
+
     @Override
     public void destroy() {
         super.destroy();

@@ -37,6 +37,11 @@ public class BankCard implements Serializable {
     public String cardId;
     public String expireDate;
     public String bindPhone;
+    /** ID number of the card holder. */
+    public String idNo;
+    public String displayName;
+    public String icon;
+    public String payType;
 
     /**
      * True only for cardType "10" or "11". A null type yields false.

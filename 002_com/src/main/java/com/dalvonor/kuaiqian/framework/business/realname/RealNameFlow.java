@@ -60,7 +60,7 @@ public final class RealNameFlow {
         this.source = source;
 
         //失败的次数大于最大尝试的次数时直接跳到无卡页面
-        if (UserCache.getInstance().getInt("shortcut_try_num", 0) < AppSettings.getRetryCount()
+        if (UserCache.forLatestUser().getInt("shortcut_try_num", 0) < AppSettings.getRetryCount()
                 && (!UserSession.getInstance().isSelected() || OmsSwitchManager.isAssociatedCardEnabled())
                 && (UserSession.getInstance().isSelected() || OmsSwitchManager.isAssociatedCardSecondEnabled())) {
             // 有卡页：查询该用户的快捷卡列表
@@ -88,7 +88,7 @@ public final class RealNameFlow {
         ModuleAPI moduleAPI = new RouterManager.Builder().build().create(ModuleAPI.class,activity);
 
         if (requestCode != -1 && callback != null) {
-            activity.registerResultListener(requestCode, callback);
+            activity.registerResultCallback(requestCode, callback);
             moduleAPI.realName(bundle, "", requestCode);
         } else {
             moduleAPI.realName(bundle, "", 8083);
@@ -126,7 +126,7 @@ public final class RealNameFlow {
                 ModuleAPI moduleAPI = new RouterManager.Builder().build().create(ModuleAPI.class,activity);
 
                 if (requestCode != -1 && callback != null) {
-                    activity.registerResultListener(requestCode, callback);
+                    activity.registerResultCallback(requestCode, callback);
                     moduleAPI.shortcatRealName(bundle, requestCode);
                 } else {
                     moduleAPI.shortcatRealName(bundle, 8083);

@@ -9,8 +9,8 @@ import com.dalvonor.kuaiqian.framework.core.network.NetworkClient;
 import com.dalvonor.kuaiqian.framework.core.network.volley.imagecache.BitmapLruCache;
 import com.dalvonor.kuaiqian.framework.core.network.volley.request.ByteArrayImageLoader;
 import com.dalvonor.kuaiqian.framework.core.network.volley.request.ByteImageRequest;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader.ImageListener;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader2.ImageListener;
 import com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher;
 import com.dalvonor.kuaiqian.framework.util.ConvertUtils;
 
@@ -64,7 +64,7 @@ public final class AvatarLoader {
 
             jsonObject.put("reqTime", reqTimeToDouble);
             jsonObject.put("loginToken",
-                    UserSession.getInstance().loginToken);
+                    UserSession.getInstance().bankName);
             jsonObject.put("deviceId", deviceId);
 
         } catch (JSONException e) {
@@ -92,7 +92,7 @@ public final class AvatarLoader {
     public static void fetchImage(final String key,
             final ImageListener listener) {
         // This path sends no encrypted body, and key is passed directly to ImageLoader.get.
-        ImageLoader loader = new ImageLoader(NetworkClient.getFileQueue(),
+        ImageLoader2 loader = new ImageLoader2(NetworkClient.getFileQueue(),
                 imageCache);
         loader.get(key, listener);
     }

@@ -77,6 +77,8 @@ public class DeviceInfoHelper {
         deviceInfo.networkType = NetworkUtils.getNetworkType(context);
         deviceInfo.ip = NetworkUtils.getIpAddress(context);
         deviceInfo.simOperator = NetworkUtils.getSimOperator();
+        deviceInfo.model = android.os.Build.MODEL;
+        deviceInfo.deviceName = android.os.Build.MODEL;
 
         return deviceInfo;
     }

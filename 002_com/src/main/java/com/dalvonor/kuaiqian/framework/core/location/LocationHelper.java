@@ -45,7 +45,7 @@ public class LocationHelper {
 				if (info == null) {
 					info = new LocationInfo();
 				}
-				info.bdLocation = location;
+				info.location = location;
 			}
 			callback = null;
 			if (client != null && client.isStarted()) {

@@ -125,7 +125,7 @@ public class LogFileWriter {
         }
         // Formatting and appending run on LoadTask. The trim follows the flush, so the size check
         // includes the lines just written.
-        LoadTask.submit(new TaskCallback() {
+        LoadTask.start(new TaskCallback() {
             @Override
             public final void execute() {
                 try {

@@ -242,7 +242,7 @@ public final class CommonUtil
 			final File file = new File(cachePath);
 			outputStream = new FileOutputStream(file, true);
 			writerStream = new OutputStreamWriter(outputStream, "utf-8");
-			final String dpskEncrypt = StatConfig.getConfigProvider().getEncryptKey();
+			final String dpskEncrypt = StatConfig.getConfigProvider().getVersion();
 			final String[] lines = newitem.split("\n");
 			for (final String line : lines)
 			{
@@ -284,7 +284,7 @@ public final class CommonUtil
             baos = new ByteArrayOutputStream();
             gzout = new GZIPOutputStream(baos);
 
-            String dpskEncrypt = StatConfig.getConfigProvider().getEncryptKey();
+            String dpskEncrypt = StatConfig.getConfigProvider().getVersion();
             String line = null;
             int length = 0;
 

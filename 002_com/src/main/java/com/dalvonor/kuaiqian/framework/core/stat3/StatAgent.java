@@ -79,11 +79,11 @@ public final class StatAgent {
         appContext = context;
         StatConfig.markInitialized();
         if (CommonUtil.isStatEnabled()) {
-            DeviceInfo2.context = BaseApplication.getAppContext();
+            DeviceInfo2.appContext = BaseApplication.getAppContext();
             try {
-                DeviceInfo2.telephonyManager = (TelephonyManager) DeviceInfo2.context
+                DeviceInfo2.telephonyManager = (TelephonyManager) DeviceInfo2.appContext
                         .getSystemService(Context.TELEPHONY_SERVICE);
-                DeviceInfo2.locationManager = (LocationManager) DeviceInfo2.context
+                DeviceInfo2.locationManager = (LocationManager) DeviceInfo2.appContext
                         .getSystemService(Context.LOCATION_SERVICE);
             } catch (Exception e) {
                 StatLogger.logMessage("StatDeviceInfo", e.toString());
@@ -96,7 +96,7 @@ public final class StatAgent {
                         break;
                     }
                     String provider = iterator.next();
-                    if (PermissionUtils.hasLocationPermission(BaseApplication.getAppContext())) {
+                    if (PermissionUtils.hasLocationPermissions(BaseApplication.getAppContext())) {
                         DeviceInfo2.lastLocation = DeviceInfo2.locationManager.getLastKnownLocation(provider);
                     }
                 } while (DeviceInfo2.lastLocation == null);

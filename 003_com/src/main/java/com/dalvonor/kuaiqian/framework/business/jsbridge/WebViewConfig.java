@@ -25,6 +25,7 @@ public class WebViewConfig implements Parcelable {
         this.showLoading = in.readByte() != 0;
         this.url = in.readString();
         this.title = in.readString();
+        this.enableBridge = in.readByte() != 0;
     }
 
     @Override
@@ -38,6 +39,7 @@ public class WebViewConfig implements Parcelable {
         dest.writeByte((byte) (showLoading ? 1 : 0));
         dest.writeString(url);
         dest.writeString(title);
+        dest.writeByte((byte) (enableBridge ? 1 : 0));
     }
 
     public static final Creator<WebViewConfig> CREATOR = new Creator<WebViewConfig>() {
@@ -56,4 +58,5 @@ public class WebViewConfig implements Parcelable {
     public boolean showLoading;
     public String url;
     public String title;
+    public boolean enableBridge = true;
 }

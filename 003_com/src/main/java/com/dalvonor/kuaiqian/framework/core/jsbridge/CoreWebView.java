@@ -118,7 +118,7 @@ public class CoreWebView extends WebView {
     public void setCanOnCloseListener(VoidCallback listener) {
         // This reaches only the last CoreWebViewClient that was set. It throws if none was ever
         // set.
-        webClient.promptListener = listener;
+        webClient.backHandler = listener == null ? null : listener::onComplete;
     }
 
     public void setDisallowInterceptTouchEvent(boolean paramBoolean) {

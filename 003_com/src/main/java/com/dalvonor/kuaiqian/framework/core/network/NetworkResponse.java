@@ -36,19 +36,20 @@ public class NetworkResponse<T> {
     }
 
     public boolean isSuccess() {
-        return false;
+        return "00".equals(code);
     }
 
     public void setCode(String code) {
+        this.code = code;
     }
 
     public String getCode() {
-        return null;
+        return code;
     }
 
     @Override
     public String toString() {
-        return null;
+        return "NetworkResponse{code=" + code + ", message=" + message + ", data=" + data + "}";
     }
 
 }

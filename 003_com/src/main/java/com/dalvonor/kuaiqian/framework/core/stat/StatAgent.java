@@ -471,7 +471,7 @@ public final class StatAgent {
                 @Override
                 public void run() {
 
-                    task.run();
+                    task.start();
                 }
             });
         }

@@ -120,8 +120,8 @@ public class CommonStatTask extends StatTask {
      */
     final void putCommonFields(JSONObject json) throws JSONException {
         // 获取配置信息
-        String accessToken = StatConfig.getAccount().getAccessToken();
-        String memberCode = StatConfig.getAccount().getMemberCode();
+        String accessToken = StatConfig.getSender().getAccessToken();
+        String memberCode = StatConfig.getSender().getMemberCode();
 
         // 将统计公共字段放入到json对象中
         json.put("deviceId", DeviceInfoProvider.getDeviceInfo().deviceId);
@@ -273,7 +273,7 @@ public class CommonStatTask extends StatTask {
         String wifiRemoteIp = deviceInfo.ip;
         // If locationInfo is null or a getter throws, latitude and longitude are left out and the
         // rest of the record is kept.
-        LocationInfo locationInfo = LocationHelper.getLocationInfo();
+        LocationInfo locationInfo = LocationHelper.getLocation();
         // 当前设备信息
         data.put("language", DeviceInfo2.getImei());
         data.put("resolution", DeviceInfo2.getImsi());

@@ -100,8 +100,8 @@ public final class EventRecordTask extends StatTask {
             data.put("deviceId", DeviceInfoProvider.getDeviceInfo().deviceId);
             if (includeUserInfo) {// 是否需要传入公共属性
                 // 获得配置信息
-                String accessToken = StatConfig.getAccount().getAccessToken();
-                String memberCode = StatConfig.getAccount().getMemberCode();
+                String accessToken = StatConfig.getSender().getAccessToken();
+                String memberCode = StatConfig.getSender().getMemberCode();
                 data.put("accessToken", accessToken);
                 data.put("memberCode", memberCode);
                 data.put("platform", "android");
@@ -114,7 +114,7 @@ public final class EventRecordTask extends StatTask {
                 data.put("imei", deviceInfo.imei); // IMEI
                 data.put("ip", wifiRemoteIp);// ip地址
                 // 经纬度
-                LocationInfo locationInfo = LocationHelper.getLocationInfo();
+                LocationInfo locationInfo = LocationHelper.getLocation();
                 // A null locationInfo throws here and is caught below, leaving out coordinates,
                 // city and province.
                 try {

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.framework.core.stat2;
 
+import com.dalvonor.kuaiqian.framework.core.stats.info.StatLogger;
 import com.edog.ELibrary;
 
 /**
@@ -15,6 +16,11 @@ public abstract class StatTask {
      * 启动任务
      */
     public final void start() {
+        try {
+            execute();
+        } catch (Exception e) {
+            StatLogger.logError("StatTask", e);
+        }
     }
 
     /**

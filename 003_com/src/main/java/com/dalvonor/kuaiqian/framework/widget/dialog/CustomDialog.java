@@ -54,22 +54,36 @@ public final class CustomDialog extends Dialog implements DialogInterface {
     }
 
     public final void refresh() {
+        if (params != null && params.dialog == this) {
+            params.apply();
+        }
     }
 
     @Override
     public final void cancel() {
+        super.cancel();
     }
 
     @Override
     public final void dismiss() {
+        if (isShowing()) {
+            super.dismiss();
+        }
     }
 
     @Override
     public final void show() {
+        super.show();
     }
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(params.cancelable);
+        params.bindViews();
+        setContentView(params.contentLayout);
+        params.apply();
+        params.setupButtons();
     }
 
     /**
@@ -122,15 +136,53 @@ public final class CustomDialog extends Dialog implements DialogInterface {
          */
         long duration = 800L;
 
+        /** Wires both buttons; each closes the dialog before its listener runs. */
         public void setupButtons() {
+            positiveView.setOnClickListener(new ClickProxy(positiveListener));
+            negativeView.setOnClickListener(new ClickProxy(negativeListener));
+            negativeView.setVisibility(negativeText == null ? View.GONE : View.VISIBLE);
         }
 
+        /** Builds the dialog body: icon, title, message or custom view, then the buttons. */
         public void bindViews() {
-
+            int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
+            contentLayout = new LinearLayout(context);
+            contentLayout.setOrientation(LinearLayout.VERTICAL);
+            contentLayout.setPadding(padding, padding, padding, padding);
+            iconView = new ImageView(context);
+            titleView = new TextView(context);
+            messageView = new TextView(context);
+            contentLayout.addView(iconView);
+            contentLayout.addView(titleView);
+            contentLayout.addView(messageView);
+            if (customView != null) {
+                contentLayout.addView(customView);
+            }
+            LinearLayout buttons = new LinearLayout(context);
+            negativeView = new TextView(context);
+            positiveView = new TextView(context);
+            negativeView.setPadding(padding, padding, padding, padding);
+            positiveView.setPadding(padding, padding, padding, padding);
+            buttons.addView(negativeView);
+            buttons.addView(positiveView);
+            buttonContainer = new FrameLayout(context);
+            buttonContainer.addView(buttons);
+            contentLayout.addView(buttonContainer);
         }
 
+        /** Shows the current texts and icon. */
         public void apply() {
-
+            iconView.setVisibility(iconId != 0 ? View.VISIBLE : View.GONE);
+            if (iconId != 0) {
+                iconView.setImageResource(iconId);
+            }
+            titleView.setVisibility(title == null ? View.GONE : View.VISIBLE);
+            titleView.setText(title);
+            CharSequence text = message != null ? message : messageId != 0 ? context.getText(messageId) : null;
+            messageView.setVisibility(text == null ? View.GONE : View.VISIBLE);
+            messageView.setText(text);
+            positiveView.setText(positiveText != null ? positiveText : context.getText(android.R.string.ok));
+            negativeView.setText(negativeText);
         }
 
         /**
@@ -150,7 +202,12 @@ public final class CustomDialog extends Dialog implements DialogInterface {
 
             @Override
             public void onClick(View v) {
-
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (listener != null) {
+                    listener.onClick(v);
+                }
             }
         }
     }
@@ -205,66 +262,82 @@ public final class CustomDialog extends Dialog implements DialogInterface {
          * 只是static的.
          */
         public static CustomDialog getDialog() {
-            return null;
+            Params current = getParams();
+            current.dialog = new CustomDialog(current.context, getDefaultTheme());
+            return current.dialog;
         }
 
         public final CustomDialogBuilder setIconId(int iconId) {
-            return null;
+            getParams().iconId = iconId;
+            return this;
         }
 
         public final CustomDialogBuilder setCancelListener(View.OnClickListener cancelListener) {
-            return null;
+            getParams().negativeListener = cancelListener;
+            return this;
         }
 
 
         public final CustomDialogBuilder setCustomView(View customView) {
-            return null;
+            getParams().customView = customView;
+            return this;
         }
 
         public final CustomDialogBuilder setBottomBar(BottomBar bottomBar) {
-            return null;
+            getParams().bottomBar = bottomBar;
+            return this;
         }
 
         public final CustomDialogBuilder setTitle(String title) {
-            return null;
+            getParams().title = title;
+            return this;
         }
 
         public final CustomDialogBuilder setCancelable(boolean cancelable) {
-            return null;
+            getParams().cancelable = cancelable;
+            return this;
         }
 
 
         public final CustomDialogBuilder setMessageId(int messageId) {
-            return null;
+            getParams().messageId = messageId;
+            return this;
         }
 
         public final CustomDialogBuilder setPositiveListener(View.OnClickListener positiveListener) {
-            return null;
+            getParams().positiveListener = positiveListener;
+            return this;
         }
 
         public final CustomDialogBuilder setMessage(String message) {
-            return null;
+            getParams().message = message;
+            return this;
         }
 
         public final CustomDialogBuilder setPositiveTextId(int positiveTextId) {
-            return null;
+            getParams().positiveText = getParams().context.getText(positiveTextId);
+            return this;
         }
 
         public final CustomDialogBuilder setPositiveText(String positiveText) {
-            return null;
+            getParams().positiveText = positiveText;
+            return this;
         }
 
         public final CustomDialogBuilder setNegativeTextId(int negativeTextId) {
-            return null;
+            getParams().negativeText = getParams().context.getText(negativeTextId);
+            return this;
         }
 
         public final CustomDialogBuilder setNegativeText(String negativeText) {
-            return null;
+            getParams().negativeText = negativeText;
+            return this;
         }
 
 
         public final CustomDialogBuilder setDuration(int duration) {
-            return null;
+            getParams().duration = duration;
+            return this;
         }
     }
 }

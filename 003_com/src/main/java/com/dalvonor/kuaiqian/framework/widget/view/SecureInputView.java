@@ -88,13 +88,13 @@ public abstract class SecureInputView extends EncryptionKeyboardView {
 	 * Final, so subclasses cannot replace the text watcher.
 	 */
 	@Override
-	public final TextWatcher createTextWatcher() {
+	public final TextWatcher createPrimaryWatcher() {
 		
 		return null;
 	}
 	
 	@Override
-	public final TextWatcher getWatcher(){
+	public final TextWatcher createSecondaryWatcher(){
 		
 		return null;
 	}

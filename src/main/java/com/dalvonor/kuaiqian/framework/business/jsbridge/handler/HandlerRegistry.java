@@ -6,6 +6,9 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsBridge;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
+import com.dalvonor.kuaiqian.jsbridge.CreditPaymentBridge;
+import com.dalvonor.kuaiqian.jsbridge.LoginBridge;
+import com.dalvonor.kuaiqian.jsbridge.LogoutBridge;
 
 import java.util.Collections;
 import java.util.Map;
@@ -33,6 +36,9 @@ public final class HandlerRegistry {
         map.put("setNavigationStyle", SetToolbarStyleHandler.class);
         map.put("share", ShareHandler.class);
         map.put("getQrCodeInformation", QrScanHandler.class);
+        map.put("login", LoginBridge.class);
+        map.put("logout", LogoutBridge.class);
+        map.put("setCreditPaymentCard", CreditPaymentBridge.class);
         BUILTIN = Collections.unmodifiableMap(map);
     }
 

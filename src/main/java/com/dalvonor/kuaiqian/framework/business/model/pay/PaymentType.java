@@ -29,6 +29,8 @@ public class PaymentType implements Serializable {
     public String province;
     public String city;
     public InstallmentRepayment installment;
+    /** The method the user chose as default. */
+    public boolean isDefault;
 
     public String getPayType() {
         return payType;
@@ -204,6 +206,14 @@ public class PaymentType implements Serializable {
 
     public void setInstallment(InstallmentRepayment installment) {
         this.installment = installment;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
     }
 
     /** The bank logo URL; the same value as icon. */

@@ -20,4 +20,14 @@ public class RequestQueue2 extends RequestQueue {
         }
         return super.add(request);
     }
+
+    /** Cancels every request in the queue. */
+    public void cancelAll() {
+        cancelAll(new RequestFilter() {
+            @Override
+            public boolean apply(Request<?> request) {
+                return true;
+            }
+        });
+    }
 }

@@ -6,4 +6,14 @@ public class DefaultStatSender implements StatSender {
     public boolean isEmulator() {
         return false;
     }
+
+    @Override
+    public String getAccessToken() {
+        return "";
+    }
+
+    @Override
+    public String getMemberCode() {
+        return "";
+    }
 }

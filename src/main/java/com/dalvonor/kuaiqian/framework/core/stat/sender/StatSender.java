@@ -1,6 +1,11 @@
 package com.dalvonor.kuaiqian.framework.core.stat.sender;
 
-/** The app side of the statistics: whether a user is logged in when an event is sent. */
+/** The app side of the statistics: the logged-in member the events are sent for. */
 public interface StatSender {
+    /** Whether a member is logged in. */
     boolean isEmulator();
+
+    String getAccessToken();
+
+    String getMemberCode();
 }

@@ -17,6 +17,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public abstract class BaseActivity extends BaseCoreActivity implements PageContract.PageView, ResponseListener2 {
+public abstract class BaseActivity extends BaseCoreActivity implements PageContract.PageView, ResponseListener2, UiCallback {
 
     public static boolean debugMode = false;
     static Handler handler = null;
@@ -383,7 +384,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
      * Resets the crash counter and marks login preferences ready. Zeroing lastTouchTime keeps the
      * next onPause from running the foreground check.
      */
-    public void onHomeKeyPressed() {
+    protected void onHomeKeyPressed() {
         Logger2.info("Home key pressed");
         CrashGuard.resetCrashCount();
         LoginPrefs.setReady(true);
@@ -599,7 +600,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCallbacks != null && resultCallbacks.get(requestCode) != null) {
             resultCallbacks.get(requestCode).onActivityResult(requestCode, resultCode, data);
@@ -620,7 +621,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Logger2.info("onCreate(...)");
         this.homeWatcher = new HomeWatcher(this);
@@ -660,7 +661,8 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
+        onPreDestroyDialog();
         super.onDestroy();
         Logger2.info("onDestroy(...)");
         // Set after super.onDestroy. From here on, the request and dialog methods return without
@@ -701,7 +703,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Override
-    public void onNewIntent(Intent intent) {
+    protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // needRefresh is set by openActivity. If onRefresh throws, onCreate(null) runs again, and
         // if that also throws the activity finishes.
@@ -721,7 +723,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     protected long lastTouchTime = 0;
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         Logger2.info("[%s] onPause", getClass().getSimpleName());
         EventRegistry registrar = this.eventRegistrar;
@@ -842,7 +844,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         Logger2.info("[%s] onResume", getClass().getSimpleName());
         EventRegistry registrar = this.eventRegistrar;
@@ -873,7 +875,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         Logger2.info("onStart(...)");
         EventRegistry registrar = this.eventRegistrar;
@@ -899,7 +901,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
         Logger2.info("[%s] onStop", getClass().getSimpleName());
         EventRegistry registrar = this.eventRegistrar;
@@ -998,4 +1000,44 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     private Runnable dismissRunnable = null;
+
+    /** Set by CoreHolder's ActivityHelper for pages it manages. */
+    public boolean helperEnabled = false;
+    /** Runs first in onDestroy, while the page's dialogs are still open. */
+    protected void onPreDestroyDialog() {
+    }
+
+    protected void hideInputMethod() {
+        View focus = getCurrentFocus();
+        InputMethodManager manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (focus != null && manager != null) {
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    // UiCallback, for the views written against it.
+    @Override
+    public void showMessageWithFlag(String message, boolean cancelable) {
+        showMessage(message, cancelable);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    @Override
+    public boolean isShowing() {
+        return loadingDialog != null && loadingDialog.isShowing();
+    }
+
+    @Override
+    public void hideProgress() {
+        onAttachedLoad();
+    }
+
+    @Override
+    public void showProgress() {
+        showWaitMessage();
+    }
 }

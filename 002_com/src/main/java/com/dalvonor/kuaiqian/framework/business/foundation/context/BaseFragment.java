@@ -10,7 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
+import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.FragmentItem;
 import com.dalvonor.kuaiqian.framework.business.module.ModuleAPI;
 import com.dalvonor.kuaiqian.framework.core.ui.BaseCoreFragment;
@@ -24,7 +26,7 @@ import com.peldavel.xrefreshlayout.ProgressPop;
  * Base for app fragments; also receives FragmentItem callbacks and network responses through
  * ResponseListener2.
  */
-public abstract class BaseFragment extends BaseCoreFragment implements FragmentItem.FragmentCallback, ResponseListener2 {
+public abstract class BaseFragment extends BaseCoreFragment implements FragmentItem.FragmentCallback, ResponseListener2, UiCallback {
     public Toolbar toolbar;
     public boolean resumed;
     public boolean autoLoad = false;
@@ -49,12 +51,12 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
      * Always returns false as written.
      */
     public static boolean handleResponse(RequestSpec<?> requestSpec, BaseResponse baseResponse) {
-        return false;
+        return BaseActivity.isSameRequest(requestSpec, baseResponse);
     }
 
     public abstract String getPageName();
 
-    public int getContentLayoutId() {
+    protected int getContentLayoutId() {
         // Returns -1 unless a subclass overrides it.
         return -1;
     }
@@ -62,10 +64,13 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     public void onRetry() {
     }
 
-    public void onBackClick() {
+    protected void onBackClick() {
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
     }
 
-    public void onMoreClick() {
+    protected void onMoreClick() {
     }
 
     public void onMsgTypesLoaded() {
@@ -74,7 +79,17 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     public final void onDone() {
     }
 
+    /**
+     * Sends the request, showing the wait dialog first when z is true.
+     */
     public final void onComplete(SignedRequest signedRequest, ResponseListener2 responseListener2, boolean z) {
+        if (getActivity() == null) {
+            return;
+        }
+        if (z) {
+            showMessage(getString(com.dalvonor.kuaiqian.framework.business.R.string.wait_message), false);
+        }
+        RequestFactory.send(signedRequest, responseListener2);
     }
 
     @Override
@@ -93,10 +108,15 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
 
     @Override
     public void onResponse(BaseResponse baseResponse) {
+        onAttachedLoad();
     }
 
     @Override
     public void onError(String str, BaseResponse baseResponse) {
+        onAttachedLoad();
+        if (errorHandler != null) {
+            errorHandler.onError(str, baseResponse);
+        }
     }
 
     public final void updateProgress(int i) {
@@ -106,101 +126,204 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     }
 
     public final void setErrorView(ErrorHandler errorHandler) {
+        this.errorHandler = errorHandler;
     }
+
+    private ErrorHandler errorHandler;
+    public boolean paused;
 
     @Override
     public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override
     public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
     public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
     public void onResume() {
+        super.onResume();
+        resumed = true;
+        paused = false;
     }
 
     @Override
     public void onPause() {
+        super.onPause();
+        resumed = false;
+        paused = true;
     }
 
     @Override
     public Context getContext() {
-        // Returns null as written, not the attached context.
-        return null;
+        return getActivity();
     }
 
+    /**
+     * Inflates getContentLayoutId() when a subclass gives one.
+     */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return null;
+        int layoutId = getContentLayoutId();
+        return layoutId > 0 ? layoutInflater.inflate(layoutId, viewGroup, false) : super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
     }
 
     @Override
     public void onDestroy() {
+        onAttachedLoad();
+        super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
     public void onDetach() {
+        super.onDetach();
+    }
+
+    public View findView(int id) {
+        View root = getView();
+        return root != null ? root.findViewById(id) : null;
+    }
+
+    public final String formatString(int resId, Object... args) {
+        return getActivity() != null ? getActivity().getString(resId, args) : "";
+    }
+
+    public final void setTitleRes(int resId) {
+        if (toolbar != null) {
+            toolbar.setTitle(resId);
+        } else if (getActivity() != null) {
+            getActivity().setTitle(resId);
+        }
+    }
+
+    /**
+     * Shows toolbar parts: 0x10 a menu text on the left (goes back), 8 an image on the right
+     * (the "more" action).
+     */
+    public final void setToolbarFlags(int flags) {
+        if (toolbar == null) {
+            return;
+        }
+        if ((flags & 0x10) != 0) {
+            toolbar.setNavigationOnClickListener(new BaseFragment$2(this));
+        }
+        if ((flags & 8) != 0) {
+            toolbar.setOnClickListener(new BaseFragment$4(this));
+        }
     }
 
     public final BaseActivity getBaseActivity() {
-        return null;
+        return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
     }
 
     public final ModuleAPI getModuleApi() {
-        return null;
+        BaseActivity activity = getBaseActivity();
+        return activity != null ? activity.getModuleApi() : null;
     }
 
     /**
      * Reload clicks from BaseFragment$1 land here; back clicks come from $2 and $3, more clicks
      * from $4.
      */
-    public void onReloadClick() {
+    protected void onReloadClick() {
+        onRetry();
     }
 
     public final boolean isLoading() {
-        return false;
+        return progressDialog != null && progressDialog.isShowing();
     }
 
     public final void showMessage(String str, boolean z) {
+        if (getActivity() == null || getActivity().isFinishing()) {
+            return;
+        }
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(getActivity());
+        }
+        progressDialog.setCancelable(z);
+        progressDialog.setMessage(str);
+        progressDialog.show();
     }
 
     public final void showMessageRes(int i) {
+        ToastUtil.showLongToast(i);
     }
 
     public final void showToast(String str) {
+        ToastUtil.showLongToast(str);
     }
 
     public final void showProgress2() {
+        showMessage(getString(com.dalvonor.kuaiqian.framework.business.R.string.wait_message), false);
     }
 
     public final void hideProgress2() {
+        onAttachedLoad();
     }
 
     /**
      * BaseFragment$5 calls this only while the fragment is added.
      */
     public void onAttachedLoad() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            try {
+                progressDialog.dismiss();
+            } catch (Exception ignored) {
+            }
+        }
+        progressDialog = null;
     }
 
     @Override
     public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
+    }
+
+    public final void dismissLoading() {
+        onAttachedLoad();
+    }
+
+
+    // UiCallback, for the views written against it.
+    @Override
+    public void showMessageWithFlag(String message, boolean cancelable) {
+        showMessage(message, cancelable);
     }
 
     @Override
-    public final void dismissLoading() {
+    public void showMessage(String message) {
+        showToast(message);
     }
 
+    @Override
+    public boolean isShowing() {
+        return isLoading();
+    }
+
+    @Override
+    public void hideProgress() {
+        onAttachedLoad();
+    }
+
+    @Override
+    public void showProgress() {
+        showProgress2();
+    }
 }

@@ -2,6 +2,13 @@ package com.dalvonor.kuaiqian.framework.business.foundation.context;
 
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.framework.business.R;
 
 import com.edog.ELibrary;
 
@@ -19,59 +26,125 @@ public abstract class BaseToolBarActivity extends BaseActivity {
     }
 
     public final void setTitleRes(int i) {
+        setToolbarTitle(getString(i));
     }
 
     public final void setToolbarTitle(CharSequence charSequence) {
+        if (toolbar != null) {
+            toolbar.setTitle(charSequence);
+        } else {
+            setTitle(charSequence);
+        }
     }
 
     public final void setSubtitleRes(int i) {
+        if (toolbar != null) {
+            toolbar.setSubtitle(i);
+        }
     }
 
     public final void setToolbarTitleColor(int i) {
+        if (toolbar != null) {
+            toolbar.setTitleTextColor(i);
+        }
     }
 
     public final void setBackIcon(int i) {
+        if (toolbar != null) {
+            toolbar.setNavigationIcon(i);
+            toolbar.setNavigationOnClickListener(new BaseToolBarActivity$1(this));
+        }
     }
 
     public final void setRightIcon(int i) {
+        if (toolbar != null) {
+            ImageView icon = new ImageView(this);
+            icon.setImageResource(i);
+            icon.setOnClickListener(new BaseToolBarActivity$2(this));
+            toolbar.addView(icon, new Toolbar.LayoutParams(Gravity.END | Gravity.CENTER_VERTICAL));
+        }
     }
 
     public final void setRightTitle(String str) {
+        if (toolbar != null) {
+            TextView text = new TextView(this);
+            text.setText(str);
+            text.setPadding(0, 0, 24, 0);
+            text.setOnClickListener(new BaseToolBarActivity$3(this));
+            toolbar.addView(text, new Toolbar.LayoutParams(Gravity.END | Gravity.CENTER_VERTICAL));
+        }
     }
 
     public final void setRightTextRes(int i) {
+        setRightTitle(getString(i));
+    }
+
+    public final void setToolbarMode(int mode) {
+        this.rightTextMode = mode;
     }
 
     public final void setMenuRes(int i) {
+        if (toolbar != null) {
+            toolbar.inflateMenu(i);
+            toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+                @Override
+                public boolean onMenuItemClick(MenuItem item) {
+                    onSettingClick();
+                    return true;
+                }
+            });
+        }
     }
 
     /**
      * Toolbar listeners route here: back, right through two listeners, and setting.
      */
-    public void onBackClick() {
+    protected void onBackClick() {
+        finish();
     }
 
-    public void onRightClick() {
+    protected void onRightClick() {
     }
 
     public void onSettingClick() {
     }
 
+    /**
+     * Sets the layout, finds its toolbar (id toolbar) and runs the page hooks: views, listeners,
+     * then data.
+     */
     @Override
-    public void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getLayoutId());
+        View view = findViewById(R.id.toolbar);
+        if (view instanceof Toolbar) {
+            toolbar = (Toolbar) view;
+            if (!hideBackArrow) {
+                toolbar.setNavigationOnClickListener(new BaseToolBarActivity$1(this));
+            }
+        }
+        initViews();
+        initView();
+        bindViews();
+        initListeners();
+        initListener();
+        bindListeners();
+        initData();
+        loadData();
     }
 
     @Override
-    public void initViews() {
+    protected void initViews() {
     }
 
     @Override
-    public void initListeners() {
+    protected void initListeners() {
     }
 
     @Override
-    public void initData() {
+    protected void initData() {
     }
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 }

@@ -43,13 +43,41 @@ public abstract class LazyFragment extends BaseFragment {
         return null;
     }
 
-    public abstract void initData(Bundle bundle);
+    /** True once onLazyLoad has run. */
+    public boolean initialized = false;
+    /** Set by subclasses when they have something to show; the empty view stays hidden then. */
+    public boolean hasContent = false;
 
-    public abstract void initView(View view);
+    protected abstract void initData(Bundle bundle);
 
-    public abstract void onLazyLoad();
+    protected abstract void initView(View view);
 
-    public abstract int setLayoutResId();
+    protected abstract void onLazyLoad();
+
+    /** The page layout; defaults to getContentLayoutId(). */
+    public int setLayoutResId() {
+        return getContentLayoutId();
+    }
+
+    /** Called whenever the page is shown to or hidden from the user. */
+    public void onVisibleChanged(boolean isVisibleToUser, boolean isReallyVisible) {
+    }
+
+    @Override
+    public View findView(int id) {
+        return rootView != null ? rootView.findViewById(id) : null;
+    }
+
+    /** Runs onLazyLoad once, when the views exist and the page is visible. */
+    private void lazyLoad() {
+        if (prepared && visible && !loaded) {
+            loaded = true;
+            firstLoad = false;
+            initialized = true;
+            lastLoadTime = System.currentTimeMillis();
+            onLazyLoad();
+        }
+    }
 
     public void onDelayedLoad() {
     }
@@ -57,12 +85,27 @@ public abstract class LazyFragment extends BaseFragment {
     public void showLoading2() {
     }
 
-    public void onReload() {
+    protected void onReload() {
+        loaded = false;
+        lazyLoad();
     }
 
+    /**
+     * Inflates the layout once and keeps it across view re-creation; initData then initView run
+     * on the first inflation only.
+     */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return null;
+        this.layoutInflater = layoutInflater;
+        if (rootView == null) {
+            rootView = layoutInflater.inflate(setLayoutResId(), viewGroup, false);
+            initData(bundle);
+            initView(rootView);
+            prepared = true;
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        return rootView;
     }
 
     public final void showError(String msg, int code) {
@@ -73,16 +116,30 @@ public abstract class LazyFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        if (getUserVisibleHint()) {
+            visible = true;
+            lazyLoad();
+        }
     }
 
     @Override
     public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
+        visible = z;
+        onVisibleChanged(z, z && isResumed());
+        if (z) {
+            lazyLoad();
+        }
     }
 
     private void setMsgCenterVisible(boolean z) {
     }
 
     void showEmptyView() {
+        if (emptyLayout != null) {
+            emptyLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     public final void setEmptyPadding(int top, int bottom) {

@@ -66,7 +66,7 @@ public class CertManager {
 
         Logger2.debug("Certificate append start");
 
-        if (isDigitalSignEnabled() && (null == UserSession.getInstance() || UserSession.getInstance().clearInstance())) {
+        if (isDigitalSignEnabled() && (null == UserSession.getInstance() || UserSession.getInstance().isRealName())) {
             // 最多执行3次
             retryCount = 0;
             postInitStep(activity, 1);
@@ -292,7 +292,7 @@ public class CertManager {
                             };
 
                             // 执行注册证书流程
-                            String contractNo = UserSession.getInstance().memberInfo.contractNo;
+                            String contractNo = UserSession.getInstance().status;
                             enrollCert(activity, contractNo, callback);
                             break;
                         case 4:

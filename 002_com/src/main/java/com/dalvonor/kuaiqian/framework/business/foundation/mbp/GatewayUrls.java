@@ -16,6 +16,7 @@ public final class GatewayUrls {
    public static String queryUrl;
    public static String transferUrl;
    public static String uploadUrl;
+   public static String yuangongdaiUrl;
    private static String basicsBaseUrl;
 
    public static void setBaseHost(String host) {

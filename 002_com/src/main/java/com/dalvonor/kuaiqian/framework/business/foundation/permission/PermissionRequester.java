@@ -37,7 +37,7 @@ public class PermissionRequester {
             Logger2.info("permissions has granted:" + Arrays.toString(permissions));
             request.cancel();
         } else {
-            activity.setPermissionListener(new PermissionListener() {
+            activity.setPermissionCallback(new PermissionListener() {
                 @Override
                 public void onGranted(ArrayList<String> permissions) {
                     Logger2.info("permission granted:" + permissions.toString());
@@ -57,10 +57,10 @@ public class PermissionRequester {
                     final SharpDialog confirmDialog = new SharpDialog.DialogBuilder(activity)
                             .setStyle(SharpDialog.DialogStyle.STYLE_DIVIDED)
                             .setMessage(message)
-                            .setPositiveText(R.string.permission_settings)
-                            .setNegativeText(R.string.dlg_cancel)
+                            .setConfirmTextRes(R.string.permission_settings)
+                            .setCancelTextRes(R.string.dlg_cancel)
                             .create();
-                    confirmDialog.setPositiveListener(new View.OnClickListener() {
+                    confirmDialog.setConfirmListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             confirmDialog.dismiss();
@@ -75,7 +75,7 @@ public class PermissionRequester {
                             }
                         }
                     });
-                    confirmDialog.setNegativeListener(new View.OnClickListener() {
+                    confirmDialog.setCancelListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             confirmDialog.dismiss();
@@ -93,9 +93,9 @@ public class PermissionRequester {
                 final SharpDialog confirmDialog = new SharpDialog.DialogBuilder(activity)
                         .setStyle(SharpDialog.DialogStyle.STYLE_DIVIDED)
                         .setMessageRes(rationale)
-                        .setPositiveText(R.string.dlg_ok)
+                        .setConfirmTextRes(R.string.dlg_ok)
                         .create();
-                confirmDialog.setPositiveListener(new View.OnClickListener() {
+                confirmDialog.setConfirmListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         confirmDialog.dismiss();

@@ -34,7 +34,7 @@ public class PermissionRequests {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                    activity.startActivityForResult(intent, 10002, listener);
+                    activity.startActivityWithCallback(intent, 10002, listener);
                 }
             }
         }, permission);

@@ -13,7 +13,7 @@ public final class DialogHelper {
     */
    public static SharpDialog showConfirmDialog(Activity activity, String message, View.OnClickListener listener) {
       SharpDialog.DialogBuilder builder = new SharpDialog.DialogBuilder(activity);
-      SharpDialog.DialogStyle style = SharpDialog.DialogStyle.STYLE_DIVIDED;
+      int style = SharpDialog.DialogStyle.STYLE_DIVIDED;
       SharpDialog dialog = builder.setStyle(style).setMessage(message).setCancelable(false).setConfirmTextRes(R.string.dlg_ok).create();
       dialog.setConfirmListener(listener);
       dialog.show();

@@ -55,14 +55,14 @@ public final class PayHandler extends BridgeHandler {
             @Override
             public void onFailure() {
                 PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
-                builder.orderNo = self.orderNo;
-                builder.orderDesc = self.orderDesc;
-                builder.token = self.token;
-                builder.payAmount = self.payAmount;
+                builder.merchantOrderNo = self.orderNo;
+                builder.subject = self.orderDesc;
+                builder.signature = self.token;
+                builder.amount = self.payAmount;
                 builder.merchantId = self.merchantId;
-                builder.payType = self.payType;
+                builder.orderType = self.payType;
                 final PayRequest payRequest = builder.build();
-                activity.startActivityForResult(8095,
+                activity.registerResultCallback(8095,
                         new ActivityResultListener() {
                             @Override
                             public void onActivityResult(int requestCode, int resultCode,

@@ -1,6 +1,8 @@
 package com.dalvonor.kuaiqian.framework.business.jsbridge.handlers;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.DownloadListener;
@@ -27,6 +29,10 @@ import java.io.IOException;
 public final class WebDownloadHandler implements DownloadListener {
 
     public  boolean        downloading = false;
+    /**
+     * When set, a download is handed to the browser instead of being saved here.
+     */
+    public boolean openInBrowser = false;
     SharpDialog progressDialog;
     DownloadInfo pendingDownload;
     Activity activity;
@@ -66,6 +72,15 @@ public final class WebDownloadHandler implements DownloadListener {
         }
 
         if (contentLength < 0) {
+            return;
+        }
+
+        if (openInBrowser) {
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (Exception e) {
+                Logger2.logException(e);
+            }
             return;
         }
 

@@ -115,7 +115,7 @@ public final class PictureSelector {
                     deliver(origin, null);
                 } else {
                     // maxKb is in kilobytes, so 200 gives a 204800-byte target.
-                    byte[] bytes = ImageUtils.compressToSize(origin, maxKb * 1024);
+                    byte[] bytes = ImageUtils.compressToSize(origin, (int) (maxKb * 1024));
                     final String camera = captureDirectory();
                     // Module album results get a timestamp name, so each save is a new file.
                     // Otherwise tempFileName is overwritten every time.
@@ -189,12 +189,12 @@ public final class PictureSelector {
                             saveBitmap(origin);
                         } else {
                             if (origin == null) {
-                                ToastUtil.showShortToast(StringRes.getString3(R.string.pic_loacl_error));
+                                ToastUtil.showShortToast(StringRes.getString(R.string.pic_loacl_error));
                             } else {
                                 if (maxKb == -1) {
                                     deliver(origin, null);
                                 }else {
-                                    byte[] bytes = ImageUtils.compressToSize(origin, maxKb * 1024);
+                                    byte[] bytes = ImageUtils.compressToSize(origin, (int) (maxKb * 1024));
                                     // 如果原图不需要回传
                                     deliver(compress ? ImageUtils.decodeByteArray(bytes) : null,
                                             new String(Base64Utils.encode(bytes), Charset.defaultCharset()));
@@ -212,7 +212,7 @@ public final class PictureSelector {
                     // Only file and content URIs resolve to a path. Any other scheme, or an empty
                     // path, returns with no message.
                     if (intent == null) {
-                        ToastUtil.showShortToast(StringRes.getString3(R.string.pic_loacl_error));
+                        ToastUtil.showShortToast(StringRes.getString(R.string.pic_loacl_error));
                         return;
                     }
                     final Uri _data = intent.getData();
@@ -229,7 +229,7 @@ public final class PictureSelector {
                         }
                         final File path = new File(file);
                         if (!path.exists()) {// 文件不存在显示未找到图片
-                            ToastUtil.showShortToast(StringRes.getString3(R.string.pic_loacl_error));
+                            ToastUtil.showShortToast(StringRes.getString(R.string.pic_loacl_error));
                             return;
                         }
                         /**
@@ -243,13 +243,13 @@ public final class PictureSelector {
                                 saveBitmap(origin);
                             } else {
                                 if (origin == null) {
-                                    ToastUtil.showShortToast(StringRes.getString3(R.string.pic_loacl_error));
+                                    ToastUtil.showShortToast(StringRes.getString(R.string.pic_loacl_error));
                                 }else {
                                     if (maxKb == -1) {
                                         deliver(origin, null);
                                     }else {
                                         byte[] bytes = ImageUtils
-                                                .compressToSize(origin, maxKb * 1024);
+                                                .compressToSize(origin, (int) (maxKb * 1024));
                                         deliver(compress ? ImageUtils.decodeByteArray(bytes) : null,
                                                 new String(Base64Utils.encode(bytes), Charset.defaultCharset()));
                                     }
@@ -261,7 +261,7 @@ public final class PictureSelector {
                     break;
                 case 8206:
                     if (intent == null) {
-                        ToastUtil.showShortToast(StringRes.getString3(R.string.pic_loacl_error));
+                        ToastUtil.showShortToast(StringRes.getString(R.string.pic_loacl_error));
                         return;
                     }
                     //获取outputlist
@@ -284,7 +284,7 @@ public final class PictureSelector {
                                 }
                                 final File file = new File(path);
                                 if (!file.exists()) {// 文件不存在显示未找到图片
-                                    ToastUtil.showShortToast(StringRes.getString3(R.string.pic_loacl_error));
+                                    ToastUtil.showShortToast(StringRes.getString(R.string.pic_loacl_error));
                                     break;
                                 }
                                 final Bitmap origin = decodeFile(file.getPath());
@@ -296,7 +296,7 @@ public final class PictureSelector {
                                         deliver(origin, null);
                                     } else {
                                         final byte[] bytes;
-                                        bytes = ImageUtils.compressToSize(origin, maxKb * 1024);
+                                        bytes = ImageUtils.compressToSize(origin, (int) (maxKb * 1024));
                                         // Each file gets a timestamp name so results in one batch
                                         // stay apart.
                                         final Uri uri = fileUri(captureDirectory(), System.currentTimeMillis() + ".jpg");
@@ -423,7 +423,7 @@ public final class PictureSelector {
                 PermissionRequests.requestStorage(activity, new PermissionRequest() {
                     @Override
                     public final PermissionResult request(ArrayList<String> permissions) {
-                        return PermissionResult.of(StringRes.getString3(R.string.set_storage_auth));
+                        return PermissionResult.of(StringRes.getString(R.string.set_storage_auth));
                     }
 
                     @Override
@@ -431,7 +431,7 @@ public final class PictureSelector {
                         PermissionRequests.requestCameraOnly(activity, new PermissionRequest() {
                             @Override
                             public final PermissionResult request(final ArrayList<String> denied) {
-                                return PermissionResult.of(StringRes.getString3(R.string.set_camera_auth));
+                                return PermissionResult.of(StringRes.getString(R.string.set_camera_auth));
                             }
 
                             @Override
@@ -457,7 +457,7 @@ public final class PictureSelector {
                 PermissionRequests.requestStorage(activity, new PermissionRequest() {
                     @Override
                     public final PermissionResult request(ArrayList<String> permissions) {
-                        return PermissionResult.of(StringRes.getString3(R.string.set_storage_auth));
+                        return PermissionResult.of(StringRes.getString(R.string.set_storage_auth));
                     }
 
                     @Override
@@ -470,7 +470,7 @@ public final class PictureSelector {
                         if (!IntentUtils.canResolveIntent(activity, album)) {
                             album.setAction(Intent.ACTION_GET_CONTENT);
                             if (!IntentUtils.canResolveIntent(activity, album)) {
-                                ToastUtil.showShortToast(StringRes.getString3(R.string.pic_loacl_error));
+                                ToastUtil.showShortToast(StringRes.getString(R.string.pic_loacl_error));
                             }
                         }
                         try {
@@ -484,7 +484,7 @@ public final class PictureSelector {
                                 activity.startActivityWithCallback(album, 17, new ResultHandler());
                             }
                         } catch (ActivityNotFoundException e) {
-                            ToastUtil.showShortToast(StringRes.getString3(R.string.pic_loacl_error));
+                            ToastUtil.showShortToast(StringRes.getString(R.string.pic_loacl_error));
                         }
                     }
                 });

@@ -48,6 +48,21 @@ public final class ActionMenuPopup {
     }
 
     /**
+     * Replaces the menu with one row per model and rebuilds the popup window.
+     */
+    public final void addItems(List<JsMenuModel> models) {
+        menuItems = new ArrayList<>();
+        for (JsMenuModel model : models) {
+            MenuItem2 item = new MenuItem2();
+            item.text = model.name;
+            item.iconUrl = model.iconUrl;
+            item.clickListener = new MenuItemClickListener(this, model);
+            menuItems.add(item);
+        }
+        new MenuBuilder(this).run();
+    }
+
+    /**
      * isPictureIndex anchors the menu to the top-start corner, otherwise the top-end corner,
      * offset 10dp sideways and 60dp down.
      */

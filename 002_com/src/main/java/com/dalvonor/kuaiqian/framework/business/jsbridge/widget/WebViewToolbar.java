@@ -25,7 +25,7 @@ import com.dalvonor.kuaiqian.framework.core.jsbridge.listener.PageListener;
 import com.dalvonor.kuaiqian.framework.core.share.ShareUtil.ShareCallback;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
-import com.dalvonor.kuaiqian.framework.widget.animation.evaluator.ColorEvaluator;
+import android.animation.ArgbEvaluator;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -121,8 +121,7 @@ public class WebViewToolbar extends RelativeLayout implements CoreWebView
 
                         @Override
                         public void onComplete() {
-                            ToastUtil.showShortToast(R.string
-                                    .wanda_card_share_success);
+                            ToastUtil.showShortToast(R.string.wanda_card_share_success);
                         }
                     });
         } else {
@@ -148,8 +147,7 @@ public class WebViewToolbar extends RelativeLayout implements CoreWebView
             if (UserSession.getInstance().isRealNameVerified()) {
                 showShareDialog();
             } else {
-                RealNameDialogs.showTips(getContext(), R
-                                .string.wanda_card_realname_dialog_msg,
+                RealNameDialogs.showTips(getContext(), R.string.wanda_card_realname_dialog_msg,
                         "");
             }
         } else {
@@ -170,8 +168,7 @@ public class WebViewToolbar extends RelativeLayout implements CoreWebView
         if (this.theme != newTheme) {
             this.theme = newTheme;
             final int backIcon = this.theme == Theme.LIGHT ?
-                    R.drawable.title_back_image : R.drawable
-                    .ic_back_press_white;
+                    R.drawable.title_back_image : R.drawable.ic_back_press_white;
             final int closeIcon = this.theme == Theme.LIGHT ?
                     R.drawable.title_close_image : R.drawable.icon_titlebar_close_white;
             final int shareIcon = this.theme == Theme.LIGHT ? R.drawable.ic_share : R.drawable.ic_share_white;
@@ -191,7 +188,7 @@ public class WebViewToolbar extends RelativeLayout implements CoreWebView
                 .ofInt(((ColorDrawable) getBackground()).
                         getColor(), newColor).
                         setDuration(400);
-        colorAnimator.setEvaluator(ColorEvaluator.getInstance());
+        colorAnimator.setEvaluator(new ArgbEvaluator());
         colorAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(final ValueAnimator animation) {

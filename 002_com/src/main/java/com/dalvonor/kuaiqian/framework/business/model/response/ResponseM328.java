@@ -25,21 +25,21 @@ public class ResponseM328 extends BaseResponse<Content> {
         this.setRequestId(this.getRequestId());
 
         BankCard bankCard1 = new BankCard();
-        bankCard1.cardNo = "6222000000000000000";
-        bankCard1.bankId = "ICBC";
+        bankCard1.cardNumber = "6222000000000000000";
+        bankCard1.bankCode = "ICBC";
         bankCard1.bankName = "工商银行借记卡（2345）";
         bankCard1.cardType = "2";
-        bankCard1.phoneNo = "13800000000";
-        bankCard1.holderName = "张三";
+        bankCard1.cardPhone = "13800000000";
+        bankCard1.cardHolder = "张三";
         bankCard1.idNo = "110101199001010000";
 
         BankCard bankCard2 = new BankCard();
-        bankCard2.cardNo = "4380000000000000";
-        bankCard2.bankId = "BOC";
+        bankCard2.cardNumber = "4380000000000000";
+        bankCard2.bankCode = "BOC";
         bankCard2.bankName = "中国银行";
         bankCard2.cardType = "1";
-        bankCard2.phoneNo = "13800000000";
-        bankCard2.holderName = "张三";
+        bankCard2.cardPhone = "13800000000";
+        bankCard2.cardHolder = "张三";
         bankCard2.enabled = true;
         bankCard2.idNo = "110101199001010000";
 
@@ -61,8 +61,8 @@ public class ResponseM328 extends BaseResponse<Content> {
                 BankCard bankCard = new BankCard();
                 // The card number, phone, holder name and id are decrypted with decryptWithAesKey,
                 // while bankId and bankName are plain text with null turned into "".
-                bankCard.cardNo = RsaCipher.decryptWithAesKey(resultBean.pan);
-                bankCard.bankId = StringUtil.nullToEmpty(resultBean.bankId);
+                bankCard.cardNumber = RsaCipher.decryptWithAesKey(resultBean.pan);
+                bankCard.bankCode = StringUtil.nullToEmpty(resultBean.bankId);
                 bankCard.bankName = StringUtil.nullToEmpty(resultBean.bankName);
                 // Only "0001" and "0002" are mapped; any other code leaves cardType at the
                 // BankCard default.
@@ -71,8 +71,8 @@ public class ResponseM328 extends BaseResponse<Content> {
                 } else if ("0002".equals(resultBean.cardType)) {
                     bankCard.cardType = "2";
                 }
-                bankCard.phoneNo = RsaCipher.decryptWithAesKey(resultBean.phoneNo);
-                bankCard.holderName = RsaCipher.decryptWithAesKey(resultBean.holderName);
+                bankCard.cardPhone = RsaCipher.decryptWithAesKey(resultBean.phoneNo);
+                bankCard.cardHolder = RsaCipher.decryptWithAesKey(resultBean.holderName);
                 bankCard.idNo = RsaCipher.decryptWithAesKey(resultBean.id);
                 // Every card parsed from the server is marked enabled.
                 bankCard.enabled = true;

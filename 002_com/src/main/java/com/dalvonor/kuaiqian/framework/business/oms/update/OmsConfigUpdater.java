@@ -141,7 +141,7 @@ public class OmsConfigUpdater {
                         if (!isNeedUnzip) {
                             FileUtils.delete(new File(dir, localFileName));
                         }
-                        dao.deleteByKey(resInfo.getCommonZipId());
+                        dao.deleteByKey(buildResourceKey(resInfo.getCommonZipId()));
                     }
                     final String fileName = newFileName;
                     final String url = resInfo.getCommonZipUrl();
@@ -205,7 +205,7 @@ public class OmsConfigUpdater {
             // The file is resolved in the directory resolveOmsDir gives for this id. If that
             // directory cannot be created, the IOException also skips removing the record.
             FileUtils.delete(new File(resolveOmsDir(resourceId), fileName));
-            dao.deleteByKey(resourceId);
+            dao.deleteByKey(buildResourceKey(resourceId));
         } catch (IOException e) {
             Logger2.logException(e);
         }

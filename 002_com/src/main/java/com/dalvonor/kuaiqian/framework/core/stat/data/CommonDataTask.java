@@ -93,8 +93,8 @@ public class CommonDataTask extends StatTask {
 	 * moment it is built.
 	 */
 	final void putCommonFields(JSONObject data) throws JSONException {
-		String accessToken = StatConfig.getConfigProvider().getAccessToken();
-		String memberCode = StatConfig.getConfigProvider().getMemberCode();
+		String accessToken = StatConfig.getConfigProvider().getName();
+		String memberCode = StatConfig.getConfigProvider().getId();
 		data.put("deviceId", DeviceInfoHelper.getDeviceInfo().deviceId);
 		data.put("platform", "android");
 		data.put("channel", AppInfo.getChannel());
@@ -171,7 +171,7 @@ public class CommonDataTask extends StatTask {
 							final String content = cacheBuffer.toString();
 
 							// The disk write runs off the calling thread.
-							LoadTask.runAsync(new TaskCallback() {
+							LoadTask.start(new TaskCallback() {
 
 								@Override
 								public void execute() {

@@ -78,8 +78,8 @@ public final class EventRetryTask extends StatTask {
 			// With sendDeviceInfo false, the record holds only time, eventId and deviceId.
 			if (this.sendDeviceInfo) {
 
-				String accessToken = StatConfig.getConfigProvider().getAccessToken();
-				String memberCode = StatConfig.getConfigProvider().getMemberCode();
+				String accessToken = StatConfig.getConfigProvider().getName();
+				String memberCode = StatConfig.getConfigProvider().getId();
 
 				data.put("accessToken", accessToken);
 				data.put("memberCode", memberCode);
@@ -98,9 +98,9 @@ public final class EventRetryTask extends StatTask {
 				try {
 					data.put("latitude",location.getLatitude());
 					data.put("longitude", location.getLongitude());
-					if (location.address != null) {
-						data.put("city", location.address.getCity());
-						data.put("province", location.address.getProvince());
+					if (location.location != null) {
+						data.put("city", location.location.getCity());
+						data.put("province", location.location.getProvince());
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

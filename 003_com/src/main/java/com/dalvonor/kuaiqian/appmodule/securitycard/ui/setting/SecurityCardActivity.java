@@ -15,7 +15,7 @@ import com.dalvonor.kuaiqian.appmodule.securitycard.ui.selectbank.activity.Secur
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.a.AppConfig;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
+import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
@@ -163,7 +163,7 @@ public class SecurityCardActivity extends BaseToolBarActivity implements View.On
 
             // The icon file name comes from the bank code, e.g. "ICBC" gives bank_icbc.png.
             // Locale.US keeps the lower-casing the same in every device locale.
-            ImageUtils.loadNetworkImage(bankIcon, String.format("https://www.walletpay.example/mobsup/static/bank/bank-icon/images/bank_%s.png", bankCard.bankCode.toLowerCase(Locale.US)).toLowerCase(Locale.US));
+            ImageUtils.loadImageIntoView(bankIcon, String.format("https://www.walletpay.example/mobsup/static/bank/bank-icon/images/bank_%s.png", bankCard.bankCode.toLowerCase(Locale.US)).toLowerCase(Locale.US));
             bankNameText.setText(bankCard.bankName);
             bankTypeText.setText(bankCard.getBankType());
             String panNo = bankCard.getCardNo();

@@ -5,7 +5,7 @@ import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.framework.a.CollectionUtils;
-import com.dalvonor.kuaiqian.framework.a.StringUtils;
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.a.a.RsaCrypto;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
@@ -21,6 +21,7 @@ public class BankCardListResponse extends RequestWrapper {
         ELibrary.getLibrary().i1("MTkzOQ==");
     }
 
+    public String requestId;
     public String status;
     public ArrayList<BankCardInfo> cards = new ArrayList<>();
 
@@ -56,14 +57,14 @@ public class BankCardListResponse extends RequestWrapper {
                 // Card number and phone arrive encrypted. Descriptive text goes through safeValue,
                 // while branch, shortPan and account id are copied raw.
                 cardInfo.cardId = RsaCrypto.decrypt(bank.pan);
-                cardInfo.bankId = StringUtils.safeValue(bank.bankId);
-                cardInfo.bankName = StringUtils.safeValue(bank.bankName);
-                cardInfo.cardType = StringUtils.safeValue(bank.cardType);
-                cardInfo.bindStatus = StringUtils.safeValue(bank.bindStatus);
+                cardInfo.bankId = StringUtil.nullToEmpty(bank.bankId);
+                cardInfo.bankName = StringUtil.nullToEmpty(bank.bankName);
+                cardInfo.cardType = StringUtil.nullToEmpty(bank.cardType);
+                cardInfo.bindStatus = StringUtil.nullToEmpty(bank.bindStatus);
                 cardInfo.phoneNo = RsaCrypto.decrypt(bank.phoneNo);
-                cardInfo.safeCard = StringUtils.safeValue(bank.isSafeCard);
-                cardInfo.city = StringUtils.safeValue(bank.city);
-                cardInfo.province = StringUtils.safeValue(bank.province);
+                cardInfo.safeCard = StringUtil.nullToEmpty(bank.isSafeCard);
+                cardInfo.city = StringUtil.nullToEmpty(bank.city);
+                cardInfo.province = StringUtil.nullToEmpty(bank.province);
                 cardInfo.branchBank = bank.branchBank;
                 cardInfo.shortPan = bank.shortPan;
                 cardInfo.memberBankAcctId = bank.memberBankAcctId;

@@ -226,7 +226,7 @@ public final class ResponseHandler extends AbstractRequest {
     @Override
     public final String getTag() {
         // Empty string when no user is logged in.
-        return UserSession.isLoggedIn() ? UserSession.getInstance().status : "";
+        return UserSession.isLoggedIn() ? UserSession.getInstance().bankName : "";
     }
 
     @Override

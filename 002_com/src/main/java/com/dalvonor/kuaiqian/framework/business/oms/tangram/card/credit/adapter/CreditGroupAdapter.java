@@ -48,7 +48,7 @@ public final class CreditGroupAdapter extends GenericListAdapter<GroupItem.Group
         }
         // The data decides the layout; an itemType other than 0 or 1 makes onCreateViewHolder
         // return null.
-        return items.get(position).itemType;
+        return items.get(position).viewType;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package com.android.thinkive.framework.network;
+
+/**
+ * How a request travels.
+ */
+public enum ProtocolType {
+    HTTP
+}

@@ -1,0 +1,8 @@
+package com.android.thinkive.framework.network.http;
+
+/**
+ * The HTTP method of a request.
+ */
+public enum RequestMethod {
+    POST
+}

@@ -1,0 +1,7 @@
+package com.android.thinkive.framework.network.socket;
+
+/**
+ * Which kind of server a socket connection talks to.
+ */
+public enum SocketType {
+}
