@@ -9,6 +9,12 @@ import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.framework.business.R;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
@@ -130,6 +136,7 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     }
 
     private ErrorHandler errorHandler;
+    /** True once the page toolbar exists (see wrapWithToolbar). */
     public boolean paused;
 
     @Override
@@ -151,14 +158,12 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     public void onResume() {
         super.onResume();
         resumed = true;
-        paused = false;
     }
 
     @Override
     public void onPause() {
         super.onPause();
         resumed = false;
-        paused = true;
     }
 
     @Override
@@ -207,10 +212,55 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
 
     public final void setTitleRes(int resId) {
         if (toolbar != null) {
-            toolbar.setTitle(resId);
+            toolbar.setVisibility(View.VISIBLE);
+            View title = toolbar.findViewById(R.id.title_id);
+            if (title instanceof TextView) {
+                ((TextView) title).setText(resId);
+            } else {
+                toolbar.setTitle(resId);
+            }
         } else if (getActivity() != null) {
             getActivity().setTitle(resId);
         }
+    }
+
+    /**
+     * Puts content under a page toolbar (id toolbar, holding title_id, tv_left_menu and
+     * toolbar_right_image). The toolbar stays hidden until setTitleRes or setToolbarFlags is
+     * called.
+     */
+    protected final View wrapWithToolbar(View content) {
+        Context context = content.getContext();
+        toolbar = new Toolbar(context);
+        toolbar.setId(R.id.toolbar);
+        toolbar.setVisibility(View.GONE);
+        paused = true;
+        RelativeLayout bar = new RelativeLayout(context);
+        TextView leftMenu = new TextView(context);
+        leftMenu.setId(R.id.tv_left_menu);
+        leftMenu.setVisibility(View.GONE);
+        RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        leftParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        bar.addView(leftMenu, leftParams);
+        TextView title = new TextView(context);
+        title.setId(R.id.title_id);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        bar.addView(title, titleParams);
+        ImageView rightImage = new ImageView(context);
+        rightImage.setId(R.id.toolbar_right_image);
+        rightImage.setVisibility(View.GONE);
+        RelativeLayout.LayoutParams rightParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        rightParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        bar.addView(rightImage, rightParams);
+        toolbar.addView(bar, new Toolbar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        LinearLayout page = new LinearLayout(context);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.addView(toolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        page.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        return page;
     }
 
     /**
@@ -221,11 +271,18 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
         if (toolbar == null) {
             return;
         }
-        if ((flags & 0x10) != 0) {
-            toolbar.setNavigationOnClickListener(new BaseFragment$2(this));
+        // The shown toolbar parts are kept in retryCount, which pages test.
+        retryCount |= flags;
+        toolbar.setVisibility(View.VISIBLE);
+        View leftMenu = toolbar.findViewById(R.id.tv_left_menu);
+        if ((flags & 0x10) != 0 && leftMenu != null) {
+            leftMenu.setVisibility(View.VISIBLE);
+            leftMenu.setOnClickListener(new BaseFragment$2(this));
         }
-        if ((flags & 8) != 0) {
-            toolbar.setOnClickListener(new BaseFragment$4(this));
+        View rightImage = toolbar.findViewById(R.id.toolbar_right_image);
+        if ((flags & 8) != 0 && rightImage != null) {
+            rightImage.setVisibility(View.VISIBLE);
+            rightImage.setOnClickListener(new BaseFragment$4(this));
         }
     }
 

@@ -98,7 +98,7 @@ public abstract class LazyFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.layoutInflater = layoutInflater;
         if (rootView == null) {
-            rootView = layoutInflater.inflate(setLayoutResId(), viewGroup, false);
+            rootView = wrapWithToolbar(layoutInflater.inflate(setLayoutResId(), viewGroup, false));
             initData(bundle);
             initView(rootView);
             prepared = true;

@@ -1,0 +1,248 @@
+package com.dalvonor.kuaiqian;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: runs the app under Robolectric from its manifest (the Application, then the launcher) and drives
+ * it with the steps file named by -Dsteps=FILE. After each step it prints the current activity or dialog and its visible
+ * views. Steps: start, home, show, type ID TEXT, click ID|"TEXT", back, wait MS. Without a steps file it runs start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private String lastToast;
+
+    @Test
+    public void runSteps() throws Exception {
+        String file = System.getProperty("steps");
+        List<String> steps = file == null || file.isEmpty() ? Arrays.asList("start")
+                : Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8);
+        for (String step : steps) {
+            if (!step.trim().isEmpty() && !step.trim().startsWith("#")) {
+                run(step.trim());
+            }
+        }
+        assertNotNull("an activity is showing", current());
+    }
+
+    @Test
+    public void homeShowsFiveTabsThatSwitch() {
+        run("home");
+        assertTrue(current() instanceof HomeGroupActivity);
+        android.support.v4.view.ViewPager pager = find(current().getWindow().getDecorView(), android.support.v4.view.ViewPager.class);
+        assertNotNull(pager);
+        assertEquals(5, pager.getAdapter().getCount());
+        for (int i = 4; i >= 0; i--) {
+            pager.setCurrentItem(i);
+            settle();
+            assertEquals(i, pager.getCurrentItem());
+        }
+    }
+
+    void run(String step) {
+        System.out.println("> " + step);
+        String[] w = step.split("\\s+", 3);
+        switch (w[0]) {
+            case "start":
+                launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(
+                        org.robolectric.RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+                break;
+            case "home":
+                launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeGroupActivity.class));
+                break;
+            case "type":
+                ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : "");
+                break;
+            case "click":
+                view(step.substring(6).trim()).performClick();
+                break;
+            case "back":
+                Dialog d = dialog();
+                if (d != null) {
+                    d.onBackPressed();
+                } else {
+                    current().onBackPressed();
+                }
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1])));
+                break;
+            case "show":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        settle();
+        print();
+    }
+
+    private void launch(Intent intent) {
+        stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, opens the activities that were started and drops the finished ones. */
+    private void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity top = current();
+            if (top == null) {
+                return;
+            }
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                if (top.isFinishing()) {
+                    stack.pop().pause().stop().destroy();
+                } else {
+                    stack.peek().pause().stop();
+                }
+                launch(next);
+                continue;
+            }
+            if (top.isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().start().resume();
+                }
+                continue;
+            }
+            return;
+        }
+    }
+
+    private Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    private static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    private View view(String name) {
+        View root = root();
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        String text = name.startsWith("\"") ? name.replace("\"", "") : null;
+        for (View v : all) {
+            if (text == null ? name.equals(idName(v))
+                    : v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no visible view " + name);
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        List<View> all = new ArrayList<>();
+        collect(v, all);
+        for (View x : all) {
+            if (type.isInstance(x)) {
+                return type.cast(x);
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "0x" + Integer.toHexString(v.getId());
+        }
+    }
+
+    private void print() {
+        Activity a = current();
+        Dialog d = dialog();
+        System.out.println("== " + (a == null ? "(no activity)" : a.getClass().getName())
+                + (d != null ? "  dialog " + d.getClass().getName() : ""));
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("  toast: " + toast);
+            lastToast = toast;
+        }
+        if (a == null) {
+            return;
+        }
+        List<View> all = new ArrayList<>();
+        collect(root(), all);
+        for (View v : all) {
+            String id = idName(v);
+            CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+            if (id == null && (text == null || text.length() == 0)) {
+                continue;
+            }
+            System.out.println("  " + (id == null ? "-" : id) + " " + v.getClass().getSimpleName()
+                    + (text != null && text.length() > 0 ? " \"" + text + "\"" : "")
+                    + (v.isEnabled() ? "" : " disabled")
+                    + (v instanceof Checkable ? (((Checkable) v).isChecked() ? " checked" : " unchecked") : ""));
+        }
+    }
+}
