@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.view.ViewPager;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -49,6 +51,9 @@ public class AppStartTest {
 
     @Test
     public void runSteps() throws Exception {
+        if (System.getProperty("log") != null) {
+            ShadowLog.stream = System.out;
+        }
         String file = System.getProperty("steps");
         List<String> steps = file == null || file.isEmpty() ? Arrays.asList("start")
                 : Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8);
@@ -64,7 +69,7 @@ public class AppStartTest {
     public void homeShowsFiveTabsThatSwitch() {
         run("home");
         assertTrue(current() instanceof HomeGroupActivity);
-        android.support.v4.view.ViewPager pager = find(current().getWindow().getDecorView(), android.support.v4.view.ViewPager.class);
+        ViewPager pager = find(current().getWindow().getDecorView(), ViewPager.class);
         assertNotNull(pager);
         assertEquals(5, pager.getAdapter().getCount());
         for (int i = 4; i >= 0; i--) {
@@ -191,7 +196,11 @@ public class AppStartTest {
         out.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
+                View child = ((ViewGroup) v).getChildAt(i);
+                // a pager shows only the page scrolled into view
+                if (!(v instanceof ViewPager) || child.getLeft() == v.getScrollX()) {
+                    collect(child, out);
+                }
             }
         }
     }

@@ -19,7 +19,6 @@ public class FinancialMainFragment extends LazyFragment implements HomeGroupActi
     public static final String TAG = FinancialMainFragment.class.getSimpleName();
     protected BridgeWebView webView;
     protected WebViewToolbar webViewToolbar;
-    private boolean initialized = false;
 
     // Steps back in the web history; once no history is left the toolbar is told so.
     static void navigateBack(FinancialMainFragment fragment) {

@@ -16,6 +16,7 @@ import com.dalvonor.kuaiqian.framework.business.greendao.UserMappingDao;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 
+import org.greenrobot.greendao.DaoException;
 import org.greenrobot.greendao.database.Database;
 
 /**
@@ -76,7 +77,7 @@ public final class BizDatabaseHelper extends AppDaoMaster.AppDaoOpenHelper {
             Database encryptedWritableDb;
             try {
                 encryptedWritableDb = bizDatabaseHelper.getEncryptedWritableDb(password);
-            } catch (NoClassDefFoundError | UnsatisfiedLinkError e) {
+            } catch (DaoException | NoClassDefFoundError | UnsatisfiedLinkError e) {
                 // SQLCipher is not in this build: the database is opened unencrypted.
                 Logger2.error("SQLCipher unavailable, opening the database unencrypted: " + e);
                 encryptedWritableDb = bizDatabaseHelper.getWritableDb();

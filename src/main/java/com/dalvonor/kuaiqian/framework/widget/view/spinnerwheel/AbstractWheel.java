@@ -96,7 +96,7 @@ public class AbstractWheel extends LinearLayout {
                 item = new View(getContext());
             }
             item.setAlpha(i == currentItem ? 1f : 0.4f);
-            addView(item, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+            addView(item, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
     }
 

@@ -91,15 +91,14 @@ public abstract class LazyFragment extends BaseFragment {
     }
 
     /**
-     * Inflates the layout once and keeps it across view re-creation; initData then initView run
-     * on the first inflation only.
+     * Inflates the layout once and keeps it across view re-creation; initView runs on the first
+     * inflation only (pages call initData themselves, where their data is ready).
      */
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.layoutInflater = layoutInflater;
         if (rootView == null) {
             rootView = wrapWithToolbar(layoutInflater.inflate(setLayoutResId(), viewGroup, false));
-            initData(bundle);
             initView(rootView);
             prepared = true;
         } else if (rootView.getParent() instanceof ViewGroup) {

@@ -93,6 +93,9 @@ public final class RsaCipher {
 		if (platformPublicKey == null) {
 			byte buff[] = ConvertUtils
 					.streamToBytes(openPlatformKeyStream());
+			if (buff == null) {
+				return "";
+			}
 			String publicKey = new String(buff, Charset.forName("utf-8"));
 			publicKey = publicKey.replace("-----BEGIN PUBLIC KEY-----", "");
 			publicKey = publicKey.replace("-----END PUBLIC KEY-----", "");
