@@ -84,6 +84,7 @@ public class AppStartTest {
         String[] w = step.split("\\s+", 3);
         switch (w[0]) {
             case "start":
+                grantManifestPermissions();
                 launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(
                         org.robolectric.RuntimeEnvironment.getApplication(), WelcomeActivity.class));
                 break;
@@ -116,6 +117,18 @@ public class AppStartTest {
         print();
     }
 
+    /** The user allows what the app asks for, as a person tapping "allow" would. */
+    private static void grantManifestPermissions() {
+        try {
+            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void launch(Intent intent) {
         stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
     }
@@ -129,36 +142,58 @@ public class AppStartTest {
         }
     }
 
-    /** Runs the main looper, opens the activities that were started and drops the finished ones. */
+    /**
+     * Runs the main looper until the app is quiet (nothing queued for a second of real time, so that background tasks and
+     * network replies have come back), opening the activities that were started and dropping the finished ones.
+     */
     private void settle() {
-        for (int i = 0; i < 20; i++) {
+        long quiet = System.currentTimeMillis();
+        long end = quiet + 10000;
+        while (System.currentTimeMillis() < end) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            Activity top = current();
-            if (top == null) {
+            busy |= follow();
+            if (busy) {
+                quiet = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quiet > 1000) {
                 return;
             }
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
-            if (next != null && next.getComponent() != null) {
-                if (top.isFinishing()) {
-                    stack.pop().pause().stop().destroy();
-                } else {
-                    stack.peek().pause().stop();
-                }
-                launch(next);
-                continue;
-            }
+        }
+    }
+
+    /** Opens the activity the top one started, or drops the top one if it finished; true if the stack changed. */
+    private boolean follow() {
+        Activity top = current();
+        if (top == null) {
+            return false;
+        }
+        Intent next = shadowOf(top).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() != null) {
             if (top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    stack.peek().restart().start().resume();
-                }
-                continue;
+            } else {
+                stack.peek().pause().stop();
             }
-            return;
+            launch(next);
+            return true;
         }
+        if (top.isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.peek().restart().start().resume();
+            }
+            return true;
+        }
+        return false;
     }
 
     private Activity current() {
