@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
+import com.dalvonor.kuaiqian.framework.business.config.BusinessConfig;
+
+import gateway.GatewayServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,6 +38,17 @@ public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private String lastToast;
+
+    /** Brings up the stand-in gateway on a free loopback port and points the app's hosts at it. */
+    public AppDriver() {
+        try {
+            int port = GatewayServer.start(0);
+            System.setProperty("gateway.host", "127.0.0.1:" + port);
+            BusinessConfig.initHosts();
+        } catch (Exception e) {
+            throw new IllegalStateException("the stand-in gateway did not start", e);
+        }
+    }
 
     public void run(String step) {
         System.out.println("> " + step);
