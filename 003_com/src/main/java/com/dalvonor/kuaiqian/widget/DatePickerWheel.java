@@ -243,7 +243,7 @@ public final class DatePickerWheel extends PopupWindow implements View.OnClickLi
         }
 
         @Override
-        protected final void configureTextView( TextView view ) {
+        public final void configureTextView( TextView view ) {
             super.configureTextView( view );
         }
     }
@@ -264,7 +264,7 @@ public final class DatePickerWheel extends PopupWindow implements View.OnClickLi
         }
 
         @Override
-        protected final void configureTextView( TextView view ) {
+        public final void configureTextView( TextView view ) {
             super.configureTextView( view );
         }
     }

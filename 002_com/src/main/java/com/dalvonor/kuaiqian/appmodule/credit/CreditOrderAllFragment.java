@@ -73,6 +73,6 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment implem
     }
 
     @Override
-    protected final void onDelayedLoad() {
+    public final void onDelayedLoad() {
     }
 }

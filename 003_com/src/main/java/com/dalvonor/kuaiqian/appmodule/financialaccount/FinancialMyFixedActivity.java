@@ -17,7 +17,7 @@ import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.MyHoldFragment;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.MySubscribFragment;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.MyTransferFragment;
 import com.dalvonor.kuaiqian.data.model.FinancialSummary;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.widget.anim.SlideAnimation;
 import com.dalvonor.kuaiqian.widget.FinancialArcAnimatorView;

@@ -28,7 +28,7 @@ import com.dalvonor.kuaiqian.data.model.response.DateRangeResponse;
 import com.dalvonor.kuaiqian.data.model.response.FinancialInfoResponse;
 import com.dalvonor.kuaiqian.data.model.response.MemberAccountStatusResponse;
 import com.dalvonor.kuaiqian.data.model.response.ProductDetailResponse;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtils;

@@ -65,7 +65,7 @@ public class MsgCenterMainFragment extends RefreshLazyFragment implements MsgCen
     }
 
     @Override
-    protected final void initData(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MsgCenterMainFragment extends RefreshLazyFragment implements MsgCen
     }
 
     @Override
-    protected final void initView(View rootView) {
+    public final void initView(View rootView) {
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class GeneralOrderAdapter extends BillAdapter {
     }
 
     @Override
-    protected final String getItemTitle(Object item) {
+    public final String getItemTitle(Object item) {
         AtpGeneralOrderInfo bill = (AtpGeneralOrderInfo) item;
         // A null item gets an empty header. Otherwise the value is parsed as yyyyMMddHHmmss and
         // shown as year and month with the 年 and 月 characters.
@@ -21,7 +21,7 @@ public final class GeneralOrderAdapter extends BillAdapter {
     }
 
     @Override
-    protected final void bindItem(BillViewHolder holder, Object item) {
+    public final void bindItem(BillViewHolder holder, Object item) {
         AtpGeneralOrderInfo bill = (AtpGeneralOrderInfo) item;
         // If reformatting throws, the error is only logged and the title, amount, status and icon
         // below are still bound.

@@ -30,12 +30,12 @@ public class GeneralOrderFragment extends BaseBillFragment<AtpGeneralOrderInfo> 
     }
 
     @Override
-    protected final void initView(View view) {
+    public final void initView(View view) {
 
     }
 
     @Override
-    protected final BillAdapter createAdapter() {
+    public final BillAdapter createAdapter() {
         BillAdapter adapter = new GeneralOrderAdapter(getActivity());
         adapter.itemCallback = new BillAdapter.ItemCallback() {
             @Override
@@ -60,7 +60,7 @@ public class GeneralOrderFragment extends BaseBillFragment<AtpGeneralOrderInfo> 
     }
 
     @Override
-    protected final BillContract.BillPresenter createPresenter() {
+    public final BillContract.BillPresenter createPresenter() {
         return null;
     }
 

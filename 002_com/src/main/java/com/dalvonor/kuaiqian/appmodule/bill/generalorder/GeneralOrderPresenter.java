@@ -27,11 +27,11 @@ public final class GeneralOrderPresenter extends BillListPresenter<AtpGeneralOrd
     }
 
     @Override
-    protected final void loadPage(int page) {
+    public final void loadPage(int page) {
     }
 
     @Override
-    protected final boolean hasMore(int page) {
+    public final boolean hasMore(int page) {
         return false;
     }
 

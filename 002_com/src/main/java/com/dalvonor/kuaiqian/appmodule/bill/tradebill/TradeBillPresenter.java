@@ -19,14 +19,14 @@ public final class TradeBillPresenter extends BillListPresenter<TransactionRecor
     }
 
     @Override
-    protected final void loadPage(int pageNo) {
+    public final void loadPage(int pageNo) {
     }
 
     /**
      * Reports that no more pages exist for any page number.
      */
     @Override
-    protected final boolean hasMore(int pageNo) {
+    public final boolean hasMore(int pageNo) {
         return false;
     }
 }

@@ -40,16 +40,16 @@ public class RepayHistoryFragment
   }
   
   @Override
-  protected final void initData(Bundle paramBundle) {}
+  public final void initData(Bundle paramBundle) {}
   
   @Override
   public final void reloadData() {}
   
   @Override
-  protected final void initView(View paramView) {}
+  public final void initView(View paramView) {}
   
   @Override
-  protected final void onLazyLoad() {}
+  public final void onLazyLoad() {}
   
   @Override
   public final void onMsgTypesLoaded() {}

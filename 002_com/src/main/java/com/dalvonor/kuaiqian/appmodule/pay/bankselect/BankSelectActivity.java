@@ -78,7 +78,7 @@ public class BankSelectActivity extends BaseToolBarActivity implements View.OnCl
       return 0;
    }
 
-   private void initViews() {
+   public void initViews() {
    }
 
    @Override

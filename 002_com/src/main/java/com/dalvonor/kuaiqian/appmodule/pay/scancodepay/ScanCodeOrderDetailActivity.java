@@ -39,7 +39,7 @@ public class ScanCodeOrderDetailActivity extends BaseToolBarActivity implements 
 	public static Bundle buildArgs(String merchantName, String orderNo, String amount, String payTime, String status, String type) {
 		return null;
 	}
-	private void initViews() {
+	public void initViews() {
 
 	}
 	@Override

@@ -58,7 +58,7 @@ public class TransAccSetAmtActivity extends BaseToolBarActivity implements
 	 * Toolbar action hook inherited from BaseToolBarActivity.
 	 */
 	@Override
-	protected final void onSettingClick() {
+	public final void onSettingClick() {
 
 	}
 	@Override

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.framework.business.account.AccountManager;
-import com.dalvonor.kuaiqian.framework.business.account.model.AccountInfo;
+import com.dalvonor.kuaiqian.data.model.AccountInfo;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.CacheDirs;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.StorageDir;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;

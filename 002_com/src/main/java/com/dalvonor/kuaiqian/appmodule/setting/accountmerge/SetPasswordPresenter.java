@@ -6,7 +6,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM310;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
-import com.dalvonor.kuaiqian.framework.business.event.type.AccountEvent;
+import com.dalvonor.kuaiqian.framework.business.app.event.AccountEvent;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;

@@ -124,7 +124,7 @@ public final class BankCardAdapter extends BaseAdapter {
 
         // Show the card information;
         holder.bankInfo.setText(String.format(StringRes
-                        .getString3(com.dalvonor.kuaiqian.framework.business.R.string.card_full_info), card.cardPhone,
+                        .getString(com.dalvonor.kuaiqian.framework.business.R.string.card_full_info), card.cardPhone,
                 card.getCardTypeName(), card.getLast4Digits()));
 
         // The listener is set on every bind. A recycled row would otherwise report the card it

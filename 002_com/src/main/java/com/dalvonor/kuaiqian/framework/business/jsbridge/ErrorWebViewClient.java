@@ -8,7 +8,7 @@ import android.webkit.WebView;
 public final class ErrorWebViewClient extends BridgeWebViewClient {
 
     @Override
-    protected void clearHistory(WebView view, String url) {
+    public void clearHistory(WebView view, String url) {
         view.loadUrl("file:///android_asset/h5/h5_kuaixiang_error.html");
     }
 

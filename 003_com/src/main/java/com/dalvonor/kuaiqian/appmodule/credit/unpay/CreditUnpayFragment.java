@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.RefreshLazyFragment;
-import com.dalvonor.kuaiqian.data.model.PayItem;
+import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class CreditUnpayFragment extends RefreshLazyFragment implements CreditUn
     }
 
     @Override
-    protected final void initData(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.credit.unpay;
 
-import com.dalvonor.kuaiqian.data.model.PayItem;
+import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
 
 /**
  * Callbacks from a row of the list: a tap, and a checked-state change at a given position.

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.credit.unpay;
 
-import com.dalvonor.kuaiqian.data.model.PayItem;
+import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
 import com.dalvonor.kuaiqian.data.model.response.RepayOrderQueryResponse;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.credit.unpay;
 
 import com.dalvonor.kuaiqian.data.settings.SettingsStore;
-import com.dalvonor.kuaiqian.data.model.PayItem;
+import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;

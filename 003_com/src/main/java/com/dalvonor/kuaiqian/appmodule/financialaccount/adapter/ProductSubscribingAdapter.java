@@ -14,8 +14,8 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.IndexCallback;
 import com.dalvonor.kuaiqian.data.model.ProdAccount;
 import com.dalvonor.kuaiqian.data.model.TransferRecord;
-import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.edog.ELibrary;
 

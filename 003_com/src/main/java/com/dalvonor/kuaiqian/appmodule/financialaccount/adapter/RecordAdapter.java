@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.IndexCallback;
 import com.dalvonor.kuaiqian.data.model.TransferRecord;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.edog.ELibrary;
 
 import java.util.List;

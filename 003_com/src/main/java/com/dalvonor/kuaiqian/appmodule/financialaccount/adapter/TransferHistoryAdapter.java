@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.TransferRecord;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.DateUtils;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.edog.ELibrary;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.response.BankListResponse2;
-import com.dalvonor.kuaiqian.data.model.BankCard;
+import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;

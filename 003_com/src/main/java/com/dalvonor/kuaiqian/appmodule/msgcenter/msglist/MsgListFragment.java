@@ -33,7 +33,7 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
     }
 
     @Override
-    protected final void initData(Bundle savedInstanceState) {
+    public final void initData(Bundle savedInstanceState) {
 
     }
 

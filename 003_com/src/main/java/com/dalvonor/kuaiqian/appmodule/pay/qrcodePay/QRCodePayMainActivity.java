@@ -30,14 +30,14 @@ import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.E
 import com.dalvonor.kuaiqian.data.model.response.TxnStatusResponse;
 import com.dalvonor.kuaiqian.framework.business.ui.DialogHelper;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
+import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.framework.business.user.UserManager;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.stat.StatAgent;
 import com.dalvonor.kuaiqian.framework.core.task.ChainTask;
 import com.dalvonor.kuaiqian.framework.core.task.TaskStep;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.ScreenUtils;
 import com.dalvonor.kuaiqian.framework.widget.view.TextLinkSpan;
 import com.dalvonor.kuaiqian.framework.widget.view.TextStyler;

@@ -17,8 +17,8 @@ final class DefaultIdentityAuthPresenter$1 extends AbstractCallbackTask {
     final DefaultIdentityAuthPresenter presenter;
 
     DefaultIdentityAuthPresenter$1(final DefaultIdentityAuthPresenter presenter, final UiCallback uiCallback) {
-        this.presenter = presenter;
         super(uiCallback);
+        this.presenter = presenter;
     }
 
     @Override

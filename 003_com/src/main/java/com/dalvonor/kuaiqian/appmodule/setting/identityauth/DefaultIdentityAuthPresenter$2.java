@@ -8,8 +8,8 @@ final class DefaultIdentityAuthPresenter$2 extends AbstractCallbackTask {
     final DefaultIdentityAuthPresenter presenter;
 
     DefaultIdentityAuthPresenter$2(final DefaultIdentityAuthPresenter presenter, final UiCallback uiCallback) {
-        this.presenter = presenter;
         super(uiCallback);
+        this.presenter = presenter;
     }
 
     @Override

@@ -8,8 +8,8 @@ final class DefaultIdentityAuthPresenter$3 extends AbstractCallbackTask {
     final DefaultIdentityAuthPresenter presenter;
 
     DefaultIdentityAuthPresenter$3(final DefaultIdentityAuthPresenter presenter, final UiCallback uiCallback) {
-        this.presenter = presenter;
         super(uiCallback, false);
+        this.presenter = presenter;
     }
 
     @Override

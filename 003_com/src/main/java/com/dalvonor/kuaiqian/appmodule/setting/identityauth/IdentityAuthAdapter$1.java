@@ -7,8 +7,8 @@ final class IdentityAuthAdapter$1 implements View.OnTouchListener {
     final IdentityAuthAdapter adapter;
 
     IdentityAuthAdapter$1(final IdentityAuthAdapter adapter) {
-        this.adapter = adapter;
         super();
+        this.adapter = adapter;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MessageStore extends BaseDao {
      * IApplication on every call, so the database session must exist before any operation.
      */
     @Override
-    protected final AbstractDao getDao() {
+    public final AbstractDao getDao() {
         return IApplication.getDatabaseDao().messageInfoDao;
     }
 

@@ -19,7 +19,7 @@ public final class MessageTypeStore extends BaseDao {
     }
 
     @Override
-    protected final AbstractDao getDao() {
+    public final AbstractDao getDao() {
         return IApplication.getDatabaseDao().messageTypeInfoDao;
     }
 

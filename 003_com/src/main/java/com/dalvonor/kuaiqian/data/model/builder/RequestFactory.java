@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.data.model.builder;
 
-import com.dalvonor.kuaiqian.data.model.PayItem;
+import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BasicRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.CcpRequest;

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.data.model.request;
 
-import com.dalvonor.kuaiqian.data.model.MsgInfo;
+import com.dalvonor.kuaiqian.framework.business.model.dao.MsgInfo;
 
 /**
  * Plain carrier that pairs a message text with its MsgInfo. Both fields are public and mutable, so

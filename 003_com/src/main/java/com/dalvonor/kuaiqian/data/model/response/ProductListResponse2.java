@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.data.model.ProductInfo3;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;

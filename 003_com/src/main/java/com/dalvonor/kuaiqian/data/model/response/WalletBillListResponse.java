@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.model.OrderRecord;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;

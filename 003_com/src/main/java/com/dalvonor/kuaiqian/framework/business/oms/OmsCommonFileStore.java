@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.oms;
 
-import com.dalvonor.kuaiqian.framework.business.DatabaseHelper;
+import com.dalvonor.kuaiqian.database.DatabaseHelper;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -15,7 +15,7 @@ public final class OmsCommonFileStore extends BaseDao {
 	 * Binds the inherited BaseDao operations to the OmsCommonFile table.
 	 */
 	@Override
-	protected final AbstractDao getDao() {
+	public final AbstractDao getDao() {
 		return DatabaseHelper.getDaoSession().getOmsCommonFileDao();
 	}
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.framework.a.DateUtils;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
-import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
+import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.business.oms.code.OmsConfigLoader;
 import com.dalvonor.kuaiqian.framework.business.oms.model.LayoutConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.framework.business.oms;
 
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.business.DatabaseHelper;
+import com.dalvonor.kuaiqian.database.DatabaseHelper;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsDocument;
@@ -205,7 +205,7 @@ public final class OmsTextCache extends BaseDao {
 	 * Binds the inherited BaseDao operations, including load, to the OmsDocument table.
 	 */
 	@Override
-	protected final AbstractDao getDao() {
+	public final AbstractDao getDao() {
 		return DatabaseHelper.getDaoSession().getOmsDocumentDao();
 	}
 }

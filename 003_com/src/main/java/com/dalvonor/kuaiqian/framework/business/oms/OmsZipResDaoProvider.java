@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.oms;
 
-import com.dalvonor.kuaiqian.framework.business.DatabaseHelper;
+import com.dalvonor.kuaiqian.database.DatabaseHelper;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -13,7 +13,7 @@ public final class OmsZipResDaoProvider extends BaseDao {
      * Supplies BaseDao with the zip-resource DAO from the shared greenDAO session.
      */
     @Override
-    protected final AbstractDao getDao() {
+    public final AbstractDao getDao() {
         return DatabaseHelper.getDaoSession().getOmsZipResDao();
     }
 }

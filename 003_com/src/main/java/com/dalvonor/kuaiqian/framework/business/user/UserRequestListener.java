@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.framework.business.user;
 
 import com.dalvonor.kuaiqian.framework.business.a.AppConfig;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
 import com.edog.ELibrary;
 
 /**

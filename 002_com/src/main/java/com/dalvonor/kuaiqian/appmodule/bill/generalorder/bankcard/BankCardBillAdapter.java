@@ -19,7 +19,7 @@ public final class BankCardBillAdapter extends BillAdapter {
     }
 
     @Override
-    protected final String getItemTitle(Object item) {
+    public final String getItemTitle(Object item) {
         TxnInfo bill = (TxnInfo) item;
         // A null item gets an empty header. Otherwise the header is DateFormatter's form of the
         // value shown raw in dateView.
@@ -27,7 +27,7 @@ public final class BankCardBillAdapter extends BillAdapter {
     }
 
     @Override
-    protected final void bindItem(BillViewHolder holder, Object item) {
+    public final void bindItem(BillViewHolder holder, Object item) {
         TxnInfo bill = (TxnInfo) item;
         holder.titleView.setText(bill.a);
         holder.moneyView.setText(AmountFormatter.formatThousandthsToYuan(bill.b));

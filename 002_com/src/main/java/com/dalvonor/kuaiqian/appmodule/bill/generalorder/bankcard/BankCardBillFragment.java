@@ -33,12 +33,12 @@ public class BankCardBillFragment extends BaseBillFragment<TxnInfo> implements B
     }
 
     @Override
-    protected final void initView(View view) {
+    public final void initView(View view) {
 
     }
 
     @Override
-    protected final BillAdapter createAdapter() {
+    public final BillAdapter createAdapter() {
         BillAdapter adapter = new BankCardBillAdapter(getActivity());
         adapter.itemCallback = new BillAdapter.ItemCallback() {
             @Override
@@ -49,7 +49,7 @@ public class BankCardBillFragment extends BaseBillFragment<TxnInfo> implements B
     }
 
     @Override
-    protected final BillContract.BillPresenter createPresenter() {
+    public final BillContract.BillPresenter createPresenter() {
         return null;
     }
 

@@ -27,7 +27,7 @@ public final class BankCardBillPresenter extends BillListPresenter<TxnInfo> impl
     }
 
     @Override
-    protected final void loadPage(int pageNo) {
+    public final void loadPage(int pageNo) {
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BankCardBillPresenter extends BillListPresenter<TxnInfo> impl
     }
 
     @Override
-    protected final boolean hasMore(int pageNo) {
+    public final boolean hasMore(int pageNo) {
         return false;
     }
 }

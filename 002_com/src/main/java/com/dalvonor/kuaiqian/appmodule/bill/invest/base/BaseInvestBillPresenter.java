@@ -24,11 +24,11 @@ final class BaseInvestBillPresenter extends BillListPresenter<BillOrder> impleme
     }
 
     @Override
-    protected final boolean hasMore(int page) {
+    public final boolean hasMore(int page) {
         return false;
     }
 
     @Override
-    protected final void loadPage(int page) {
+    public final void loadPage(int page) {
     }
 }

@@ -33,7 +33,7 @@ public class InvestBillAdapter extends BillAdapter {
     }
 
     @Override
-    protected final String getItemTitle(Object o) {
+    public final String getItemTitle(Object o) {
         // The title is the formatted createTime. A null item gives an empty title instead of a
         // crash.
         BillOrder billOrder = (BillOrder) o;

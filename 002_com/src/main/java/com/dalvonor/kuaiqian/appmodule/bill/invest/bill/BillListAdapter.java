@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-final class BillListAdapter extends InvestBillAdapter {
+public final class BillListAdapter extends InvestBillAdapter {
     /**
      * Maps tradeType to the list icon. Types not listed, and a null tradeType, get
      * ic_plus_default.

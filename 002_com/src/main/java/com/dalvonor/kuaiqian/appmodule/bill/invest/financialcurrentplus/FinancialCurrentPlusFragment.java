@@ -20,7 +20,7 @@ public class FinancialCurrentPlusFragment extends BaseInvestBillFragment {
 
 
     @Override
-    protected final String getBillType() {
+    public final String getBillType() {
         return null;
     }
 }

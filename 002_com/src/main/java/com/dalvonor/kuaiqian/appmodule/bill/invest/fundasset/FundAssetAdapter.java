@@ -11,7 +11,7 @@ import com.edog.ELibrary;
  * Adapter for this category's bill rows. Its static block runs once, when the class is
  * initialized.
  */
-final class FundAssetAdapter extends InvestBillAdapter {
+public final class FundAssetAdapter extends InvestBillAdapter {
     static {
         ELibrary.getLibrary().i1("ODcx");
     }

@@ -20,7 +20,7 @@ public class FundAssetFragment extends BaseInvestBillFragment {
 
 
     @Override
-    protected final String getBillType() {
+    public final String getBillType() {
         return null;
     }
 }

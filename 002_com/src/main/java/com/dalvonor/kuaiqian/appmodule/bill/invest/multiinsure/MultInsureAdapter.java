@@ -10,7 +10,7 @@ import com.edog.ELibrary;
 /**
  * Adapter for this category's bill rows. Its static block runs once, at class initialization.
  */
-final class MultInsureAdapter extends InvestBillAdapter {
+public final class MultInsureAdapter extends InvestBillAdapter {
     static {
         ELibrary.getLibrary().i1("ODcz");
     }

@@ -21,7 +21,7 @@ public class MultInsureFragment extends BaseInvestBillFragment {
     }
 
     @Override
-    protected final String getBillType() {
+    public final String getBillType() {
         return null;
     }
 }

@@ -10,7 +10,7 @@ import com.edog.ELibrary;
 /**
  * Adapter for this category's bill rows. Its static block runs once, at class initialization.
  */
-final class PrivateAdapter extends InvestBillAdapter {
+public final class PrivateAdapter extends InvestBillAdapter {
     PrivateAdapter(Context context) {
         super(context);
     }

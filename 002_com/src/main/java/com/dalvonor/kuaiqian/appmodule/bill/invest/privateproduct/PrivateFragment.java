@@ -19,7 +19,7 @@ public class PrivateFragment extends BaseInvestBillFragment {
     }
 
     @Override
-    protected final String getBillType() {
+    public final String getBillType() {
         return null;
     }
 }

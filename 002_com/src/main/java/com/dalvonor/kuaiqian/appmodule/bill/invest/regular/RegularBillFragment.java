@@ -19,7 +19,7 @@ public class RegularBillFragment extends BaseInvestBillFragment {
     }
 
     @Override
-    protected final String getBillType() {
+    public final String getBillType() {
         return null;
     }
 }

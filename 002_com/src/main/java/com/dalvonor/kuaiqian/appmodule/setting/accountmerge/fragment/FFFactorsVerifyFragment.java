@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.base.step.BaseStepFragment;
 import com.dalvonor.kuaiqian.appmodule.setting.accountmerge.AccountMergeContracts;
 import com.dalvonor.kuaiqian.appmodule.setting.accountmerge.FactorsVerifyPresenter;
-import com.dalvonor.kuaiqian.framework.business.input.InputFilters;
+import com.dalvonor.kuaiqian.framework.business.filter.InputFilters;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.util.AppUtils;

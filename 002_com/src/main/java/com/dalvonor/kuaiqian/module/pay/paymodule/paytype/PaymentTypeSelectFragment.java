@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
-import com.dalvonor.kuaiqian.framework.business.image.ImageLoader;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.view.MultiListView;

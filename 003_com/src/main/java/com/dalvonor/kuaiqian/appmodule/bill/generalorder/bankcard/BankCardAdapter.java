@@ -6,7 +6,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.bill.base.BaseBillAdapter;
 import com.dalvonor.kuaiqian.appmodule.bill.util.DateFormatter;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM337;
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.edog.ELibrary;
 
 public final class BankCardAdapter extends BaseBillAdapter {

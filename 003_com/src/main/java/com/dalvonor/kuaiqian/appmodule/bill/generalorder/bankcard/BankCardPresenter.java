@@ -34,11 +34,11 @@ public final class BankCardPresenter extends BasePresenter<ResponseM337.TxnInfo>
     }
 
     @Override
-    protected final void onPageLoaded(int nextPage) {
+    public final void onPageLoaded(int nextPage) {
     }
 
     @Override
-    protected final boolean hasMore(int nextPage) {
+    public final boolean hasMore(int nextPage) {
         return false;
     }
 

@@ -23,12 +23,12 @@ final class InvestBillPresenterImpl extends BasePresenter<TransferRecord> implem
     }
 
     @Override
-    protected final void onPageLoaded(int page) {
+    public final void onPageLoaded(int page) {
 
     }
 
     @Override
-    protected final boolean hasMore(int page) {
+    public final boolean hasMore(int page) {
         return false;
     }
 

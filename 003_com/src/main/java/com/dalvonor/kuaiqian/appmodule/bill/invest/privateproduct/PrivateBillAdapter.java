@@ -9,7 +9,7 @@ import com.edog.ELibrary;
 /**
  * 私募 账单列表适配器
  */
-final class PrivateBillAdapter extends InvestBillAdapter {
+public final class PrivateBillAdapter extends InvestBillAdapter {
     static {
         // Runs once on class load, before the first adapter is constructed.
         ELibrary.getLibrary().i1("NDgz");

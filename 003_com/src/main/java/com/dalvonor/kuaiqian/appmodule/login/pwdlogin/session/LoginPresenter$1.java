@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.login.pwdlogin.session;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
-import com.dalvonor.kuaiqian.framework.business.model.response.LoginResponse2;
+import com.dalvonor.kuaiqian.data.model.response.LoginResponse2;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;

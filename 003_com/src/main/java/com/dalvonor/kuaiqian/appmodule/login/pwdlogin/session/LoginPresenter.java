@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.login.pwdlogin.session;
 
 import com.dalvonor.kuaiqian.appmodule.login.pwdlogin.PwdLoginContract;
 import com.dalvonor.kuaiqian.data.a.service.DataService;
-import com.dalvonor.kuaiqian.framework.business.model.response.LoginResponse2;
+import com.dalvonor.kuaiqian.data.model.response.LoginResponse2;
 import com.edog.ELibrary;
 
 /**

@@ -9,7 +9,7 @@ import com.dalvonor.kuaiqian.framework.business.model.response.CertRemarkRespons
 import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.user.UserInfoStore;
 import com.dalvonor.kuaiqian.framework.business.user.UserManager;
-import com.dalvonor.kuaiqian.framework.business.user.model.dao.CertRecord;
+import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.task.ChainTask;
 import com.dalvonor.kuaiqian.framework.core.task.TaskStep;

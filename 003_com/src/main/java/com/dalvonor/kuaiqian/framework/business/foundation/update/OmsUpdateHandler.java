@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.network.ServerUrls;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.OmsMessage;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
 import com.squareup.wire.Message;
 
 /**

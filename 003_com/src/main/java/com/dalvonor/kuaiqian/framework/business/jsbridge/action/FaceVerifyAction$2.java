@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.framework.business.jsbridge.action;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
 import com.edog.ELibrary;
 
 /**

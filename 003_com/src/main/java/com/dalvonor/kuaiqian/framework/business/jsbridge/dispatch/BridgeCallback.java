@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch;
 
-import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.action.model.BridgeResponse;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeResponse;
 import com.edog.ELibrary;
 
 public final class BridgeCallback {

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch;
 
 import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.action.model.BridgeResponse;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeResponse;
 import com.edog.ELibrary;
 
 public final class CallDispatcher {

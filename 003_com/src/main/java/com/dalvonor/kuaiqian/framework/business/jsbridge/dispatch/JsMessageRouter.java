@@ -10,7 +10,7 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.JsAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.JsActionRegistry;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.action.model.BridgeResponse;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeResponse;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsValueResolver;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;

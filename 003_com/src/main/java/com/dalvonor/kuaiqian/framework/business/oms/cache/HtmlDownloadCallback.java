@@ -7,7 +7,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.storage.CacheDirs;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.StorageScope;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
 import com.dalvonor.kuaiqian.framework.core.stat.StatAgent;
 import com.edog.ELibrary;
 

@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
 import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.image.DownloadRequest;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
 import com.edog.ELibrary;
 
 import java.io.File;

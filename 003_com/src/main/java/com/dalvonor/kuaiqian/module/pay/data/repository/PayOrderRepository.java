@@ -11,7 +11,7 @@ import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
 import com.dalvonor.kuaiqian.module.pay.data.model.PayOrderInfo;
 import com.dalvonor.kuaiqian.module.pay.data.model.PayOrderResult;
-import com.dalvonor.kuaiqian.module.pay.data.model.response.OrderInfoResponse;
+import com.dalvonor.kuaiqian.data.model.response.OrderInfoResponse;
 import com.dalvonor.kuaiqian.module.pay.data.model.response.PayMethodsResponse;
 import com.dalvonor.kuaiqian.module.pay.data.model.response.PayResultResponse;
 

@@ -58,7 +58,7 @@ public class BankCardVerifyFirstFragment extends BaseStepFragment implements Ban
         // Passes an empty bundle to the next step, so no card is carried over, then jumps with
         // onStepIndex(1).
         otherMethodText.setOnClickListener(new ThrottledClickListener() {
-            @Override protected void onThrottledClick() {
+            @Override public void onThrottledClick() {
                 StatAgent.onEventSimple("wangjidelumima_anquanwenti");
                 onStepRestore(new Bundle());
                 onStepIndex(1);

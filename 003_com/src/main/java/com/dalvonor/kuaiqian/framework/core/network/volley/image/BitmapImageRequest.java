@@ -30,7 +30,7 @@ public final class BitmapImageRequest extends ImageRequest
     }
 
     @Override
-    protected final Cache.Entry getCacheEntry(NetworkResponse response) {
+    public final Cache.Entry getCacheEntry(NetworkResponse response) {
         return null;
     }
 }

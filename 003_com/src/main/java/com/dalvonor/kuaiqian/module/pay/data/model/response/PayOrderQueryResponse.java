@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.module.pay.data.model.response;
 
-import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.a.a.RsaCrypto;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
