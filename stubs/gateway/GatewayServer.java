@@ -53,6 +53,8 @@ public final class GatewayServer {
     static {
         LoginHandlers.register(HANDLERS);
         OmsHandlers.register(HANDLERS);
+        AccountHandlers.register(HANDLERS);
+        HomeHandlers.register(HANDLERS);
     }
 
     private GatewayServer() {

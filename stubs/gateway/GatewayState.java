@@ -34,6 +34,11 @@ public final class GatewayState {
         public final String creationDate;
         public volatile int loginCount;
         public volatile int failedLogins;
+        /** Wallet balance in fen, account level 1..3 (III highest), bound e-mail, occupation id. */
+        public volatile long balanceFen;
+        public volatile int acctLevel = 1;
+        public volatile String email = "";
+        public volatile String occupation = "";
 
         Account(String phone, String password, String name, String memberCode) {
             this.phone = phone;
@@ -111,11 +116,19 @@ public final class GatewayState {
     final Map<String, String> lastSmsCode = new ConcurrentHashMap<>();
     public final List<OmsZip> omsZips = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<String> statPosts = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** System notices, newest last; the latest is the home page's top message (M235 type PC000). */
+    public final List<String> notices = new java.util.concurrent.CopyOnWriteArrayList<>(
+            java.util.Collections.singletonList("系统升级公告：本周日0:00-2:00暂停充值服务"));
     volatile boolean maintenance;
     private int nextMember = 1;
 
     GatewayState() {
         addAccount("13800138000", "abc12345", "测试用户");
+        Account verified = addAccount("13900139000", "abc12345", "张三");
+        verified.realNameVerified = true;
+        verified.idCardNo = "110101199003071234";
+        verified.acctLevel = 2;
+        verified.balanceFen = 1288050;
     }
 
     /** Opens an account; returns the existing one if the phone is taken. */

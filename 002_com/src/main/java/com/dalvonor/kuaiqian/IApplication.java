@@ -17,6 +17,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.cache.UserCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.crash.CrashGuard;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.MbpUrls;
 import com.dalvonor.kuaiqian.framework.core.network.NetworkClient;
+import com.dalvonor.kuaiqian.framework.core.router.Router;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.core.util.Logger;
@@ -28,6 +29,7 @@ import com.dalvonor.kuaiqian.framework.util.LogUtil;
 import com.dalvonor.kuaiqian.greendao.AppDaoSession;
 import com.dalvonor.kuaiqian.utils.CacheUtils;
 import com.dalvonor.kuaiqian.utils.JniMethods;
+import com.dalvonor.kuaiqian.utils.RouteRulesCreater;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.IOException;
@@ -295,6 +297,7 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
     public void onCreate() {
         super.onCreate();
         initUrls();
+        Router.addMapRules(new RouteRulesCreater());
         initAnalytics(this);
         CrashGuard.handleCrash(this);
         startBackgroundThread();

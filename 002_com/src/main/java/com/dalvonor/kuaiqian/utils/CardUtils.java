@@ -22,9 +22,9 @@ public final class CardUtils {
 			StringBuilder sb = new StringBuilder();
 			sb.append(card.bankName);
 			if ("1".equals(card.cardType)) {
-				sb.append(StringRes.getString3(R.string.credit_card));
+				sb.append(StringRes.getString(R.string.credit_card));
 			} else {
-				sb.append(StringRes.getString3(R.string.debit_card));
+				sb.append(StringRes.getString(R.string.debit_card));
 			}
 			sb.append(String.format("(%1$s)", card.getLast4Digits()));
 			cardDescription = sb.toString();

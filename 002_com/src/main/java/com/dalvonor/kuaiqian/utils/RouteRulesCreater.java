@@ -2,30 +2,19 @@ package com.dalvonor.kuaiqian.utils;
 
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
-import com.dalvonor.kuaiqian.appmodule.bill.generalorder.detail.GeneralOrderDetailActivity;
 import com.dalvonor.kuaiqian.appmodule.binding.BindingBankCardListActivity;
 import com.dalvonor.kuaiqian.appmodule.credit.CreditRepaymentActivity;
 import com.dalvonor.kuaiqian.appmodule.credit.CreditsHomeFragment;
 import com.dalvonor.kuaiqian.appmodule.credit.CreditsKuaiLieJieActivity;
-import com.dalvonor.kuaiqian.appmodule.credit.MainCreditOrderListV2Activity;
-import com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail.CreditOrderDetailActivity;
-import com.dalvonor.kuaiqian.appmodule.credit.unpay.CreditsUnpayActivity;
 import com.dalvonor.kuaiqian.appmodule.deposit.DepositActivity;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialAssetsActivity;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialMainFragment;
 import com.dalvonor.kuaiqian.appmodule.life.LifeHomeFragment;
-import com.dalvonor.kuaiqian.appmodule.pay.defaultpayment.DefaultPaymentActivity;
-import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.QRCodePayMainActivity;
-import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.ScanActivity;
-import com.dalvonor.kuaiqian.appmodule.pay.transferaccount.TransAccountQRActivity;
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.personalcenter.PersonalCenterFragment;
-import com.dalvonor.kuaiqian.appmodule.transfer.C2CTransferActivity;
 import com.dalvonor.kuaiqian.appmodule.withdraw.WithdrawActivity;
-import com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.settings.ZhongYinTongVcardSettingsActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.HelpUrls;
 import com.dalvonor.kuaiqian.framework.core.router.Router;
-import com.dalvonor.kuaiqian.module.idcard.auth.IdentityCardAuthActivity;
 
 import java.util.Map;
 
@@ -39,36 +28,36 @@ public final class RouteRulesCreater implements Router.RulesMapCreater {
 		//账单
 		map.put("BC003", BillPageActivity.class.getName());
 		//值类商品订单详情
-		map.put("BC003|1", GeneralOrderDetailActivity.class.getName());
+		map.put("BC003|1", "com.dalvonor.kuaiqian.appmodule.bill.generalorder.detail.GeneralOrderDetailActivity");
 		//银行卡绑定
 		map.put("BC004", BindingBankCardListActivity.class.getName());
 		//二维码支付
-		map.put("BC006", QRCodePayMainActivity.class.getName());
+		map.put("BC006", "com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.QRCodePayMainActivity");
 		map.put("BC010", "https://www.payment.example/webapp/card/index.html");
 		//财富
 		map.put("BC011", HomeGroupActivity.class.getName() + "?mode=0&fragment=" + FinancialMainFragment.class.getSimpleName());
 		//信用卡
 		map.put("BC012", HomeGroupActivity.class.getName() + "?mode=0&fragment=" + CreditsHomeFragment.class.getSimpleName());
 		//信用卡的值类订单详情
-		map.put("BC012|1", CreditOrderDetailActivity.class.getName());
+		map.put("BC012|1", "com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail.CreditOrderDetailActivity");
 		//快裂捷
 		map.put("BC017", CreditsKuaiLieJieActivity.class.getName());
 		//二维码扫描
-		map.put("BC018", ScanActivity.class.getName());
+		map.put("BC018", "com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.ScanActivity");
 		//生活
 		map.put("BC022", HomeGroupActivity.class.getName() + "?mode=0&fragment=" + LifeHomeFragment.class.getSimpleName());
 		//帮助
 		map.put("BC029", HelpUrls.buildHelpUrl(HelpUrls.HelpGroup.HOME_PAGE));
 		//身份认证
-		map.put("BC030", IdentityCardAuthActivity.class.getName());
+		map.put("BC030", "com.dalvonor.kuaiqian.module.idcard.auth.IdentityCardAuthActivity");
 		//中银通虚拟卡设置
-		map.put("BC031", ZhongYinTongVcardSettingsActivity.class.getName());
+		map.put("BC031", "com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.settings.ZhongYinTongVcardSettingsActivity");
 		//默认支付方式
-		map.put("BC032", DefaultPaymentActivity.class.getName());
+		map.put("BC032", "com.dalvonor.kuaiqian.appmodule.pay.defaultpayment.DefaultPaymentActivity");
 		//安全卡
 		map.put("BC033", SecurityCardActivity.class.getName());
 		//转账
-		map.put("BC034", C2CTransferActivity.class.getName());
+		map.put("BC034", "com.dalvonor.kuaiqian.appmodule.transfer.C2CTransferActivity");
 		//保险
 		map.put("BC028", "https://www.payment.example/webapp/insurance/index.html");
 		//基金
@@ -78,13 +67,13 @@ public final class RouteRulesCreater implements Router.RulesMapCreater {
 		//我的
 		map.put("BC038", HomeGroupActivity.class.getName() + "?mode=0&fragment=" + PersonalCenterFragment.class.getSimpleName());
 		//转账码收款
-		map.put("BC039", TransAccountQRActivity.class.getName());
+		map.put("BC039", "com.dalvonor.kuaiqian.appmodule.pay.transferaccount.TransAccountQRActivity");
 		//信用卡还款
 		map.put("BC040", CreditRepaymentActivity.class.getName());
 		//信用卡订单列表
-		map.put("BC041",MainCreditOrderListV2Activity.class.getName());
+		map.put("BC041","com.dalvonor.kuaiqian.appmodule.credit.MainCreditOrderListV2Activity");
 		//信用卡未还款
-		map.put("BC042", CreditsUnpayActivity.class.getName());
+		map.put("BC042", "com.dalvonor.kuaiqian.appmodule.credit.unpay.CreditsUnpayActivity");
 
 
 	}

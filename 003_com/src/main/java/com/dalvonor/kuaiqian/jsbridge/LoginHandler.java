@@ -76,7 +76,7 @@ public class LoginHandler extends JsAction {
         }
 
         @Override
-        public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         }
     }

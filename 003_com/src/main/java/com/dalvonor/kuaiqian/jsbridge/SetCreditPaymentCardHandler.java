@@ -39,7 +39,7 @@ public class SetCreditPaymentCardHandler extends JsAction {
             this.dispatcher = dispatcher;
         }
         @Override
-        public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         }
     }

@@ -43,7 +43,7 @@ public class ZhongYinTongApplyHandler extends JsAction {
         }
 
         @Override
-        public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         }
     }

@@ -42,7 +42,7 @@ public class ZhongYinTongModifyPwdHandler extends JsAction {
         }
 
         @Override
-        public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         }
     }

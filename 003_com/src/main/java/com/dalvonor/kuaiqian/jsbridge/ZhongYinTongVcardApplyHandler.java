@@ -42,7 +42,7 @@ public class ZhongYinTongVcardApplyHandler extends JsAction {
         }
 
         @Override
-        public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         }
     }
@@ -66,7 +66,7 @@ public class ZhongYinTongVcardApplyHandler extends JsAction {
         }
 
         @Override
-        public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         }
     }
 }

@@ -17,6 +17,6 @@ final class ImageDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-
+        GuideActivity.ImageDetailFragment.enterHome(fragment);
     }
 }

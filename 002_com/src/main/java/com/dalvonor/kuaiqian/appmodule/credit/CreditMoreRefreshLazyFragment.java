@@ -36,7 +36,7 @@ public class CreditMoreRefreshLazyFragment extends LazyFragment implements Resul
     }
 
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return 0;
     }
 

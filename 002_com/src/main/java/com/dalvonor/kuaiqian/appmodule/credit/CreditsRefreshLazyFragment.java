@@ -36,7 +36,7 @@ public class CreditsRefreshLazyFragment extends LazyFragment implements XRefresh
     }
 
     @Override
-    protected int getLayoutResId() {
+    public int setLayoutResId() {
         // Subclasses must override this, since 0 is not a valid layout resource id.
         return 0;
     }

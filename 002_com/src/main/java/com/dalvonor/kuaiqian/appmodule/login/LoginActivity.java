@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.register.RegisterFirstActivity;
+import com.dalvonor.kuaiqian.framework.business.login2.LoginManager;
+
 import com.dalvonor.kuaiqian.appmodule.financialaccount.adapter.ViewPagerAdapter;
 import com.dalvonor.kuaiqian.appmodule.login.pwdlogin.view.PasswordLoginFragment;
 import com.dalvonor.kuaiqian.appmodule.login.smslogin.view.SmsLoginFragment;
@@ -35,12 +39,24 @@ public class LoginActivity extends BaseToolBarActivity
 
     private void setupTabs()
     {
-
+        pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
+        pagerAdapter.titles = new String[]{getString(R.string.login_tab_password), getString(R.string.login_tab_sms)};
+        pagerAdapter.addFragment(passwordFragment);
+        pagerAdapter.addFragment(smsFragment);
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+        viewPager.setCurrentItem(getIntent().getBooleanExtra("intent_sms_login", false) ? 1 : 0);
     }
 
     @Override
     public final void initViews()
     {
+        setToolbarTitle(getString(R.string.login_title));
+        setRightTextRes(R.string.login_register);
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        viewPager = (CustomViewPager) findViewById(R.id.view_pager);
+        passwordFragment = new PasswordLoginFragment();
+        smsFragment = new SmsLoginFragment();
     }
 
     @Override
@@ -52,43 +68,57 @@ public class LoginActivity extends BaseToolBarActivity
     @Override
     public final void initData()
     {
+        setupTabs();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
+    /**
+     * Leaving without logging in tells the page that asked for the login (LoginRequiredAction).
+     */
     @Override
     public void onBackPressed()
     {
+        LoginManager.postLoginFailure(this, "", "");
+        finish();
     }
 
     @Override
     protected final void onBackClick()
     {
+        onBackPressed();
     }
 
     @Override
     protected final void onRightClick()
     {
+        startActivity(new Intent(this, RegisterFirstActivity.class));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onNewIntent(Intent intent)
     {
-
+        super.onNewIntent(intent);
+        setIntent(intent);
+        if (viewPager != null) {
+            viewPager.setCurrentItem(intent.getBooleanExtra("intent_sms_login", false) ? 1 : 0);
+        }
     }
 
     @Override
     protected final int getLayoutId()
     {
-        return 0;
+        return R.layout.activity_login;
     }
 
 }

@@ -61,7 +61,6 @@ public class RegisterFirstActivity extends BaseToolBarActivity implements View.O
     public void onClick(View v) {
     }
 
-    @Override
     public final void onStepStart() {
     }
 
@@ -89,11 +88,9 @@ public class RegisterFirstActivity extends BaseToolBarActivity implements View.O
     public final void showCode(String digitCode) {
     }
 
-    @Override
     public final void onRetry3() {
     }
 
-    @Override
     public final void onStepEnd() {
     }
 

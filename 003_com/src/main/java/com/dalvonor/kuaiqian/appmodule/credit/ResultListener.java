@@ -16,6 +16,6 @@ final class ResultListener implements ActivityResultListener {
     }
 
     @Override
-    public final void handleActivityResult(final int requestCode, final int resultCode, final Intent data) {
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
     }
 }

@@ -45,13 +45,13 @@ public abstract class BaseFinancialProductDetailActivity extends BaseActivity im
   protected abstract View getContentView();
 
   @Override
-  public final void findViews() {
+  public final void initViews() {
 
 
   }
 
   @Override
-  public final void setListeners() {
+  public final void initListeners() {
     
   }
 

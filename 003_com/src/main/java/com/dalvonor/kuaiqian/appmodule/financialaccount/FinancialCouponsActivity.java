@@ -52,12 +52,12 @@ public class FinancialCouponsActivity extends BaseActivity implements
   
 
   @Override
-  public final void findViews() {
+  public final void initViews() {
     
   }
 
   @Override
-  public final void setListeners() {
+  public final void initListeners() {
     
   }
 

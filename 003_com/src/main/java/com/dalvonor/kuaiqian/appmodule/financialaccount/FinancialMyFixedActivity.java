@@ -175,7 +175,7 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
             String subscribeAmount = summary.subscribeAmount;
             // The total is the sum of the two parsed amounts. For example, 1000 and 250 give 1250,
             // which is then formatted like the others.
-            String totalText = AmountFormatter.format("" + new BigDecimal(AmountFormatter.parse(holdAmount)
+            String totalText = AmountFormatter.formatScaled("" + new BigDecimal(AmountFormatter.parse(holdAmount)
                     .doubleValue()).add(new BigDecimal(AmountFormatter.parse(subscribeAmount).doubleValue()))
                     .doubleValue(), 2, 100);
             this.totalProductText.setText(totalText);

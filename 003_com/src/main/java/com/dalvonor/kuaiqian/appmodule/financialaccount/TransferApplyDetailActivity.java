@@ -237,7 +237,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements OnClick
 		// 提交数据
         extras.putSerializable("securityCard", bankCard);//安全卡信息
         extras.putString("plus_invest",plusInvestType);//自动入账方式
-        extras.putString("operableBalance",AmountFormatter.format(operableBalance));//可操作余额
+        extras.putString("operableBalance",AmountFormatter.formatThousandthsToYuan(operableBalance));//可操作余额
         intent.putExtras(extras);
         startActivity(intent);
 	}
@@ -631,7 +631,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements OnClick
 				}
 				extras.putBoolean("payMode", false);
 				extras.putBoolean("isTransfer",false);
-				extras.putString("operableBalance",AmountFormatter.format(operableBalance));
+				extras.putString("operableBalance",AmountFormatter.formatThousandthsToYuan(operableBalance));
 				intent.putExtras(extras);
 				startActivityForResult(intent, 1030);
 				break;

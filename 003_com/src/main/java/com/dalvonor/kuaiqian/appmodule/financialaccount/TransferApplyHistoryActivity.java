@@ -54,13 +54,13 @@ public class TransferApplyHistoryActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transfer_apply_history);
 
-        setupViews();
+        initViews();
         setupTitleBar();
-        setupListeners();
+        initListeners();
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         findViewById(R.id.rightButtonId).setVisibility(View.GONE);
         TransferHistoryFragmen histroyFragment = new TransferHistoryFragmen();
         TransfereeHistoryFragmen histroyTransferFragment = new TransfereeHistoryFragmen();
@@ -83,7 +83,7 @@ public class TransferApplyHistoryActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
         findViewById(R.id.leftButtonId).setOnClickListener(this);
     }
 

@@ -75,7 +75,7 @@ public class TransferApplySituationActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
     }
 
     @Override
@@ -83,7 +83,7 @@ public class TransferApplySituationActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
     }
 
     @Override

@@ -38,7 +38,7 @@ public class TransferBuyDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
     }
 
     @Override
@@ -46,7 +46,7 @@ public class TransferBuyDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
     }
 
     @Override

@@ -67,7 +67,7 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
     }
 
     @Override
@@ -75,7 +75,7 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
     }
 
     @Override

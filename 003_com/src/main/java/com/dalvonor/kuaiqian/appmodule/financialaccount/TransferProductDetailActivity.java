@@ -92,7 +92,7 @@ public class TransferProductDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
     }
 
     @Override
@@ -100,7 +100,7 @@ public class TransferProductDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
     }
 
     @Override

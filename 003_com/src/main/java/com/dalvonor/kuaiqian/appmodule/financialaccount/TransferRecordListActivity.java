@@ -58,7 +58,7 @@ public class TransferRecordListActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TransferRecordListActivity extends BaseActivity implements
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
     }
 
     @Override

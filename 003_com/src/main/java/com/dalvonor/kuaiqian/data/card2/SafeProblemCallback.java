@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.data.model.response.SafeProblemListResponse;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 

@@ -29,14 +29,14 @@ public final class AuthenticationItem
         AuthenticationItem.titleMap = new HashMap<AuthenticationType, String>();
         AuthenticationItem.iconMap = new HashMap<AuthenticationType, Integer>();
         AuthenticationItem.descriptionMap = new HashMap<AuthenticationType, String>();
-        AuthenticationItem.titleMap.put(AuthenticationType.CARD, StringRes.getString2(R.string.bank_authentication));
-        AuthenticationItem.titleMap.put(AuthenticationType.EDUCATION, StringRes.getString2(R.string.diploma_authentication));
-        AuthenticationItem.titleMap.put(AuthenticationType.FACEVERITY, StringRes.getString2(R.string.facevrif_authentication));
-        AuthenticationItem.titleMap.put(AuthenticationType.REALNAME, StringRes.getString2(R.string.creditcard_name_authenti_title));
-        AuthenticationItem.titleMap.put(AuthenticationType.PHONEVERIFY, StringRes.getString2(R.string.phone_belong_authentication));
-        AuthenticationItem.titleMap.put(AuthenticationType.CARD_AUTHENTIED, StringRes.getString2(R.string.certified_bank));
-        AuthenticationItem.titleMap.put(AuthenticationType.DRIVINGLICENSE, StringRes.getString2(R.string.driving_lince));
-        AuthenticationItem.titleMap.put(AuthenticationType.IDCARD, StringRes.getString2(R.string.settings_account_bind_id_card));
+        AuthenticationItem.titleMap.put(AuthenticationType.CARD, StringRes.getString(R.string.bank_authentication));
+        AuthenticationItem.titleMap.put(AuthenticationType.EDUCATION, StringRes.getString(R.string.diploma_authentication));
+        AuthenticationItem.titleMap.put(AuthenticationType.FACEVERITY, StringRes.getString(R.string.facevrif_authentication));
+        AuthenticationItem.titleMap.put(AuthenticationType.REALNAME, StringRes.getString(R.string.creditcard_name_authenti_title));
+        AuthenticationItem.titleMap.put(AuthenticationType.PHONEVERIFY, StringRes.getString(R.string.phone_belong_authentication));
+        AuthenticationItem.titleMap.put(AuthenticationType.CARD_AUTHENTIED, StringRes.getString(R.string.certified_bank));
+        AuthenticationItem.titleMap.put(AuthenticationType.DRIVINGLICENSE, StringRes.getString(R.string.driving_lince));
+        AuthenticationItem.titleMap.put(AuthenticationType.IDCARD, StringRes.getString(R.string.settings_account_bind_id_card));
         AuthenticationItem.iconMap.put(AuthenticationType.CARD, R.drawable.icon_identity_bankcard);
         AuthenticationItem.iconMap.put(AuthenticationType.EDUCATION, R.drawable.icon_identity_education);
         AuthenticationItem.iconMap.put(AuthenticationType.FACEVERITY, R.drawable.icon_identity_faceverify);
@@ -50,9 +50,9 @@ public final class AuthenticationItem
         AuthenticationItem.descriptionMap.put(AuthenticationType.CARD, OmsTextCache.getText("BC000T000007"));
         AuthenticationItem.descriptionMap.put(AuthenticationType.EDUCATION, OmsTextCache.getText("BC000T000008"));
         AuthenticationItem.descriptionMap.put(AuthenticationType.FACEVERITY, OmsTextCache.getText("BC000T000009"));
-        AuthenticationItem.descriptionMap.put(AuthenticationType.REALNAME, StringRes.getString2(R.string.certification_realname_improve_safe_level));
-        AuthenticationItem.descriptionMap.put(AuthenticationType.PHONEVERIFY, StringRes.getString2(R.string.certification_phone_owner_improve_safe_level));
-        AuthenticationItem.descriptionMap.put(AuthenticationType.CARD_AUTHENTIED, StringRes.getString2(R.string.certification_many_bank_improve_safe_level));
+        AuthenticationItem.descriptionMap.put(AuthenticationType.REALNAME, StringRes.getString(R.string.certification_realname_improve_safe_level));
+        AuthenticationItem.descriptionMap.put(AuthenticationType.PHONEVERIFY, StringRes.getString(R.string.certification_phone_owner_improve_safe_level));
+        AuthenticationItem.descriptionMap.put(AuthenticationType.CARD_AUTHENTIED, StringRes.getString(R.string.certification_many_bank_improve_safe_level));
         AuthenticationItem.descriptionMap.put(AuthenticationType.DRIVINGLICENSE, OmsTextCache.getText("BC000T000036"));
         // IDCARD gets an empty description, so callers see "" rather than null.
         AuthenticationItem.descriptionMap.put(AuthenticationType.IDCARD, "");

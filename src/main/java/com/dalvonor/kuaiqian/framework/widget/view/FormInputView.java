@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.framework.widget.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -9,6 +10,8 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.framework.widget.R;
 
 /**
  * A form row: the name on the left, the value on the right and, in SELECT mode, an arrow that
@@ -55,6 +58,15 @@ public class FormInputView extends LinearLayout {
         addView(arrowView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         linePaint.setColor(Color.LTGRAY);
         setMode(InputMode.DISPLAY);
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.form_input_view);
+            nameView.setText(a.getString(R.styleable.form_input_view_formName));
+            valueView.setText(a.getString(R.styleable.form_input_view_formValue));
+            setMode(a.getInt(R.styleable.form_input_view_formMode, InputMode.DISPLAY.value) == InputMode.SELECT.value ? InputMode.SELECT : InputMode.DISPLAY);
+            hasTopLine = a.getBoolean(R.styleable.form_input_view_formTopLine, false);
+            hasBottomLine = a.getBoolean(R.styleable.form_input_view_formBottomLine, false);
+            a.recycle();
+        }
     }
 
     public void setMode(InputMode mode) {

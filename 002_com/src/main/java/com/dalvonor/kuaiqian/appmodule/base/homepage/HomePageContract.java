@@ -49,5 +49,15 @@ public interface HomePageContract
 
         void finishRefresh();
 
+        /** 展示账户名称；null表示未登录 */
+        void showAccountName(String accountName);
+
+        /** 展示账户余额 */
+        void showBalance(String accountBalance);
+
+        void showEmpty();
+
+        void hideEmpty();
+
     }
 }

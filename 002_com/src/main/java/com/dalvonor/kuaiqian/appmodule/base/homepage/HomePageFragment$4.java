@@ -25,5 +25,6 @@ final class HomePageFragment$4 extends EmptyTaskListener
     @Override
     public final void onSuccess()
     {
+        fragment.onRefresh();
     }
 }

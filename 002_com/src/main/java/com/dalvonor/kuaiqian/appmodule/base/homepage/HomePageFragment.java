@@ -11,6 +11,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.data.profile.ServiceHolder;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.business.foundation.flow.TaskChain;
+import com.dalvonor.kuaiqian.framework.business.login.LoginRequiredAction;
+import com.dalvonor.kuaiqian.framework.business.messagecenter.MessageCenterManager;
+import com.dalvonor.kuaiqian.framework.business.oms2.ConfigLookup;
+import com.dalvonor.kuaiqian.framework.business.oms2.OmsContentHelper;
+import com.dalvonor.kuaiqian.framework.business.oms2.PageLauncher;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
 import com.dalvonor.kuaiqian.framework.business.model.event.CardEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.ConfigEvent;
@@ -23,6 +31,7 @@ import com.dalvonor.kuaiqian.widget.MarqueeTextView;
 import com.edog.ELibrary;
 import com.peldavel.xrefreshlayout.XRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,11 +63,19 @@ public class HomePageFragment extends LazyFragment implements
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(ConfigEvent<OmsCommonConfig> omscommonconfigconfigevent)
         {
+            if ("105".equals(omscommonconfigconfigevent.key) && bannerView != null)
+            {
+                bannerView.applyConfig(omscommonconfigconfigevent.config);
+            }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(OmsEvent omsevent)
         {
+            if (messageContainer != null)
+            {
+                OmsContentHelper.fillLayout("200", messageContainer, getContext());
+            }
         }
     };
 
@@ -97,6 +114,13 @@ public class HomePageFragment extends LazyFragment implements
     private ImageView msgIcon;
     private ImageView notificationIcon;
     private OmsConfigWrapper<OmsCommonConfig> omsConfig;
+    private TextView accountNameText;
+    private TextView balanceText;
+    private ImageView eyeIcon;
+    private TextView loginText;
+    private RelativeLayout emptyLayout2;
+    private String balance;
+    private boolean shownLoggedIn;
 
     @Override
     protected final int getContentLayoutId()
@@ -113,11 +137,51 @@ public class HomePageFragment extends LazyFragment implements
     @Override
     protected final void initData(Bundle savedInstanceState)
     {
+        presenter2 = new HomePagePresenter(this, new ServiceHolder(), new MessageCenterManager());
+        // The wealth tips for M305 statuses "0" and "2" come from the OMS text catalogue.
+        try
+        {
+            org.json.JSONObject tips = new org.json.JSONObject(ConfigLookup.getText("BC000T000032"));
+            presenter2.statusOkText = tips.optString("0");
+            presenter2.statusTwoText = tips.optString("2");
+        } catch (Exception e)
+        {
+            presenter2.statusOkText = getString(R.string.home_status_not_open);
+            presenter2.statusTwoText = getString(R.string.home_status_closed);
+        }
     }
 
     @Override
     protected final void initView(View rootView)
     {
+        topBar = (RelativeLayout) rootView.findViewById(R.id.rl_title_bar);
+        scanIcon = (ImageView) rootView.findViewById(R.id.iv_scan);
+        msgIcon = (ImageView) rootView.findViewById(R.id.iv_msg);
+        msgCountText = (TextView) rootView.findViewById(R.id.tv_msg_count);
+        refreshLayout = (XRefreshLayout) rootView.findViewById(R.id.swipe_container);
+        accountNameText = (TextView) rootView.findViewById(R.id.tv_account_name);
+        balanceText = (TextView) rootView.findViewById(R.id.tv_balance);
+        eyeIcon = (ImageView) rootView.findViewById(R.id.iv_eye);
+        loginText = (TextView) rootView.findViewById(R.id.tv_login);
+        statusText = (TextView) rootView.findViewById(R.id.tv_status);
+        msgBar = (RelativeLayout) rootView.findViewById(R.id.rl_notice);
+        marqueeText = (MarqueeTextView) rootView.findViewById(R.id.mtv_notice);
+        noticeText = (TextView) rootView.findViewById(R.id.tv_notice_label);
+        bannerView = (BannerView) rootView.findViewById(R.id.bv_banner);
+        messageContainer = (LinearLayout) rootView.findViewById(R.id.ll_quick_entry);
+        ninePalaceCard = (NinePalaceCard) rootView.findViewById(R.id.npc_menu);
+        emptyLayout2 = (RelativeLayout) rootView.findViewById(R.id.rl_empty);
+        scanIcon.setOnClickListener(this);
+        eyeIcon.setOnClickListener(this);
+        balanceText.setOnClickListener(this);
+        loginText.setOnClickListener(this);
+        emptyLayout2.setOnClickListener(this);
+        refreshLayout.setRefreshListener(this);
+        initData(null);
+        if (!EventBus.getDefault().isRegistered(eventSubscriber))
+        {
+            EventBus.getDefault().register(eventSubscriber);
+        }
     }
 
     @Override
@@ -130,6 +194,21 @@ public class HomePageFragment extends LazyFragment implements
     public void onDestroy()
     {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(eventSubscriber))
+        {
+            EventBus.getDefault().unregister(eventSubscriber);
+        }
+    }
+
+    /** Back from log-in (or log-out elsewhere): the page follows the session. */
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        if (presenter2 != null && loaded && shownLoggedIn != UserSession.isLoggedIn())
+        {
+            presenter2.loadData();
+        }
     }
 
     @Override
@@ -147,11 +226,76 @@ public class HomePageFragment extends LazyFragment implements
     @Override
     protected final void onLazyLoad()
     {
+        presenter2.loadBanner();
+        OmsContentHelper.fillLayout("200", messageContainer, getContext());
+        ninePalaceCard.dataType = "501";
+        ninePalaceCard.layoutType = "2";
+        ninePalaceCard.hide();
+        presenter2.loadData();
     }
 
     @Override
     public void onClick(View v)
     {
+        int id = v.getId();
+        if (id == R.id.iv_scan)
+        {
+            PageLauncher.openPageWithOptions(getContext(), "1", "0", "1", "BC018");
+        } else if (id == R.id.iv_eye || id == R.id.tv_balance)
+        {
+            presenter2.dataModel.getService().putBoolean("home_balance_hidden", !isBalanceHidden());
+            showBalance(balance);
+        } else if (id == R.id.tv_login && getBaseActivity() != null)
+        {
+            new TaskChain(getBaseActivity(), new HomePageFragment$4(this), new LoginRequiredAction()).runNext();
+        } else if (id == R.id.rl_empty)
+        {
+            onRefresh();
+        }
+    }
+
+    private boolean isBalanceHidden()
+    {
+        return presenter2.dataModel.getService().getBoolean("home_balance_hidden", false);
+    }
+
+    @Override
+    public final void showAccountName(String name)
+    {
+        shownLoggedIn = name != null;
+        accountNameText.setText(name == null ? "" : name);
+        accountNameText.setVisibility(name == null ? View.GONE : View.VISIBLE);
+        balanceText.setVisibility(name == null ? View.GONE : View.VISIBLE);
+        eyeIcon.setVisibility(name == null ? View.GONE : View.VISIBLE);
+        loginText.setVisibility(name == null ? View.VISIBLE : View.GONE);
+        if (name == null)
+        {
+            balance = null;
+        }
+        showBalance(balance);
+    }
+
+    /** Shows the balance, or a mask while the eye is closed; "--" until the server answers. */
+    @Override
+    public final void showBalance(String balance)
+    {
+        this.balance = balance;
+        boolean hidden = isBalanceHidden();
+        balanceText.setText(hidden ? "****" : balance == null ? "--" : balance);
+        eyeIcon.setImageResource(hidden ? R.drawable.ic_home_hide : R.drawable.ic_home_show);
+        eyeIcon.setContentDescription(getString(hidden ? R.string.home_balance_show : R.string.home_balance_hide));
+    }
+
+    @Override
+    public final void showEmpty()
+    {
+        emptyLayout2.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hideEmpty()
+    {
+        emptyLayout2.setVisibility(View.GONE);
     }
 
     @Override
@@ -167,26 +311,33 @@ public class HomePageFragment extends LazyFragment implements
     @Override
     public final void refreshMsgView()
     {
+        msgIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void setMsgDotVisible(boolean visible)
     {
+        msgCountText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public final void setMsgCount(String sMsgCount)
     {
+        msgCountText.setText(sMsgCount);
     }
 
+    /** The top message runs as the notice. */
     @Override
     public final void setMsgTitle(String s)
     {
+        marqueeText.setText(s == null ? "" : s);
+        marqueeText.setContentDescription(s);
     }
 
     @Override
     public final void setMsgCenterVisible(boolean isVisible)
     {
+        msgBar.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -202,11 +353,14 @@ public class HomePageFragment extends LazyFragment implements
     @Override
     public final void setStatusText(String statusText)
     {
+        this.statusText.setText(statusText);
+        this.statusText.setVisibility(statusText == null || statusText.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public final void setStatusVisible(boolean isVisible)
     {
+        statusText.setVisibility(isVisible && statusText.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -227,6 +381,7 @@ public class HomePageFragment extends LazyFragment implements
     @Override
     public final void showEmptyState()
     {
+        statusText.setVisibility(View.GONE);
     }
 
     @Override
@@ -242,15 +397,30 @@ public class HomePageFragment extends LazyFragment implements
     @Override
     public final void setBannerVisible(boolean isVisible)
     {
+        if (isVisible)
+        {
+            bannerView.setBannerType("105");
+            bannerView.setAutoScrollable(true);
+        }
+        bannerView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onRefresh()
     {
+        if (presenter2 != null)
+        {
+            bannerView.reload();
+            presenter2.loadData();
+        }
     }
 
     @Override
     public final void finishRefresh()
     {
+        if (refreshLayout.isRefreshing())
+        {
+            refreshLayout.setRefreshing(false);
+        }
     }
 }

@@ -1,8 +1,18 @@
 package com.dalvonor.kuaiqian.appmodule.base.homepage;
 
+import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM330;
 import com.dalvonor.kuaiqian.data.service.home.HomeService;
 import com.dalvonor.kuaiqian.data.profile.ServiceHolder;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
 import com.dalvonor.kuaiqian.framework.business.messagecenter.MessageCenterManager;
+import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.edog.ELibrary;
 
 public final class HomePagePresenter
@@ -45,20 +55,65 @@ public final class HomePagePresenter
         repository = new HomeService();
     }
 
+    /** Logged out: only the OMS parts. Logged in: the account, then M327, M305 and M235. */
     public final void loadData()
     {
+        if (!UserSession.isLoggedIn())
+        {
+            view.showAccountName(null);
+            view.setStatusVisible(false);
+            view.setMsgCenterVisible(false);
+            view.hideEmpty();
+            view.finishRefresh();
+            return;
+        }
+        PaymentOrder order = UserSession.getInstance();
+        String name = order.settings.nickName;
+        if (StringUtil.isEmpty(name))
+        {
+            name = StringUtil.isEmpty(order.settings.realName) ? StringUtil.maskPhone(order.content)
+                    : order.settings.realName;
+        }
+        view.showAccountName(name);
+        send(AppRequestInit.initM330(), new BusinessCallback(view, false)
+        {
+            @Override
+            public final void onResult(Object obj)
+            {
+                view.hideEmpty();
+                view.showBalance(((ResponseM330) obj).getSummarizeInfo().getMemAcctcodeBalance());
+                view.finishRefresh();
+            }
+
+            @Override
+            public final void onError(String msg, BaseResponse response)
+            {
+                view.finishRefresh();
+                view.showEmpty();
+            }
+        });
+        send(AppRequestInit.initM327(), new HomePagePresenter$1(this, view));
+        loadMsgTypes();
     }
 
+    /** M327 said whether the wealth tips apply; only then is the product status (M305) asked. */
     public final void refreshData(boolean visible)
     {
+        view.setStatusVisible(visible);
+        if (visible)
+        {
+            send(AppRequestInit.initM305(), new HomePagePresenter$2(this, view));
+        }
     }
 
     public final void loadMsgTypes()
     {
+        sessionManager.loadMessageCenter("1", "", new HomePagePresenter$3(this, view));
     }
 
     public final void loadBanner()
     {
+        view.setBannerVisible(true);
     }
 
     final void loadNinePalace()
@@ -67,6 +122,24 @@ public final class HomePagePresenter
 
     final void loadOmsConfig()
     {
+    }
+
+    private static void send(SignedRequest request, final BusinessCallback callback)
+    {
+        RequestFactory.send(request, new ResponseListener2()
+        {
+            @Override
+            public final void onResponse(BaseResponse response)
+            {
+                callback.onResult(response);
+            }
+
+            @Override
+            public final void onError(String msg, BaseResponse response)
+            {
+                callback.onError(msg, response);
+            }
+        });
     }
 
 }

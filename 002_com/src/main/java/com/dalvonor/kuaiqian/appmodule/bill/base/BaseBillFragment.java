@@ -41,7 +41,7 @@ public abstract class BaseBillFragment<T> extends LazyFragment implements
 	public abstract BillAdapter<T> createAdapter();
 
 	@Override
-	protected final int getLayoutResId() {
+	public final int setLayoutResId() {
 		return 0;
 	}
 

@@ -17,7 +17,7 @@ public class FeifanBillFragment extends LazyFragment {
     }
 
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return 0;
     }
 

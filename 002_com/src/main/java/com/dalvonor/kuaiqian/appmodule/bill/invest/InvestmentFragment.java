@@ -56,7 +56,7 @@ public class InvestmentFragment extends LazyFragment implements InvestmentContra
     private InvestmentContract.InvestmentPresenter presenter6 = new InvestmentPresenterImpl(this);
 
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return 0;
     }
 

@@ -22,7 +22,7 @@ public class RepayHistoryActivity
   }
   
   @Override
-  public final void setupViews() {}
+  public final void initViews() {}
   
   @Override
   protected final int getLayoutId()

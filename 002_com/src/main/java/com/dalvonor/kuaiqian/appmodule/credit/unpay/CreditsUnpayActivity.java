@@ -71,13 +71,13 @@ public class CreditsUnpayActivity extends BaseToolBarActivity
   public final void showError() {}
   
   @Override
-  protected final void setupViews() {}
+  protected final void initViews() {}
   
   @Override
-  protected final void setupData() {}
+  protected final void initData() {}
   
   @Override
-  protected final void setupListeners() {}
+  protected final void initListeners() {}
   
   @Override
   protected final int getLayoutId()

@@ -41,7 +41,7 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
      * Final, so subclasses cannot supply a different layout id through this method.
      */
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return 0;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.edog.ELibrary;
@@ -53,12 +54,12 @@ public final class HistoryAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
     public final Object getItem(int i) {
-        return null;
+        return items.get(i);
     }
 
     /**
@@ -71,6 +72,32 @@ public final class HistoryAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        return null;
+        ViewHolder holder;
+        if (view == null) {
+            holder = new ViewHolder();
+            LinearLayout row = new LinearLayout(activity);
+            holder.title = new TextView(activity);
+            holder.subtitle = new TextView(activity);
+            holder.subtitle.setText("×");
+            row.addView(holder.title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            row.addView(holder.subtitle);
+            holder.root = row;
+            row.setTag(holder);
+            view = row;
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        holder.title.setText(items.get(i));
+        holder.title.setOnClickListener(new SelectClickListener(this, i));
+        holder.subtitle.setOnClickListener(new RemoveClickListener(this, i));
+        return view;
+    }
+
+    final void select(int i) {
+        listener.onItemSelected(i);
+    }
+
+    final void remove(int i) {
+        listener.onItemRemoved(i);
     }
 }

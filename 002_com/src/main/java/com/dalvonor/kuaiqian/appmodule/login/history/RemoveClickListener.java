@@ -23,5 +23,6 @@ final class RemoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        this.adapter.remove(this.position);
     }
 }

@@ -23,5 +23,6 @@ final class SelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        this.adapter.select(this.position);
     }
 }

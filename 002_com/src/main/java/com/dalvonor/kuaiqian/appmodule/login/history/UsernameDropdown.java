@@ -46,7 +46,9 @@ public class UsernameDropdown {
         }
         @Override
         public final void onFocusChange(View view, boolean z) {
-
+            if (!z) {
+                hide();
+            }
         }
     };
 
@@ -56,12 +58,19 @@ public class UsernameDropdown {
         }
         @Override
         public final void onItemRemoved(int position) {
-
+            String shown = history.get(position);
+            removeFromHistory(lookupDisplayName(shown));
+            if (shown.equals(editText.getText().toString())) {
+                editText.setText("");
+            }
+            loadHistory(phoneOnly);
         }
 
         @Override
         public final void onItemSelected(int position) {
-
+            editText.setText(history.get(position));
+            editText.setSelection(editText.getText().length());
+            hide();
         }
     };
 

@@ -66,7 +66,7 @@ public class BankSelectActivity extends BaseToolBarActivity implements View.OnCl
    }
 
    @Override
-   protected final void initEvents() {
+   protected final void initListeners() {
    }
 
    private ArrayList<BankCard> getAllBanks() {

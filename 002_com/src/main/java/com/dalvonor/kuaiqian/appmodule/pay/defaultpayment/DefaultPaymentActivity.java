@@ -80,7 +80,7 @@ public class DefaultPaymentActivity extends BaseActivity implements View.OnClick
    }
 
    @Override
-   protected final void initEvents() {
+   protected final void initListeners() {
    }
 
    @Override

@@ -60,7 +60,7 @@ public class CScanBPayFinishedActivity extends BaseActivity implements View.OnCl
 
 	}
 	@Override
-	public final void initWidgets() {
+	public final void initViews() {
 
 	}
 	@Override
@@ -68,7 +68,7 @@ public class CScanBPayFinishedActivity extends BaseActivity implements View.OnCl
 
 	}
 	@Override
-	public final void initEvents() {
+	public final void initListeners() {
 
 	}
 	@Override

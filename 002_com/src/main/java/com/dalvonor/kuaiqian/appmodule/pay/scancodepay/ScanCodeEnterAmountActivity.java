@@ -62,7 +62,7 @@ public class ScanCodeEnterAmountActivity extends BaseToolBarActivity implements 
 	}
 
 	@Override
-	public final void initWidgets() {
+	public final void initViews() {
 
 	}
 	@Override
@@ -74,7 +74,7 @@ public class ScanCodeEnterAmountActivity extends BaseToolBarActivity implements 
 
 	}
 	@Override
-	public final void initEvents() {
+	public final void initListeners() {
 
 	}
 	@Override

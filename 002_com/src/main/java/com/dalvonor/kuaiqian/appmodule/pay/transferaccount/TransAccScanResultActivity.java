@@ -80,7 +80,7 @@ public class TransAccScanResultActivity extends BaseToolBarActivity implements
 
 	}
 	@Override
-	protected final void initWidgets() {
+	protected final void initViews() {
 
 	}
 	@Override
@@ -104,7 +104,7 @@ public class TransAccScanResultActivity extends BaseToolBarActivity implements
 
 	}
 	@Override
-	protected final void initEvents() {
+	protected final void initListeners() {
 
 	}
 	@Override

@@ -32,7 +32,7 @@ public class TransAccSetAmtActivity extends BaseToolBarActivity implements
 	}
 
 	@Override
-	protected final void initWidgets() {
+	protected final void initViews() {
 
 	}
 	@Override
@@ -47,7 +47,7 @@ public class TransAccSetAmtActivity extends BaseToolBarActivity implements
 
 	}
 	@Override
-	protected final void initEvents() {
+	protected final void initListeners() {
 
 	}
 	@Override

@@ -41,7 +41,7 @@ public class UriRouter {
                     JumpEvent event = JumpEvent.parse(param);
                     if (event != null) {
                         Logger2.info("jumpTarget:" + event.jumpTarget);
-                        EventBus.getDefault().post(event);
+                        EventBus.getDefault().postSticky(event);
                     }
                 }
             }

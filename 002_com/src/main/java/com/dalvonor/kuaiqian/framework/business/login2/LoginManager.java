@@ -81,7 +81,7 @@ public class LoginManager {
         data.putExtras(bundle);
         activity.setResult(Activity.RESULT_OK, data);
 
-        ActivityResultEvent resultEvent = new ActivityResultEvent(data, 10002, Activity.RESULT_OK);
+        ActivityResultEvent resultEvent = new ActivityResultEvent(data, Activity.RESULT_OK, 10002);
         EventBus.getDefault().postSticky(resultEvent);
     }
 
@@ -100,7 +100,7 @@ public class LoginManager {
         data.putExtras(bundle);
         activity.setResult(Activity.RESULT_OK, data);
 
-        ActivityResultEvent resultEvent = new ActivityResultEvent(data, 10002, Activity.RESULT_OK);
+        ActivityResultEvent resultEvent = new ActivityResultEvent(data, Activity.RESULT_OK, 10002);
         EventBus.getDefault().postSticky(resultEvent);
     }
 

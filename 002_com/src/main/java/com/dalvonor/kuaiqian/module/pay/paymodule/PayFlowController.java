@@ -785,13 +785,13 @@ public final class PayFlowController {
                 payOrderDetail.setTxnEndTime(response.getTxnTime());
             }
             if (StringUtil.isNotEmpty(response.getAmt())) {
-                payOrderDetail.setPayResultPayAmount(AmountFormatter.format(response.getAmt(), 2, 100));
+                payOrderDetail.setPayResultPayAmount(AmountFormatter.formatScaled(response.getAmt(), 2, 100));
             }
             if (StringUtil.isNotEmpty(response.getTotalAmt())) {
-                payOrderDetail.setPayResultOrderAmount(AmountFormatter.format(response.getTotalAmt(), 2, 100));
+                payOrderDetail.setPayResultOrderAmount(AmountFormatter.formatScaled(response.getTotalAmt(), 2, 100));
             }
             if (StringUtil.isNotEmpty(response.getRipAmount())) {
-                String voucherAmount = AmountFormatter.format(response.getRipAmount(), 2, 100);
+                String voucherAmount = AmountFormatter.formatScaled(response.getRipAmount(), 2, 100);
                 payOrderDetail.setPayResultVoucerAmount(voucherAmount);
                 // When the voucher amount is empty or "0.00" and no order amount was set, the
                 // order amount falls back to the paid amount. This fallback runs only when

@@ -281,7 +281,7 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
         }
 
         @Override
-        protected final int getLayoutResId() {
+        public final int setLayoutResId() {
             return R.layout.fragment_bank_card_list;
         }
 

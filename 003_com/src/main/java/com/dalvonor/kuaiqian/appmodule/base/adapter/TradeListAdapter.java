@@ -66,7 +66,7 @@ public final class TradeListAdapter extends BaseAdapter {
          * Interface fields are static final: the string is resolved once, when the interface is
          * first initialized, and does not follow later locale changes.
          */
-        String TRADE_DETAILS_TITLE = StringRes.getString2(R.string.trade_details);
+        String TRADE_DETAILS_TITLE = StringRes.getString(R.string.trade_details);
     }
 
 }

@@ -17,6 +17,6 @@ final class HomePageActivityResultListener implements com.dalvonor.kuaiqian.fram
     }
 
     @Override
-    public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

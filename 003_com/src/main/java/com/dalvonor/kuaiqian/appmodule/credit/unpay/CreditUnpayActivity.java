@@ -50,7 +50,7 @@ public class CreditUnpayActivity extends BaseToolBarActivity {
 
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
 
     }
 

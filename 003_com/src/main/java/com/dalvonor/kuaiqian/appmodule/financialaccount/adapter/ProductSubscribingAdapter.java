@@ -125,7 +125,7 @@ public final class ProductSubscribingAdapter extends RecyclerView.Adapter {
 			if (!"".equals(amount)
 					&& !TextUtils.isEmpty(amount)) {
 
-				amount = AmountFormatter.formatAmount(amount, 2, 100);
+				amount = AmountFormatter.formatScaled(amount, 2, 100);
 			}
 			else {
 				amount = "0.00";
@@ -189,7 +189,7 @@ public final class ProductSubscribingAdapter extends RecyclerView.Adapter {
 
 			String tempAmount = record.amount;
 			// A blank amount shows "0.00" instead of being formatted.
-			String displayAmount = StringUtils.isBlank(tempAmount) ? "0.00" : AmountFormatter.formatAmount(tempAmount, 2, 100);
+			String displayAmount = StringUtils.isBlank(tempAmount) ? "0.00" : AmountFormatter.formatScaled(tempAmount, 2, 100);
 			subscribingHolder.amountView.setText(displayAmount);
 			subscribingHolder.codeView.setVisibility(View.GONE);
 

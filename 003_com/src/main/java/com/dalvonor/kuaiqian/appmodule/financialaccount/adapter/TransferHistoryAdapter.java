@@ -107,7 +107,7 @@ public final class TransferHistoryAdapter extends RecyclerView.Adapter {
 			String amount = record.amount;
 			// An empty or blank amount becomes "0.00".
 			if (!"".equals(amount) && !StringUtils.isBlank(amount)) {
-				amount = AmountFormatter.formatAmount(amount, 2, 100);
+				amount = AmountFormatter.formatScaled(amount, 2, 100);
 			}
 			else {
 				amount = "0.00";

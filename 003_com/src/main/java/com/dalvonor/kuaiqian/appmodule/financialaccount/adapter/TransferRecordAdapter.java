@@ -83,7 +83,7 @@ public final class TransferRecordAdapter extends RecyclerView.Adapter {
 		String amount = record.amount;
 		// An empty or blank amount shows "0.00".
 		if (!"".equals(amount) && !StringUtils.isBlank(amount)) {
-			amount = AmountFormatter.formatAmount(amount, 2, 100);
+			amount = AmountFormatter.formatScaled(amount, 2, 100);
 		}
 		else {
 			amount = "0.00";

@@ -16,7 +16,7 @@ import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
-import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
 import com.edog.ELibrary;

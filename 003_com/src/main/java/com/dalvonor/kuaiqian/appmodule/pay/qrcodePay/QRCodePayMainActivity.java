@@ -511,8 +511,8 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
         String ripAmount = response.ripAmount;
         String payAmount = response.amt;
         // Both amounts are formatted here, so the result screen gets display strings.
-        String formattedFee = AmountFormatter.format(ripAmount, 2, 100);
-        String formattedPayAmount = AmountFormatter.format(payAmount, 2, 100);
+        String formattedFee = AmountFormatter.formatScaled(ripAmount, 2, 100);
+        String formattedPayAmount = AmountFormatter.formatScaled(payAmount, 2, 100);
         Bundle bundle = QRCodePayFinishedActivity.buildArguments(payMethod,
                 rspStatus,
                 response.itemName,

@@ -30,6 +30,6 @@ final class AccountSecurityResultListenerOne implements ActivityResultListener {
 	 * Receives the request code, the result code and the returned Intent of a page result.
 	 */
 	@Override
-	public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
+	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 	}
 }

@@ -30,6 +30,6 @@ final class AccountSecurityResultListenerThree implements ActivityResultListener
 	 * Receives the request code, the result code and the Intent from the page that returned.
 	 */
 	@Override
-	public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
+	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 	}
 }

@@ -30,6 +30,6 @@ final class AccountSecurityResultListenerTwo implements ActivityResultListener {
 	 * Gets the same request code, result code and Intent that a page result carries.
 	 */
 	@Override
-	public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
+	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 	}
 }

@@ -62,7 +62,7 @@ public class BankListResponse2 extends RequestWrapper {
 			if (!StringUtils.isBlank(bank.amt)) {
 				// amt is decrypted first and then formatted, and only when the encrypted value is
 				// non-blank.
-				bankCard.amt = AmountFormatter.format(RsaCrypto.decrypt(bank.amt), 2, 100);
+				bankCard.amt = AmountFormatter.formatScaled(RsaCrypto.decrypt(bank.amt), 2, 100);
 			}
 
 			banks.add(bankCard);

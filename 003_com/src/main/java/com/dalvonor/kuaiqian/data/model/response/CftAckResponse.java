@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CftMessage;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
@@ -9,7 +9,7 @@ import com.squareup.wire.Message;
 /**
  * Acknowledgement for a CftMessage. Beyond superclass handling, only the request id is kept.
  */
-public class CftAckResponse extends ResponseWrapper {
+public class CftAckResponse extends RequestWrapper {
 
     static {
         ELibrary.getLibrary().i1("MTU4Nw==");

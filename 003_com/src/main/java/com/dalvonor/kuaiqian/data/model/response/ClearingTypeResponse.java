@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
@@ -9,7 +9,7 @@ import com.squareup.wire.Message;
 /**
  * Reads the clearing type from an MbpMessage.
  */
-public class ClearingTypeResponse extends ResponseWrapper {
+public class ClearingTypeResponse extends RequestWrapper {
     public String clearingType;
 
     static {

@@ -1,12 +1,12 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
 
-public class MemberAccountStatusResponse extends ResponseWrapper {
+public class MemberAccountStatusResponse extends RequestWrapper {
 
     /**
      * The empty defaults hold only until delivery. Afterwards each field holds exactly what the

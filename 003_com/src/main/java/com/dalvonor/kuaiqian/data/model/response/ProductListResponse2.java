@@ -45,7 +45,7 @@ public class ProductListResponse2 extends RequestWrapper {
         if (!"-1".equals(msgContent.max) && !StringUtils.isBlank(msgContent.max)) {
             // Only a value other than "-1" or blank reaches the formatter. A "-1" or blank value
             // is stored unchanged.
-            maxCount = AmountFormatter.format(msgContent.max, 0, 100);
+            maxCount = AmountFormatter.formatScaled(msgContent.max, 0, 100);
         } else {
             maxCount = msgContent.max;
         }

@@ -1,14 +1,14 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
 import com.squareup.wire.Message;
 
 /**
  * Unlike its siblings, this keeps the inherited bindRequest and has no static initializer.
  */
-public class RepayTokenResponse extends ResponseWrapper {
+public class RepayTokenResponse extends RequestWrapper {
 
     public String msg;
     public String token;

@@ -1,12 +1,12 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
 
-public class ResultStatusResponse extends ResponseWrapper {
+public class ResultStatusResponse extends RequestWrapper {
     public String status;
 
     static {

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
@@ -9,7 +9,7 @@ import com.squareup.wire.Message;
 /**
  * Generic status and message reply parsed from a CcpMessage.
  */
-public class StatusResponse extends ResponseWrapper {
+public class StatusResponse extends RequestWrapper {
     public String status;
     public String msg;
 

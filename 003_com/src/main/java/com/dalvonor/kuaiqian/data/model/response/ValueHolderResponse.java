@@ -1,10 +1,10 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.edog.ELibrary;
 
-public class ValueHolderResponse extends ResponseWrapper<MbpMessage> {
+public class ValueHolderResponse extends RequestWrapper<MbpMessage> {
     private String code;
 
     static {

@@ -41,7 +41,7 @@ public class WalletBillListResponse extends RequestWrapper<MbpMessage> {
             orderRecord.orderStatus = wallets.orderStatus;
             // Only the amount is reformatted, through AmountFormatter. Every other field is copied
             // as received.
-            orderRecord.orderAmount = AmountFormatter.format(wallets.orderAmount) ;
+            orderRecord.orderAmount = AmountFormatter.formatThousandthsToYuan(wallets.orderAmount) ;
             orderRecord.sequenceId = wallets.sequenceId;
             orderRecord.crDrName = wallets.crDrName;
             orderRecord.payTypeName =wallets.payTypeName;

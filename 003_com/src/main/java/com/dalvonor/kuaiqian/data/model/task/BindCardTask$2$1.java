@@ -22,7 +22,7 @@ final class BindCardTask$2$1
   }
 
   @Override
-  public final void handleActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
   {
   }
 }

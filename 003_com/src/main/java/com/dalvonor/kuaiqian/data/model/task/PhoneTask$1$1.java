@@ -21,7 +21,7 @@ final class PhoneTask$1$1
   }
 
   @Override
-  public final void handleActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
   {
   }
 }

@@ -18,7 +18,7 @@ final class RefreshTask$1 implements ActivityResultListener {
   }
 
   @Override
-  public final void handleActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
   {
   }
 }

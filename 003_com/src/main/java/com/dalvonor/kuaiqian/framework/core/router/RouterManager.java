@@ -2,6 +2,8 @@ package com.dalvonor.kuaiqian.framework.core.router;
 
 import android.content.Context;
 
+import java.lang.reflect.Proxy;
+
 import com.edog.ELibrary;
 
 /**
@@ -19,15 +21,17 @@ public class RouterManager {
 		}
 
 		public final RouterManager build() {
-			return null;
+			return new RouterManager();
 		}
 	}
 
 	/**
 	 * Create an instance of the specified router interface.
 	 */
+	@SuppressWarnings("unchecked")
 	public <T> T create(final Class<T> service, Context context) {
-		return null;
+		return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
+				new RouterInvocationHandler(this, context));
 	}
 
 }

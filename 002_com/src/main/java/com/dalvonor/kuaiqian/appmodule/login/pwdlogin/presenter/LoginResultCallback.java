@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.login.pwdlogin.presenter;
 
+import android.text.TextUtils;
+
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 import com.dalvonor.kuaiqian.framework.business.model.response.ResponseM320;
@@ -26,6 +28,17 @@ public final class LoginResultCallback extends BusinessCallback {
 
     @Override
     public final void onError(String str, BaseResponse baseResponse) {
+        this.presenter.view.hideProgress();
+        this.presenter.view.clearPassword();
+        String errorType = baseResponse instanceof ResponseM320 ? ((ResponseM320) baseResponse).getErrorType() : null;
+        // The risk codes ask for the picture captcha on the next try.
+        if (ResponseM320.isRiskError(errorType)) {
+            this.presenter.view.requestCaptcha();
+        } else if (this.presenter.view.isCaptchaRequired()) {
+            this.presenter.view.refreshCaptcha();
+        }
+        String message = baseResponse != null ? baseResponse.getResponseMsg() : null;
+        this.presenter.view.showMessage(TextUtils.isEmpty(message) ? str : message);
     }
 
     @Override

@@ -23,5 +23,6 @@ final class PasswordLoginFragment$15 implements CompoundButton.OnCheckedChangeLi
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean bl) {
+        this.fragment.showPassword(bl);
     }
 }

@@ -26,6 +26,7 @@ final class PasswordLoginFragment$6 extends EmptyTaskListener {
 
     @Override
     public final void onSuccess() {
+        this.fragment.onLoginSuccess();
     }
 
 }

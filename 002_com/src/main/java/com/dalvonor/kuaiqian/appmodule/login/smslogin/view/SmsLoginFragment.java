@@ -66,6 +66,7 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ZhongYinTongRetrievePasswordActivity extends BaseToolBarActivity im
     }
 
     @Override
-    public final void setListeners() {
+    public final void initListeners() {
         confirmButton.setOnClickListener(this);
         idEdit.addTextChangedListener(uppercaseWatcher);
         idEdit.setFilters(InputFilterHelper.createFilters());
@@ -197,7 +197,7 @@ public class ZhongYinTongRetrievePasswordActivity extends BaseToolBarActivity im
         cardType = getIntent().getStringExtra("key_zyt_card_type");
         virtualCardNo = getIntent().getStringExtra("key_zyt_virtual_card_no");
         initViews();
-        setListeners();
+        initListeners();
     }
 
     // turns a lower-case "x" in the ID number into "X"

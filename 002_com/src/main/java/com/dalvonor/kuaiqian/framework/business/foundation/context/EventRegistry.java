@@ -22,20 +22,30 @@ public final class EventRegistry {
     boolean enabled = false;
     boolean debug = false;
 
-    public Object dataSubscriber = new Object() {
+    public Object dataSubscriber = new DataSubscriber();
+    public Object networkSubscriber = new NetworkSubscriber();
+    public Object updateSubscriber = new UpdateSubscriber();
+    public Object loginSubscriber = new LoginSubscriber();
+    public Object logoutSubscriber = new LogoutSubscriber();
+    public Object sessionSubscriber = new SessionSubscriber();
+
+    // EventBus calls @Subscribe methods by reflection, so their class must be public.
+    public final class DataSubscriber {
         // ThreadMode.MAIN delivers on the main thread, so the view can be touched directly.
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(DataEvent dataEvent) {
             view.showDateErrorDialog(dataEvent.value);
         }
-    };
-    public Object networkSubscriber = new Object() {
+    }
+
+    public final class NetworkSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(ActivityResultEvent push) {
             view.onResult(push.requestCode, push.resultCode, push.data);
         }
-    };
-    public Object updateSubscriber = new Object() {
+    }
+
+    public final class UpdateSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(AppUpdateEvent appUpdate) {
             Logger2.info("receive app update event:" + getClass().getSimpleName());
@@ -50,16 +60,18 @@ public final class EventRegistry {
                 view.onAppUpdate(appUpdate);
             }
         }
-    };
-    public Object loginSubscriber = new Object() {
+    }
+
+    public final class LoginSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(PostLoginEvent loginEvent) {
             Logger2.info("receive login event");
             view.onAttachedLoad();
             view.requireLogin(true);
         }
-    };
-    public Object logoutSubscriber = new Object() {
+    }
+
+    public final class LogoutSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(LogoutEvent logoutEvent) {
             view.onAttachedLoad();
@@ -69,13 +81,14 @@ public final class EventRegistry {
                 view.showKickoutDialog(str);
             }
         }
-    };
-    public Object sessionSubscriber = new Object() {
+    }
+
+    public final class SessionSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(SessionEvent sessionEvent) {
             view.showErrorDialog(sessionEvent.value);
         }
-    };
+    }
 
     public EventRegistry(boolean z, boolean z2, PageContract.View pageView) {
         this.debug = z;

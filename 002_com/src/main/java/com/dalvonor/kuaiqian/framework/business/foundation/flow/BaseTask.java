@@ -14,7 +14,9 @@ public abstract class BaseTask implements Task {
 
    @Override
    public final Task attach(TaskChain chain) {
-      return null;
+      this.chain = chain;
+      this.activity = chain.activity;
+      return this;
    }
 
    @Override
@@ -22,9 +24,17 @@ public abstract class BaseTask implements Task {
       return false;
    }
 
+   /**
+    * The task is done: the chain goes on with the next one.
+    */
    public void onExecute() {
+      chain.runNext();
    }
 
+   /**
+    * The task was refused or cancelled: the chain stops and reports failure.
+    */
    public final void finish() {
+      chain.listener.onFailure();
    }
 }

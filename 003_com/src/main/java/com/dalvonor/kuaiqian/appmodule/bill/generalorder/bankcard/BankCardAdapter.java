@@ -37,7 +37,7 @@ public final class BankCardAdapter extends BaseBillAdapter {
         holder.titleView.setText(data.merchantName);
         // The amount is passed through AmountFormatter, unlike the general order list, which shows
         // it raw.
-        holder.moneyView.setText(AmountFormatter.format(data.amount));
+        holder.moneyView.setText(AmountFormatter.formatThousandthsToYuan(data.amount));
         // Sets the background rather than the image source, so any image already in the view is
         // drawn over it.
         holder.iconView.setBackgroundResource(R.drawable.bank_bill_icon);

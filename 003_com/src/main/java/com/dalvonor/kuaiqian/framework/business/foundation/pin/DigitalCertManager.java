@@ -15,7 +15,7 @@ import com.dalvonor.kuaiqian.framework.core.task.ChainTask;
 import com.dalvonor.kuaiqian.framework.core.task.TaskStep;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
-import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.util.crypto.SecureEncoder;

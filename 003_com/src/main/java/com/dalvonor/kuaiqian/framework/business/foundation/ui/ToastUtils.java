@@ -97,7 +97,7 @@ public final class ToastUtils extends Object {
 			toast.setText(messageId);
 			toast.setDuration(duration);
 			toast.show();
-			LogUtil2.debug(logTag + " " + StringRes.getString2(messageId));
+			LogUtil2.debug(logTag + " " + StringRes.getString(messageId));
 		} catch (Exception e) {
 			LogUtil2.error(e.toString());
 		}

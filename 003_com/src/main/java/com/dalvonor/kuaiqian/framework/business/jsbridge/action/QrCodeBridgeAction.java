@@ -53,6 +53,6 @@ public class QrCodeBridgeAction
     }
     
     @Override
-    public final void handleActivityResult(int requestCode, int resultCode, Intent data) {}
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {}
   }
 }

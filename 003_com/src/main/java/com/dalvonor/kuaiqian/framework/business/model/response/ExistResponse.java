@@ -26,7 +26,7 @@ public class ExistResponse extends RequestWrapper {
     public final void deliverResponse(Message response, BaseRequest request) {
         MbpMessage mbpMessage = (MbpMessage) response;
         super.deliverResponse(mbpMessage, request);
-        requestId = mbpMessage.header.requestId;
+        url = mbpMessage.header.requestId;
         existFlag = mbpMessage.msgContent.existFlg;
     }
 }

@@ -17,7 +17,7 @@ public class ExtDataDetailResponse extends RequestWrapper {
     public final void deliverResponse(Message response, BaseRequest request) {
         MbpMessage mbpMessage = (MbpMessage) response;
         super.deliverResponse(mbpMessage, request);
-        requestId = mbpMessage.header.requestId;
+        url = mbpMessage.header.requestId;
         extData = mbpMessage.msgContent.extData1;
     }
 }

@@ -30,7 +30,7 @@ public class MapExtDataResponse extends RequestWrapper {
         MbpMessage mbpMessage = (MbpMessage) response;
         super.deliverResponse(mbpMessage, request);
         MbpMessage.MsgContent msgContent = mbpMessage.msgContent;
-        requestId = mbpMessage.header.requestId;
+        url = mbpMessage.header.requestId;
         extData = msgContent.extData1;
     }
 

@@ -27,6 +27,6 @@ public class RequestIdOnlyResponse extends RequestWrapper {
     public final void deliverResponse(Message response, BaseRequest request) {
         MbpMessage mbpMessage = (MbpMessage) response;
         super.deliverResponse(mbpMessage, request);
-        requestId = mbpMessage.header.requestId;
+        url = mbpMessage.header.requestId;
     }
 }

@@ -19,7 +19,7 @@ public class StatusOnlyResponse extends RequestWrapper {
     public final void deliverResponse(Message response, BaseRequest request) {
         MbpMessage mbpMessage = (MbpMessage) response;
         super.deliverResponse(mbpMessage, request);
-        requestId = mbpMessage.header.requestId;
+        url = mbpMessage.header.requestId;
         status = mbpMessage.msgContent.status;
     }
 }

@@ -26,7 +26,7 @@ public class StatusResponse extends RequestWrapper {
         // Copies the header's response code through setResponseCode, which the sibling status-only
         // response does not do.
         setResponseCode(mbpMessage.header.responseCode);
-        requestId = mbpMessage.header.requestId;
+        url = mbpMessage.header.requestId;
         // status and remark come straight from msgContent, which must be present.
         status = mbpMessage.msgContent.status;
         remark = mbpMessage.msgContent.remark;

@@ -17,7 +17,7 @@ public class TokenResponse extends RequestWrapper {
     public final void deliverResponse(Message response, BaseRequest request) {
         GeneralPayMessage payMessage = (GeneralPayMessage) response;
         super.deliverResponse(payMessage, request);
-        requestId = payMessage.header.requestId;
+        url = payMessage.header.requestId;
         token = payMessage.msgContent.token;
     }
 }

@@ -1,9 +1,9 @@
 package com.dalvonor.kuaiqian.framework.protocol.network.base;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.image.i;
-import com.dalvonor.kuaiqian.framework.core.network.volley.l;
-import com.dalvonor.kuaiqian.framework.core.network.volley.n;
-import com.dalvonor.kuaiqian.framework.core.network.volley.p;
+import com.dalvonor.kuaiqian.framework.core.network.volley.NetworkResponse;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Request2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.RetryPolicy;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
 
@@ -12,13 +12,13 @@ import com.squareup.wire.Message;
  *            response class type extends {@link Message}
  */
 public final class ProtoRequest<T extends Message> extends
-		com.dalvonor.kuaiqian.framework.core.network.volley.b.e<T> {
+		Request2<T> {
 
 	static {
 		ELibrary.getLibrary().i1("MjEyNw==");
 	}
 
-	private i<T> listener2;
+	private com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback<T> listener2;
 
 	/**
 	 * onSuccess gets the typed wrapper; onFailure gets an error code and a plain RequestWrapper,
@@ -41,31 +41,31 @@ public final class ProtoRequest<T extends Message> extends
 	 *            Listener to receive the response
 	 */
 	public ProtoRequest(T reqData, String url,
-			i<T> listener) {
-		super(reqData, url, listener);
+			com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback<T> listener) {
+		super(1, url, listener);
 		// Runs after super(...) returns, so the superclass constructor sees j before this
 		// assignment.
-		j = h();
+		retryPolicy = getRetryPolicy();
 		// The listener goes to super and is also kept here.
 		this.listener2 = listener;
 	}
 
 	@Override
-	protected final void a(final T response) {
+	protected final void deliverResponse(final T response) {
 	}
 
 	@Override
-	protected final n<T> b(com.dalvonor.kuaiqian.framework.core.network.volley.i response) {
+	protected final Response2<T> parseNetworkResponse(NetworkResponse response) {
 		return null;
 	}
 
 	@Override
-	public final l.a_2 f() {
+	public final Priority getPriority() {
 		return null;
 	}
 
 	@Override
-	public final p h() {
+	public final RetryPolicy getRetryPolicy() {
 		return null;
 	}
 

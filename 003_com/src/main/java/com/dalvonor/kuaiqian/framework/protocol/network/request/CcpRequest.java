@@ -10,7 +10,7 @@ import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
-import com.dalvonor.kuaiqian.framework.a.AppInfo;
+import com.dalvonor.kuaiqian.framework.util.AppUtils;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
 
@@ -32,11 +32,11 @@ public final class CcpRequest extends BaseRequest {
 		CcpMessage.DeviceInfo devInfo = new CcpMessage.DeviceInfo.Builder().imei(info.imei).imsi(info.imsi)
 				.mac(info.mac).deviceId(info.deviceId).build();
 		// Location is fetched once per message. x carries longitude and y carries latitude.
-		LocationInfo locationInfo = LocationHelper.fetchLocationInfo();
+		LocationInfo locationInfo = LocationHelper.obtainLocation();
 		CcpMessage.Header.Builder headBuilder = new CcpMessage.Header.Builder();
 		// appVersion comes from the installed app's version name here, not from params.appVersion.
 		headBuilder.appType(params.appType).version(params.version).bizType(params.bizType).reqTime(params.reqTime)
-				.requestId(params.requestId).appVersion(AppInfo.getVersionName(BaseApplication.getInstance()))
+				.requestId(params.requestId).appVersion(AppUtils.getAppVersionName(BaseApplication.getInstance()))
 				.appChannel(params.appChannel).userName(params.userName).loginToken(params.loginToken)
 				.deviceInfo(devInfo).ip(info.ip).x(locationInfo.getLongitude()).y(locationInfo.getLatitude());
 		// signType is set before the first build, so the unsigned header already carries it.

@@ -30,7 +30,7 @@ public final class CftRequest extends BaseRequest {
 		CftMessage.DeviceInfo devInfo = new CftMessage.DeviceInfo.Builder().imei(info.imei).imsi(info.imsi)
 				.mac(info.mac).deviceId(info.deviceId).build();
 		// Location is fetched once per message. x carries longitude and y carries latitude.
-		LocationInfo locationInfo = LocationHelper.fetchLocationInfo();
+		LocationInfo locationInfo = LocationHelper.obtainLocation();
 		CftMessage.Header.Builder headBuilder = new CftMessage.Header.Builder();
 		headBuilder.appType(params.appType).version(params.version).bizType(params.bizType).reqTime(params.reqTime)
 				.requestId(params.requestId).appVersion(params.appVersion).appChannel(params.appChannel)

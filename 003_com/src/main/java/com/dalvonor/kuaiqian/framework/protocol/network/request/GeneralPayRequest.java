@@ -55,8 +55,8 @@ public final class GeneralPayRequest extends BaseRequest {
 		}
 		String ip = info.ip;
 		// One location lookup feeds both gpsInfo (via bdLocation) and the x/y fields.
-		LocationInfo locationInfo = LocationHelper.fetchLocationInfo();
-		BDLocation bdLocation = locationInfo.bdLocation;
+		LocationInfo locationInfo = LocationHelper.obtainLocation();
+		BDLocation bdLocation = locationInfo.location;
 		String gps = "";
 		String province;
 		String city;
@@ -99,7 +99,7 @@ public final class GeneralPayRequest extends BaseRequest {
 			headBuilder.appendData(params.appendData);
 		}
 		headBuilder.osVersion(Build.VERSION.RELEASE);
-		headBuilder.isRoot(AppInfo.getRootStatus());
+		headBuilder.isRoot(AppInfo.isRooted());
 		// Sent as "width*height", e.g. "1080*1920".
 		headBuilder.size(ScreenUtils.getScreenWidth(BaseApplication.getInstance()) + "*"
 				+ ScreenUtils.getScreenHeight(BaseApplication.getInstance()));

@@ -33,7 +33,7 @@ public final class LoginRequest extends BaseRequest {
 		LoginMessage.DeviceInfo devInfo = new LoginMessage.DeviceInfo.Builder().imei(info.imei).imsi(info.imsi)
 				.mac(info.mac).deviceId(info.deviceId).build();
 		String ip = info.ip;
-		LocationInfo locationInfo = LocationHelper.fetchLocationInfo();
+		LocationInfo locationInfo = LocationHelper.obtainLocation();
 		LoginMessage.Header.Builder headBuilder = new LoginMessage.Header.Builder();
 		headBuilder.appType(params.appType).version(params.version).bizType(params.bizType).reqTime(params.reqTime)
 				.requestId(params.requestId).appVersion(params.appVersion).appChannel(params.appChannel)

@@ -31,7 +31,7 @@ public final class RaiRequest extends BaseRequest {
                 deviceInfo.imei).imsi(deviceInfo.imsi).mac(
                 deviceInfo.mac).deviceId(deviceInfo.deviceId).build();
         String ip = deviceInfo.ip;
-        LocationInfo loc = LocationHelper.getLocationInfo();
+        LocationInfo loc = LocationHelper.obtainLocation();
         // x carries the longitude and y the latitude.
         RaiMessage.Header.Builder builder = new RaiMessage.Header.Builder().appType(
                 this.params.appType).version(this.params.version).bizType(

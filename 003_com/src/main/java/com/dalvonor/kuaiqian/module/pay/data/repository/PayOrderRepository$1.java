@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.module.pay.data.repository;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.module.pay.data.model.PayOrderInfo;
 import com.dalvonor.kuaiqian.module.pay.data.model.response.PayMethodsResponse;

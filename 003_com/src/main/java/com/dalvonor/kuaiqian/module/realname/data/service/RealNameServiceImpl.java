@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.framework.business.model.response.BankCardListRespo
 import com.dalvonor.kuaiqian.framework.business.model.response.MapExtDataResponse;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;

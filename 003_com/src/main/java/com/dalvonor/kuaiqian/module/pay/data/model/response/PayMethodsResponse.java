@@ -100,7 +100,7 @@ public class PayMethodsResponse extends RequestWrapper {
         if (StringUtils.isNotBlank(msgContent.orderAmount)) {
             // Decrypted, then formatted with 2 and 100, the same as every other amount in this
             // class.
-            info.orderAmount = AmountFormatter.format(RsaCrypto.decrypt(msgContent.orderAmount), 2, 100);
+            info.orderAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgContent.orderAmount), 2, 100);
         }
         if (StringUtils.isNotBlank(msgContent.outOrderType))
             info.outOrderType = msgContent.outOrderType;
@@ -198,7 +198,7 @@ public class PayMethodsResponse extends RequestWrapper {
                 if (StringUtils.isNotBlank(method.remainingSum)) {
                     // remainingSum is decrypted and then formatted. displayName and limitInfo are
                     // only decrypted.
-                    type.remainingSum = AmountFormatter.format(RsaCrypto.decrypt(method.remainingSum), 2, 100);
+                    type.remainingSum = AmountFormatter.formatScaled(RsaCrypto.decrypt(method.remainingSum), 2, 100);
                 }
                 if (StringUtils.isNotBlank(method.displayName))
                     type.displayName = RsaCrypto.decrypt(method.displayName);
@@ -233,10 +233,10 @@ public class PayMethodsResponse extends RequestWrapper {
                 pvoucher.status = voucher.status;
                 pvoucher.expDate = voucher.expDate;
                 //已付金额
-                pvoucher.payAmount = AmountFormatter.format(RsaCrypto.decrypt(voucher.payAmount), 2, 100);
+                pvoucher.payAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.payAmount), 2, 100);
                 pvoucher.voucherNo = voucher.voucherNo;
                 //表示面值
-                pvoucher.voucherAmount = AmountFormatter.format(RsaCrypto.decrypt(voucher.voucherAmount), 2, 100);
+                pvoucher.voucherAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.voucherAmount), 2, 100);
                 payVouchers.add(pvoucher);
                 voucherList = voucher.supportedMethodIdList;
                 // The voucher is added under each supported id that is already a key in the map;

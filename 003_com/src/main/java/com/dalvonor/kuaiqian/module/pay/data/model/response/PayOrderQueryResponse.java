@@ -80,14 +80,14 @@ public class PayOrderQueryResponse extends RequestWrapper {
             // Amounts arrive encrypted. Each one is decrypted, then passed to AmountFormatter with
             // 2 and 100. Keep all three amount fields on the same call so that they stay
             // comparable.
-            orderAmount = AmountFormatter.format(RsaCrypto.decrypt(msgContent.orderAmount), 2, 100);
+            orderAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgContent.orderAmount), 2, 100);
         }
         //实付金额
         if (StringUtils.isNotBlank(msgContent.payAmount)) {
-            payAmount = AmountFormatter.format(RsaCrypto.decrypt(msgContent.payAmount), 2, 100);
+            payAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgContent.payAmount), 2, 100);
         }
         if (StringUtils.isNotBlank(msgContent.equityAmount)) {
-            equityAmount = AmountFormatter.format(RsaCrypto.decrypt(msgContent.equityAmount), 2, 100);
+            equityAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgContent.equityAmount), 2, 100);
         }
     }
 }

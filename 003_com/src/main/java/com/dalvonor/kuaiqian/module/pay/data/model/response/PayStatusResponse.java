@@ -44,7 +44,7 @@ public class PayStatusResponse extends RequestWrapper
         outTradeNo = msgcontent.outTradeNo;
         if(StringUtils.isNotBlank(msgcontent.payAmount))
         {
-            payAmount = AmountFormatter.format(RsaCrypto.decrypt(msgcontent.payAmount), 2, 100);
+            payAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgcontent.payAmount), 2, 100);
         }
         validateElement = msgcontent.validateElement;
         billOrderNo = msgcontent.billOrderNo;
@@ -53,14 +53,14 @@ public class PayStatusResponse extends RequestWrapper
         txnEndTime = msgcontent.txnEndTime;
         if(StringUtils.isNotBlank(msgcontent.orderAmount))
         {
-            orderAmount = AmountFormatter.format(RsaCrypto.decrypt(msgcontent.orderAmount), 2, 100);
+            orderAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgcontent.orderAmount), 2, 100);
         }
         resultCode = msgcontent.resultCode;
         errorCode = msgcontent.errorCode;
         errorInfo = msgcontent.errorInfo;
         if(StringUtils.isNotBlank(msgcontent.equityAmount))
         {
-            equityAmount = AmountFormatter.format(RsaCrypto.decrypt(msgcontent.equityAmount), 2, 100);
+            equityAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgcontent.equityAmount), 2, 100);
         }
     }
 

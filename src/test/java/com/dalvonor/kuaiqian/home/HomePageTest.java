@@ -1,0 +1,78 @@
+package com.dalvonor.kuaiqian.home;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.ninepalace.NinePalaceCard;
+import com.dalvonor.kuaiqian.framework.business.oms2.BannerView;
+import com.dalvonor.kuaiqian.framework.widget.view.MultiGridView;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1: the wallet tab's home page, logged in, from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    private final AppDriver app = new AppDriver();
+
+    private String text(String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    @Test
+    public void showsNameBalanceNoticeBannersAndGridFromTheServer() {
+        GatewayServer.state().account("13900139000").balanceFen = 52030;
+        HomeLogin.login(app, "13900139000", "abc12345");
+        app.run("home");
+        assertEquals("张三", text("tv_account_name"));
+        assertEquals("520.30", text("tv_balance"));
+        assertEquals(GatewayServer.state().notices.get(0), app.view("mtv_notice").getContentDescription());
+        assertTrue("banners from OMS 105", ((BannerView) app.view("bv_banner")).getCount() > 0);
+        assertTrue("quick entries from OMS 200", ((android.view.ViewGroup) app.view("ll_quick_entry")).getChildCount() > 0);
+        NinePalaceCard grid = (NinePalaceCard) app.view("npc_menu");
+        MultiGridView menu = AppDriver.find(grid, MultiGridView.class);
+        assertTrue("menu grid from OMS 501", menu != null && menu.getAdapter() != null && menu.getAdapter().getCount() > 0);
+
+        app.run("click iv_eye");
+        assertEquals("****", text("tv_balance"));
+        app.run("click iv_eye");
+        assertEquals("520.30", text("tv_balance"));
+    }
+
+    @Test
+    public void loggedOutShowsLoginPromptAndServerDownShowsEmptyState() {
+        app.run("home");
+        assertEquals(View.VISIBLE, app.view("tv_login").getVisibility());
+        HomeLogin.login(app, "13800138000", "abc12345");
+        GatewayServer.setMaintenance(true);
+        try {
+            ((com.peldavel.xrefreshlayout.XRefreshLayout) app.view("swipe_container")).setRefreshing(true);
+            // a user's pull calls the listener; the layout only shows the header for setRefreshing
+            ((com.peldavel.xrefreshlayout.XRefreshLayout.RefreshListener) findFragment()).onRefresh();
+            app.settle();
+            assertEquals(View.VISIBLE, app.view("rl_empty").getVisibility());
+        } finally {
+            GatewayServer.setMaintenance(false);
+        }
+        app.run("click rl_empty");
+        assertEquals("0.00", text("tv_balance"));
+    }
+
+    private Object findFragment() {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) app.current())
+                .getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dalvonor.kuaiqian.appmodule.base.homepage.HomePageFragment) {
+                return f;
+            }
+        }
+        throw new AssertionError("no home page");
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalvonor.kuaiqian.login;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1: the "my" tab asks for a login; account and password log in over M320 and the tab opens. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordLoginTest {
+
+    private final AppDriver app = new AppDriver();
+
+    private void openLogin() {
+        app.run("home");
+        app.run("click rb_my");
+        assertTrue(app.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void logsInAndReturnsToTheMyTab() {
+        openLogin();
+        app.run("type username_edit 13800138000");
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        assertTrue(app.current() instanceof HomeGroupActivity);
+        assertTrue(UserSession.isLoggedIn());
+        assertEquals("13800138000", UserSession.getInstance().content);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        openLogin();
+        app.run("type username_edit 13800138000");
+        app.run("type password_edit wrong999");
+        app.run("click login");
+        assertTrue(app.current() instanceof LoginActivity);
+        assertTrue(app.toast(), app.toast().startsWith("用户名或密码错误"));
+        assertFalse(UserSession.isLoggedIn());
+    }
+
+    @Test
+    public void emptyAccountIsRefusedBeforeSending() {
+        openLogin();
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        assertEquals("请输入用户名和密码", app.toast());
+        assertTrue(app.current() instanceof LoginActivity);
+    }
+}
