@@ -2,8 +2,6 @@ package gateway;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 
-import java.math.BigDecimal;
-import java.text.DecimalFormat;
 import java.util.Map;
 
 /**
@@ -27,10 +25,15 @@ final class AccountHandlers {
         handlers.put("M306", AccountHandlers::totalAmount);
         handlers.put("M267", AccountHandlers::memberAuth);
         handlers.put("M199", AccountHandlers::accountState);
+        handlers.put("M339", AccountHandlers::authDetail);
         handlers.put("M284", AccountHandlers::identity);
         handlers.put("M286", AccountHandlers::occupation);
+        handlers.put("M265", AccountHandlers::diploma);
+        handlers.put("M323", AccountHandlers::drivingLicence);
         handlers.put("M069", AccountHandlers::bindEmail);
         handlers.put("M071", AccountHandlers::password);
+        handlers.put("M310", AccountHandlers::accountSms);
+        handlers.put("M345", AccountHandlers::unfreeze);
         handlers.put("M081", AccountHandlers::emailCode);
     }
 
@@ -46,25 +49,19 @@ final class AccountHandlers {
         return a;
     }
 
-    /** Fen as the display amount "12,880.50". */
-    static String yuan(long fen) {
-        DecimalFormat df = new DecimalFormat("#,##0.00");
-        return df.format(new BigDecimal(fen).movePointLeft(2));
-    }
-
-    /** M330: accStatus 0 unapplied (no real name), 1 open; amounts encrypted display strings. */
+    /** M330: accStatus 0 unapplied (no real name), 1 open; amounts in fen, encrypted (SummarizeInfo divides by 100). */
     static void summary(GatewayCall call) {
         GatewayState.Account a = user(call);
         if (a == null) {
             return;
         }
-        String balance = call.encrypt(yuan(a.balanceFen));
+        String balance = call.encrypt(String.valueOf(a.balanceFen));
         call.reply.summarizeInfo(new Content.SummarizeInfo.Builder()
                 .accStatus(a.realNameVerified ? "1" : "0")
                 .memAcctcodeBalance(balance)
                 .totalAssets(balance)
-                .totalAmt(call.encrypt(yuan(0)))
-                .fpdBalance(call.encrypt(yuan(0)))
+                .totalAmt(call.encrypt("0"))
+                .fpdBalance(call.encrypt("0"))
                 .cardCount("0")
                 .build());
     }
@@ -91,31 +88,58 @@ final class AccountHandlers {
         }
     }
 
-    /** M267: curAcctType is the level 1..3; upgrade "0" while below III. */
+    /** Authentications done: the real name (bank card), face, diploma, driving licence. */
+    static int channels(GatewayState.Account a) {
+        return (a.realNameVerified ? 1 : 0) + (a.faceVerified ? 1 : 0) + (a.diplomaVerified ? 1 : 0)
+                + (a.drivingLicenceVerified ? 1 : 0);
+    }
+
+    /** Account level: I without a real name, II with it, III with three authentications. */
+    static int level(GatewayState.Account a) {
+        a.acctLevel = Math.max(a.acctLevel, !a.realNameVerified ? 1 : channels(a) >= 3 ? 3 : 2);
+        return a.acctLevel;
+    }
+
+    /** M267: curAcctType is the level 1..3; upgrade "0" while below III; the authentications done and still needed. */
     static void memberAuth(GatewayCall call) {
         GatewayState.Account a = user(call);
         if (a == null) {
             return;
         }
+        int level = level(a);
         call.reply.memberAuthDto(new Content.MemberAuthDto.Builder()
-                .curAcctType(String.valueOf(a.acctLevel))
-                .upgrade(a.acctLevel < 3 ? "0" : "1")
-                .isVfi(String.valueOf(a.realNameVerified))
-                .isCsi(String.valueOf(a.realNameVerified))
+                .curAcctType(String.valueOf(level))
+                .upgrade(level < 3 ? "0" : "1")
+                .isVfi(String.valueOf(a.faceVerified))
+                .isCsi(String.valueOf(a.diplomaVerified))
+                .isDL(String.valueOf(a.drivingLicenceVerified))
                 .isVeriMobile("true")
-                .isDL("false")
-                .channelNum("0")
-                .needAuthChannelNum("0")
+                .channelNum(String.valueOf(channels(a)))
+                .needAuthChannelNum(String.valueOf(Math.max(0, 3 - channels(a))))
                 .build());
     }
 
-    /** M199: status "0" normal, "1" frozen. */
+    /** M199: whether face verification may start ("true"), else why not in msg. */
     static void accountState(GatewayCall call) {
         GatewayState.Account a = user(call);
         if (a == null) {
             return;
         }
-        call.reply.status(a.isLocked() ? "1" : "0").msg(a.isLocked() ? "账户已冻结" : "账户正常");
+        if (!a.realNameVerified) {
+            call.reply.status("false").msg("请先完成实名认证");
+        } else if (a.faceVerified) {
+            call.reply.status("false").msg("您已完成人脸识别认证");
+        } else {
+            call.reply.status("true").msg("");
+        }
+    }
+
+    /** M339: optionType 1 asks for the video/face authentication record: existFlg 1 when one was made. */
+    static void authDetail(GatewayCall call) {
+        GatewayState.Account a = user(call);
+        if (a != null) {
+            call.reply.existFlg(a.faceVerified ? "1" : "0").resendFlag("0").msg("");
+        }
     }
 
     /** M284: the identity on file, ID upload status ("0" none) and occupation. */
@@ -282,5 +306,108 @@ final class AccountHandlers {
             call.message = "登录密码修改成功";
         }
         GatewayServer.log("%s %s password changed", a.phone, PAY_PASSWORD.equals(type) ? "pay" : "login");
+    }
+
+    /**
+     * M310: phoneNo (encrypted) of an existing account; businessType 38 (unfreeze) or 32: sends
+     * (prints) a code and answers its token; a resend (token given) reuses the challenge.
+     */
+    static void accountSms(GatewayCall call) {
+        String phone = call.decrypt(call.content.phoneNo);
+        GatewayState.Account a = call.state.account(phone);
+        if (a == null) {
+            call.fail("01", "账户不存在");
+            return;
+        }
+        String purpose = "M310/" + call.content.businessType;
+        GatewayState.SmsChallenge c = GatewayCall.isEmpty(call.content.token) ? null
+                : call.state.challenges.get(call.content.token);
+        if (c == null || !c.phone.equals(phone) || !c.purpose.equals(purpose)) {
+            c = new GatewayState.SmsChallenge(GatewayCrypto.randomHex(12), phone, purpose);
+            call.state.challenges.put(c.token, c);
+        }
+        c.code = GatewayCrypto.randomDigits(6);
+        c.sentAt = System.currentTimeMillis();
+        c.attempts = 0;
+        call.state.lastSmsCode.put(phone, c.code);
+        GatewayServer.log("SMS to %s: verification code %s (%s, token %s)", phone, c.code, purpose, c.token);
+        call.reply.token(c.token);
+    }
+
+    /**
+     * M345 (account unfreeze), userName = the account (encrypted). With the token of an M310 code
+     * and the code in validateCode it unfreezes at once (resultType 1). With idCardImg (the
+     * uploaded photos, pan, photo, phoneNo, msg) it files an application (resultType 4 and its
+     * startDate). Otherwise it is the query: 1 not frozen, 4 an application is pending, 2 frozen
+     * with optionType 4 (SMS to the bound phone) for a member without real name, or 1 (upload the
+     * ID card photo) for a real-name member.
+     */
+    static void unfreeze(GatewayCall call) {
+        String phone = call.decrypt(call.content.userName);
+        GatewayState.Account a = call.state.account(phone);
+        if (a == null) {
+            call.fail("01", "账户不存在");
+            return;
+        }
+        String token = call.content.token;
+        GatewayState.SmsChallenge c = GatewayCall.isEmpty(token) ? null : call.state.challenges.get(token);
+        if (c != null && c.purpose.startsWith("M310/")) {
+            if (smsChecked(call, a, token, call.content.validateCode)) {
+                a.failedLogins = 0;
+                a.unfreezeAppliedAt = null;
+                call.reply.resultType("1");
+                GatewayServer.log("%s unfrozen by SMS", a.phone);
+            }
+            return;
+        }
+        if (!GatewayCall.isEmpty(call.content.idCardImg)) {
+            if (!a.isLocked()) {
+                call.reply.resultType("1");
+                return;
+            }
+            a.unfreezeAppliedAt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+                    .format(new java.util.Date());
+            call.reply.resultType("4").startDate(a.unfreezeAppliedAt);
+            return;
+        }
+        if (!a.isLocked()) {
+            call.reply.resultType("1");
+        } else if (a.unfreezeAppliedAt != null) {
+            call.reply.resultType("4").startDate(a.unfreezeAppliedAt);
+        } else {
+            call.reply.resultType("2").optionType(a.realNameVerified ? "1" : "4");
+        }
+    }
+
+    /** M265 diploma authentication: the diploma (idTxnCtrl) and graduation date (termTxnTime); needs the real name. */
+    static void diploma(GatewayCall call) {
+        GatewayState.Account a = user(call);
+        if (a == null) {
+            return;
+        }
+        if (!a.realNameVerified) {
+            call.fail("01", "请先完成实名认证");
+        } else if (GatewayCall.isEmpty(call.content.idTxnCtrl) || GatewayCall.isEmpty(call.content.termTxnTime)) {
+            call.fail("01", "请选择学历和毕业时间");
+        } else {
+            a.diplomaVerified = true;
+            level(a);
+        }
+    }
+
+    /** M323 driving licence: the permitted vehicle class (idType) and first issue date (expireDate); needs the real name. */
+    static void drivingLicence(GatewayCall call) {
+        GatewayState.Account a = user(call);
+        if (a == null) {
+            return;
+        }
+        if (!a.realNameVerified) {
+            call.fail("01", "请先完成实名认证");
+        } else if (GatewayCall.isEmpty(call.content.idType) || GatewayCall.isEmpty(call.content.expireDate)) {
+            call.fail("01", "请选择准驾车型和初次领证日期");
+        } else {
+            a.drivingLicenceVerified = true;
+            level(a);
+        }
     }
 }

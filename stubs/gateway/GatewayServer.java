@@ -55,6 +55,7 @@ public final class GatewayServer {
         OmsHandlers.register(HANDLERS);
         AccountHandlers.register(HANDLERS);
         HomeHandlers.register(HANDLERS);
+        RegisterHandlers.register(HANDLERS);
     }
 
     private GatewayServer() {

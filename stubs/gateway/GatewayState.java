@@ -31,14 +31,21 @@ public final class GatewayState {
         public volatile boolean realNameVerified;
         public volatile String payPassword;
         public volatile String securityQuestion = "";
+        public volatile String securityAnswer = "";
         public final String creationDate;
         public volatile int loginCount;
         public volatile int failedLogins;
-        /** Wallet balance in fen, account level 1..3 (III highest), bound e-mail, occupation id. */
+        /** Wallet balance in fen, authentications beyond the real name, bound e-mail, occupation id. */
         public volatile long balanceFen;
+        /** Account level 1..3 (III highest) as last set; AccountHandlers.level raises it with the authentications. */
         public volatile int acctLevel = 1;
+        public volatile boolean faceVerified;
+        public volatile boolean diplomaVerified;
+        public volatile boolean drivingLicenceVerified;
         public volatile String email = "";
         public volatile String occupation = "";
+        /** When an unfreeze application with photos was filed (yyyy-MM-dd HH:mm:ss), or null. */
+        public volatile String unfreezeAppliedAt;
 
         Account(String phone, String password, String name, String memberCode) {
             this.phone = phone;
@@ -120,6 +127,11 @@ public final class GatewayState {
     public final List<String> notices = new java.util.concurrent.CopyOnWriteArrayList<>(
             java.util.Collections.singletonList("系统升级公告：本周日0:00-2:00暂停充值服务"));
     volatile boolean maintenance;
+    /**
+     * The newer app version offered, as the reply's appInfo: appFlag "2" forced / "1" recommended,
+     * appType, latestAppVersion, latestAppVersionUrl, title, message, md5. Null: none.
+     */
+    public volatile com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.AppInfo appUpgrade;
     private int nextMember = 1;
 
     GatewayState() {
@@ -127,8 +139,8 @@ public final class GatewayState {
         Account verified = addAccount("13900139000", "abc12345", "张三");
         verified.realNameVerified = true;
         verified.idCardNo = "110101199003071234";
-        verified.acctLevel = 2;
         verified.balanceFen = 1288050;
+        verified.acctLevel = 2;
     }
 
     /** Opens an account; returns the existing one if the phone is taken. */

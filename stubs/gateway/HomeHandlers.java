@@ -4,7 +4,6 @@ import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -72,11 +71,11 @@ final class HomeHandlers {
         }
     }
 
-    /** M330: the balance summary, amounts encrypted with the device's AES key. */
+    /** M330: the balance summary, amounts in fen (SummarizeInfo scales by 100), encrypted with the device's AES key. */
     static void summary(GatewayCall call) {
         GatewayState.Account a = account(call);
         if (a != null) {
-            String balance = String.format(Locale.US, "%d.%02d", a.balanceFen / 100, a.balanceFen % 100);
+            String balance = String.valueOf(a.balanceFen);
             call.reply.summarizeInfo(new Content.SummarizeInfo.Builder().accStatus("0")
                     .memAcctcodeBalance(call.encrypt(balance)).totalAssets(call.encrypt(balance)).build());
         }

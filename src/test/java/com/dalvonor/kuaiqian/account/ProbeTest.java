@@ -25,9 +25,13 @@ public class ProbeTest {
                 Intent i = new Intent(RuntimeEnvironment.getApplication(), Class.forName(n));
                 i.putExtra("email", "a@b.com");
                 i.putExtra("bindPhone", "13900139000");
-                Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(n), i).setup().get();
-                app.settle();
-                System.out.println("#### OK " + n + " finishing=" + a.isFinishing());
+                app.current().startActivity(i);
+                app.run("show");
+                for (String step : System.getProperty("probesteps", "").split(";")) {
+                    if (step.startsWith("draw ")) { String[] c = step.substring(5).split(","); int[] cells = new int[c.length]; for (int k = 0; k < c.length; k++) cells[k] = Integer.parseInt(c[k]); GestureLockTest.draw(app, cells); app.run("show"); System.out.println("toast " + app.toast()); }
+                    else if (!step.isEmpty()) app.run(step);
+                }
+                System.out.println("#### OK " + n);
             } catch (Throwable t) {
                 System.out.println("#### FAIL " + n + " " + t);
                 for (StackTraceElement e : t.getStackTrace()) {

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.home;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.dalvonor.kuaiqian.framework.widget.view.MultiGridView;
 
 import gateway.GatewayServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,11 @@ import static org.junit.Assert.assertTrue;
 public class HomePageTest {
 
     private final AppDriver app = new AppDriver();
+
+    @Before
+    public void loggedOut() {
+        com.dalvonor.kuaiqian.framework.business.account.UserSession.clearInstance();
+    }
 
     private String text(String id) {
         return ((TextView) app.view(id)).getText().toString();
@@ -52,27 +59,31 @@ public class HomePageTest {
         app.run("home");
         assertEquals(View.VISIBLE, app.view("tv_login").getVisibility());
         HomeLogin.login(app, "13800138000", "abc12345");
-        GatewayServer.setMaintenance(true);
+        GatewayServer.setTamperSignatures(true);
         try {
-            ((com.peldavel.xrefreshlayout.XRefreshLayout) app.view("swipe_container")).setRefreshing(true);
-            // a user's pull calls the listener; the layout only shows the header for setRefreshing
-            ((com.peldavel.xrefreshlayout.XRefreshLayout.RefreshListener) findFragment()).onRefresh();
+            pullToRefresh();
             app.settle();
             assertEquals(View.VISIBLE, app.view("rl_empty").getVisibility());
         } finally {
-            GatewayServer.setMaintenance(false);
+            GatewayServer.setTamperSignatures(false);
         }
         app.run("click rl_empty");
         assertEquals("0.00", text("tv_balance"));
     }
 
-    private Object findFragment() {
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) app.current())
-                .getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.dalvonor.kuaiqian.appmodule.base.homepage.HomePageFragment) {
-                return f;
-            }
+    /** A finger pulls the page down from its top and lets go. */
+    private void pullToRefresh() {
+        View layout = app.view("swipe_container");
+        long t = android.os.SystemClock.uptimeMillis();
+        float[] ys = {10, 30, 400, 900};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 16, actions[i], 100, ys[i], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
         }
-        throw new AssertionError("no home page");
+        MotionEvent up = MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 900, 0);
+        layout.dispatchTouchEvent(up);
+        up.recycle();
     }
 }

@@ -19,16 +19,13 @@ final class g extends IRemoteServiceCallback.Stub {
         this.a = service;
     }
 
-    @Override
     public final boolean isHideLoadingScreen() {
         return false;
     }
 
-    @Override
     public final void payEnd(boolean success, String data) {
     }
 
-    @Override
     public final void startActivity(String packageName, String className, int flags, Bundle extras) {
     }
 }

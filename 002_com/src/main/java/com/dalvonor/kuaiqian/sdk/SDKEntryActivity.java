@@ -48,7 +48,9 @@ public class SDKEntryActivity extends BaseActivity {
     public static final String TAG = SDKEntryActivity.class.getSimpleName();
     private static boolean onSendClicked = false;
 
-    public Object eventSubscriber = new Object() {
+    public Object eventSubscriber = new LoginSubscriber();
+
+    public final class LoginSubscriber {
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true) public final void onEvent(LoginEvent event) {
             onAttachedLoad();
             if (event.success) {
@@ -58,7 +60,7 @@ public class SDKEntryActivity extends BaseActivity {
                 ToastUtil.showLongToast(event.message);
             }
         }
-    };
+    }
     private BillCache preferences;
     private SDKPayRequest payRequest;
     private String sdkPaymentFrom;

@@ -26,7 +26,6 @@ final class JsBridgeActionHandler$1 implements ActivityResultListener {
 		this.dispatcher = calldispatcher;
 	}
 
-	@Override
 	public final void handleActivityResult(int requestCode, int resultCode, Intent intent) {
 	}
 }

@@ -19,7 +19,6 @@ public final class FixedLayoutManager extends LinearLayoutManager {
         super((byte) 0);
     }
 
-    @Override
     public final void a(RecyclerView.l recycler, int widthSpec, int heightSpec) {
     }
 }

@@ -10,7 +10,6 @@ public final class a_2 extends com.alipay.sdk.f.d {
         ELibrary.getLibrary().i1("MTA3");
     }
 
-    @Override
     protected final JSONObject a() {
         return null;
     }

@@ -10,12 +10,10 @@ public final class b extends com.alipay.sdk.f.d {
         ELibrary.getLibrary().i1("MTA4");
     }
 
-    @Override
     protected final JSONObject a() {
         return null;
     }
 
-    @Override
     protected final String b() {
         return null;
     }

@@ -15,7 +15,6 @@ public final class c extends com.alipay.sdk.f.d {
         ELibrary.getLibrary().i1("MTA5");
     }
 
-    @Override
     public final com.alipay.sdk.f.b a(Context context, String s) {
         return null;
     }
@@ -28,17 +27,14 @@ public final class c extends com.alipay.sdk.f.d {
         return text;
     }
 
-    @Override
     protected final List<Header> a(boolean flag, String text) {
         return null;
     }
 
-    @Override
     protected final JSONObject a() {
         return null;
     }
 
-    @Override
     protected final String c() {
         return null;
     }

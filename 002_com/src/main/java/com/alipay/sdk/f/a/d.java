@@ -10,7 +10,6 @@ public final class d extends com.alipay.sdk.f.d {
         ELibrary.getLibrary().i1("MTEw");
     }
 
-    @Override
     protected final JSONObject a() {
         return null;
     }

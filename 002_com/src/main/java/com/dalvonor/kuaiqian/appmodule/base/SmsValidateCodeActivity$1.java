@@ -22,7 +22,6 @@ final class SmsValidateCodeActivity$1 implements ResponseListener2
         activity = smsvalidatecodeactivity;
     }
 
-    @Override
     public final void onSuccess(BaseResponse response)
     {
     }

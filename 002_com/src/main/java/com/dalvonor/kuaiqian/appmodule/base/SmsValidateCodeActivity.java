@@ -42,12 +42,10 @@ public class SmsValidateCodeActivity extends BaseActivity implements
     {
     }
 
-    @Override
     public final void onSmsReceived(String code)
     {
     }
 
-    @Override
     public final void onCodeInputChanged(boolean complete)
     {
     }
@@ -62,7 +60,6 @@ public class SmsValidateCodeActivity extends BaseActivity implements
     {
     }
 
-    @Override
     public final void onResendClicked()
     {
     }

@@ -17,7 +17,6 @@ final class ContactActivity$4 implements SideBar.OnLetterChangedListener {
         this.activity = activity;
     }
 
-    @Override
     public final void onLetterChanged(String letter) {
     }
 }

@@ -17,7 +17,6 @@ final class ContactActivity$5 implements ContactAdapter.ContactClickListener {
         this.activity = activity;
     }
 
-    @Override
     public final void onContactClick(ContactsInfo contactsInfo) {
     }
 }

@@ -36,6 +36,6 @@ final class ContactListPresenter implements ContactContract.ContactPresenter {
 	public final void onRefresh(boolean filterPhone, boolean checkMembers) {
 		// The view doubles as page context for the request, and both flags are captured by the
 		// callback that applies them.
-		repository.getPhoneBook(this.view, new ContactListPresenter$1(this, view, filterPhone, checkMembers));
+		repository.loadContacts(new ContactListPresenter$1(this, view, filterPhone, checkMembers));
 	}
 }

@@ -52,7 +52,6 @@ public class CreditMoreRefreshLazyFragment extends LazyFragment implements Resul
     protected void initView(View view) {
     }
 
-    @Override
     public final void onLoadResponse(BaseResponse response) {
     }
 

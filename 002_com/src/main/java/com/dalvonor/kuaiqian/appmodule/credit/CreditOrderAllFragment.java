@@ -31,15 +31,12 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment implem
         ELibrary.getLibrary().i1("OTEz");
     }
 
-    @Override
     public final void onResult(int result) {
     }
 
-    @Override
     protected final void initData(Bundle bundle) {
     }
 
-    @Override
     protected final void initView(View view) {
     }
 
@@ -55,24 +52,19 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment implem
     public final void showEmpty() {
     }
 
-    @Override
     public final void onLoadMore() {
     }
 
-    @Override
     public final void onRefresh() {
     }
 
-    @Override
     protected final void onLazyLoad() {
     }
 
-    @Override
     public final String getPageName() {
         return null;
     }
 
-    @Override
     public final void onDelayedLoad() {
     }
 }

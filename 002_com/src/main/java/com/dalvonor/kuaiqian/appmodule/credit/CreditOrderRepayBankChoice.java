@@ -71,11 +71,9 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 	public final void initViews() {
 	}
 
-	@Override
 	public final void onRequestSuccess(BaseResponse response) {
 	}
 
-	@Override
 	public final void onRequestFailure(String s, BaseResponse response) {
 	}
 

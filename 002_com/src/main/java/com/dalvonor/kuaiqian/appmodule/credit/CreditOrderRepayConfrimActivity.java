@@ -104,11 +104,9 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
 	public final void initListeners() {
 	}
 
-	@Override
 	public final void onRequestSuccess(BaseResponse response) {
 	}
 
-	@Override
 	public final void onRequestFailure(String message, BaseResponse response) {
 	}
 

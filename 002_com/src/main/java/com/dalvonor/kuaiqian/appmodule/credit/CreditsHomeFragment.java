@@ -193,7 +193,9 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
      * EventBus calls onEvent on the main thread. Because it is sticky, the last CardEvent posted
      * before registration is delivered as soon as this object registers.
      */
-    private Object eventSubscriber = new Object() {
+    private Object eventSubscriber = new CardSubscriber();
+
+    public final class CardSubscriber {
         static {
             ELibrary.getLibrary().i1("OTIw");
         }
@@ -201,7 +203,7 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
         public final void onEvent(CardEvent event) {
         }
-    };
+    }
 
     final class HeaderClickListener implements View.OnClickListener {
         static {

@@ -41,7 +41,9 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
      * Delivered on the main thread, so the handler may touch views directly. It only receives
      * events while registered with EventBus.
      */
-    public Object userSubscriber = new Object() {
+    public Object userSubscriber = new UserSubscriber();
+
+    public final class UserSubscriber {
         static {
             ELibrary.getLibrary().i1("MTAyOQ==");
         }
@@ -50,7 +52,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(VersionHolder obj) {
         }
-    };
+    }
 
     @Override
     public final void onTransition(boolean present, boolean fromChild) {
@@ -59,7 +61,9 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
 
 
     //监听配置信息变更
-    public Object configSubscriber = new Object() {
+    public Object configSubscriber = new ConfigSubscriber();
+
+    public final class ConfigSubscriber {
 
         static {
             ELibrary.getLibrary().i1("MTAzMA==");
@@ -69,13 +73,15 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
         public final void onEvent(ConfigEvent<OmsCommonConfig> event) {
 
         }
-    };
+    }
 
     /**
      * Sticky: when registered, it at once receives the last CardEvent posted before registration,
      * as well as later ones.
      */
-    private Object cardSubscriber = new Object() {
+    private Object cardSubscriber = new CardSubscriber();
+
+    public final class CardSubscriber {
 
         static {
             ELibrary.getLibrary().i1("MTAzMQ==");
@@ -85,7 +91,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
         public final void onEvent(CardEvent event) {
 
         }
-    };
+    }
 
     private XRefreshLayout refreshLayout;
 

@@ -51,12 +51,10 @@ public class LifeSearchActivity extends BaseActivity implements LifeSearchContra
 
     }
 
-    @Override
     public final void onTagSelected(MenuItem2 it) {
 
     }
 
-    @Override
     public final void onSearch(String keywordSeq, String[] tagFlag) {
     }
 
@@ -99,13 +97,11 @@ public class LifeSearchActivity extends BaseActivity implements LifeSearchContra
         }
     }
 
-    @Override
     public final void onHistoryClick(String keyWord) {
 
     }
 
     /* 软键盘展开/隐藏* */
-    @Override
     public final void onKeyboardChanged(boolean visible) {
     }
 

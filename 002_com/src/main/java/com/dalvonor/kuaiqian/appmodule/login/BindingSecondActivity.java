@@ -142,6 +142,9 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
                 @Override
                 public final void onClick(View view)
                 {
+                    dialog.dismiss();
+                    markBindingRecord();
+                    requestUserInfo();
                 }
 
             });

@@ -23,6 +23,7 @@ public final class PhoneRegisterContract {
 		void showCountdown(boolean setEnable,int countdown);
 
 		void setButtonEnabled(boolean enabled);
+		void onTokenReady();
 
 	}
 }

@@ -24,6 +24,7 @@ final class RegisterActivity$4 implements TextWatcher
     @Override
     public final void afterTextChanged(Editable editable)
     {
+        activity.updateNextButton();
     }
 
     @Override

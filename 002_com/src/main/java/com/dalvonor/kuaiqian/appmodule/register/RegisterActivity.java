@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.appmodule.register;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.data.b.util.UtilHelper;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.ActivityResultListener;
+import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.flow.Task;
 import com.dalvonor.kuaiqian.framework.business.foundation.sms.SMSReceiver;
@@ -41,7 +45,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout codeLayout;
     private ValidateCodeViewWithIcon codeView;
     private RegisterPageController pageController;
-    private PhoneRegisterPresenter presenter;
+    private RegisterPresenter2 presenter;
     /**
      * The form values start as empty strings rather than null, so they can be read before any
      * input arrives.
@@ -91,7 +95,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         activity.requestSmsCode();
     }
 
-    static PhoneRegisterPresenter access$3800(RegisterActivity activity) {
+    static RegisterPresenter2 access$3800(RegisterActivity activity) {
         return activity.presenter;
     }
 
@@ -105,32 +109,89 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register);
+        phoneNumber = getIntent().getStringExtra("REGISTER_PHONE_NO");
+        titleText = (TextView) findViewById(R.id.tv_register_title);
+        phoneText = (TextView) findViewById(R.id.tv_phone);
+        codeLayout = (LinearLayout) findViewById(R.id.ll_phone);
+        codeView = (ValidateCodeViewWithIcon) findViewById(R.id.validate_view);
+        passwordInput = (SafeInputView) findViewById(R.id.et_password);
+        agreementCheck = (CheckBox) findViewById(R.id.cb_show_password);
+        tipText = (TextView) findViewById(R.id.tv_register_tip);
+        nextButton = (Button) findViewById(R.id.btn_register);
+        codeView.listener = this;
+        nextButton.setOnClickListener(this);
+        agreementCheck.setOnCheckedChangeListener(new RegisterActivity$3(this));
+        passwordInput.addTextChangedListener(new RegisterActivity$4(this));
+        presenter = new RegisterPresenter2(this, UtilHelper.getInstance());
+        presenter.phoneNumber = phoneNumber;
+        presenter.username = phoneNumber;
+        showPhone(phoneNumber);
+        setButtonEnabled(false);
     }
 
+    /** M004 (businessType 1, register) sends the code to the phone; a resend reuses the token. */
     private void requestSmsCode()
     {
+        presenter.start();
     }
 
     private void resetForm()
     {
+        codeView.setText("");
+        passwordInput.clear();
+        smsCode = "";
+        password = "";
     }
 
     @Override
     protected void onDestroy()
     {
+        super.onDestroy();
+        password = "";
+        passwordInput.clear();
     }
 
+    /** Checks the code and the password rule, then M233 registers the phone. */
     @Override
     public void onClick(View v)
     {
+        if (v.getId() != R.id.btn_register) {
+            return;
+        }
+        if (TextUtils.isEmpty(presenter.token)) {
+            ToastUtil.showLongToast(getString(R.string.register_code_needed));
+            return;
+        }
+        smsCode = codeView.getCode() == null ? "" : codeView.getCode();
+        if (smsCode.length() != 6) {
+            ToastUtil.showLongToast(getString(R.string.register_code_six));
+            return;
+        }
+        password = passwordInput.getRawContent();
+        if (!password.matches("^(?=.*[A-Za-z])(?=.*\\d).{6,20}$")) {
+            ToastUtil.showLongToast(getString(R.string.register_password_rule));
+            return;
+        }
+        passwordInput.hideKeyboard();
+        presenter.register(password, smsCode);
+    }
+
+    /** Enables "next" once both a 6-digit code and a password are typed. */
+    final void updateNextButton()
+    {
+        String code = codeView.getCode();
+        setButtonEnabled(code != null && code.length() == 6 && passwordInput.length() > 0);
     }
 
     public static Intent createIntent(Context context, String userName)
     {
-        return null;
+        Intent intent = new Intent(context, RegisterActivity.class);
+        intent.putExtra("REGISTER_PHONE_NO", userName);
+        return intent;
     }
 
-    @Override
     public final void onStepEnd() {
     }
 
@@ -140,81 +201,139 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public final void onCodeReceived(String digitCode) {
+        codeView.setText(digitCode);
     }
 
     @Override
     public final void showTitle(String phone) {
+        titleText.setText(phone);
     }
 
     @Override
     public final void setButtonEnabled(boolean valid) {
+        styleButton(nextButton, valid);
     }
 
     @Override
     public final void showLoading3() {
+        showMessage(getString(R.string.loading), false);
     }
 
     @Override
     public final void showPhone(String roleRegisterSucessHint) {
+        phoneText.setText(roleRegisterSucessHint);
     }
 
+    /** register: the code went out, count down before a resend. */
     @Override
     public final void showCountdown(boolean register, int reason) {
+        if (register) {
+            ToastUtil.showLongToast(getString(R.string.register_code_sent_to, phoneNumber));
+            codeView.startCountdown();
+        }
     }
 
     @Override
     public final void onValidityChanged(boolean sendValid) {
+        updateNextButton();
     }
 
     @Override
     public final void showMessageRes(int tips) {
+        ToastUtil.showLongToast(tips);
     }
 
-    @Override
     public final void onRetry2() {
     }
 
-    @Override
     public final void onStepStart() {
     }
 
     @Override
     public final void onSendClicked() {
+        requestSmsCode();
     }
 
     @Override
     public final void showError(String errorMsg) {
+        ToastUtil.showLongToast(errorMsg);
     }
 
     @Override
     public final void showMessage(String message) {
+        ToastUtil.showLongToast(message);
     }
 
     @Override
     public final void showProgress() {
+        showLoading3();
     }
 
     @Override
     public final void hideProgress() {
+        onAttachedLoad();
     }
 
     @Override
+    public final void dismissLoading() {
+        onAttachedLoad();
+    }
+
+    @Override
+    public final void showSuccess2() {
+        ToastUtil.showLongToast(getString(R.string.register_code_sent_to, phoneNumber));
+    }
+
+    /** Registered: the security question comes next, then the login with the new password. */
+    @Override
+    public final void goNext() {
+        onAttachedLoad();
+        Intent intent = new Intent(this, RegisterSecurityQuestionActivity.class);
+        intent.putExtra("REGISTER_PHONE_NO", phoneNumber);
+        intent.putExtra("REGISTER_PASSWORD", password);
+        startActivity(intent);
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public final void onTokenReady() {
+        codeView.startCountdown();
+        showSuccess2();
+    }
+
+    @Override
+    public final void close() {
+        finish();
+    }
+
+    @Override
+    public final void hideLoading() {
+        onAttachedLoad();
+    }
+
+    @Override
+    public final void showLoading() {
+        showLoading3();
+    }
+
+    @Override
+    public final void showSuccess() {
+        goNext();
+    }
+
     public final void onRegisterSuccess() {
     }
 
-    @Override
     public final void onRegisterFailure() {
     }
 
-    @Override
     public final void onCodeSent() {
     }
 
-    @Override
     public final void onCodeTimeout() {
     }
 
-    @Override
     public final void closePage() {
     }
 }

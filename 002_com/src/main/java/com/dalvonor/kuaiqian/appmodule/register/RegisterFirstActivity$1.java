@@ -35,6 +35,7 @@ final class RegisterFirstActivity$1 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
+        this.activity.onInputChanged();
     }
 
     @Override

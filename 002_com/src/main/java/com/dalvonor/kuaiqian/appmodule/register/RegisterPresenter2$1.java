@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.register;
 
+import android.text.TextUtils;
+
 import com.dalvonor.kuaiqian.data.model.response.ResponseM004;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
@@ -20,6 +22,8 @@ final class RegisterPresenter2$1 extends BusinessCallback {
 
     @Override
     public final void onError(String rsp_desc, BaseResponse response) {
+        String message = response != null ? response.getResponseMsg() : null;
+        this.presenter.view.showToast(TextUtils.isEmpty(message) ? rsp_desc : message);
     }
 
     /**

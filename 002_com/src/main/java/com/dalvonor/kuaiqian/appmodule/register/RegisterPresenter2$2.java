@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.register;
 
+import android.text.TextUtils;
+
 import com.dalvonor.kuaiqian.data.b.util.UtilHelper;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM233;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
@@ -24,6 +26,8 @@ final class RegisterPresenter2$2 extends BusinessCallback {
 
     @Override
     public final void onError(String rsp_desc, BaseResponse response) {
+        String message = response != null ? response.getResponseMsg() : null;
+        this.presenter.view.showToast(TextUtils.isEmpty(message) ? rsp_desc : message);
     }
 
     /**
@@ -40,9 +44,9 @@ final class RegisterPresenter2$2 extends BusinessCallback {
         // "latest_username"; the key comes from the config string.
         String encryptedUsername = AesCrypto.encrypt(CoreHolder.getConfigString(), username);
         String mebCode = responseM233.getuserMebCode();
-        UserSession.getInstance().mebCode = mebCode;
+        UserSession.init(username);
+        UserSession.getInstance().status = mebCode;
         UtilHelper.putPreference("latest_username", encryptedUsername);
-        UserSession.getInstance().guest = false;
         this.presenter.view.goNext();
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.register;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -179,7 +180,11 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 		{
-
+			// The chosen question goes back to the page that asked (request 8082).
+			Intent data = new Intent();
+			data.putExtra("SECURITY_QUESTION", (String) adapter.getItem(position));
+			setResult(RESULT_OK, data);
+			finish();
 		}
 	}
 
@@ -217,13 +222,13 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
 		@Override
 		public int getCount()
 		{
-			return 0;
+			return questions.size();
 		}
 
 		@Override
 		public Object getItem(int position)
 		{
-			return null;
+			return questions.get(position);
 		}
 
 		@Override
@@ -235,7 +240,20 @@ public class SecurityQuestionListActivity extends BaseActivity implements View.O
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent)
 		{
-			return null;
+			ViewHolder holder;
+			if (convertView == null)
+			{
+				convertView = inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
+				holder = new ViewHolder();
+				holder.label = (TextView) convertView.findViewById(android.R.id.text1);
+				convertView.setTag(holder);
+			}
+			else
+			{
+				holder = (ViewHolder) convertView.getTag();
+			}
+			holder.label.setText(questions.get(position));
+			return convertView;
 		}
 
 		private LayoutInflater inflater;

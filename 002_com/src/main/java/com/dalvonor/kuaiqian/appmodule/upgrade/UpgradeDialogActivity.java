@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.model.event.ActivityResultEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.AppUpdateEvent;
@@ -25,11 +26,13 @@ public class UpgradeDialogActivity extends BaseActivity {
         if (info == null) {
             finish();
         } else {
-            UpgradeController controller = new UpgradeController(this, info.b, info.d, info.c);
+            // The controller reads the mode ("2" forced, "1" recommended) from AppSettings.
+            AppSettings.setCardNumber(info.updateMode);
+            UpgradeController controller = new UpgradeController(this, info.downloadUrl, info.message, info.title);
             controller.listener = new UpgradeController.UpgradeListener() {
                 @Override
                 public final void onDownloadStart() {
-                    UpgradeDialogActivity.this.showProgressDialog(R.string.app_updating, false);
+                    UpgradeDialogActivity.this.showMessage(R.string.app_updating, false);
                 }
 
                 @Override
@@ -39,8 +42,8 @@ public class UpgradeDialogActivity extends BaseActivity {
                     BaseActivity baseActivity = UpgradeDialogActivity.this;
                     // The dialog may not exist yet or may already be gone, so progress before
                     // onDownloadStart is dropped.
-                    if (baseActivity.progressDialog != null) {
-                        baseActivity.progressDialog.setMessage(str);
+                    if (baseActivity.isLoading()) {
+                        baseActivity.showMessage(str, false);
                     }
                 }
 
@@ -49,7 +52,7 @@ public class UpgradeDialogActivity extends BaseActivity {
                     // -1 is RESULT_OK; the same result goes out on the event bus with request code
                     // 10001.
                     UpgradeDialogActivity.this.setResult(-1);
-                    EventBus.getDefault().post(new ActivityResultEvent(new Intent(), 10001, -1));
+                    EventBus.getDefault().post(new ActivityResultEvent(new Intent(), -1, 10001));
                     UpgradeDialogActivity.this.finish();
                 }
 

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.base.GuideActivity;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.framework.business.login.LoginRequiredAction;
 import com.dalvonor.kuaiqian.framework.business.fingerprint.FingerprintManager;
@@ -321,7 +322,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 				}
 			}
 		};
-		homeIntent = new Intent(this, HomeGroupActivity.class);
+		homeIntent = new Intent(this, GuideActivity.shouldShow(this) ? GuideActivity.class : HomeGroupActivity.class);
 		try {
 			// request() receives the list of denied permissions. Device info and the HCE push
 			// service need READ_PHONE_STATE not to be denied. Location needs both location

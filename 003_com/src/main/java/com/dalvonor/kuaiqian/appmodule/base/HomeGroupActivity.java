@@ -39,6 +39,7 @@ import com.dalvonor.kuaiqian.framework.business.login.event.LoginSuccessEvent;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
+import com.dalvonor.kuaiqian.framework.business.foundation.UriRouter;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.flow.EmptyTaskListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.flow.TaskChain;
@@ -343,7 +344,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
                     getIntent().getStringExtra("jump_mode"),
                     getIntent().getStringExtra("jump_target"));
         }
-
+        handleDataUri(getIntent());
     }
 
     @Override
@@ -534,6 +535,16 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
                     }
                 }
             }
+            handleDataUri(intent);
+        }
+    }
+
+    /**
+     * 处理外部跳转链接(deep link)
+     */
+    private static void handleDataUri(Intent data) {
+        if (data != null && data.getData() != null) {
+            UriRouter.handleUri(data.getData());
         }
     }
 

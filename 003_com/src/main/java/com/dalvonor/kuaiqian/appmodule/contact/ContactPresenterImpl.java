@@ -29,7 +29,6 @@ final class ContactPresenterImpl implements ContactContract.Presenter {
         this.view = view;
     }
 
-    @Override
     public void onCheckedChanged(boolean checked) {
     }
 }

@@ -136,7 +136,6 @@ public class CreditsHomeFragmentV3 extends LazyFragment implements CreditContrac
     private void openPage(String target) {
     }
 
-    @Override
     protected final int getLayoutId() {
         return 0;
     }
@@ -156,77 +155,60 @@ public class CreditsHomeFragmentV3 extends LazyFragment implements CreditContrac
 
     }
 
-    @Override
     protected final void initViews() {
     }
 
-    @Override
     protected final void lazyLoad() {
     }
 
-    @Override
     public final void showHeader() {
     }
 
-    @Override
     public final void hideHeader() {
 
     }
 
-    @Override
     public final void showFooter() {
     }
 
-    @Override
     public final void hideFooter() {
     }
 
-    @Override
     public final void showEmptyView() {
     }
 
-    @Override
     public final void hideEmptyView() {
     }
 
-    @Override
     public final void showRetry() {
     }
 
-    @Override
     public final void hideRetry() {
     }
 
-    @Override
     public final void closePage() {
     }
 
-    @Override
     public final void setViewVisible(View view, boolean visible) {
 
     }
 
-    @Override
     public final void showCredit(CreditStatusResponse creditModel) {
 
     }
 
-    @Override
     public final void showCreditInfo(ItemListResponse itemListModel) {
 
     }
 
-    @Override
     public final void showOption(ShareOptions options) {
 
     }
 
-    @Override
     public final void showConfig(OmsConfigWrapper<OmsCommonConfig> configWrapper) {
 
     }
 
-    @Override
     public final void showLoadingState(LoadingState loadingState) {
 
     }
@@ -236,27 +218,22 @@ public class CreditsHomeFragmentV3 extends LazyFragment implements CreditContrac
 
     }
 
-    @Override
     public final void showProgress(boolean loading) {
 
     }
 
-    @Override
     public final void showStatus(boolean success, CreditStatusResponse status, boolean animateLoading) {
 
     }
 
-    @Override
     public final void showError(boolean success, String error) {
 
     }
 
-    @Override
     public final void showResult(boolean success, String result, OmsConfigWrapper<OmsCommonConfig> configWrapper) {
 
     }
 
-    @Override
     public final void onStateChanged(boolean finished, boolean error) {
 
     }
@@ -266,56 +243,45 @@ public class CreditsHomeFragmentV3 extends LazyFragment implements CreditContrac
 
     }
 
-    @Override
     public final void onShow() {
 
     }
 
-    @Override
     public final void onHide() {
 
     }
 
-    @Override
     public final void onDismiss() {
 
     }
 
-    @Override
     public final void showDetail(CreditStatusResponse status) {
 
     }
 
-    @Override
     public final void setLoading(boolean loading) {
 
     }
 
-    @Override
     public final void hideLoading() {
 
     }
 
-    @Override
     public final void showSummary(CreditStatusResponse status) {
 
     }
 
-    @Override
     public final void setRefreshing(boolean refreshing) {
 
     }
 
-    @Override
     public final void showEmpty() {
 
     }
 
-    @Override
     public final void showContent() {
     }
 
-    @Override
     public final void hideContent() {
     }
 
@@ -368,7 +334,6 @@ public class CreditsHomeFragmentV3 extends LazyFragment implements CreditContrac
             return 0;
         }
 
-        @Override
         public final void a(RecyclerView.l param, int first, int second) {
         }
     }

@@ -55,14 +55,12 @@ public abstract class BaseFinancialSubscribingDetail extends BaseActivity implem
   /**
    * Not final, unlike setListeners, so subclasses may extend view lookup.
    */
-  @Override
   public void findViews() {
 
 
 
   }
 
-  @Override
   public final void setListeners() {
     
   }
@@ -79,7 +77,6 @@ public abstract class BaseFinancialSubscribingDetail extends BaseActivity implem
 
   }
 
-  @Override
   public void onRequestFailed(RequestWrapper requestWrapper) {
     
   }

@@ -106,12 +106,10 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements
 
   }
 
-  @Override
   public final void findViews() {
     
   }
 
-  @Override
   public final void setListeners() {
     
 
@@ -177,17 +175,14 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements
     
   }
 
-  @Override
   public void onRequestFailed(RequestWrapper requestWrapper) {
    
   }
 
-  @Override
   public void onFailure(String errorMsg, RequestWrapper requestWrapper) {
 
   }
 
-  @Override
   public final void onStateChanged(LoadingState state) {
 
 

@@ -77,7 +77,6 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
 
     private void requestProductInfo() {}
 
-    @Override
     public final void onRequestFailed(RequestWrapper request) {}
 
     private boolean checkAmount() {

@@ -168,9 +168,9 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
         }
         if (summary != null) {
             // All four amounts use the same format arguments so they display alike.
-            String holdText = AmountFormatter.format(summary.holdAmount, 2, 100);
-            String subscribeText = AmountFormatter.format(summary.subscribeAmount, 2, 100);
-            String profitValue = AmountFormatter.format(summary.profitAmount, 2, 100);
+            String holdText = AmountFormatter.formatScaled(summary.holdAmount, 2, 100);
+            String subscribeText = AmountFormatter.formatScaled(summary.subscribeAmount, 2, 100);
+            String profitValue = AmountFormatter.formatScaled(summary.profitAmount, 2, 100);
             String holdAmount = summary.holdAmount;
             String subscribeAmount = summary.subscribeAmount;
             // The total is the sum of the two parsed amounts. For example, 1000 and 250 give 1250,

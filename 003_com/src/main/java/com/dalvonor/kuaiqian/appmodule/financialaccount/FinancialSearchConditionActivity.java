@@ -123,11 +123,9 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
     public final void initViews() {
     }
 
-    @Override
     public final void refreshView() {
     }
 
-    @Override
     public final void onTabSelected(int index) {
     }
 
@@ -140,7 +138,6 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
         return 0;
     }
 
-    @Override
     protected final void initToolBar() {
     }
 

@@ -47,7 +47,6 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
     public final void loadData() {
     }
 
-    @Override
     protected final void initDetail() {
     }
 

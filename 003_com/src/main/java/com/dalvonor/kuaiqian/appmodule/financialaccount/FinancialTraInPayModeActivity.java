@@ -34,7 +34,6 @@ public class FinancialTraInPayModeActivity extends BaseToolBarActivity {
     public final void initViews() {
     }
 
-    @Override
     public final void refreshView() {
     }
 

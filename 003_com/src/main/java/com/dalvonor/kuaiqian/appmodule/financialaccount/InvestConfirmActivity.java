@@ -130,11 +130,9 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
     public final void onRetry() {
     }
 
-    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 
-    @Override
     public final void onCancel() {
     }
 

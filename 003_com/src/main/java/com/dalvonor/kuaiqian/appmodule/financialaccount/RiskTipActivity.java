@@ -52,11 +52,9 @@ public class RiskTipActivity extends BaseActivity implements View.OnClickListene
     public final void onRetry() {
     }
 
-    @Override
     public final void onCancel() {
     }
 
-    @Override
     public final void onRefresh2() {
     }
 }

@@ -304,9 +304,9 @@ public class TransferApplyDetailActivity extends BaseActivity implements OnClick
             {
                 titleView.setText(productName);
             }
-			transferAmountView.setText(AmountFormatter.format(prodAccountInfo.amount,2,100));
+			transferAmountView.setText(AmountFormatter.formatScaled(prodAccountInfo.amount,2,100));
             holdPortionView.setText(prodAccountInfo.holdPortion);
-			expectProfitView.setText(AmountFormatter.format(prodAccountInfo.expectProfit,2,100));
+			expectProfitView.setText(AmountFormatter.formatScaled(prodAccountInfo.expectProfit,2,100));
             String endDate = prodAccountInfo.endDate;
             // Only values longer than 10 characters are shown, reduced to the date part with
             // slashes, e.g. "yyyy-MM-dd HH:mm" becomes "yyyy/MM/dd"; a value of exactly 10

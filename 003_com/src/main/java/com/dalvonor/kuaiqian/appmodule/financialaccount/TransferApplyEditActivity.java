@@ -172,12 +172,10 @@ public class TransferApplyEditActivity extends BaseActivity implements OnClickLi
 	}
 
 
-	@Override
 	public final void onRefresh2() {
 	}
 
 
-	@Override
 	public final void onRequestFailed(RequestWrapper result) {
 	}
 

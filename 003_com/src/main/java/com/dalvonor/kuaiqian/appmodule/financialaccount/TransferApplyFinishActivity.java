@@ -36,7 +36,6 @@ public class TransferApplyFinishActivity extends BaseActivity implements OnClick
 	public final void bindListeners() {
 	}
 
-	@Override
 	public final void onRefresh2() {
 	}
 

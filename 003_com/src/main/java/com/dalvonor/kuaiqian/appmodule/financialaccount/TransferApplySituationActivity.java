@@ -78,7 +78,6 @@ public class TransferApplySituationActivity extends BaseActivity implements
     public final void initViews() {
     }
 
-    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 
@@ -86,7 +85,6 @@ public class TransferApplySituationActivity extends BaseActivity implements
     public final void initListeners() {
     }
 
-    @Override
     public final void setupTitleBar() {
     }
 

@@ -41,7 +41,6 @@ public class TransferBuyDetailActivity extends BaseActivity implements
     public final void initViews() {
     }
 
-    @Override
     public final void setupTitleBar() {
     }
 

@@ -70,7 +70,6 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements
     public final void initViews() {
     }
 
-    @Override
     public final void setupTitleBar() {
     }
 
@@ -89,7 +88,6 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements
     public final void onLinkClicked(String tag) {
     }
 
-    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 

@@ -23,11 +23,9 @@ final class TransferProductDetailActivity$1 extends SecurityCardHelper.SecurityC
 	    this.activity = activity;
 	}
 	
-	@Override
 	public final void onRequestFailed(RequestWrapper requestWrapper) {
 	}
 	
-	@Override
 	public final void onFailure(String code, RequestWrapper requestWrapper) {
 	}
 }

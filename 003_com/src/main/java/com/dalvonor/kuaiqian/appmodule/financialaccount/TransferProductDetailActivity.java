@@ -95,7 +95,6 @@ public class TransferProductDetailActivity extends BaseActivity implements
     public final void initViews() {
     }
 
-    @Override
     public final void setupTitleBar() {
     }
 
@@ -114,11 +113,9 @@ public class TransferProductDetailActivity extends BaseActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    @Override
     public final void onFailure(String code, RequestWrapper requestWrapper) {
     }
 
-    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 

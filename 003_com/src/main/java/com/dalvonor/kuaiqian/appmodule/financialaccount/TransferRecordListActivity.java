@@ -61,7 +61,6 @@ public class TransferRecordListActivity extends BaseActivity implements
     public final void initViews() {
     }
 
-    @Override
     public final void setupTitleBar() {
     }
 
@@ -77,11 +76,9 @@ public class TransferRecordListActivity extends BaseActivity implements
     public final void onIndexSelected(int index) {
     }
 
-    @Override
     public final void onFailure(String code, RequestWrapper requestWrapper) {
     }
 
-    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 

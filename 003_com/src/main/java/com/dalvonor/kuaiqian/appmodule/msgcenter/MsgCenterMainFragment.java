@@ -60,7 +60,6 @@ public class MsgCenterMainFragment extends RefreshLazyFragment implements MsgCen
         return null;
     }
 
-    @Override
     public final void handleError(int errorNo) {
     }
 
@@ -68,7 +67,6 @@ public class MsgCenterMainFragment extends RefreshLazyFragment implements MsgCen
     public final void initData(Bundle savedInstanceState) {
     }
 
-    @Override
     protected final void lazyLoad() {
     }
 

@@ -10,7 +10,9 @@ public final class ModuleNavigator {
         ELibrary.getLibrary().i1("Mzk3");
     }
 
+    /** 003's name for AppLauncher.launch: identity verification, titled tag, from providerId. */
     public static void navigate(BaseActivity context, String tag, BankCardInfo selectedCard,
             int providerId) {
+        com.dalvonor.kuaiqian.appmodule.launcher.AppLauncher.launch(context, tag, selectedCard, providerId);
     }
 }

@@ -20,15 +20,12 @@ final class AboutUpdateListener implements UpgradeChecker.UpgradeListener {
 		this.requester = requester;
 	}
 
-	@Override
 	public final void onUpdateRequired() {
 	}
 	
-	@Override
 	public final void onUpdateFinished(boolean finished) {
 	}
 
-	@Override
 	public final void onUpdateSkipped() {
 	}
 

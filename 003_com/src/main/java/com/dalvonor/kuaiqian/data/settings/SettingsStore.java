@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.settings;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.NamedCache;
-import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
+import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsTextCache;
 
 /**
@@ -27,7 +27,7 @@ public final class SettingsStore {
      */
     public static String encodeValue(String key) {
         // Returns the switch value from OmsConfig as it is; no encoding happens in this method.
-        return OmsConfig.getSwitchValue(key);
+        return OmsSwitchManager.getSwitchValue(key);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class SettingsStore {
      */
     public static void enableFlag(String flag) {
         // Stores true; nothing in this class clears a flag.
-        NamedCache.getInstance().put(flag, true);
+        NamedCache.getInstance().putBoolean(flag, true);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class SettingsStore {
      * @param value 要保存的字符串
      */
     public static void putString(String key, String value) {
-        NamedCache.getInstance().put(key, value);
+        NamedCache.getInstance().putString(key, value);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SettingsStore {
      */
     public static String getString(String key) {
         // A key that was never stored reads as an empty string.
-        return NamedCache.getInstance().get(key, "");
+        return NamedCache.getInstance().getString(key, "");
     }
 
     /**
@@ -79,7 +79,7 @@ public final class SettingsStore {
      */
     public static boolean getBoolean(String flag) {
         // A flag that was never set reads as false.
-        return NamedCache.getInstance().get(flag, false);
+        return NamedCache.getInstance().getBoolean(flag, false);
     }
 
 }

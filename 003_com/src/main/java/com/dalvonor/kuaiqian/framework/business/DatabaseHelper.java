@@ -34,11 +34,9 @@ public final class DatabaseHelper extends DaoMaster.OpenHelper {
 		super(context, name);
 	}
 
-	@Override
 	public final void onCreate(Database db) {
 	}
 
-	@Override
 	public final void onUpgrade(Database db, int oldVersion, int newVersion) {
 	}
 }

@@ -209,9 +209,5 @@ public class MessageInfoDao extends AbstractDao<MessageInfo, Long> {
         public final static Property ExtParam = new Property(11, String.class, "extParam", false, "EXT_PARAM");
         public final static Property InvalidTime = new Property(12, long.class, "invalidTime", false, "INVALID_TIME");
         public final static Property PicUrl = new Property(13, String.class, "picUrl", false, "PIC_URL");
-        public final static Property MsgId = Id;
-        public final static Property TypeCode = MsgTypeId;
-        public final static Property ExpireTime = InvalidTime;
-        public final static Property CreateTime = ValidTime;
     }
 }

@@ -200,6 +200,5 @@ public class MessageTypeInfoDao extends AbstractDao<MessageTypeInfo, Long> {
         public final static Property IsDisMsgCenter = new Property(10, String.class, "isDisMsgCenter", false, "IS_DIS_MSG_CENTER");
         public final static Property MsgType = new Property(11, String.class, "msgType", false, "MSG_TYPE");
         public final static Property MsgExtra = new Property(12, String.class, "msgExtra", false, "MSG_EXTRA");
-        public final static Property Visible = IsDisMsgCenter;
     }
 }

@@ -23,5 +23,7 @@ final class HomePageFragment$3 implements XRefreshLayout.HeaderMoveListener
     @Override
     public final void onHeaderMove(float offset)
     {
+        // The title bar steps aside while the pull header shows.
+        fragment.topBar.setVisibility(offset > 0 ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

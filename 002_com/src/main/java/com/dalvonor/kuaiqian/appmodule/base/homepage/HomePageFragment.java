@@ -53,7 +53,10 @@ public class HomePageFragment extends LazyFragment implements
      * Handlers run on the main thread, so they may update views directly. Config and OMS events
      * come through separate onEvent overloads.
      */
-    public Object eventSubscriber = new Object()
+    public Object eventSubscriber = new EventSubscriber();
+
+    /** Public, since EventBus calls its methods by reflection. */
+    public final class EventSubscriber
     {
         static
         {
@@ -77,7 +80,7 @@ public class HomePageFragment extends LazyFragment implements
                 OmsContentHelper.fillLayout("200", messageContainer, getContext());
             }
         }
-    };
+    }
 
     /**
      * Sticky subscription: a CardEvent posted before this object registers is still delivered at
@@ -97,7 +100,7 @@ public class HomePageFragment extends LazyFragment implements
     };
     private LayoutInflater layoutInflater2;
     private HomePagePresenter presenter2;
-    private RelativeLayout topBar;
+    RelativeLayout topBar;
     private RelativeLayout searchBar;
     private MarqueeTextView marqueeText;
     private LinearLayout marqueeContainer;
@@ -177,6 +180,7 @@ public class HomePageFragment extends LazyFragment implements
         loginText.setOnClickListener(this);
         emptyLayout2.setOnClickListener(this);
         refreshLayout.setRefreshListener(this);
+        refreshLayout.setHeaderMoveListener(new HomePageFragment$3(this));
         initData(null);
         if (!EventBus.getDefault().isRegistered(eventSubscriber))
         {

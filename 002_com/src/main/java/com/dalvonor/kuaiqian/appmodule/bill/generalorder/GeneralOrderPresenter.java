@@ -35,7 +35,6 @@ public final class GeneralOrderPresenter extends BillListPresenter<AtpGeneralOrd
         return false;
     }
 
-    @Override
     public final void onSelected(String item) {
     }
 

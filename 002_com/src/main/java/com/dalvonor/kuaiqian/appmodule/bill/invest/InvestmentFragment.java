@@ -72,7 +72,6 @@ public class InvestmentFragment extends LazyFragment implements InvestmentContra
     protected final void onLazyLoad() {
     }
 
-    @Override
     public final void showTabs(List<Integer> tabTitles) {
     }
 }

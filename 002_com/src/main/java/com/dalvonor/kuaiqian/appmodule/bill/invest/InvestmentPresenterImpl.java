@@ -36,7 +36,6 @@ final class InvestmentPresenterImpl implements InvestmentContract.InvestmentPres
         this.view = view;
     }
 
-    @Override
     public final void loadTabs() {
     }
 

@@ -68,10 +68,8 @@ public class CreditOrderDetailActivity extends BaseActivity implements CreditOrd
             ELibrary.getLibrary().i1("OTQy");
         }
 
-        @Override
         public final void onExpandClick(int position, boolean expanded) {}
 
-        @Override
         public final void onPayClick(int position, boolean toPay) {}
     };
 
@@ -94,13 +92,10 @@ public class CreditOrderDetailActivity extends BaseActivity implements CreditOrd
     @Override
     public final void resetView() {}
 
-    @Override
     public final void showLoading() {}
 
-    @Override
     public final void hideLoading() {}
 
-    @Override
     public final void finishPage() {}
 
     /**

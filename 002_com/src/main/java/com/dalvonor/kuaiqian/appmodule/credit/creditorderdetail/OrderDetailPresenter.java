@@ -37,18 +37,13 @@ public final class OrderDetailPresenter
   
   final void updateView() {}
   
-  @Override
   public final void onConfirm(String paramString1, String paramString2) {}
   
-  @Override
   public final void onExpandChanged(boolean paramBoolean) {}
   
-  @Override
   public final void onItemDeselected(int paramInt, boolean paramBoolean) {}
   
-  @Override
   public final void onItemSelected(int paramInt, boolean paramBoolean) {}
   
-  @Override
   public final void onRetry() {}
 }

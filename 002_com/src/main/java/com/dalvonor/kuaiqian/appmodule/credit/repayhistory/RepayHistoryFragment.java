@@ -42,7 +42,6 @@ public class RepayHistoryFragment
   @Override
   public final void initData(Bundle paramBundle) {}
   
-  @Override
   public final void reloadData() {}
   
   @Override

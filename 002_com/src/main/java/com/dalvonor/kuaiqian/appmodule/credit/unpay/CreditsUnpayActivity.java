@@ -46,10 +46,8 @@ public class CreditsUnpayActivity extends BaseToolBarActivity
     ELibrary.getLibrary().i1("OTcw");
   }
   
-  @Override
   public final void onOrderCountChanged(int paramInt) {}
   
-  @Override
   public final void onOrderClicked(RepayOrder paramRepayOrder) {}
   
   @Override

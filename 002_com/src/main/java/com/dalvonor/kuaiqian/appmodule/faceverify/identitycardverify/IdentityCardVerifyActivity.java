@@ -74,12 +74,10 @@ public class IdentityCardVerifyActivity extends BaseToolBarActivity
 
     }
 
-    @Override
     public final void showLoading() {
 
     }
 
-    @Override
     public final void hideLoading() {
 
     }

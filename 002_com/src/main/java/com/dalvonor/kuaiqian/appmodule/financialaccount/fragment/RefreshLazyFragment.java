@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.dalvonor.kuaiqian.data.model.ResultCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
-import com.dalvonor.kuaiqian.widget.ListAdapter;
+import android.widget.ListAdapter;
 import com.edog.ELibrary;
 import com.peldavel.xrefreshlayout.XRefreshLayout;
 

@@ -62,5 +62,8 @@ public interface PwdLoginContract {
         void showToast2(String message);
 
         void dismiss();
+
+        /** The account is frozen after too many wrong passwords: offer to unfreeze it. */
+        void showAccountLocked(String message);
     }
 }

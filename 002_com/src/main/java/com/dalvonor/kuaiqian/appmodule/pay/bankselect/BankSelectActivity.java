@@ -57,7 +57,6 @@ public class BankSelectActivity extends BaseToolBarActivity implements View.OnCl
    private void updateBankList(boolean credit, BankCard bank, ArrayList<BankCard> banks) {
    }
 
-   @Override
    protected final void initLayout() {
    }
 

@@ -56,7 +56,6 @@ public class DefaultPaymentActivity extends BaseActivity implements View.OnClick
       super();
    }
 
-   @Override
    protected final void initLayout() {
    }
 

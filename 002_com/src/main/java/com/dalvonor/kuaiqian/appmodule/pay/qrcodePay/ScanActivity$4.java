@@ -18,7 +18,6 @@ import com.edog.ELibrary;
             ELibrary.getLibrary().i1("MTE0OA==");
         }
 
-        @Override
         public final void onResult(Intent intent)
         {
         }

@@ -18,7 +18,6 @@ import com.edog.ELibrary;
             ELibrary.getLibrary().i1("MTE0OQ==");
         }
 
-        @Override
         public final void onResult(Intent intent)
         {
         }

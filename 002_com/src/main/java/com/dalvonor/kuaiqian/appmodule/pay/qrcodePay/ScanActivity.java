@@ -107,14 +107,11 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
         return false;
     }
 
-    @Override
     public final void onRequestStarted() {}
 
-    @Override
     public final void onRequestFinished() {
     }
 
-    @Override
     public final void onRequestFailed() {
     }
 

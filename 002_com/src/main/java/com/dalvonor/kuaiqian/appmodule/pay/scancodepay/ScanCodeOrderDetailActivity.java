@@ -42,7 +42,6 @@ public class ScanCodeOrderDetailActivity extends BaseToolBarActivity implements 
 	public void initViews() {
 
 	}
-	@Override
 	public final void initWidgets() {
 
 	}
@@ -50,7 +49,6 @@ public class ScanCodeOrderDetailActivity extends BaseToolBarActivity implements 
 	public final void initData() {
 
 	}
-	@Override
 	public final void initEvents() {
 
 	}

@@ -83,11 +83,9 @@ public class TransAccScanResultActivity extends BaseToolBarActivity implements
 	protected final void initViews() {
 
 	}
-	@Override
 	public final void showOrderResult(OrderInfo orderInfo) {
 
 	}
-	@Override
 	public final void startPayment(String cardId, String url, String tradeNo, String amount, String expiryTime) {
 
 	}

@@ -42,7 +42,6 @@ public class TransAccSetAmtActivity extends BaseToolBarActivity implements
 	/**
 	 * Callback from the SetAmountListener contract that delivers the amount to apply.
 	 */
-	@Override
 	public final void setNewAmount(String newAmount) {
 
 	}

@@ -39,20 +39,16 @@ public final class TransAccountQRPresenter implements TransferAccountContracts.A
         this.requestHelper = new StoreSelector();
     }
 
-    @Override
     public void submitRequest(String amt, String reason) {
     }
 
-    @Override
     public boolean hasPendingRequest() {
         return false;
     }
 
-    @Override
     public void cancelRequest() {
     }
 
-    @Override
     public String getQrCodeText() {
         return null;
     }

@@ -23,7 +23,10 @@ public abstract class CallbackBase<T, M> {
     public void onError(String errorMsg, M errorCode) {
     }
 
+    /**
+     * True once the page this callback reports to is gone.
+     */
     public final boolean isCancelled() {
-        return false;
+        return contextRef.get() == null;
     }
 }

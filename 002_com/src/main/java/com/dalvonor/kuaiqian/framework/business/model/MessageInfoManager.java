@@ -24,7 +24,7 @@ public final class MessageInfoManager extends BaseDao {
      */
     public final synchronized boolean updateMessageStatus(long msgId, String newStatus) {
         boolean updated = false;
-        MessageInfo info = (MessageInfo) first(create().where(MessageInfoDao.Properties.UserToken.eq(currentUserKey()), MessageInfoDao.Properties.MsgId.eq(Long.valueOf(msgId))).build());
+        MessageInfo info = (MessageInfo) first(create().where(MessageInfoDao.Properties.UserToken.eq(currentUserKey()), MessageInfoDao.Properties.Id.eq(Long.valueOf(msgId))).build());
         if (info != null) {
             info.status = newStatus;
             updated = update(info);
@@ -43,7 +43,7 @@ public final class MessageInfoManager extends BaseDao {
         long nowMs = System.currentTimeMillis();
         QueryBuilder<MessageInfo> qb = create();
         // Only messages that have not expired (or never expire) and whose status is not "2"
-        qb.where(MessageInfoDao.Properties.UserToken.eq(currentUserKey()), MessageInfoDao.Properties.TypeCode.eq(typeCode), qb.or(MessageInfoDao.Properties.ExpireTime.ge(nowMs), MessageInfoDao.Properties.ExpireTime.eq(0)), MessageInfoDao.Properties.Status.notEq("2")).orderDesc(MessageInfoDao.Properties.CreateTime);
+        qb.where(MessageInfoDao.Properties.UserToken.eq(currentUserKey()), MessageInfoDao.Properties.MsgTypeId.eq(typeCode), qb.or(MessageInfoDao.Properties.InvalidTime.ge(nowMs), MessageInfoDao.Properties.InvalidTime.eq(0)), MessageInfoDao.Properties.Status.notEq("2")).orderDesc(MessageInfoDao.Properties.ValidTime);
         if (limit > 0) {
             qb.limit(limit);
         }
@@ -58,7 +58,7 @@ public final class MessageInfoManager extends BaseDao {
         boolean bRet;
         bRet = false;
         if (!TextUtils.isEmpty(key)) {
-            bRet = executeDelete(create().where(MessageInfoDao.Properties.TypeCode.eq(key), MessageInfoDao.Properties.UserToken.eq(currentUserKey())).buildDelete());
+            bRet = executeDelete(create().where(MessageInfoDao.Properties.MsgTypeId.eq(key), MessageInfoDao.Properties.UserToken.eq(currentUserKey())).buildDelete());
         }
         return bRet;
     }
@@ -75,7 +75,7 @@ public final class MessageInfoManager extends BaseDao {
         String value;
         value = null;
         if (!TextUtils.isEmpty(key)) {
-            MessageInfo tab = (MessageInfo) first(create().where(MessageInfoDao.Properties.TypeCode.eq(key), MessageInfoDao.Properties.UserToken.eq(currentUserKey())).build());
+            MessageInfo tab = (MessageInfo) first(create().where(MessageInfoDao.Properties.MsgTypeId.eq(key), MessageInfoDao.Properties.UserToken.eq(currentUserKey())).build());
             value = tab != null ? "" + tab.id : null;
         }
         return value;

@@ -166,7 +166,7 @@ public final class MessageTypeManager extends BaseDao {
 
     public final List<MessageTypeInfo> findVisibleTypes() {
         QueryBuilder<MessageTypeInfo> qb = create();
-        qb.where(MessageTypeInfoDao.Properties.Visible.eq("1"), MessageTypeInfoDao.Properties.UserToken.in(currentUserKey(), "token_guest"));
+        qb.where(MessageTypeInfoDao.Properties.IsDisMsgCenter.eq("1"), MessageTypeInfoDao.Properties.UserToken.in(currentUserKey(), "token_guest"));
         qb.orderDesc(MessageTypeInfoDao.Properties.UpdateTime);
         return queryList(qb.build());
     }

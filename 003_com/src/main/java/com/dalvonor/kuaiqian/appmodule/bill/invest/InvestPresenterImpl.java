@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.bill.invest;
 
 import com.dalvonor.kuaiqian.data.order.service.OrderService;
 import com.dalvonor.kuaiqian.data.order.service.OrderServiceImpl;
-import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
+import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ final class InvestPresenterImpl implements InvestContract.InvestPresenter {
      * are matched as written, so keep their exact spelling.
      */
     InvestPresenterImpl(InvestContract.InvestView view) {
-        this.plusVisible = OmsConfig.isSwitchOn("kuaililaiPlusVisble");
-        this.insuranceEnabled = OmsConfig.isSwitchOn("insuranceFinancingEnabled");
-        this.fundWhiteListEnabled = OmsConfig.isSwitchOn("fundNeedWhiteList");
-        this.peVisible = OmsConfig.isSwitchOn("pEVisible");
+        this.plusVisible = OmsSwitchManager.isSwitchOn("kuaililaiPlusVisble");
+        this.insuranceEnabled = OmsSwitchManager.isSwitchOn("insuranceFinancingEnabled");
+        this.fundWhiteListEnabled = OmsSwitchManager.isSwitchOn("fundNeedWhiteList");
+        this.peVisible = OmsSwitchManager.isSwitchOn("pEVisible");
         this.view = view;
     }
 }

@@ -15,6 +15,5 @@ public final class CreditCancelTask implements CreditTask {
         this.view = view;
     }
 
-    @Override
     public final void execute() {}
 }

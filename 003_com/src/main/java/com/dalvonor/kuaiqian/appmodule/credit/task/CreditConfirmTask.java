@@ -20,6 +20,5 @@ public final class CreditConfirmTask implements CreditTask {
         this.response = response;
     }
 
-    @Override
     public final void execute() {}
 }

@@ -20,6 +20,5 @@ public final class CreditOrderTask implements CreditTask {
         this.response = response;
     }
 
-    @Override
     public final void execute() {}
 }

@@ -17,6 +17,5 @@ public final class CreditRepayTask implements CreditTask {
         this.view = view;
     }
 
-    @Override
     public final void execute() {}
 }

@@ -20,6 +20,5 @@ public final class CreditSubmitTask implements CreditTask {
         this.response = response;
     }
 
-    @Override
     public final void execute() {}
 }

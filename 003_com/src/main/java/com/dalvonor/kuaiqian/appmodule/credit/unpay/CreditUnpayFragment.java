@@ -77,7 +77,6 @@ public class CreditUnpayFragment extends RefreshLazyFragment implements CreditUn
         }
     }
 
-    @Override
     protected final void initViews(View view) {
     }
 
@@ -118,7 +117,6 @@ public class CreditUnpayFragment extends RefreshLazyFragment implements CreditUn
     public final void onItemStateChanged(PayItem item, final int position, boolean opetation) {
     }
 
-    @Override
     public final void onItemSelected(int position) {
     }
 
@@ -144,7 +142,6 @@ public class CreditUnpayFragment extends RefreshLazyFragment implements CreditUn
     public void onLoadMore() {
     }
 
-    @Override
     protected final void onRefreshStart() {
 
     }

@@ -33,7 +33,6 @@ public class LivenessVerifyActivity extends LivenessDetectionMainActivity implem
 	public static final String TAG = LivenessVerifyActivity.class.getSimpleName();
 	private ProgressDialog progressDialog;
 
-	@Override
 	public final void showMessageWithFlag(String message, boolean flag) {
 	}
 

@@ -56,7 +56,6 @@ public class LivenessVerifyGuideActivity extends BaseToolBarActivity {
 
     }
 
-    @Override
     public final void refresh() {
     }
 
@@ -68,7 +67,6 @@ public class LivenessVerifyGuideActivity extends BaseToolBarActivity {
     public final void initData() {
     }
 
-    @Override
     protected final void initToolbar() {
     }
 

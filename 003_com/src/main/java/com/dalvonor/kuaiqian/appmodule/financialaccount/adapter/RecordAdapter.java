@@ -63,9 +63,9 @@ public final class RecordAdapter extends RecyclerView.Adapter {
 
 		// fee and amount are formatted without a blank check. principalInterest and share are
 		// shown as given.
-		recordHolder.feeView.setText(AmountFormatter.formatAmount(record.fee, 2, 100));
+		recordHolder.feeView.setText(AmountFormatter.formatScaled(record.fee, 2, 100));
 		recordHolder.principalInterestView.setText((record.principalInterest));
-		recordHolder.amountView.setText(AmountFormatter.formatAmount(record.amount, 2, 100));
+		recordHolder.amountView.setText(AmountFormatter.formatScaled(record.amount, 2, 100));
 		recordHolder.shareView.setText(record.share);
 
 		String prodCode = record.status;

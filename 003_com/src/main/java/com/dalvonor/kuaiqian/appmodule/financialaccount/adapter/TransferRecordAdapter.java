@@ -88,7 +88,7 @@ public final class TransferRecordAdapter extends RecyclerView.Adapter {
 		else {
 			amount = "0.00";
 		}
-		String totalTransfer = AmountFormatter.formatAmount(record.remainingAmount, 2, 100);
+		String totalTransfer = AmountFormatter.formatScaled(record.remainingAmount, 2, 100);
 		orderHolder.statusView.setText("剩余未转 " + totalTransfer);
 		orderHolder.amountView.setText(amount);
 	}

@@ -87,7 +87,7 @@ public final class TransferSummaryAdapter extends RecyclerView.Adapter {
 			LogUtil2.logThrowable(e);
 		}
 
-		String totalTransfer = AmountFormatter.formatAmount(record.remainingAmount, 2, 100);
+		String totalTransfer = AmountFormatter.formatScaled(record.remainingAmount, 2, 100);
 		transferHolder.transferStatus.setText("剩余未转 " + totalTransfer);
 		String amount = record.amount;
 		// An empty or blank amount shows "0.00".

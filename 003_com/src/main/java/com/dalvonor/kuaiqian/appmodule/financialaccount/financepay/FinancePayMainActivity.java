@@ -120,7 +120,6 @@ public class FinancePayMainActivity extends BaseActivity implements FinancePayCa
 
     }
 
-    @Override
     public final void onConfirm() {
 
     }
@@ -130,7 +129,6 @@ public class FinancePayMainActivity extends BaseActivity implements FinancePayCa
     }
 
 
-    @Override
     public final void onFailure(String message, RequestWrapper requestWrapper) {
 
     }
@@ -171,12 +169,10 @@ public class FinancePayMainActivity extends BaseActivity implements FinancePayCa
         }
     };
 
-    @Override
     public final void onCancel() {
 
     }
 
-    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper)
     {
 

@@ -32,8 +32,7 @@ public class FinancePayPswFragment extends BaseFragment {
         ELibrary.getLibrary().i1("ODA1");
     }
 
-    @Override
-    public final String start(){
+    public final String getPageName(){
         return null;
     }
 

@@ -28,7 +28,6 @@ public class MyTransferFragment extends RefreshLazyFragment {
         ELibrary.getLibrary().i1("ODEx");
     }
 
-    @Override
     public final String start() {
         return null;
     }
@@ -41,15 +40,12 @@ public class MyTransferFragment extends RefreshLazyFragment {
     public final void initView(View view) {
     }
 
-    @Override
     public final void onResponse(RequestWrapper request) {
     }
 
-    @Override
     public final void onFailure(String paramString, RequestWrapper request) {
     }
 
-    @Override
     public final View getContentView() {
         return null;
     }
@@ -59,21 +55,17 @@ public class MyTransferFragment extends RefreshLazyFragment {
         return null;
     }
 
-    @Override
     public final void initViews() {
     }
 
-    @Override
     public final CoordinatorLayout getCoordinatorLayout() {
         return null;
     }
 
-    @Override
     public final boolean hasHeader() {
         return true;
     }
 
-    @Override
     public final boolean showFooter() {
         return false;
     }
@@ -93,7 +85,6 @@ public class MyTransferFragment extends RefreshLazyFragment {
     public void onLoadMore() {
     }
 
-    @Override
     public final void onRefreshStart() {
     }
 

@@ -14,7 +14,7 @@ import com.dalvonor.kuaiqian.appmodule.msgcenter.util.DateFormatter;
 import com.dalvonor.kuaiqian.data.db.dao.MessageRecord;
 import com.dalvonor.kuaiqian.data.model.ItemTheme;
 import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
-import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue;
+import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
@@ -41,7 +41,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public MessageAdapter(Context context, ItemTheme theme) {
         this.context = context;
         this.theme = theme;
-        RequestQueue requestQueue = NetworkManager.getFileQueue();
+        RequestQueue2 requestQueue = NetworkManager.getFileQueue();
         imageLoader = new ImageLoader(requestQueue, new com.dalvonor.kuaiqian.framework.core.network.volley.a.a_2());
         // Fixed at construction. Relative dates are measured from here until a new adapter is
         // built.

@@ -16,7 +16,7 @@ import com.dalvonor.kuaiqian.data.db.dao.CategoryRecord;
 import com.dalvonor.kuaiqian.data.model.ItemTheme;
 import com.dalvonor.kuaiqian.framework.a.ScreenUtils;
 import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
-import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue;
+import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
@@ -48,7 +48,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     public PreviewAdapter(Context context, ItemTheme theme) {
         this.context = context;
         this.theme = theme;
-        RequestQueue requestQueue = NetworkManager.getFileQueue();
+        RequestQueue2 requestQueue = NetworkManager.getFileQueue();
         // Images load through the shared file queue from NetworkManager.
         imageLoader = new ImageLoader(requestQueue, new com.dalvonor.kuaiqian.framework.core.network.volley.a.a_2());
         lastTime = System.currentTimeMillis();

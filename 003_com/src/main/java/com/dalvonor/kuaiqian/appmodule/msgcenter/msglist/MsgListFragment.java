@@ -20,7 +20,6 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
     private String categoryId;
     private PreviewAdapter adapter;
 
-    @Override
     protected final void initViews(View view) {
     }
 
@@ -123,16 +122,13 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
     public void onLoadMore() {
     }
 
-    @Override
     protected final void onRefreshStart() {
 
     }
 
-    @Override
     public final void loadData() {
     }
 
-    @Override
     public final String start() {
         return null;
     }
@@ -142,7 +138,6 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
     public final void showNoMoreData() {
     }
 
-    @Override
     public final void onIndexSelected(int index) {
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.data.model.response.BankListResponse;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsHomeUiHelper;
@@ -47,7 +48,7 @@ final class PayPoller$3 extends AbstractCallbackTask {
           }
         } else {
           String logoPath = card.logoPath;
-          if (StringUtils.isNotEmpty((CharSequence) logoPath)) {
+          if (StringUtil.isNotEmpty((CharSequence) logoPath)) {
             iconUrl = OmsHomeUiHelper.getFullUrl(logoPath);
           } else {
             iconUrl = "";

@@ -20,7 +20,6 @@ final class AccountDetailAlbumPickListener implements ImagePicker.PickResultList
         activity = accountDetailActivity;
     }
 
-    @Override
     public final void onPicked(String path, Uri uri) {
     }
 }

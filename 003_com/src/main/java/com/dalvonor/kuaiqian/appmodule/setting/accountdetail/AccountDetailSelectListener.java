@@ -18,11 +18,9 @@ final class AccountDetailSelectListener implements BottomDialog.Listener {
         activity = accountDetailActivity;
     }
 
-    @Override
     public final void onConfirm() {
     }
 
-    @Override
     public final void onCancel() {
     }
 }

@@ -32,15 +32,12 @@ public final class MergeFormPresenter implements AccountMergeContracts.MergeFlow
         }
     }
 
-    @Override
     public final void onMergeStarted() {
     }
 
-    @Override
     public final void onMergeFailed() {
     }
 
-    @Override
     public final void onMergeDone() {
     }
 }

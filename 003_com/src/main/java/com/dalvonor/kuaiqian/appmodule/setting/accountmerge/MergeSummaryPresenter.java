@@ -30,11 +30,9 @@ public final class MergeSummaryPresenter implements AccountMergeContracts.MergeS
 
     AccountMergeContracts.MergeSummaryView view;
 
-    @Override
     public final void onStepNext() {
     }
 
-    @Override
     public final void onStepBack() {
     }
 

@@ -27,7 +27,6 @@ final class AccountSecurityFingerprintListener implements FingerprintManager.Res
 	/**
 	 * The only result passed in is a validity flag, with no error detail.
 	 */
-	@Override
 	public void onComplete(boolean fingerprintValid) {
 
 

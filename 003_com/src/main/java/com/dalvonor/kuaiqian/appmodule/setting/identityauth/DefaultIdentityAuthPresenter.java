@@ -26,11 +26,9 @@ public final class DefaultIdentityAuthPresenter implements IdentityAuthContract.
         ELibrary.getLibrary().i1("MTI4Mw==");
     }
 
-    @Override
     public final void onDestroy() {
     }
 
-    @Override
     public final void onRefresh() {
     }
 
@@ -42,15 +40,12 @@ public final class DefaultIdentityAuthPresenter implements IdentityAuthContract.
         this.view = view;
     }
 
-    @Override
     public final void onCreate() {
     }
 
-    @Override
     public final void onActivityResult(int requestCode, int resultCode, Bundle data) {
     }
 
-    @Override
     public final void onResume() {
     }
 

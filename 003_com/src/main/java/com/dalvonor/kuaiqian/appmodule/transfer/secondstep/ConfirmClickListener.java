@@ -17,7 +17,6 @@ final class ConfirmClickListener extends ThrottledClickListener {
         this.fragment = fragment;
     }
 
-    @Override
     public void perform() {
 
     }

@@ -17,7 +17,6 @@ final class BankBranchInfoActivity$3 implements AddressPickerWindow.OnConfirmLis
         this.activity = activity;
     }
 
-    @Override
     public final void onConfirm() {
     }
 }

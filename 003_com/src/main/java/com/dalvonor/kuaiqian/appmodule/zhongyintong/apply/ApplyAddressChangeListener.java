@@ -19,7 +19,6 @@ final class ApplyAddressChangeListener implements AddressPickerWindow.OnAddressC
         this.activity = activity;
     }
 
-    @Override
     public final void onAddressChange() {
 
     }

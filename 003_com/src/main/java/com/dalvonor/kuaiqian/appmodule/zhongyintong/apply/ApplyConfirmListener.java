@@ -19,7 +19,6 @@ final class ApplyConfirmListener implements AddressPickerWindow.OnConfirmListene
         this.activity = activity;
     }
 
-    @Override
     public final void onConfirm() {
 
     }

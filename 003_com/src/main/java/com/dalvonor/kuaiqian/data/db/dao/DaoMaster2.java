@@ -54,7 +54,6 @@ public final class DaoMaster2 extends AbstractDaoMaster
             super(context, name, 1);
         }
         
-        @Override
         public void onCreate(final Database db) {
         }
     }

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.data.db.store;
 
-import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.framework.business.BizDatabaseHelper;
 import com.dalvonor.kuaiqian.data.db.dao.CategoryRecord;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 import com.edog.ELibrary;
@@ -24,7 +24,7 @@ public final class MessageStore extends BaseDao {
      */
     @Override
     public final AbstractDao getDao() {
-        return IApplication.getDatabaseDao().messageInfoDao;
+        return BizDatabaseHelper.getDaoSession().messageInfoDao;
     }
 
     public boolean saveMessages(List<CategoryRecord> records) {

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.data.db.store;
 
-import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.framework.business.BizDatabaseHelper;
 import com.dalvonor.kuaiqian.data.db.dao.MessageRecord;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 import com.edog.ELibrary;
@@ -20,7 +20,7 @@ public final class MessageTypeStore extends BaseDao {
 
     @Override
     public final AbstractDao getDao() {
-        return IApplication.getDatabaseDao().messageTypeInfoDao;
+        return BizDatabaseHelper.getDaoSession().messageTypeInfoDao;
     }
 
     public void saveAll(List<MessageRecord> records) {

@@ -15,9 +15,9 @@ public class AccountSummaryResponse extends RequestWrapper {
     ELibrary.getLibrary().i1("MTYyOA==");
   }
 
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     BasicMessage message = (BasicMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     // A fresh AccountSummary is created on every response, before the null check. A missing
     // summarizeInfo therefore yields an empty summary instead of null or stale values.
     account = new AccountSummary();

@@ -15,9 +15,9 @@ public class CftStatusResponse extends RequestWrapper implements Serializable {
     ELibrary.getLibrary().i1("MTYyOQ==");
   }
 
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     CftMessage message = (CftMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     // The response code is taken explicitly from the CftMessage header via setCode, after base
     // handling has run.
     setCode(message.header.responseCode);

@@ -8,9 +8,9 @@ import com.squareup.wire.Message;
 public class DisplayFlagResponse extends RequestWrapper {
   public String isDisplay;
 
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     BasicMessage message = (BasicMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     // isDisplay is kept as the raw string from the body, and no request id is stored.
     isDisplay = message.msgContent.isDisplay;
   }

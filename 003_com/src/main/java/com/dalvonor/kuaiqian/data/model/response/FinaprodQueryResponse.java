@@ -21,9 +21,9 @@ public class FinaprodQueryResponse extends RequestWrapper {
     ELibrary.getLibrary().i1("MTYxOA==");
   }
 
-  @Override public final void onResponse(Message _msg, BaseRequest request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest request) {
     MbpMessage message = (MbpMessage) _msg;
-    super.onResponse(message, request);
+    super.deliverResponse(message, request);
     // Only the first entry is read. An empty list throws IndexOutOfBoundsException before url or
     // any field is set.
     MbpMessage.QueryAllFinaprodResponse resp = message.msgContent.queryAllFinaprodResponse.get(0);

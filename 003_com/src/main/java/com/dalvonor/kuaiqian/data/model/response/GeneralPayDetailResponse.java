@@ -32,9 +32,9 @@ public class GeneralPayDetailResponse extends RequestWrapper implements Serializ
    * decrypted. Type, business type, memo, product fields and sub-merchant name are copied as
    * received.
    */
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  public final void deliverResponse(Message _msg, BaseRequest _request) {
     GeneralPayMessage message = (GeneralPayMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     url = message.header.requestId;
 
     GeneralPayMessage.MsgContent content = message.msgContent;

@@ -15,9 +15,9 @@ public class HeaderAckResponse extends RequestWrapper {
   /**
    * Reads only the header: the request id is copied into url and the body is ignored.
    */
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     BasicMessage message = (BasicMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     url = message.header.requestId;
   }
 

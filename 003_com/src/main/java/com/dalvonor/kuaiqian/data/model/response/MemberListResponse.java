@@ -22,9 +22,9 @@ public class MemberListResponse extends RequestWrapper {
     public String userName;
   }
 
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     GeneralPayMessage message = (GeneralPayMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     if (message != null && message.msgContent != null && message.msgContent.memberList != null) {
       // Sized to the incoming list. Each member's userName is decrypted, while name and phoneNo
       // are copied as received.

@@ -25,9 +25,9 @@ public class OrderReferenceResponse extends RequestWrapper implements Serializab
    * billOrderNo and outTradeNo are decrypted the same way as in GeneralPayDetailResponse, so both
    * classes hold plain values. productCode is not encrypted on the wire.
    */
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     GeneralPayMessage message = (GeneralPayMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     url = message.header.requestId;
     GeneralPayMessage.MsgContent content = message.msgContent;
     billOrderNo = RsaCrypto.decrypt(content.billOrderNo);

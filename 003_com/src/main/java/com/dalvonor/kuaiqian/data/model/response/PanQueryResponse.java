@@ -13,9 +13,9 @@ public class PanQueryResponse extends RequestWrapper {
    * The header's request id goes into url. The pan value arrives encrypted and is kept only in
    * decrypted form.
    */
-  @Override public final void onResponse(Message _msg, BaseRequest request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest request) {
     MbpMessage message = (MbpMessage) _msg;
-    super.onResponse(message, request);
+    super.deliverResponse(message, request);
     url = message.header.requestId;
     pan = RsaCrypto.decrypt(message.msgContent.pan);
   }

@@ -10,9 +10,9 @@ import com.squareup.wire.Message;
  * id into url.
  */
 public class RequestIdResponse3 extends RequestWrapper {
-    @Override public final void onResponse(Message _msg, BaseRequest request) {
+    @Override public final void deliverResponse(Message _msg, BaseRequest request) {
         MbpMessage message = (MbpMessage) _msg;
-        super.onResponse(message, request);
+        super.deliverResponse(message, request);
         url = message.header.requestId;
     }
 }

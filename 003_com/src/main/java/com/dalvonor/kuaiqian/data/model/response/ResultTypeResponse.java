@@ -8,9 +8,9 @@ import com.squareup.wire.Message;
 public class ResultTypeResponse extends RequestWrapper {
   private String resultType;
 
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     BasicMessage message = (BasicMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     // A body without msgContent leaves resultType null rather than throwing.
     if (message.msgContent != null) resultType = message.msgContent.resultType;
   }

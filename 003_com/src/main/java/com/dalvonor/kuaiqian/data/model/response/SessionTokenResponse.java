@@ -11,9 +11,9 @@ public class SessionTokenResponse extends RequestWrapper {
   /**
    * Same handling as TokenResponse3: the token is copied as received and no request id is kept.
    */
-  @Override public final void onResponse(Message _msg, BaseRequest request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest request) {
     BasicMessage message = (BasicMessage) _msg;
-    super.onResponse(message, request);
+    super.deliverResponse(message, request);
     token = message.msgContent.token;
   }
 }

@@ -13,9 +13,9 @@ public class StatusCheckResponse extends RequestWrapper {
     ELibrary.getLibrary().i1("MTYzMA==");
   }
 
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     MbpMessage message = (MbpMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     // Checked only after super.onResponse has already received the message. A null message or body
     // leaves status unchanged.
     if (message != null && message.msgContent != null) {

@@ -17,9 +17,9 @@ public class StatusResponse3 extends RequestWrapper {
    * Stores the header's request id in url and the body's status unchanged. Both header and
    * msgContent are assumed present.
    */
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     MbpMessage message = (MbpMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     url = message.header.requestId;
     status = message.msgContent.status;
   }

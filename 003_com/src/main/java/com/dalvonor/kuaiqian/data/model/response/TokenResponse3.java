@@ -17,9 +17,9 @@ public class TokenResponse3 extends RequestWrapper {
    * Copies the body's token as received. Unlike the MbpMessage responses, it does not store the
    * header's request id.
    */
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     BasicMessage message = (BasicMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     token = message.msgContent.token;
   }
 

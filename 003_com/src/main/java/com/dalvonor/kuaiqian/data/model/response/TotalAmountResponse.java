@@ -8,9 +8,9 @@ import com.squareup.wire.Message;
 public class TotalAmountResponse extends RequestWrapper {
   public String totalAmount;
 
-  @Override public final void onResponse(Message _msg, BaseRequest request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest request) {
     MbpMessage message = (MbpMessage) _msg;
-    super.onResponse(message, request);
+    super.deliverResponse(message, request);
     url = message.header.requestId;
     // The wire field totalAmt is kept as a raw string, with no decryption or formatting, unlike
     // AccountBalanceResponse.

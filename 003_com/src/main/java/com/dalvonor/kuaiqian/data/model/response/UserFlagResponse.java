@@ -11,9 +11,9 @@ public class UserFlagResponse extends RequestWrapper {
   /**
    * Assumes msgContent is present, unlike ResultTypeResponse, which checks it before reading.
    */
-  @Override public final void onResponse(Message _msg, BaseRequest _request) {
+  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
     BasicMessage message = (BasicMessage) _msg;
-    super.onResponse(message, _request);
+    super.deliverResponse(message, _request);
     userFlag = message.msgContent.userFlag;
   }
 }

@@ -279,7 +279,6 @@ public final class BannerPresenter implements BannerContract.Presenter {
             ELibrary.getLibrary().i1("MTk2Mg==");
         }
 
-        @Override
         public final void onLoaded() {
 
         }

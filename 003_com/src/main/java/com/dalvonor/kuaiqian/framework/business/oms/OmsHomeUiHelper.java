@@ -22,7 +22,7 @@ import com.dalvonor.kuaiqian.framework.business.user.UserManager;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
 import com.dalvonor.kuaiqian.framework.core.network.volley.Cache;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
 
@@ -69,7 +69,7 @@ public class OmsHomeUiHelper {
                     }
 
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onErrorResponse(VolleyError2 error) {
 
                     }
                 });
@@ -113,7 +113,7 @@ public class OmsHomeUiHelper {
                         }
 
                         @Override
-                        public void onErrorResponse(VolleyError error) {
+                        public void onErrorResponse(VolleyError2 error) {
                         }
                     });
                 }
@@ -151,7 +151,6 @@ public class OmsHomeUiHelper {
                 ELibrary.getLibrary().i1("MTk3Ng==");
             }
 
-            @Override
             public void onClick() {
             }
         };
@@ -187,7 +186,7 @@ public class OmsHomeUiHelper {
                     }
 
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onErrorResponse(VolleyError2 error) {
 
                     }
                 });
@@ -381,7 +380,7 @@ public class OmsHomeUiHelper {
 
 
                     @Override
-                    public void onErrorResponse(VolleyError error) {
+                    public void onErrorResponse(VolleyError2 error) {
 
                     }
                 });

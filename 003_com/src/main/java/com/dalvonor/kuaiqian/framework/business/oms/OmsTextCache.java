@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.framework.business.oms;
 
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.database.DatabaseHelper;
+import com.dalvonor.kuaiqian.framework.business.BizDatabaseHelper;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsDocument;
@@ -206,6 +206,6 @@ public final class OmsTextCache extends BaseDao {
 	 */
 	@Override
 	public final AbstractDao getDao() {
-		return DatabaseHelper.getDaoSession().getOmsDocumentDao();
+		return BizDatabaseHelper.getDaoSession().omsDocumentDao;
 	}
 }

@@ -25,9 +25,21 @@ extends WeakCallbackHolder<T, RequestWrapper> {
     
     @Override
     public void onResult(final T t) {
+        UiCallback view = listenerRef.get();
+        if (view != null) {
+            view.hideProgress();
+        }
     }
     
     @Override
     public void onError(final String s, final RequestWrapper requestWrapper) {
+        UiCallback view = listenerRef.get();
+        if (view != null) {
+            view.hideProgress();
+            if (cacheable) {
+                String message = requestWrapper != null ? requestWrapper.message : null;
+                view.showMessage(message == null || message.length() == 0 ? s : message);
+            }
+        }
     }
 }

@@ -22,8 +22,11 @@ public abstract class WeakCallbackHolder<T, M> {
     public void onError(final String s, final M m) {
     }
 
+    /**
+     * True once the view this task reports to is gone.
+     */
     public final boolean isCancelled() {
-        return false;
+        return listenerRef.get() == null;
     }
 
 }

@@ -11,7 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 public final class UserBasicInfoStore extends BaseDao {
 
     @Override
-    protected final AbstractDao getDao() {
+    public final AbstractDao getDao() {
         return DatabaseHelper.getDaoSession().getUserBasicInfoDao();
     }
 }

@@ -21,7 +21,7 @@ public final class UserMappingStore extends BaseDao {
     }
 
     @Override
-    protected final AbstractDao getDao() {
+    public final AbstractDao getDao() {
         return DatabaseHelper.getDaoSession().getUserMappingDao();
     }
 

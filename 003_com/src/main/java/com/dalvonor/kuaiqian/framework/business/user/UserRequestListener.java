@@ -28,11 +28,9 @@ public final class UserRequestListener implements ResponseCallback {
     public final void reset() {
     }
 
-    @Override
     public final void onResponse(RequestWrapper requestWrapper) {
     }
 
-    @Override
     public final void onFailure(String errorCode, RequestWrapper requestWrapper) {
     }
 }

@@ -20,7 +20,6 @@ public final class PayUiUtils$3 implements FingerprintManager.ResultListener {
 		this.activity = activity;
 	}
 
-	@Override
 	public final void onComplete(boolean flag) {
 	}
 }

@@ -21,11 +21,9 @@ public class BankCardBillDetailActivity extends GeneralOrderDetailActivity {
         ELibrary.getLibrary().i1("ODUx");
     }
 
-    @Override
     public final void showLoading() {
     }
 
-    @Override
     public final void hideLoading() {
 
     }

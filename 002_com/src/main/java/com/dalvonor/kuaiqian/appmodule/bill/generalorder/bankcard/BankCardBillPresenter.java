@@ -30,7 +30,6 @@ public final class BankCardBillPresenter extends BillListPresenter<TxnInfo> impl
     public final void loadPage(int pageNo) {
     }
 
-    @Override
     public final void setCard(BankCard model) {
     }
 

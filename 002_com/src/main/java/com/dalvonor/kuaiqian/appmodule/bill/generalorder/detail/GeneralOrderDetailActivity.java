@@ -51,15 +51,12 @@ public class GeneralOrderDetailActivity extends BaseToolBarActivity implements G
         return false;
     }
 
-    @Override
     public void showLoading() {
     }
 
-    @Override
     public final void showOrderDetail(AtpGeneralOrderInfo info) {
     }
 
-    @Override
     public void hideLoading() {
     }
 

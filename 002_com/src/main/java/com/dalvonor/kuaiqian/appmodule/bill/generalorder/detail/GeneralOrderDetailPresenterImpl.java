@@ -24,7 +24,6 @@ public final class GeneralOrderDetailPresenterImpl implements GeneralOrderDetail
         repository = new OrderRepositoryImpl();
     }
 
-    @Override
     public final void onOrderLoaded(String orderId) {
     }
 

@@ -19,7 +19,6 @@ final class BaseInvestBillPresenter extends BillListPresenter<BillOrder> impleme
         super(view);
     }
 
-    @Override
     public final void setKeyword(String keyword) {
     }
 

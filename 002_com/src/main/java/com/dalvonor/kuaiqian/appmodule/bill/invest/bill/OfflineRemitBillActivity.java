@@ -55,12 +55,10 @@ public class OfflineRemitBillActivity extends BaseToolBarActivity implements Vie
     public final void onRefresh() {
     }
 
-    @Override
     public final void showLoading() {
 
     }
 
-    @Override
     public final void hideLoading() {
 
     }

@@ -13,7 +13,6 @@ public class FinancialCurrentPlusFragment extends BaseInvestBillFragment {
     static {
         ELibrary.getLibrary().i1("ODY5");
     }
-    @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
         return null;
     }

@@ -13,7 +13,6 @@ public class FundAssetFragment extends BaseInvestBillFragment {
     static {
         ELibrary.getLibrary().i1("ODcw");
     }
-    @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
         return null;
     }

@@ -13,7 +13,6 @@ public class PrivateFragment extends BaseInvestBillFragment {
     static {
         ELibrary.getLibrary().i1("ODc0");
     }
-    @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
         return null;
     }

@@ -13,7 +13,6 @@ public class RegularBillFragment extends BaseInvestBillFragment {
     static {
         ELibrary.getLibrary().i1("ODc2");
     }
-    @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
         return null;
     }

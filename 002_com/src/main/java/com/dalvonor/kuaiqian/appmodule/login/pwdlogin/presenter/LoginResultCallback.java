@@ -38,7 +38,12 @@ public final class LoginResultCallback extends BusinessCallback {
             this.presenter.view.refreshCaptcha();
         }
         String message = baseResponse != null ? baseResponse.getResponseMsg() : null;
-        this.presenter.view.showMessage(TextUtils.isEmpty(message) ? str : message);
+        message = TextUtils.isEmpty(message) ? str : message;
+        if (ResponseM320.ERROR_CODE_ACCOUNT_STATE_EXCEPTION.equals(errorType)) {
+            this.presenter.view.showAccountLocked(message);
+        } else {
+            this.presenter.view.showMessage(message);
+        }
     }
 
     @Override

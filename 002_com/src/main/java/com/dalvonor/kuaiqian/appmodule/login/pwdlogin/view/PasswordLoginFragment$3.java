@@ -20,5 +20,6 @@ final class PasswordLoginFragment$3 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
+        this.fragment.unfreezeAccount();
     }
 }

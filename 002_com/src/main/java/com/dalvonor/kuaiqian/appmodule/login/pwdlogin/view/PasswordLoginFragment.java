@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.login.pwdlogin.view;
 
 import android.annotation.TargetApi;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -414,6 +415,15 @@ public class PasswordLoginFragment extends BaseFragment implements View.OnClickL
     public final void onLoginSuccess() {
         EventBus.getDefault().post(new UserInfoEvent(UserInfoEvent.Type.UPDATED));
         goToHome();
+    }
+
+    @Override
+    public final void showAccountLocked(String message) {
+        new AlertDialog.Builder(getActivity())
+                .setMessage(message)
+                .setPositiveButton(R.string.login_unfreeze, new PasswordLoginFragment$3(this))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     @Override

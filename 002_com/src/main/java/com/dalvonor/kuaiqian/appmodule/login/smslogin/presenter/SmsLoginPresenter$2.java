@@ -82,5 +82,8 @@ public final class SmsLoginPresenter$2 extends BusinessCallback<ResponseM321> {
      */
     @Override
     public final void onError(String code, BaseResponse response) {
+        presenter.view.hideLoading();
+        String message = response != null ? response.getResponseMsg() : null;
+        presenter.view.showError(TextUtils.isEmpty(message) ? code : message);
     }
 }

@@ -21,5 +21,6 @@ final class SmsLoginFragment$2 implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
+        fragment.clearButtonShown(hasFocus);
     }
 }

@@ -23,5 +23,6 @@ final class SmsLoginFragment$4 extends EmptyTaskListener {
     }
 
     @Override public final void onSuccess() {
+        fragment.onLoginDone();
     }
 }

@@ -59,7 +59,6 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
     private void setStep(int step) {
     }
 
-    @Override
     public final void showLoading() {
     }
 
@@ -67,11 +66,9 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
      * Indices are positions in the presenter's cities and provinces lists; both are 0 when no
      * earlier choice matched.
      */
-    @Override
     public final void setSelection(int firstIndex, int secondIndex) {
     }
 
-    @Override
     public final void setAddress(Address address) {
     }
 
@@ -79,19 +76,15 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
      * Keys are String arrays, which hash by identity; look values up with the key instances from
      * this map, not with rebuilt arrays of equal content.
      */
-    @Override
     public final void setRegions(Map<String[], List<String[]>> map) {
     }
 
-    @Override
     public final void hideLoading() {
     }
 
-    @Override
     public final void setAddressText(String str) {
     }
 
-    @Override
     public final void dismiss() {
     }
 

@@ -107,7 +107,6 @@ public final class OldCardLayoutManager extends GridLayoutManager {
         e(width, height);
     }
 
-    @Override
     public boolean f() {
         return false;
     }

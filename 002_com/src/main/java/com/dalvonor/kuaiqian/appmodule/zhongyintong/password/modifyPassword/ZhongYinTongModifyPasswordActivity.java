@@ -76,7 +76,6 @@ public class ZhongYinTongModifyPasswordActivity extends BaseToolBarActivity impl
         ToastUtil.showLongToast(errorText);
     }
 
-    @Override
     public final void onPreRequest() {
     }
 

@@ -81,7 +81,6 @@ public class ZhongYinTongRetrievePasswordActivity extends BaseToolBarActivity im
         ToastUtil.showLongToast(errorText);
     }
 
-    @Override
     public final void onPreRequest() {
     }
 

@@ -264,8 +264,8 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     }
 
     /**
-     * Shows toolbar parts: 0x10 a menu text on the left (goes back), 8 an image on the right
-     * (the "more" action).
+     * Shows toolbar parts: 0x10 a menu text on the left (the "more" action), 8 an image on the
+     * right (onBackClick, which pages use for their own entry).
      */
     public final void setToolbarFlags(int flags) {
         if (toolbar == null) {
@@ -277,12 +277,12 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
         View leftMenu = toolbar.findViewById(R.id.tv_left_menu);
         if ((flags & 0x10) != 0 && leftMenu != null) {
             leftMenu.setVisibility(View.VISIBLE);
-            leftMenu.setOnClickListener(new BaseFragment$2(this));
+            leftMenu.setOnClickListener(new BaseFragment$4(this));
         }
         View rightImage = toolbar.findViewById(R.id.toolbar_right_image);
         if ((flags & 8) != 0 && rightImage != null) {
             rightImage.setVisibility(View.VISIBLE);
-            rightImage.setOnClickListener(new BaseFragment$4(this));
+            rightImage.setOnClickListener(new BaseFragment$2(this));
         }
     }
 

@@ -113,7 +113,6 @@ public class FingerPrintVerifyActivity extends BaseActivity implements ResultLis
         }
     }
 
-    @Override
     public final void onStatusCleared() {
     }
 

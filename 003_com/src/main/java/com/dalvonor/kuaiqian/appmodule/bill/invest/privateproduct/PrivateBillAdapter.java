@@ -19,7 +19,6 @@ public final class PrivateBillAdapter extends InvestBillAdapter {
         super(context);
     }
 
-    @Override
     public final void bindItem(ItemHolder holder, TransferRecord data) {
     }
 }

@@ -22,7 +22,6 @@ final class FFFactorsVerifyThrottledClickTwo extends ThrottledClickListener {
 		this.fragment = fragment;
 	}
 
-	@Override
 	public void perform() {
 
 	}

@@ -134,84 +134,217 @@ public class LockPatternView extends View {
 	}
 
 	private static int indexFor(int i, int j) {
-		return 0;
+		return i * 3 + j;
 	}
 
 	private Bitmap loadBitmap(int i) {
-		return null;
+		Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(getResources(), i);
+		// A resource that does not decode still leaves a cell-sized mark to draw.
+		return bitmap != null ? bitmap : Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
 	}
 
 	private void notifyPatternStarted() {
+		if (onPatternListener != null) {
+			onPatternListener.onPatternStart();
+		}
 	}
 
 	private void notifyPatternCleared() {
+		if (onPatternListener != null) {
+			onPatternListener.onPatternCleared();
+		}
 	}
 
 	public void setOnPatternListener(OnPatternListener onpatternlistener) {
-
+		onPatternListener = onpatternlistener;
 	}
 
 	public void setDisplayMode(DisplayMode displaymode) {
+		displayMode = displaymode;
+		invalidate();
 	}
 
 	private void setPatternInternal(DisplayMode displaymode, List<Cell> list) {
+		pattern.clear();
+		pattern.addAll(list);
+		patternDrawn = new boolean[3][3];
+		for (Cell cell : list) {
+			patternDrawn[cell.row][cell.column] = true;
+		}
+		setDisplayMode(displaymode);
 	}
 
 	final void clearPattern() {
+		pattern.clear();
+		patternDrawn = new boolean[3][3];
+		displayMode = DisplayMode.Correct;
+		patternInProgress = false;
+		invalidate();
 	}
 
 	public void setTactileFeedbackEnabled(boolean flag) {
+		tactileFeedbackEnabled = flag;
 	}
 
 	public void setShowOrbit(boolean flag) {
+		showOrbit = flag;
 	}
 
 	public void setInStealthMode(boolean flag) {
+		inStealthMode = flag;
 	}
 
 	@Override
 	protected int getSuggestedMinimumWidth() {
-		return 0;
+		return bitmapWidth * 3;
 	}
 
 	@Override
 	protected int getSuggestedMinimumHeight() {
-		return 0;
+		return bitmapHeight * 3;
 	}
 
 	@Override
 	protected void onMeasure(int i, int j) {
+		int width = resolveSize(getSuggestedMinimumWidth(), i);
+		int height = resolveSize(getSuggestedMinimumHeight(), j);
+		// aspectMode 0 keeps the grid square, 1 takes the width, 2 the height.
+		if (aspectMode == 0) {
+			width = height = Math.min(width, height);
+		} else if (aspectMode == 1) {
+			height = Math.min(width, height);
+		} else if (aspectMode == 2) {
+			width = Math.min(width, height);
+		}
+		setMeasuredDimension(width, height);
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
+		boolean drawPath = !inStealthMode || displayMode == DisplayMode.Wrong;
+		if (drawPath && showOrbit && !pattern.isEmpty()) {
+			linePath.rewind();
+			for (int k = 0; k < pattern.size(); k++) {
+				Cell cell = pattern.get(k);
+				float x = getCenterXForColumn(cell.column);
+				float y = getCenterYForRow(cell.row);
+				if (k == 0) {
+					linePath.moveTo(x, y);
+				} else {
+					linePath.lineTo(x, y);
+				}
+			}
+			if (patternInProgress) {
+				linePath.lineTo(inProgressX, inProgressY);
+			}
+			pathPaint.setStrokeWidth(Math.max(4F, squareWidth() * 0.05F));
+			canvas.drawPath(linePath, pathPaint);
+		}
+		for (int i = 0; i < 3; i++) {
+			for (int j = 0; j < 3; j++) {
+				Bitmap bitmap = !patternDrawn[i][j] || !drawPath ? normalBitmapA
+						: displayMode == DisplayMode.Wrong ? wrongBitmap : correctBitmapA;
+				canvas.drawBitmap(bitmap, getCenterXForColumn(j) - bitmap.getWidth() / 2F,
+						getCenterYForRow(i) - bitmap.getHeight() / 2F, defaultPaint);
+			}
+		}
+	}
+
+	private float squareWidth() {
+		return (getWidth() - getPaddingLeft() - getPaddingRight()) / 3F;
+	}
+
+	private float squareHeight() {
+		return (getHeight() - getPaddingTop() - getPaddingBottom()) / 3F;
 	}
 
 	@Override
 	protected void onSizeChanged(int i, int j, int k, int l) {
+		super.onSizeChanged(i, j, k, l);
 	}
 
+	/** The cell whose hit circle (hitScale of a square) holds the point, or null. */
 	private Cell detectCellAt(float f, float f1) {
+		float radius = Math.min(squareWidth(), squareHeight()) * hitScale / 2F;
+		for (int i = 0; i < 3; i++) {
+			for (int j = 0; j < 3; j++) {
+				float dx = f - getCenterXForColumn(j);
+				float dy = f1 - getCenterYForRow(i);
+				if (dx * dx + dy * dy <= radius * radius && !patternDrawn[i][j]) {
+					return Cell.getCell(i, j);
+				}
+			}
+		}
 		return null;
 	}
 
 	private void addCellToPattern(Cell cell) {
+		patternDrawn[cell.row][cell.column] = true;
+		pattern.add(cell);
+		notifyPatternCellAdded();
 	}
 
 	private void notifyPatternCellAdded() {
+		if (onPatternListener != null) {
+			onPatternListener.onPatternCellAdded();
+		}
 	}
 
 	private float getCenterXForColumn(int i) {
-		return 0.0F;
+		return getPaddingLeft() + i * squareWidth() + squareWidth() / 2F;
 	}
 
 	private float getCenterYForRow(int i) {
-		return 0.0F;
+		return getPaddingTop() + i * squareHeight() + squareHeight() / 2F;
 	}
 
+	/**
+	 * A press starts a new pattern, each cell passed over is added once, and the release reports
+	 * the pattern to the listener. Nothing is taken while input is disabled.
+	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent motionevent) {
-		return false;
+		if (!inputEnabled || !isEnabled()) {
+			return false;
+		}
+		float x = motionevent.getX();
+		float y = motionevent.getY();
+		switch (motionevent.getAction()) {
+			case MotionEvent.ACTION_DOWN:
+				clearPattern();
+				notifyPatternCleared();
+				patternInProgress = true;
+				notifyPatternStarted();
+				// fall through: the pressed cell counts
+			case MotionEvent.ACTION_MOVE:
+				for (int k = 0; k < motionevent.getHistorySize(); k++) {
+					Cell past = detectCellAt(motionevent.getHistoricalX(k), motionevent.getHistoricalY(k));
+					if (past != null) {
+						addCellToPattern(past);
+					}
+				}
+				Cell cell = detectCellAt(x, y);
+				if (cell != null) {
+					addCellToPattern(cell);
+				}
+				inProgressX = x;
+				inProgressY = y;
+				invalidate();
+				return true;
+			case MotionEvent.ACTION_UP:
+				patternInProgress = false;
+				if (!pattern.isEmpty() && onPatternListener != null) {
+					onPatternListener.onPatternDetected(new ArrayList<Cell>(pattern));
+				}
+				invalidate();
+				return true;
+			case MotionEvent.ACTION_CANCEL:
+				clearPattern();
+				notifyPatternCleared();
+				return true;
+			default:
+				return false;
+		}
 	}
 
 	@Override
@@ -363,8 +496,16 @@ public class LockPatternView extends View {
 		}
 	}
 
+	/** Each cell as its index 0-8 (row * 3 + column), e.g. an L from the top left is "03678"; null gives "". */
 	public static String patternToString(List<Cell> list) {
-		return null;
+		if (list == null) {
+			return "";
+		}
+		StringBuilder sb = new StringBuilder(list.size());
+		for (Cell cell : list) {
+			sb.append(indexFor(cell.row, cell.column));
+		}
+		return sb.toString();
 	}
 
 }

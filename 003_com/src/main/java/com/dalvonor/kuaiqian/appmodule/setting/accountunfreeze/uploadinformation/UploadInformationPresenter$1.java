@@ -11,8 +11,8 @@ final class UploadInformationPresenter$1 extends AbstractCallbackTask {
     final UploadInformationPresenter presenter;
 
     UploadInformationPresenter$1(final UploadInformationPresenter presenter, final UiCallback uiCallback) {
-        this.presenter = presenter;
         super(uiCallback);
+        this.presenter = presenter;
     }
 
     @Override

@@ -14,10 +14,10 @@ final class UploadInformationPresenter$2 extends AbstractCallbackTask {
     final Uri uri;
 
     UploadInformationPresenter$2(final UploadInformationPresenter presenter, final UiCallback uiCallback, final int position, final Uri uri) {
+        super(uiCallback);
         this.presenter = presenter;
         this.position = position;
         this.uri = uri;
-        super(uiCallback);
     }
 
     @Override

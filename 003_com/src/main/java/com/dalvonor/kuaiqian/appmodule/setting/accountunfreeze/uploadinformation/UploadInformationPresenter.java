@@ -33,19 +33,15 @@ final class UploadInformationPresenter implements UploadInformationContract.Pres
         this.view = view;
     }
 
-    @Override
     public final void updateField(String key, String value) {
     }
 
-    @Override
     public final void checkInformation(String key) {
     }
 
-    @Override
     public final void uploadImage(Uri uri, int id) {
     }
 
-    @Override
     public final void saveInformation(String key) {
     }
 

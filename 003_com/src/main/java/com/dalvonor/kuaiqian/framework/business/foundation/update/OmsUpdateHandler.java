@@ -22,7 +22,7 @@ public class OmsUpdateHandler extends BaseResponseHandler {
 	}
 
 	@Override
-	protected final void handleResponse(Message data) {
+	public final void handleResponse(Message data) {
 		// 获取到响应数据，但是具体内容校验结果还是通过 callback 回调告知给业务层
 		OmsMessage msg = (OmsMessage) data;
 		LogUtil2.info("Response message for [" + msg.header.bizType + "] \n"

@@ -7,6 +7,7 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.CallDispatcher
 import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeResponse;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
+import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.edog.ELibrary;
 
 /**
@@ -76,11 +77,11 @@ public class DirectPayAction extends JsAction
                     BridgeResponse response = BridgeResponse.error(extras.getString("errorCode"),
                         extras.getString("errorMsg"));
                     // Order id and pay type are added only when non-empty, the same on both paths.
-                    if (StringUtils.isNotEmpty(payOrderId))
+                    if (StringUtil.isNotEmpty(payOrderId))
                     {
                         response.put("payOrderId", payOrderId);
                     }
-                    if (StringUtils.isNotEmpty(payTypeDesc))
+                    if (StringUtil.isNotEmpty(payTypeDesc))
                     {
                         response.put("payTypeDesc", payTypeDesc);
                     }
@@ -89,11 +90,11 @@ public class DirectPayAction extends JsAction
                 else
                 {
                     BridgeResponse response = new BridgeResponse();
-                    if (StringUtils.isNotEmpty(payOrderId))
+                    if (StringUtil.isNotEmpty(payOrderId))
                     {
                         response.put("payOrderId", payOrderId);
                     }
-                    if (StringUtils.isNotEmpty(payTypeDesc))
+                    if (StringUtil.isNotEmpty(payTypeDesc))
                     {
                         response.put("payTypeDesc", payTypeDesc);
                     }

@@ -19,11 +19,9 @@ final class FaceVerifyAction$2 implements ResponseCallback {
 		this.action = action;
 	}
 
-	@Override
 	public final void onSuccess(final RequestWrapper requestWrapper) {
 	}
 
-	@Override
 	public final void onFailure(final String errorCode, final RequestWrapper requestWrapper) {
 	}
 }

@@ -28,7 +28,6 @@ public class ShareAction extends JsAction implements ShareCallback
     {
     }
 
-	@Override
 	public final void onFinished() {
 	}
 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.ActivityResultListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
-import com.dalvonor.kuaiqian.framework.business.foundation.toast.ToastUtil;
+import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.image.BitmapUtil;
 import com.dalvonor.kuaiqian.framework.codec.ByteEncoder;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionRequester;
@@ -157,8 +157,7 @@ public final class ImagePicker
     
     private void onUriReceived(Uri uri) {}
     
-    @Override
-    public final void handleActivityResult(int requestCode, int resultCode, Intent data) {}
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {}
   }
   
   static final class AlbumPermissionCallback
@@ -176,13 +175,11 @@ public final class ImagePicker
       this.picker = picker;
     }
     
-    @Override
     public final PermissionResult onDenied(ArrayList<String> permissions)
     {
       return null;
     }
     
-    @Override
     public final void onGranted() {}
   }
   
@@ -204,13 +201,11 @@ public final class ImagePicker
       this.picker = picker;
     }
     
-    @Override
     public final PermissionResult onDenied(ArrayList<String> permissions)
     {
       return null;
     }
     
-    @Override
     public final void onGranted() {}
     
     static final class StoragePermissionCallback
@@ -228,13 +223,11 @@ public final class ImagePicker
         this.parent = parent;
       }
       
-      @Override
       public final PermissionResult onDenied(ArrayList<String> permissions)
       {
         return null;
       }
       
-      @Override
       public final void onGranted() {}
     }
   }

@@ -11,7 +11,7 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.action.JsAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.JsActionRegistry;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeResponse;
-import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
+import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsValueResolver;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.edog.ELibrary;
@@ -36,7 +36,7 @@ public class JsMessageRouter {
     public JsMessageRouter(BridgeWebView bridgeWebView, BaseActivity activity) {
         this.timestamps = new ArrayMap<>();
         this.dispatcher = new JsActionRegistry(activity, bridgeWebView);
-        secureHostsEnabled = OmsConfig.getSwitchValue("secureHostsEnabled");
+        secureHostsEnabled = OmsSwitchManager.getSwitchValue("secureHostsEnabled");
         filter = new CallFilter();
     }
 
@@ -50,7 +50,7 @@ public class JsMessageRouter {
                 boolean secureHostsEnable = "1".equals(secureHostsEnabled);
                 if (secureHostsEnable) {
                     String url = currentUrl;
-                    String keyHostStr = OmsConfig.getSwitchValue("hostList");
+                    String keyHostStr = OmsSwitchManager.getSwitchValue("hostList");
 
                     LogUtil2.info("keyHostJson:" + keyHostStr);
                     LogUtil2.info("url:" + url+ "methodName:" + functionName );

@@ -28,7 +28,6 @@ public class CardListResponse
   /**
    * Adds nothing to the request.
    */
-  @Override
   public final void prepareRequest(BaseRequest paramBaseRequest) {}
   
   @Override

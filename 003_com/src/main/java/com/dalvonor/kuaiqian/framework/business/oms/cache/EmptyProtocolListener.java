@@ -17,12 +17,10 @@ final class EmptyProtocolListener implements ProtoRequest.Callback {
         ELibrary.getLibrary().i1("MTk2NQ==");
     }
 
-    @Override
     public void onSuccess(RequestWrapper request) {
 
     }
 
-    @Override
     public void onFailure(String errorCode, RequestWrapper request) {
 
     }

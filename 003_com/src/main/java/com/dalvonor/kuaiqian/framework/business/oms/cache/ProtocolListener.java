@@ -16,11 +16,9 @@ public final class ProtocolListener implements ProtoRequest.Callback {
     /**
      * Both callbacks are empty, so success and failure of a request are ignored alike.
      */
-    @Override
     public void onSuccess(RequestWrapper request) {
     }
 
-    @Override
     public void onFailure(String errorCode, RequestWrapper request) {
     }
 }

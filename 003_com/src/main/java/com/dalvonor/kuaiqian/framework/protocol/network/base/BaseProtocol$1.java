@@ -15,7 +15,6 @@ final class BaseProtocol$1 implements i {
 		this.protocol = protocol;
 	}
 
-	@Override
 	public final void onErrorResponse(t error) {
 	}
 

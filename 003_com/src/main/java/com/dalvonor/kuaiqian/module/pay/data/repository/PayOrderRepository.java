@@ -6,7 +6,7 @@ import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.update.GeneralPayResponseHandler;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
-import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
+import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
 import com.dalvonor.kuaiqian.module.pay.data.model.PayOrderInfo;
@@ -55,7 +55,7 @@ public final class PayOrderRepository {
      * Only delegates to OmsConfig.getBannerIdForOrderTypes and returns its result unchanged.
      */
     public static String maskString(String s) {
-        return OmsConfig.getBannerIdForOrderTypes(s);
+        return OmsSwitchManager.getBannerIdForOrderType(s);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class PayOrderRepository {
     }
 
     public static boolean isSameTail(String s, String sampler) {
-        return OmsConfig.isInList(s, sampler);
+        return OmsSwitchManager.listContains(s, sampler);
     }
 
     /**

@@ -48,7 +48,6 @@ public class SecurityCardSelectBankCardFragment extends BaseFragment implements 
      */
     private String bankCode = "";
 
-    @Override
     protected final int getLayoutId() {
         return 0;
     }

@@ -22,6 +22,5 @@ public final class RetrievePasswordPresenterImpl implements RetrievePasswordCont
         this.view = view;
     }
 
-    @Override
     public final void onPhoneChecked(String phone) {}
 }

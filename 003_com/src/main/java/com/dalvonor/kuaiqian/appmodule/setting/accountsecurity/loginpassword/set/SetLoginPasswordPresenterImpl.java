@@ -31,12 +31,9 @@ public final class SetLoginPasswordPresenterImpl implements SetLoginPasswordCont
         this.view = view;
     }
 
-    @Override
     public final void onPasswordSubmitted(String loginAccount, String loginType) {}
 
-    @Override
     public final void onCodeChecked(String validateCode) {}
 
-    @Override
     public final void onSubmitClicked() {}
 }

@@ -29,7 +29,6 @@ final class EntryPayPasswordKeyboardView extends EncryptionKeyboardView {
 		this.activity = paramEntryPayPasswordActivity;
 	}
 
-	@Override
 	public final TextWatcher createTextWatcher() {
 		return null;
 	}

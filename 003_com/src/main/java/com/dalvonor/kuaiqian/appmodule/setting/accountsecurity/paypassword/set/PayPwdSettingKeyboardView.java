@@ -29,7 +29,6 @@ final class PayPwdSettingKeyboardView extends EncryptionKeyboardView {
 		this.activity = paramPayPwdSettingActivity1;
 	}
 
-	@Override
 	public final TextWatcher createTextWatcher() {
 		return null;
 	}

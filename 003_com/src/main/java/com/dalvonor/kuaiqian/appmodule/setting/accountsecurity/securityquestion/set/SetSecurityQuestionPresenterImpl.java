@@ -30,16 +30,13 @@ public final class SetSecurityQuestionPresenterImpl implements SetSecurityQuesti
         this.view = view;
     }
 
-    @Override
     public final void submit() {
 
     }
 
-    @Override
     public final void saveQuestion(String question, String answer, String settCode) {
     }
 
-    @Override
     public final void onSubmitted() {
     }
 }

@@ -28,11 +28,9 @@ public final class SecondStepPresenterImpl implements BankCardVerifyContract.Sec
         this.view = view;
     }
 
-    @Override
     public final void initFromBundle(Bundle data) {
     }
 
-    @Override
     public final void verifyCardNo(String cardNo) {
     }
 }

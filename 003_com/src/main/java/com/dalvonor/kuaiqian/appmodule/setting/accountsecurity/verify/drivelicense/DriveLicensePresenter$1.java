@@ -19,7 +19,6 @@ final class DriveLicensePresenter$1 extends AbstractCallbackTask<Boolean> {
       this.presenter = presenter;
    }
 
-   @Override
    public final void onError(String message, RequestWrapper<?> request) {
    }
 

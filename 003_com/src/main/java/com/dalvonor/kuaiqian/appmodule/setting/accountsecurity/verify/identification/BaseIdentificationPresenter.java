@@ -33,7 +33,6 @@ public class BaseIdentificationPresenter implements IdentificationVerifyContract
 
     }
 
-    @Override
     public void verifyIdentity(String input) {
     }
 }

@@ -18,7 +18,6 @@ final class IdentificationClickListener extends ThrottledClickListener {
         this.fragment = fragment;
     }
 
-    @Override
     public final void perform() {
 
     }

@@ -18,7 +18,6 @@ final class LoginPasswordClickListener extends ThrottledClickListener {
         this.fragment = fragment;
     }
 
-    @Override
     public final void perform() {
 
     }

@@ -18,7 +18,6 @@ final class LoginPasswordSecondClickListener extends ThrottledClickListener {
         this.fragment = fragment;
     }
 
-    @Override
     public final void perform() {
 
     }

@@ -3,8 +3,8 @@ package com.dalvonor.kuaiqian.framework.business.oms.model.dao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.dalvonor.kuaiqian.framework.business.user.model.dao.UserBasicInfoDao;
-import com.dalvonor.kuaiqian.framework.business.user.model.dao.UserInfoDao;
+import com.dalvonor.kuaiqian.framework.business.greendao.UserBasicInfoDao;
+import com.dalvonor.kuaiqian.framework.business.greendao.UserInfoDao;
 import com.dalvonor.kuaiqian.framework.business.user.model.dao.UserMappingDao;
 import com.edog.ELibrary;
 

@@ -1,9 +1,9 @@
 package com.dalvonor.kuaiqian.framework.business.oms.model.dao;
 
-import com.dalvonor.kuaiqian.framework.business.user.model.dao.CertRecord;
-import com.dalvonor.kuaiqian.framework.business.user.model.dao.UserBasicInfo;
-import com.dalvonor.kuaiqian.framework.business.user.model.dao.UserBasicInfoDao;
-import com.dalvonor.kuaiqian.framework.business.user.model.dao.UserInfoDao;
+import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
+import com.dalvonor.kuaiqian.framework.business.request.item.MemberInfoEntity;
+import com.dalvonor.kuaiqian.framework.business.greendao.UserBasicInfoDao;
+import com.dalvonor.kuaiqian.framework.business.greendao.UserInfoDao;
 import com.dalvonor.kuaiqian.framework.business.user.model.dao.UserMappingDao;
 import com.dalvonor.kuaiqian.framework.business.user.model.dao.UserMappingEntity;
 import com.edog.ELibrary;
@@ -90,7 +90,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(OmsDocument.class, omsDocumentDao);
         registerDao(OmsZipRes.class, omsZipResDao);
         registerDao(OmsSwitch.class, omsSwitchDao);
-        registerDao(UserBasicInfo.class, userBasicInfoDao);
+        registerDao(MemberInfoEntity.class, userBasicInfoDao);
         registerDao(UserMappingEntity.class, userMappingDao);
 
         // CertRecord entities are handled by UserInfoDao. Lookups by entity class go through this

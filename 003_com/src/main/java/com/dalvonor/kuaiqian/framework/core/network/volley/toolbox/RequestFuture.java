@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.framework.core.network.volley.toolbox;
 
 import com.dalvonor.kuaiqian.framework.core.network.volley.Request2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.image.ResponseCallback;
 import com.edog.ELibrary;
 
@@ -25,7 +25,7 @@ public final class RequestFuture<T> implements ResponseCallback<T>, Future<T> {
 	private T result;
 
 	/** The error from the request. */
-	private VolleyError error;
+	private VolleyError2 error;
 
 	/** The request to the server. */
 	private Request2<?> request;
@@ -42,12 +42,10 @@ public final class RequestFuture<T> implements ResponseCallback<T>, Future<T> {
 	}
 
 	/** {@inheritDoc} */
-	@Override
-	public final void onErrorResponse(VolleyError errorParam) {
+	public final void onErrorResponse(VolleyError2 errorParam) {
 	}
 
 	/** {@inheritDoc} */
-	@Override
 	public final void onResponse(T response) {
 	}
 

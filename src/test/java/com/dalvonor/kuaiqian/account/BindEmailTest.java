@@ -1,0 +1,38 @@
+package com.dalvonor.kuaiqian.account;
+
+import android.view.View;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.setting.bindingemail.BindingEmailActivity;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 7, job 5: bind an e-mail from the account details (M069, then the verification mail M081). */
+@RunWith(RobolectricTestRunner.class)
+public class BindEmailTest {
+
+    @Test
+    public void malformedAddressIsRefusedThenAGoodOneIsBound() {
+        AppDriver app = AccountSteps.loggedInOnMyTab();
+        app.run("click rl_accountInfo");
+        app.run("click fi_bindEmail");
+        assertTrue(app.current() instanceof BindingEmailActivity);
+
+        app.run("type et_emial zhang@");
+        app.run("click verify_email");
+        assertEquals("邮箱格式不正确", app.toast());
+        assertEquals("", GatewayServer.state().account(AccountSteps.PHONE).email);
+
+        app.run("type et_emial zhang.san@example.com");
+        app.run("click verify_email");
+        assertEquals("zhang.san@example.com", GatewayServer.state().account(AccountSteps.PHONE).email);
+        assertEquals(View.VISIBLE, app.view("tv_mail_tip").getVisibility());
+    }
+}

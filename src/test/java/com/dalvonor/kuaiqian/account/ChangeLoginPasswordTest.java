@@ -1,0 +1,48 @@
+package com.dalvonor.kuaiqian.account;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.loginpassword.reset.ResetLoginPasswordActivity;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 6, job 2: change the login password through the step host (old password M071, then SMS + new one). */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeLoginPasswordTest {
+
+    private static AppDriver openReset() {
+        AppDriver app = AccountSteps.loggedInOnMyTab();
+        app.run("click toolbar_right_image");
+        app.run("click fi_account_safe");
+        app.run("click fi_loginPsw_denglu");
+        assertTrue(app.current() instanceof ResetLoginPasswordActivity);
+        return app;
+    }
+
+    @Test
+    public void wrongOldPasswordStaysOnTheFirstStep() {
+        AppDriver app = openReset();
+        app.run("type siv_password wrong1234");
+        app.run("click btn_next");
+        app.view("siv_password");
+        assertEquals(AccountSteps.PASSWORD, GatewayServer.state().account(AccountSteps.PHONE).password);
+    }
+
+    @Test
+    public void newPasswordWithTheSmsCodeReplacesTheOldOne() {
+        AppDriver app = openReset();
+        app.run("type siv_password " + AccountSteps.PASSWORD);
+        app.run("click btn_next");
+        String code = GatewayServer.state().lastSmsCode(AccountSteps.PHONE);
+        app.run("type et_validate_code " + code);
+        app.run("type siv_login_password newpass88");
+        app.run("click btn_confirm");
+        assertEquals("newpass88", GatewayServer.state().account(AccountSteps.PHONE).password);
+    }
+}

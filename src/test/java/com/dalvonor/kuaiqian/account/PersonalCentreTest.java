@@ -1,0 +1,46 @@
+package com.dalvonor.kuaiqian.account;
+
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.accountdetail.AccountDetailActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.jobselect.JobSelectActivity;
+import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 7, job 1: the "my" tab shows the M330 summary; account details; the job is saved with M286. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCentreTest {
+
+    @Test
+    public void myTabShowsSummaryAndDetailsSaveTheJob() {
+        AppDriver app = AccountSteps.loggedInOnMyTab();
+        assertTrue(app.current() instanceof HomeGroupActivity);
+        assertEquals("张三", ((TextView) app.view("tv_name")).getText().toString());
+        assertTrue(((TextView) app.view("tv_assets")).getText().toString().contains("12,880.50"));
+
+        app.run("click rl_accountInfo");
+        assertTrue(app.current() instanceof AccountDetailActivity);
+        assertTrue(((FormInputView) app.view("fi_customer_totalAmt")).getValue().contains("12,880.50"));
+
+        app.run("click fi_job");
+        assertTrue(app.current() instanceof JobSelectActivity);
+        // confirming with no job chosen is refused
+        app.run("click ib_confirm_and_back");
+        assertEquals("请选择职业", app.toast());
+        assertEquals("", GatewayServer.state().account(AccountSteps.PHONE).occupation);
+
+        ((android.view.View) app.view("\"企业职员\"").getParent()).performClick();
+        app.run("click ib_confirm_and_back");
+        assertEquals("02", GatewayServer.state().account(AccountSteps.PHONE).occupation);
+    }
+}

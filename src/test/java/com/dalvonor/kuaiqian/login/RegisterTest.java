@@ -1,0 +1,71 @@
+package com.dalvonor.kuaiqian.login;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
+import com.dalvonor.kuaiqian.appmodule.register.RegisterActivity;
+import com.dalvonor.kuaiqian.appmodule.register.RegisterFirstActivity;
+import com.dalvonor.kuaiqian.appmodule.register.RegisterSecurityQuestionActivity;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 4: register from the login page: phone check (M317), SMS code (M004), password (M233). */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    private final AppDriver app = new AppDriver();
+
+    private void openRegister(String phone) {
+        app.run("home");
+        app.run("click rb_my");
+        assertTrue(app.current() instanceof LoginActivity);
+        app.run("click \"注册\"");
+        assertTrue(app.current() instanceof RegisterFirstActivity);
+        app.run("type et_phone " + phone);
+        app.run("click cb_agreement");
+        app.run("click btn_next");
+    }
+
+    @Test
+    public void registersANewPhoneAndAsksForTheSecurityQuestion() {
+        openRegister("13700137000");
+        assertTrue(app.current() instanceof RegisterActivity);
+        app.run("click tv_send");
+        String code = GatewayServer.state().lastSmsCode("13700137000");
+        assertNotNull(code);
+        app.run("type et_validate_code " + code);
+        app.run("type et_password pass1234");
+        app.run("click btn_register");
+        assertTrue(app.current() instanceof RegisterSecurityQuestionActivity);
+        assertNotNull(GatewayServer.state().account("13700137000"));
+        assertEquals("pass1234", GatewayServer.state().account("13700137000").password);
+    }
+
+    @Test
+    public void aPhoneWithAnAccountIsSentToLogin() {
+        openRegister("13800138000");
+        assertTrue(app.current() instanceof RegisterFirstActivity);
+        app.run("click \"立即登录\"");
+        assertTrue(app.current() instanceof LoginActivity);
+    }
+
+    @Test
+    public void aWeakPasswordIsRefused() {
+        openRegister("13600136000");
+        app.run("click tv_send");
+        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13600136000"));
+        app.run("type et_password 123456");
+        app.run("click btn_register");
+        assertTrue(app.current() instanceof RegisterActivity);
+        assertEquals("登录密码为6-20位字母和数字的组合", app.toast());
+        assertNull(GatewayServer.state().account("13600136000"));
+    }
+}

@@ -1,0 +1,142 @@
+package gateway;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Registering and leaving: phone check (M317), register (M233, with the M004 code), security
+ * questions (M127 list, M128 list or set) and logout (M232). Fields as data/model/request/AppRequestInit builds them.
+ */
+final class RegisterHandlers {
+
+    /** The questions an account may choose from. */
+    static final List<String> QUESTIONS = Collections.unmodifiableList(Arrays.asList(
+            "您母亲的姓名是？", "您父亲的姓名是？", "您配偶的姓名是？", "您的出生地是？", "您小学班主任的名字是？", "您最喜欢的电影是？"));
+
+    private RegisterHandlers() {
+    }
+
+    static void register(Map<String, GatewayCall.Handler> handlers) {
+        handlers.put("M317", RegisterHandlers::checkPhone);
+        handlers.put("M233", RegisterHandlers::register);
+        handlers.put("M127", RegisterHandlers::questionList);
+        handlers.put("M128", RegisterHandlers::question);
+        handlers.put("M232", RegisterHandlers::logout);
+    }
+
+    private static boolean isPhone(String phone) {
+        return phone != null && phone.matches("^1[3-9]\\d{9}$");
+    }
+
+    /** M317: userName (encrypted phone) -> 00 when it may register, 02 when it has an account. */
+    static void checkPhone(GatewayCall call) {
+        String phone = call.decrypt(call.content.userName);
+        if (!isPhone(phone)) {
+            call.fail("01", "请输入正确的手机号");
+            return;
+        }
+        if (call.state.account(phone) != null) {
+            call.reply.userFlag("1");
+            call.fail("02", "该手机号已注册，请直接登录");
+            return;
+        }
+        call.reply.userFlag("0");
+    }
+
+    /** M233: userName, password (encrypted), validateCode and token of the M004 code sent to that phone -> mebCode. */
+    static void register(GatewayCall call) {
+        String phone = call.decrypt(call.content.userName);
+        String password = call.decrypt(call.content.password);
+        if (!isPhone(phone)) {
+            call.fail("01", "请输入正确的手机号");
+            return;
+        }
+        if (password == null || !password.matches("^(?=.*[A-Za-z])(?=.*\\d).{6,20}$")) {
+            call.fail("01", "登录密码为6-20位字母和数字的组合");
+            return;
+        }
+        GatewayState.SmsChallenge c = GatewayCall.isEmpty(call.content.token) ? null : call.state.challenges.get(call.content.token);
+        if (c == null || c.code == null || !phone.equals(c.phone)
+                || System.currentTimeMillis() - c.sentAt > LoginHandlers.CODE_VALID_MS || c.attempts >= LoginHandlers.MAX_CODE_ATTEMPTS) {
+            call.fail("01", "验证码已失效，请重新获取");
+            return;
+        }
+        if (!c.code.equals(call.content.validateCode)) {
+            c.attempts++;
+            call.fail("01", "验证码错误");
+            return;
+        }
+        call.state.challenges.remove(call.content.token);
+        synchronized (call.state) {
+            if (call.state.account(phone) != null) {
+                call.fail("02", "该手机号已注册，请直接登录");
+                return;
+            }
+            GatewayState.Account a = call.state.addAccount(phone, password, "");
+            call.reply.mebCode(call.encrypt(a.memberCode));
+            GatewayServer.log("%s registered (member %s)", phone, a.memberCode);
+        }
+    }
+
+    /** M127 businessType 1: the questions to choose from. */
+    static void questionList(GatewayCall call) {
+        if (!"1".equals(call.content.businessType)) {
+            call.fail("01", "不支持的业务类型");
+            return;
+        }
+        call.reply.safeProblem(QUESTIONS);
+    }
+
+    /**
+     * M128 businessType 1: the questions to choose from; 2: sets the question and answer of the new
+     * account named by mebCode (encrypted), once.
+     */
+    static void question(GatewayCall call) {
+        if ("1".equals(call.content.businessType)) {
+            call.reply.safeProblem(QUESTIONS);
+            return;
+        }
+        if (!"2".equals(call.content.businessType)) {
+            call.fail("01", "不支持的业务类型");
+            return;
+        }
+        String memberCode = call.decrypt(call.content.mebCode);
+        String answer = call.decrypt(call.content.securityAnswer);
+        GatewayState.Account account = null;
+        for (GatewayState.Account a : call.state.accounts.values()) {
+            if (a.memberCode.equals(memberCode)) {
+                account = a;
+            }
+        }
+        if (account == null) {
+            call.fail("01", "账户不存在");
+            return;
+        }
+        if (!QUESTIONS.contains(call.content.securityQuestion)) {
+            call.fail("01", "请选择安全问题");
+            return;
+        }
+        if (answer == null || answer.trim().length() < 3 || answer.trim().length() > 10) {
+            call.fail("01", "答案长度为3-10位");
+            return;
+        }
+        if (!GatewayCall.isEmpty(account.securityQuestion)) {
+            call.fail("01", "安全问题已设置");
+            return;
+        }
+        account.securityQuestion = call.content.securityQuestion;
+        account.securityAnswer = answer.trim();
+    }
+
+    /** M232: ends the session of the request's login token. */
+    static void logout(GatewayCall call) {
+        if (!call.requireLogin()) {
+            return;
+        }
+        call.state.sessions.remove(call.session.token);
+        call.loginToken = "";
+        GatewayServer.log("%s logged out", call.session.phone);
+    }
+}
