@@ -15,6 +15,8 @@ final class AccountHandlers {
     /** M071 passwordType: 1 login password, 2 pay password. */
     static final String LOGIN_PASSWORD = "1";
     static final String PAY_PASSWORD = "2";
+    /** The code PayPswPresenter/PayPswVerify read as a wrong password. */
+    static final String WRONG_PASSWORD = "R071P51Z";
 
     private AccountHandlers() {
     }
@@ -267,7 +269,7 @@ final class AccountHandlers {
         String option = call.content.optionType;
         if ("1".equals(option)) {
             if (GatewayCall.isEmpty(pwd) || !pwd.equals(current)) {
-                call.fail("01", PAY_PASSWORD.equals(type) ? "支付密码错误" : "登录密码错误");
+                call.fail(WRONG_PASSWORD, PAY_PASSWORD.equals(type) ? "支付密码错误" : "登录密码错误");
             } else {
                 call.reply.existFlg("1");
             }
@@ -277,7 +279,7 @@ final class AccountHandlers {
         if ("5".equals(option)) {
             next = call.decrypt(call.content.pin);
             if (current != null && !GatewayCall.isEmpty(pwd) && !pwd.equals(current)) {
-                call.fail("01", PAY_PASSWORD.equals(type) ? "原支付密码错误" : "原登录密码错误");
+                call.fail(WRONG_PASSWORD, PAY_PASSWORD.equals(type) ? "原支付密码错误" : "原登录密码错误");
                 return;
             }
             if (GatewayCall.isEmpty(next)) {

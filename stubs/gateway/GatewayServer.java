@@ -56,6 +56,8 @@ public final class GatewayServer {
         AccountHandlers.register(HANDLERS);
         HomeHandlers.register(HANDLERS);
         RegisterHandlers.register(HANDLERS);
+        PayHandlers.register(HANDLERS);
+        CardHandlers.register(HANDLERS);
     }
 
     private GatewayServer() {

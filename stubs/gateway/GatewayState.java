@@ -35,6 +35,8 @@ public final class GatewayState {
         public final String creationDate;
         public volatile int loginCount;
         public volatile int failedLogins;
+        /** Wrong pay passwords in a row at the cashier (PayHandlers). */
+        public volatile int payPasswordErrors;
         /** Wallet balance in fen, authentications beyond the real name, bound e-mail, occupation id. */
         public volatile long balanceFen;
         /** Account level 1..3 (III highest) as last set; AccountHandlers.level raises it with the authentications. */
@@ -46,6 +48,8 @@ public final class GatewayState {
         public volatile String occupation = "";
         /** When an unfreeze application with photos was filed (yyyy-MM-dd HH:mm:ss), or null. */
         public volatile String unfreezeAppliedAt;
+        /** Bank cards bound to the account, in binding order (CardHandlers). */
+        public final List<Card> cards = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Account(String phone, String password, String name, String memberCode) {
             this.phone = phone;
@@ -57,6 +61,45 @@ public final class GatewayState {
 
         public boolean isLocked() {
             return failedLogins >= MAX_FAILED_LOGINS;
+        }
+    }
+
+    /** One bound bank card. */
+    public static final class Card {
+        public final String pan;
+        public final String bankId;
+        public final String bankName;
+        /** "1" credit, "2" debit. */
+        public final String cardType;
+        public final String phone;
+        public final String id;
+        public volatile boolean safeCard;
+
+        public Card(String pan, String bankId, String bankName, String cardType, String phone, String id) {
+            this.pan = pan;
+            this.bankId = bankId;
+            this.bankName = bankName;
+            this.cardType = cardType;
+            this.phone = phone;
+            this.id = id;
+        }
+
+        /** First six and last four digits with stars between, e.g. 622202******1234. */
+        public String shortPan() {
+            return pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
+        }
+    }
+
+    /** A card binding waiting for its SMS code (M268 -> M269), with the holder's name and ID number. */
+    static final class PendingBind {
+        final Card card;
+        final String holder;
+        final String idNo;
+
+        PendingBind(Card card, String holder, String idNo) {
+            this.card = card;
+            this.holder = holder;
+            this.idNo = idNo;
         }
     }
 
@@ -121,6 +164,9 @@ public final class GatewayState {
     final Map<String, SmsChallenge> challenges = new ConcurrentHashMap<>();
     final Map<String, DeviceKeys> deviceKeys = new ConcurrentHashMap<>();
     final Map<String, String> lastSmsCode = new ConcurrentHashMap<>();
+    final Map<String, PendingBind> pendingBinds = new ConcurrentHashMap<>();
+    /** Merchant orders the cashier pays, by outTradeNo (PayHandlers.openOrder). */
+    public final Map<String, PayHandlers.PayOrder> payOrders = new ConcurrentHashMap<>();
     public final List<OmsZip> omsZips = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<String> statPosts = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** System notices, newest last; the latest is the home page's top message (M235 type PC000). */
@@ -141,6 +187,10 @@ public final class GatewayState {
         verified.idCardNo = "110101199003071234";
         verified.balanceFen = 1288050;
         verified.acctLevel = 2;
+        Card icbc = new Card("6222021001116661234", "ICBC", "中国工商银行", "2", verified.phone, "C0001");
+        icbc.safeCard = true;
+        verified.cards.add(icbc);
+        verified.cards.add(new Card("6225880212345678", "CMB", "招商银行", "1", verified.phone, "C0002"));
     }
 
     /** Opens an account; returns the existing one if the phone is taken. */

@@ -48,8 +48,9 @@ public class SmsLoginTest {
 
     @Test
     public void aWrongCodeShowsTheServersMessage() {
-        openSmsTab("13800138000");
-        String code = GatewayServer.state().lastSmsCode("13800138000");
+        // another account than the test above: a code is sent to a phone at most once a minute
+        openSmsTab("13900139000");
+        String code = GatewayServer.state().lastSmsCode("13900139000");
         app.run("type et_validate_code " + ("000000".equals(code) ? "111111" : "000000"));
         app.run("click btn_sms_login");
         assertTrue(app.current() instanceof LoginActivity);

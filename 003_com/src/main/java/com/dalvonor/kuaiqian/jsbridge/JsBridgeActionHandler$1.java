@@ -26,6 +26,7 @@ final class JsBridgeActionHandler$1 implements ActivityResultListener {
 		this.dispatcher = calldispatcher;
 	}
 
-	public final void handleActivityResult(int requestCode, int resultCode, Intent intent) {
+	@Override
+	public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
 	}
 }

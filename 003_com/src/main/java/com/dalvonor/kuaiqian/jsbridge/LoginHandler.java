@@ -45,7 +45,7 @@ public class LoginHandler extends JsAction {
             errorMsg = "";
         }
         BridgeResponse response = BridgeResponse.create(errorCode, errorMsg);
-        callback.sendResponse(response);
+        callback.handleResult(response);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 import com.dalvonor.kuaiqian.framework.core.log.LogUtil;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionRequester;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionResult;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.hce.CpsClientHolder;
 import com.edog.ELibrary;

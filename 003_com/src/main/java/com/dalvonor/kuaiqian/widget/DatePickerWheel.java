@@ -243,7 +243,7 @@ public final class DatePickerWheel extends PopupWindow implements View.OnClickLi
         }
 
         @Override
-        public final void configureTextView( TextView view ) {
+        protected final void configureTextView( TextView view ) {
             super.configureTextView( view );
         }
     }
@@ -264,7 +264,7 @@ public final class DatePickerWheel extends PopupWindow implements View.OnClickLi
         }
 
         @Override
-        public final void configureTextView( TextView view ) {
+        protected final void configureTextView( TextView view ) {
             super.configureTextView( view );
         }
     }

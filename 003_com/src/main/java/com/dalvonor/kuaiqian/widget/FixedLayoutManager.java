@@ -19,6 +19,7 @@ public final class FixedLayoutManager extends LinearLayoutManager {
         super((byte) 0);
     }
 
+    @Override
     public final void a(RecyclerView.l recycler, int widthSpec, int heightSpec) {
     }
 }

@@ -105,7 +105,7 @@ public final class ListWheelPopup extends PopupWindow implements View.OnClickLis
         }
 
         @Override
-        public final CharSequence getItemText(int index) {
+        protected final CharSequence getItemText(int index) {
             return items.get(index);
         }
 

@@ -37,8 +37,20 @@ public final class BankCardPresenterImpl implements BankCardContract.BankCardPre
                 if (pendingCount <= 0)
                 {
                     view.onAttachedLoad();
+                    view.onDataChanged();
                     // The default toggle is checked exactly when the session is a guest.
-                    view.setDefaultChecked(UserSession.getInstance().isGuest());
+                    view.setDefaultChecked(UserSession.isGuest());
+                }
+            }
+
+            @Override
+            public final void onError(String msg, BaseResponse baseresponse)
+            {
+                pendingCount = -1 + pendingCount;
+                super.onError(msg, baseresponse);
+                if (pendingCount <= 0)
+                {
+                    view.onDataChanged();
                 }
             }
 
@@ -48,16 +60,33 @@ public final class BankCardPresenterImpl implements BankCardContract.BankCardPre
     @Override
     public final void loadCards()
     {
+        // the bound cards (M078) and the cards under the real name (M328); the view refreshes when both are back
+        pendingCount = 2;
+        repository.queryBankInfo("", responseCallback);
+        repository.fetchBankInfo(responseCallback);
+        repository.fetchBankList(new BankCardPresenterImpl$2(this, view));
     }
 
     @Override
     public final void removeCard(BankCard bankcard)
     {
+        // an associated card is unbound by its number (M329), a bound card by M008
+        pendingCount = 1;
+        if (bankcard.smsBound)
+        {
+            repository.removeBankAccount(bankcard, responseCallback);
+        }
+        else
+        {
+            repository.removeBankCard(bankcard, responseCallback);
+        }
     }
 
     @Override
     public final void setDefaultCard(BankCard bankcard)
     {
+        // the default card is the security card, which the server sets; reload to show it first
+        loadCards();
     }
 
     BankRepository repository;

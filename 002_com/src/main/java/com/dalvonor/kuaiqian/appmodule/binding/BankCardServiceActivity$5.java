@@ -15,6 +15,7 @@ final class BankCardServiceActivity$5 implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
+        activity.dialBank();
     }
 
     static

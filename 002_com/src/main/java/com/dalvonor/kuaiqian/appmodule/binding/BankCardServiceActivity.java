@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.binding;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +12,11 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestInit;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.ResponseHandler;
-import com.dalvonor.kuaiqian.framework.business.image.ImageLoader2;
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.framework.business.model.response.ResponseM008;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.router.BankCardRouter;
+import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.widget.dialog.BottomDialog;
@@ -155,6 +157,7 @@ public class BankCardServiceActivity extends BaseToolBarActivity {
 
             @Override
             public final void onClick(View v) {
+                showPhoneDialog();
             }
         });
 
@@ -184,7 +187,7 @@ public class BankCardServiceActivity extends BaseToolBarActivity {
             cardTypeText.setText(R.string.credit_card);
         }
 
-        bankNameText.setText(bank.bankDisplayName);
+        bankNameText.setText(bank.cardPhone);
         // The masked number needs at least 6 characters. For example, "622202******1234" gives
         // "6222 02" and "1234". A shorter or null value throws, and the error is only logged, so
         // the number texts stay unset.
@@ -202,10 +205,10 @@ public class BankCardServiceActivity extends BaseToolBarActivity {
         String imgUrl = "https://www.paymentapp.example/mobsup/static/bank/bank-icon/images/bank_"
                 + bankName.toLowerCase(Locale.US) + ".png";
         imgUrl = imgUrl.toLowerCase(Locale.US);
-        ImageLoader2.load(bankLogo, imgUrl);
+        ImageUtils.loadImageIntoView(bankLogo, imgUrl);
 
         // Both branches set the label and the icon, so neither shows a stale value.
-        if (bank.isSafeCard()) {
+        if (bank.isPrimary()) {
             cardTypeLabel.setText(R.string.safe_card);
             cardTypeIcon.setVisibility(View.VISIBLE);
             cardTypeIcon.setImageResource(R.drawable.ic_card_anquanka);
@@ -248,10 +251,12 @@ public class BankCardServiceActivity extends BaseToolBarActivity {
 
                         @Override
                         public final void onFirstClick() {
+                            unbindCard();
                         }
 
                         @Override
                         public final void onSecondClick() {
+                            modifyCardInfo();
                         }
                     });
         }
@@ -272,15 +277,21 @@ public class BankCardServiceActivity extends BaseToolBarActivity {
         // Does nothing when no phone number was found for this bank.
         if (!TextUtils.isEmpty(bankPhone)) {
             if (phoneDialog == null) {
-                new SharpDialog.Builder(this).setMessage(bankPhone).setNegativeText(R.string.cancel)
-                        .setPositiveText(R.string.call)
-                        .setOnConfirmListener(new BankCardServiceActivity$5(this));
+                new SharpDialog.DialogBuilder(this).setMessage(bankPhone).setCancelTextRes(R.string.cancel)
+                        .setConfirmTextRes(R.string.call)
+                        .setConfirmListener(new BankCardServiceActivity$5(this));
                 // The dialog is created once. Later calls show it with the message set at that
                 // time.
-                phoneDialog = SharpDialog.Builder.create();
+                phoneDialog = SharpDialog.DialogBuilder.create();
             }
             phoneDialog.show();
         }
+    }
+
+    /** Opens the dialler on the bank's service number. */
+    final void dialBank() {
+        phoneDialog.dismiss();
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + bankPhone)));
     }
 
     private void unbindCard() {

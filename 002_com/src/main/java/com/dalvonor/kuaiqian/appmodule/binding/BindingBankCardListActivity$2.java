@@ -14,6 +14,7 @@ final class BindingBankCardListActivity$2 implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
     {
+        activity.setEditMode(flag);
     }
 
     static

@@ -15,6 +15,7 @@ final class BindingBankCardListActivity$3 implements AdapterView.OnItemClickList
     @Override
     public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
+        activity.onCardClicked(i);
     }
 
     static

@@ -15,7 +15,7 @@ final class BindingBankCardListActivity$4 implements AdapterView.OnItemLongClick
     @Override
     public final boolean onItemLongClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        return false;
+        return activity.onCardLongClicked(i);
     }
 
     static

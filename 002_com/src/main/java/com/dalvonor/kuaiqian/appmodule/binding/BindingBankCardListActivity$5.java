@@ -16,6 +16,8 @@ final class BindingBankCardListActivity$5 implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
+        dialog.dismiss();
+        activity.onUnbindConfirmed();
     }
 
     static

@@ -16,6 +16,7 @@ final class BindingBankCardListActivity$6 implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
+        dialog.dismiss();
     }
 
     static

@@ -17,6 +17,7 @@ final class ContactActivity$4 implements SideBar.OnLetterChangedListener {
         this.activity = activity;
     }
 
+    @Override
     public final void onLetterChanged(String letter) {
     }
 }

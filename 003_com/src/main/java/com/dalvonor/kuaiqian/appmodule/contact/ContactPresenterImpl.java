@@ -29,6 +29,7 @@ final class ContactPresenterImpl implements ContactContract.Presenter {
         this.view = view;
     }
 
+    @Override
     public void onCheckedChanged(boolean checked) {
     }
 }

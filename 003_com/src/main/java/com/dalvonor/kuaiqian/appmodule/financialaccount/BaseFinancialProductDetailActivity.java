@@ -45,13 +45,13 @@ public abstract class BaseFinancialProductDetailActivity extends BaseActivity im
   protected abstract View getContentView();
 
   @Override
-  public final void initViews() {
+  public final void findViews() {
 
 
   }
 
   @Override
-  public final void initListeners() {
+  public final void setListeners() {
     
   }
 

@@ -55,12 +55,14 @@ public abstract class BaseFinancialSubscribingDetail extends BaseActivity implem
   /**
    * Not final, unlike setListeners, so subclasses may extend view lookup.
    */
+  @Override
   public void findViews() {
 
 
 
   }
 
+  @Override
   public final void setListeners() {
     
   }
@@ -77,6 +79,7 @@ public abstract class BaseFinancialSubscribingDetail extends BaseActivity implem
 
   }
 
+  @Override
   public void onRequestFailed(RequestWrapper requestWrapper) {
     
   }

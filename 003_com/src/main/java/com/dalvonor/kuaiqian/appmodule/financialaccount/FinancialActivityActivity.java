@@ -33,32 +33,39 @@ public class FinancialActivityActivity extends FinancialFixBaseActivity {
    * Final here: this screen fixes how the list is laid out and loaded, and no further subclass can
    * change it.
    */
+  @Override
   protected final void setupRecyclerView() {
 
   }
 
+  @Override
   protected final void initViews() {
     
   }
 
+  @Override
   public void onClick(View v) {
 
 
   }
 
+  @Override
   protected final void refreshCards() {
     
 
   }
 
+  @Override
   protected final void loadData() {
     
   }
 
+  @Override
   public final void onRequestFailed(RequestWrapper requestWrapper) {
       
   }
   
+  @Override
   public final void onFailure(String message, RequestWrapper requestWrapper) {
 
 
@@ -67,6 +74,7 @@ public class FinancialActivityActivity extends FinancialFixBaseActivity {
   /**
    * Reacts to index changes reported through IndexCallback.
    */
+  @Override
   public final void onIndexSelected(int index) {
     
   }

@@ -52,12 +52,12 @@ public class FinancialCouponsActivity extends BaseActivity implements
   
 
   @Override
-  public final void initViews() {
+  public final void findViews() {
     
   }
 
   @Override
-  public final void initListeners() {
+  public final void setListeners() {
     
   }
 

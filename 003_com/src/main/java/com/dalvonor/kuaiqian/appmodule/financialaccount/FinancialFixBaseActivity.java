@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.data.model.IndexCallback;
 import com.dalvonor.kuaiqian.data.model.request.RetryHolder;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
-import com.dalvonor.kuaiqian.framework.business.oms2.BannerView;
+import com.dalvonor.kuaiqian.framework.business.oms.BannerView;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
 import com.dalvonor.kuaiqian.framework.business.model.event.ConfigEvent;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
-import com.dalvonor.kuaiqian.framework.core.ui.LoadingDialog;
+import com.dalvonor.kuaiqian.framework.widget.view.loading.LoadingDialog;
 import com.dalvonor.kuaiqian.framework.widget.view.loading.LoadingState;
 import com.edog.ELibrary;
 import com.peldavel.xrefreshlayout.XRefreshLayout;
@@ -106,10 +106,12 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements
 
   }
 
+  @Override
   public final void findViews() {
     
   }
 
+  @Override
   public final void setListeners() {
     
 
@@ -175,14 +177,17 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements
     
   }
 
+  @Override
   public void onRequestFailed(RequestWrapper requestWrapper) {
    
   }
 
+  @Override
   public void onFailure(String errorMsg, RequestWrapper requestWrapper) {
 
   }
 
+  @Override
   public final void onStateChanged(LoadingState state) {
 
 

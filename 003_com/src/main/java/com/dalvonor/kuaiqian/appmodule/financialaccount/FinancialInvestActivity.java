@@ -19,7 +19,7 @@ import com.dalvonor.kuaiqian.data.model.ProductInfo2;
 import com.dalvonor.kuaiqian.data.model.response.InterestListResponse;
 import com.dalvonor.kuaiqian.data.model.response.AgreementResponse;
 import com.dalvonor.kuaiqian.data.model.response.ProductDetailResponse;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
@@ -77,6 +77,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
 
     private void requestProductInfo() {}
 
+    @Override
     public final void onRequestFailed(RequestWrapper request) {}
 
     private boolean checkAmount() {

@@ -17,7 +17,7 @@ import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.MyHoldFragment;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.MySubscribFragment;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.MyTransferFragment;
 import com.dalvonor.kuaiqian.data.model.FinancialSummary;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.widget.anim.SlideAnimation;
 import com.dalvonor.kuaiqian.widget.FinancialArcAnimatorView;
@@ -168,14 +168,14 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
         }
         if (summary != null) {
             // All four amounts use the same format arguments so they display alike.
-            String holdText = AmountFormatter.formatScaled(summary.holdAmount, 2, 100);
-            String subscribeText = AmountFormatter.formatScaled(summary.subscribeAmount, 2, 100);
-            String profitValue = AmountFormatter.formatScaled(summary.profitAmount, 2, 100);
+            String holdText = AmountFormatter.format(summary.holdAmount, 2, 100);
+            String subscribeText = AmountFormatter.format(summary.subscribeAmount, 2, 100);
+            String profitValue = AmountFormatter.format(summary.profitAmount, 2, 100);
             String holdAmount = summary.holdAmount;
             String subscribeAmount = summary.subscribeAmount;
             // The total is the sum of the two parsed amounts. For example, 1000 and 250 give 1250,
             // which is then formatted like the others.
-            String totalText = AmountFormatter.formatScaled("" + new BigDecimal(AmountFormatter.parse(holdAmount)
+            String totalText = AmountFormatter.format("" + new BigDecimal(AmountFormatter.parse(holdAmount)
                     .doubleValue()).add(new BigDecimal(AmountFormatter.parse(subscribeAmount).doubleValue()))
                     .doubleValue(), 2, 100);
             this.totalProductText.setText(totalText);

@@ -99,15 +99,19 @@ public class FinancialProDetailHtml5Activity extends BaseActivity implements Vie
     public final void initViews() {
     }
 
+    @Override
     public final void onSuccess(RequestWrapper wrapper) {
     }
 
+    @Override
     public final void onFailure(String errorCode, RequestWrapper wrapper) {
     }
 
+    @Override
     public final void bindEvents() {
     }
 
+    @Override
     public final void onRefresh2() {
 
     }

@@ -219,9 +219,11 @@ public class FinancialRegularInvestActivity extends BaseActivity implements View
     public final void initViews() {
     }
 
+    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 
+    @Override
     public final void refreshView() {
     }
 

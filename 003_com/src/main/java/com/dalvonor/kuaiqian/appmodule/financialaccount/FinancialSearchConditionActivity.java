@@ -123,9 +123,11 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
     public final void initViews() {
     }
 
+    @Override
     public final void refreshView() {
     }
 
+    @Override
     public final void onTabSelected(int index) {
     }
 
@@ -138,6 +140,7 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
         return 0;
     }
 
+    @Override
     protected final void initToolBar() {
     }
 

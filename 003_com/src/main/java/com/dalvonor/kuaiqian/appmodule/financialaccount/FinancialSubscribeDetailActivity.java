@@ -52,9 +52,11 @@ public class FinancialSubscribeDetailActivity extends BaseActivity implements Vi
     public final void initViews() {
     }
 
+    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 
+    @Override
     public final void refreshView() {
     }
 

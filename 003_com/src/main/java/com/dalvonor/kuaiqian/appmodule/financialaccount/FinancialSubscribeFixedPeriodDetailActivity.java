@@ -47,6 +47,7 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
     public final void loadData() {
     }
 
+    @Override
     protected final void initDetail() {
     }
 

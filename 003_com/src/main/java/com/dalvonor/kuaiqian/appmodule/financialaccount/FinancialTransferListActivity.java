@@ -50,12 +50,15 @@ public class FinancialTransferListActivity extends FinancialFixBaseActivity impl
     protected final void setupRecyclerView() {
     }
 
+    @Override
     protected final void initListViews() {
     }
 
+    @Override
     protected final void refreshList() {
     }
 
+    @Override
     protected final void loadList() {
     }
 

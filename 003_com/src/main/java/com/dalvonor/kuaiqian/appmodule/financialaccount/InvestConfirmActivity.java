@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.paypassword.PayPasswordLauncher;
 import com.dalvonor.kuaiqian.data.model.TransferRecord;
-import com.dalvonor.kuaiqian.framework.core.network.okhttp.request.RequestBuilder;
+import com.dalvonor.kuaiqian.data.model.builder.RequestBuilder;
 import com.dalvonor.kuaiqian.data.model.response.AgreementResponse;
 import com.dalvonor.kuaiqian.data.model.response.ProductDetailResponse;
 import com.dalvonor.kuaiqian.framework.business.common.BusinessContext;
@@ -24,7 +24,7 @@ import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.widget.view.HideKeyboardButton;
 import com.dalvonor.kuaiqian.framework.widget.view.TextLinkSpan;
 import com.edog.ELibrary;
@@ -115,7 +115,7 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
     }
 
-    public void bindViews() {
+    private void bindViews() {
     }
 
     @Override
@@ -123,16 +123,18 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    public void initViews() {
+    private void initViews() {
     }
 
     @Override
     public final void onRetry() {
     }
 
+    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 
+    @Override
     public final void onCancel() {
     }
 

@@ -73,15 +73,19 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
     public final void onRetry() {
     }
 
+    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 
+    @Override
     public final void onFailure(String message, RequestWrapper wrapper) {
     }
 
+    @Override
     public final void onCancel() {
     }
 
+    @Override
     public final void onRefresh2() {
     }
 

@@ -50,12 +50,15 @@ public class SharePreviewActivity extends BaseToolBarActivity implements View.On
     public final void onRetry() {
     }
 
+    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 
+    @Override
     public final void onFailure(String message, RequestWrapper wrapper) {
     }
 
+    @Override
     public final void onCancel() {
     }
 
@@ -67,6 +70,7 @@ public class SharePreviewActivity extends BaseToolBarActivity implements View.On
     public final void onFinished() {
     }
 
+    @Override
     public final void onRefresh2() {
     }
 

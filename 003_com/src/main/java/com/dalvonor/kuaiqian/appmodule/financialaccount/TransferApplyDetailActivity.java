@@ -28,7 +28,7 @@ import com.dalvonor.kuaiqian.data.model.response.DateRangeResponse;
 import com.dalvonor.kuaiqian.data.model.response.FinancialInfoResponse;
 import com.dalvonor.kuaiqian.data.model.response.MemberAccountStatusResponse;
 import com.dalvonor.kuaiqian.data.model.response.ProductDetailResponse;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtils;
@@ -237,7 +237,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements OnClick
 		// 提交数据
         extras.putSerializable("securityCard", bankCard);//安全卡信息
         extras.putString("plus_invest",plusInvestType);//自动入账方式
-        extras.putString("operableBalance",AmountFormatter.formatThousandthsToYuan(operableBalance));//可操作余额
+        extras.putString("operableBalance",AmountFormatter.format(operableBalance));//可操作余额
         intent.putExtras(extras);
         startActivity(intent);
 	}
@@ -304,9 +304,9 @@ public class TransferApplyDetailActivity extends BaseActivity implements OnClick
             {
                 titleView.setText(productName);
             }
-			transferAmountView.setText(AmountFormatter.formatScaled(prodAccountInfo.amount,2,100));
+			transferAmountView.setText(AmountFormatter.format(prodAccountInfo.amount,2,100));
             holdPortionView.setText(prodAccountInfo.holdPortion);
-			expectProfitView.setText(AmountFormatter.formatScaled(prodAccountInfo.expectProfit,2,100));
+			expectProfitView.setText(AmountFormatter.format(prodAccountInfo.expectProfit,2,100));
             String endDate = prodAccountInfo.endDate;
             // Only values longer than 10 characters are shown, reduced to the date part with
             // slashes, e.g. "yyyy-MM-dd HH:mm" becomes "yyyy/MM/dd"; a value of exactly 10
@@ -631,7 +631,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements OnClick
 				}
 				extras.putBoolean("payMode", false);
 				extras.putBoolean("isTransfer",false);
-				extras.putString("operableBalance",AmountFormatter.formatThousandthsToYuan(operableBalance));
+				extras.putString("operableBalance",AmountFormatter.format(operableBalance));
 				intent.putExtras(extras);
 				startActivityForResult(intent, 1030);
 				break;

@@ -54,13 +54,13 @@ public class TransferApplyHistoryActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transfer_apply_history);
 
-        initViews();
+        setupViews();
         setupTitleBar();
-        initListeners();
+        setupListeners();
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         findViewById(R.id.rightButtonId).setVisibility(View.GONE);
         TransferHistoryFragmen histroyFragment = new TransferHistoryFragmen();
         TransfereeHistoryFragmen histroyTransferFragment = new TransfereeHistoryFragmen();
@@ -83,7 +83,7 @@ public class TransferApplyHistoryActivity extends BaseActivity implements
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
         findViewById(R.id.leftButtonId).setOnClickListener(this);
     }
 

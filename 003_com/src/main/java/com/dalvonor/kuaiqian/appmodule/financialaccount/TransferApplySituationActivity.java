@@ -75,16 +75,18 @@ public class TransferApplySituationActivity extends BaseActivity implements
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
     }
 
+    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
     }
 
+    @Override
     public final void setupTitleBar() {
     }
 

@@ -23,9 +23,11 @@ final class TransferProductDetailActivity$1 extends SecurityCardHelper.SecurityC
 	    this.activity = activity;
 	}
 	
+	@Override
 	public final void onRequestFailed(RequestWrapper requestWrapper) {
 	}
 	
+	@Override
 	public final void onFailure(String code, RequestWrapper requestWrapper) {
 	}
 }

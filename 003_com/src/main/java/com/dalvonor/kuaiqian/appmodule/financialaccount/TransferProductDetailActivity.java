@@ -92,14 +92,15 @@ public class TransferProductDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
     }
 
+    @Override
     public final void setupTitleBar() {
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
     }
 
     @Override
@@ -113,9 +114,11 @@ public class TransferProductDetailActivity extends BaseActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
+    @Override
     public final void onFailure(String code, RequestWrapper requestWrapper) {
     }
 
+    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper) {
     }
 

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.upgrade;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.listener.TaskListener;
-import com.dalvonor.kuaiqian.framework.core.permission.PermissionHelper;
+import com.dalvonor.kuaiqian.framework.business.foundation.permission.PermissionHelper;
 import com.edog.ELibrary;
 
 /**

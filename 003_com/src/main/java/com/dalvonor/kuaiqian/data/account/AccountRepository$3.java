@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.data.account;
 import com.dalvonor.kuaiqian.data.model.CardDetail;
 import com.dalvonor.kuaiqian.data.model.response.MemberInfoResponse;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.a.a.RsaCrypto;
 import com.dalvonor.kuaiqian.utils.BillUtils;

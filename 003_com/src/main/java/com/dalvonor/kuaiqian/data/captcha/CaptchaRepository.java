@@ -11,7 +11,7 @@ import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.task.TaskStep;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.a.Base64Utils;
 import com.edog.ELibrary;

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.data.card2;
 import com.dalvonor.kuaiqian.data.model.response.SafeQuestionListResponse;
 import com.dalvonor.kuaiqian.framework.util.ListUtils;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 

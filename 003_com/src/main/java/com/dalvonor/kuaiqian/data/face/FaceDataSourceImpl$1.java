@@ -2,10 +2,9 @@ package com.dalvonor.kuaiqian.data.face;
 
 import com.dalvonor.kuaiqian.data.model.response.IdCardPhotoResponse;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.NamedCache;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 
@@ -34,7 +33,7 @@ final class FaceDataSourceImpl$1 implements ProtoRequest.ResponseCallback {
         // callback is skipped entirely when val$faceId is also empty.
         if (StringUtils.isEmpty((CharSequence) response.faceId)) {
             // No face id in the response: fall back to the one already known
-            if (StringUtil.isNotEmpty((CharSequence) val$faceId) && val$callback != null) {
+            if (StringUtils.isNotEmpty((CharSequence) val$faceId) && val$callback != null) {
                 val$callback.onResult(val$faceId);
             }
         } else {

@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.data.model.response.IdCardPhotoResponse;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.NamedCache;
 import com.dalvonor.kuaiqian.framework.business.model.event.SyncEvent;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.user;
 
 import com.dalvonor.kuaiqian.framework.business.user.UserManager;
-import com.dalvonor.kuaiqian.data.model.UserProfile;
+import com.dalvonor.kuaiqian.framework.business.user.model.UserProfile;
 
 public final class UserInfoHolder {
 

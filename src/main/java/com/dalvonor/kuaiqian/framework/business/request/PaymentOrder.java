@@ -49,6 +49,12 @@ public final class PaymentOrder {
     public String passwordRule;
     /** Bound cards; index 0 is the associated card. */
     public List<BankCard> cardList = new ArrayList<>();
+    /** Bound cards (M078). */
+    public List<BankCard> bankList = new ArrayList<>();
+    /** Associated quick-pay cards (M328). */
+    public List<BankCard> supportBankInfoList = new ArrayList<>();
+    /** Face verification is set up for paying. */
+    public boolean faceVerify;
 
     public PaymentOrder(String content) {
         this.content = content == null ? "" : content;

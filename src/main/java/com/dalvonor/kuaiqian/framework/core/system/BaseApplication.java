@@ -6,6 +6,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.dalvonor.kuaiqian.framework.core.CoreHolder;
+import com.dalvonor.kuaiqian.framework.core.event.AccessibleSubscriberIndex;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import java.lang.ref.WeakReference;
 
@@ -17,6 +21,16 @@ public abstract class BaseApplication extends Application implements CoreHolder.
     private static BaseApplication instance;
     private static Context appContext;
     private static WeakReference<Activity> topActivity = new WeakReference<Activity>(null);
+
+    static {
+        // The default bus finds subscriber methods through an index that opens them for
+        // reflective calls, so anonymous and non-public subscriber classes work on every VM.
+        try {
+            EventBus.builder().addIndex(new AccessibleSubscriberIndex()).installDefaultEventBus();
+        } catch (EventBusException e) {
+            // the default bus was already built
+        }
+    }
 
     public static BaseApplication getInstance() {
         return instance;

@@ -56,7 +56,7 @@ public class InvestmentFragment extends LazyFragment implements InvestmentContra
     private InvestmentContract.InvestmentPresenter presenter6 = new InvestmentPresenterImpl(this);
 
     @Override
-    public final int setLayoutResId() {
+    protected final int getLayoutResId() {
         return 0;
     }
 
@@ -72,6 +72,7 @@ public class InvestmentFragment extends LazyFragment implements InvestmentContra
     protected final void onLazyLoad() {
     }
 
+    @Override
     public final void showTabs(List<Integer> tabTitles) {
     }
 }

@@ -36,6 +36,7 @@ final class InvestmentPresenterImpl implements InvestmentContract.InvestmentPres
         this.view = view;
     }
 
+    @Override
     public final void loadTabs() {
     }
 

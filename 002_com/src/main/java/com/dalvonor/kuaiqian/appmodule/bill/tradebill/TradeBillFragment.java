@@ -25,6 +25,7 @@ public class TradeBillFragment extends BaseBillFragment<TransactionRecord2> impl
         return new TradeBillAdapter(getActivity());
     }
 
+    @Override
     protected final BillContract.BillPresenter showErrorView() {
         return null;
     }

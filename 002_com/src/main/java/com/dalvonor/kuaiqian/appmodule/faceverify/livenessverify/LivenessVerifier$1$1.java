@@ -17,10 +17,10 @@ final class LivenessVerifier$1$1 extends BusinessCallback {
     }
 
     LivenessVerifier$1$1(LivenessVerifier$1 runnable, PageView pageView) {
-        super(pageView, false);
         this.this$0 = runnable;
         // Passes false to BusinessCallback, the same flag as the other two callbacks in this
         // module.
+        super(pageView, false);
     }
 
     @Override

@@ -17,9 +17,9 @@ final class LivenessVerifier$2 extends BusinessCallback {
     }
 
     LivenessVerifier$2(LivenessVerifier verifier, PageView pageView) {
-        super(pageView, false);
         this.verifier = verifier;
         // Same false flag as the Runnable's callback; keep the two in step if one changes.
+        super(pageView, false);
     }
 
     @Override

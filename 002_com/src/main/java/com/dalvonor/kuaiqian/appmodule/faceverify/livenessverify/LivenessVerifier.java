@@ -23,9 +23,11 @@ public final class LivenessVerifier implements LivenessVerifyContract.PatternPre
         this.callback = callback;
     }
 
+    @Override
     public final void start() {
     }
 
+    @Override
     public final void verify(String userName, String idCode, String phoneNum, File imageFile, byte[] base64Str) {
     }
 }

@@ -9,8 +9,8 @@ final class VerifyFinishPresenter$1 extends BusinessCallback {
     final VerifyFinishPresenter val$presenter;
 
     VerifyFinishPresenter$1(VerifyFinishPresenter verifyFinishPresenter, PageView pageView) {
-        super(pageView, false);
         this.val$presenter = verifyFinishPresenter;
+        super(pageView, false);
     }
 
     @Override

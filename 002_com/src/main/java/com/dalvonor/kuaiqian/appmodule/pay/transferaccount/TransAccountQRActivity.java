@@ -28,7 +28,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarAc
 import com.dalvonor.kuaiqian.framework.business.foundation.permission.PermissionRequests;
 import com.dalvonor.kuaiqian.framework.business.image.ImageRequests;
 import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.android.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionRequest;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionResult;
@@ -464,7 +464,7 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
         }
 
         @Override
-        public void onErrorResponse(VolleyError2 error) {
+        public void onErrorResponse(VolleyError error) {
 
         }
 

@@ -40,7 +40,7 @@ public final class UploadHelper {
         if (FileUtils.fileExists(filePath)) {
             LoadTask.start(new UploadPictureTask(filePath, callback));
         } else {
-            BaseResponse response = new BaseResponse("", StringRes.getString(R.string.upload_picture_falied));
+            BaseResponse response = new BaseResponse("", StringRes.getString3(R.string.upload_picture_falied));
             callback.onError("", response);
         }
     }
@@ -82,7 +82,7 @@ public final class UploadHelper {
             // A null or empty body counts as a failed upload: empty error code plus the shared
             // upload-failed message.
             if (StringUtil.isEmpty(uploadResult)) {
-                BaseResponse response = new BaseResponse<>("", StringRes.getString(R.string.upload_picture_falied));
+                BaseResponse response = new BaseResponse<>("", StringRes.getString3(R.string.upload_picture_falied));
                 callback.onError("", response);
             } else {
                 callback.onResult(uploadResult);

@@ -10,7 +10,7 @@ import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.loginpassword.res
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.ActivityResultListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.flow.BaseTask;
-import com.dalvonor.kuaiqian.framework.business.util.PasswordChecker;
+import com.dalvonor.kuaiqian.framework.business.security.PasswordChecker;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
 
 /**

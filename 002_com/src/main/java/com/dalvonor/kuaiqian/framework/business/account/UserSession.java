@@ -376,6 +376,13 @@ public final class UserSession {
     }
 
     /**
+     * True when the logged-in user has passed real-name verification.
+     */
+    public static boolean isVerifiedUser() {
+        return isLoggedIn() && getInstance().isRealName();
+    }
+
+    /**
      * 是否已登录
      *
      * @return 是则返回true

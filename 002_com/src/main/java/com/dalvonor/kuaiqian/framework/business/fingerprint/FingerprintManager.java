@@ -700,6 +700,15 @@ public final class FingerprintManager implements ResponseListener2 {
 		}
 	}
 
+	/**
+	 * Sends the FIDO authentication response for a payment order to the server (M302); the reply
+	 * reaches the listeners as authenticateDone, with the pay token as payload.
+	 */
+	public final void validateFPreRegister(String uafResponse, String orderNo) {
+		authenticateRequest = BusinessRequestInit.initM302(uafResponse, orderNo);
+		RequestFactory.send(authenticateRequest, this);
+	}
+
 	/** 发送初始化请求 */
 	public final void sendInitRequest(String mode) {
 		// initRequest and mode are both set before the send, so the response or error handler can

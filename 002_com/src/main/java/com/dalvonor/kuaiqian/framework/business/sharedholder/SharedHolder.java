@@ -13,11 +13,12 @@ public final class SharedHolder {
         return sharedInstance;
     }
 
-    final class ResponseM071Listener implements ResponseListener2 {
+    /** Hands an M071 reply to a BusinessCallback. */
+    public static final class HolderCallback implements ResponseListener2 {
         final SharedHolder holder;
         final BusinessCallback callback;
 
-        ResponseM071Listener(SharedHolder holder, BusinessCallback callback) {
+        public HolderCallback(SharedHolder holder, BusinessCallback callback) {
             this.holder = holder;
             this.callback = callback;
         }

@@ -13,7 +13,7 @@ import com.dalvonor.kuaiqian.framework.widget.view.module.Address;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.AbstractWheel;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.OnWheelChangedListener;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.OnWheelScrollListener;
-import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapter.TextWheelAdapter;
+import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.TextWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +204,7 @@ public final class ProvinceCityPopup extends PopupWindow {
 		}
 
 		@Override
-		public CharSequence getItemText(int index) {
+		protected CharSequence getItemText(int index) {
 			// Element 1 of each entry is the text shown.
 			return provinces.get(index)[1];
         }
@@ -222,7 +222,7 @@ public final class ProvinceCityPopup extends PopupWindow {
 		}
 
 		@Override
-		public CharSequence getItemText(int index) {
+		protected CharSequence getItemText(int index) {
 			return cities.get(index)[1];
 		}
 	}

@@ -148,7 +148,7 @@ public class IdentityCardAuthActivity extends BaseToolBarActivity implements Vie
      */
     private void reportCaptureEvent(String type, int frontOrBack) {
         Map<String, String> map = new HashMap<>();
-        map.put(StringRes.getString(R.string.id_card_front_or_back), StringRes.getString(frontOrBack));
+        map.put(StringRes.getString3(R.string.id_card_front_or_back), StringRes.getString3(frontOrBack));
         StatAgent.onEventWithMapData(this, type, map);
     }
 
@@ -259,7 +259,7 @@ public class IdentityCardAuthActivity extends BaseToolBarActivity implements Vie
                 if (map.size() > 0) {
                     LoadTask.submit(new UploadTask(map, uploader));
                 } else {
-                    ToastUtil.showLongToast(StringRes.getString(R.string.upload_picture_falied));
+                    ToastUtil.showLongToast(StringRes.getString3(R.string.upload_picture_falied));
                 }
             } else {
                 // Nothing new to upload, so it goes straight to confirmation.

@@ -70,7 +70,7 @@ public final class UploadTask extends TaskCallback {
         } catch (IOException e) {
             Logger2.error("upload faceDetectionImage error" + e);
             allUploaded = false;
-            ToastUtil.showLongToast(StringRes.getString(R.string.upload_picture_falied));
+            ToastUtil.showLongToast(StringRes.getString3(R.string.upload_picture_falied));
             e.printStackTrace();
         }
     }

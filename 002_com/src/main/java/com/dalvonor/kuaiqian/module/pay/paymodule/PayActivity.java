@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.business.account.model.UserInfo;
+import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.fingerprint.FingerprintManager;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
@@ -82,17 +82,17 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
     public final void showFragment(Fragment fragment, boolean isRoot) {
         if (!isActivityDestroyed()) {
             if (isRoot) {
-                FragmentNavigator.addFragment(getSupportFragmentManager(), fragment,
-                        R.id.frame_container, FragmentNavigator.ROOT);
+                FragmentNavigator.replaceFragmentWithAnimations(getSupportFragmentManager(), fragment,
+                        R.id.frame_container, null);
             } else {
-                FragmentNavigator.addFragment(getSupportFragmentManager(), fragment,
-                        R.id.frame_container);
+                FragmentNavigator.replaceFragmentWithAnimations(getSupportFragmentManager(), fragment,
+                        R.id.frame_container, FragmentNavigator.slideInAnimations);
             }
         }
     }
 
     @Override
-    protected final void initPresenter() {
+    protected final void initData() {
         // With no "pay" extra no controller is built and the flow does not start.
         payRequest = (PayRequest) getIntent().getParcelableExtra("pay");
         if (payRequest != null) {
@@ -109,16 +109,16 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                         PayFlowController controller = presenter;
                         // Availability is stored and the order context cleared before
                         // startPay(false), so the first step sees both.
-                        controller.fingerprintAvailable = valid;
-                        controller.context.clear();
+                        controller.fingerPay = valid;
+                        controller.context.reset();
                         // The header stays as laid out when payInfo hides the username or the
                         // current user has no non-empty account name.
-                        if (!controller.payInfo.hideUsername) {
-                            UserInfo userInfo = UserSession.getCurrentUser();
+                        if (!controller.request.hideUsername) {
+                            PaymentOrder userInfo = UserSession.getInstance();
                             if (userInfo != null) {
-                                UserInfo.AccountInfo accountInfo = userInfo.accountInfo;
-                                if (accountInfo != null && !TextUtils.isEmpty(accountInfo.userName)) {
-                                    controller.view.showUsername(accountInfo.userName);
+                                PaymentOrder.MemberDetail accountInfo = userInfo.settings;
+                                if (accountInfo != null && !TextUtils.isEmpty(accountInfo.loginName)) {
+                                    controller.view.showUsername(accountInfo.loginName);
                                 }
                             }
                         }
@@ -245,8 +245,8 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                         // the order detail.
                         orderDetail.resumed = false;
                         if (checking) {
-                            if (orderDetail.progressText != null) {
-                                orderDetail.progressText.setText(orderDetail.getResString(R.string.finger_pay_progressing));
+                            if (orderDetail.statusText != null) {
+                                orderDetail.statusText.setText(orderDetail.getString(R.string.finger_pay_progressing));
                             }
                             if (orderDetail.checkMarkProgress != null) {
                                 orderDetail.checkMarkProgress.startLoading();
@@ -255,10 +255,10 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                             if (orderDetail.checkMarkProgress != null) {
                                 orderDetail.checkMarkProgress.showResult(success);
                             }
-                            if (orderDetail.progressText != null) {
-                                orderDetail.progressText.setText(success
-                                        ? orderDetail.getResString(R.string.qrcode__pay_success)
-                                        : orderDetail.getResString(R.string.qrcode__pay_failed));
+                            if (orderDetail.statusText != null) {
+                                orderDetail.statusText.setText(success
+                                        ? orderDetail.getString(R.string.qrcode__pay_success)
+                                        : orderDetail.getString(R.string.qrcode__pay_failed));
                             }
                         }
                     }
@@ -274,13 +274,13 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                 sms.progressBar.startLoading();
             } else {
                 sms.progressBar.showResult(success);
-                sms.progressText.setText(success ? sms.getResString(R.string.qrcode__pay_success) : sms.getResString(R.string.qrcode__pay_failed));
+                sms.progressText.setText(success ? sms.getString(R.string.qrcode__pay_success) : sms.getString(R.string.qrcode__pay_failed));
             }
         } else if (!presenter.pending && passwordFragment != null) {
             PayPswFragment psw = passwordFragment;
             // The keyboard is hidden while the password view is still visible, before the scroll
             // view is hidden.
-            KeyboardUtils.hideKeyboardForView(psw.allLayout, psw.getHostContext());
+            KeyboardUtils.hideKeyboardForView(psw.allLayout, psw.getActivity());
             psw.scrollView.setVisibility(View.GONE);
             psw.progressLayout.setVisibility(View.VISIBLE);
             // clickable=false makes onBackPressed ignore back until refreshPayView sets it again.
@@ -289,7 +289,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                 psw.progressBar.startLoading();
             } else {
                 psw.progressBar.showResult(success);
-                psw.progressText.setText(success ? psw.getResString(R.string.qrcode__pay_success) : psw.getResString(R.string.qrcode__pay_failed));
+                psw.progressText.setText(success ? psw.getString(R.string.qrcode__pay_success) : psw.getString(R.string.qrcode__pay_failed));
             }
         }
     }
@@ -363,11 +363,11 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                 // direct-submit path, so updatePayStatus reports progress on the order detail or
                 // progress bar, not on the SMS or password page.
                 presenter.finished = false;
-                if (presenter.resultState != null && presenter.payInfo != null) {
+                if (presenter.resultState != null && presenter.request != null) {
                     if (result.success) {
-                        presenter.voucherState.fingerToken = result.token;
-                        if (presenter.resultState.needValidSms) {
-                            presenter.view.onPayResult(presenter.payInfo.simplePay);
+                        presenter.voucherState.message = result.token;
+                        if (presenter.resultState.smsRequired) {
+                            presenter.view.onPayResult(presenter.request.simplePay);
                             presenter.view.showSmsFragment();
                         } else {
                             presenter.finished = true;
@@ -375,7 +375,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                             presenter.view.updatePayStatus(true, false);
                         }
                     } else {
-                        presenter.view.showPasswordPage(presenter.resultState.needValidSms, result.notMatch);
+                        presenter.view.showPasswordPage(presenter.resultState.smsRequired, result.notMatch);
                     }
                 }
                 break;
@@ -393,7 +393,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                             resultCode
                     );
 
-                    org.greenrobot.eventbus.c.a().d(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     finish();
                 } else {
                     if (Activity.RESULT_CANCELED == resultCode) {
@@ -520,7 +520,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
 
     @Override
     public final void openAccountInfo(boolean success) {
-        PayDialogHelper.openAccountInfo(this, success, PayOrderManager.getInstance().detail);
+        PayDialogHelper.finishWithPayResult(this, success, PayOrderManager.getInstance().detail);
     }
 
     @Override
@@ -568,11 +568,11 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
         PayFlowController presenter = this.presenter;
         presenter.view.setProgressBarVisible(false);
         if (success) {
-            if (presenter.payRequest != null && presenter.payRequest.getPayOrderInfo() != null
-                    && presenter.payRequest.getPayOrderInfo().merchantCode != null) {
-                String merchantCode = presenter.payRequest.getPayOrderInfo().merchantCode;
-                OmsSwitchManager.getInstance();
-                String pageList = OmsGatewayImpl.getConfig("showNativePaySuccessPageList");
+            if (presenter.request != null && presenter.request.getPayOrderInfo() != null
+                    && presenter.request.getPayOrderInfo().merchantCode != null) {
+                String merchantCode = presenter.request.getPayOrderInfo().merchantCode;
+                OmsGatewayImpl.getInstance();
+                String pageList = OmsSwitchManager.getSwitchValue("showNativePaySuccessPageList");
                 if (!StringUtil.isEmpty((CharSequence) pageList) && pageList.contains(merchantCode)) {
                     showNativeSuccessPage = true;
                 }
@@ -583,7 +583,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                 presenter.view.openAccountInfo(success);
             }
             // A RefreshEvent is posted on every success, whichever page opens.
-            org.greenrobot.eventbus.c.a().d(new RefreshEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         } else {
             presenter.view.openPayFailed();
         }
@@ -604,7 +604,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
         ActivityResultEvent event = new ActivityResultEvent(
                 intent, 8095, Activity.RESULT_OK);
 
-        org.greenrobot.eventbus.c.a().d(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         finish();
         // Cancels every outstanding request held by PayOrderManager and clears the controller
         // before dropping it. Callbacks that arrive later find presenter null, which the
@@ -612,48 +612,47 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
         if (presenter != null) {
             PayFlowController presenter = this.presenter;
             PayOrderManager manager = presenter.context;
-            manager.clear();
+            manager.reset();
             manager.status = null;
-            if (manager.payInfoRequest != null) {
-                manager.payInfoRequest.cancel();
-                manager.payInfoRequest = null;
+            if (manager.orderLoader != null) {
+                manager.orderLoader.cancel();
+                manager.orderLoader = null;
             }
-            if (manager.payTypeRequest != null) {
-                manager.payTypeRequest.cancel();
-                manager.payTypeRequest = null;
+            if (manager.payTypeLoader != null) {
+                manager.payTypeLoader.cancel();
+                manager.payTypeLoader = null;
             }
-            if (manager.voucherRequest != null) {
-                manager.voucherRequest.cancel();
-                manager.voucherRequest = null;
+            if (manager.voucherLoader != null) {
+                manager.voucherLoader.cancel();
+                manager.voucherLoader = null;
             }
-            if (manager.installmentRequest != null) {
-                manager.installmentRequest.cancel();
-                manager.installmentRequest = null;
+            if (manager.installmentLoader != null) {
+                manager.installmentLoader.cancel();
+                manager.installmentLoader = null;
             }
-            if (manager.smsRequest != null) {
-                manager.smsRequest.cancel();
-                manager.smsRequest = null;
+            if (manager.confirmLoader != null) {
+                manager.confirmLoader.cancel();
+                manager.confirmLoader = null;
             }
-            if (manager.passwordRequest != null) {
-                manager.passwordRequest.cancel();
-                manager.passwordRequest = null;
+            if (manager.resultLoader != null) {
+                manager.resultLoader.cancel();
+                manager.resultLoader = null;
             }
-            if (manager.fingerprintRequest != null) {
-                manager.fingerprintRequest.cancel();
-                manager.fingerprintRequest = null;
+            if (manager.refreshLoader != null) {
+                manager.refreshLoader.cancel();
+                manager.refreshLoader = null;
             }
-            if (manager.cvv2Request != null) {
-                manager.cvv2Request.cancel();
-                manager.cvv2Request = null;
+            if (manager.cancelLoader != null) {
+                manager.cancelLoader.cancel();
+                manager.cancelLoader = null;
             }
-            if (manager.queryRequest != null) {
-                manager.queryRequest.cancel();
-                manager.queryRequest = null;
+            if (manager.queryLoader != null) {
+                manager.queryLoader.cancel();
+                manager.queryLoader = null;
             }
-            presenter.payInfo = null;
-            presenter.payRequest = null;
+            presenter.request = null;
             presenter.context = null;
-            presenter.fingerprintAvailable = false;
+            presenter.fingerPay = false;
             presenter.finished = false;
             presenter.pending = false;
             this.presenter = null;
@@ -772,7 +771,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
 
     @Override
     public final void refreshPayInfo() {
-        presenter.refreshPayInfo();
+        presenter.submitValidation();
     }
 
     /**
@@ -784,8 +783,8 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
     public final void onSmsInputComplete(String smsCode) {
         PayFlowController presenter = this.presenter;
         if (presenter.resultState != null) {
-            presenter.voucherState.smsCode = smsCode;
-            if (presenter.resultState.needValidSms) {
+            presenter.voucherState.code = smsCode;
+            if (presenter.resultState.smsRequired) {
                 presenter.pending = true;
                 presenter.view.showSmsFragment();
             } else {
@@ -804,7 +803,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
     public final void onPasswordEntered(String password) {
         PayFlowController presenter = this.presenter;
         if (presenter.resultState != null) {
-            presenter.voucherState.password = password;
+            presenter.voucherState.detail = password;
             presenter.sendStepRequest();
             presenter.view.updatePayStatus(true, false);
         }

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.module.pay.paymodule;
 
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
-import com.dalvonor.kuaiqian.framework.business.callback.config.ConfigManager;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsGatewayImpl;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.ResponseHandler;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
@@ -297,10 +297,10 @@ public final class PayFlowController {
             PayOrderInfo payorderInfo = context.detail.getPayOrderInfo();
 
             String schm = context.detail.getCurrentPayType() != null ? context.detail.getCurrentPayType()
-                    .paySch : "";
-            ResponseHandler responseHandler = new ResponseHandler(PayRequestInit.initM271(payorderInfo.orderId,
-                    payorderInfo.transId, context.detail.getPayAmount(), payorderInfo
-                            .paySch, schm, scene, payorderInfo.productCode), new ValidateCallback(
+                    .methodId : "";
+            ResponseHandler responseHandler = new ResponseHandler(PayRequestInit.initM271(payorderInfo.outTradeNo,
+                    payorderInfo.channelType, context.detail.getPayAmount(), payorderInfo
+                            .merchantCode, schm, scene, payorderInfo.orderType), new ValidateCallback(
                     tempManager, callback));
 
             // Each request kind is stored in its own field on the manager before it is run.
@@ -411,7 +411,7 @@ public final class PayFlowController {
                 };
                 ResponseHandler responseHandler = new ResponseHandler(PayRequestInit.initM340(fingerPayFlag, "1", tempRequest
                         .productCode,
-                        tempRequest.payAmount, null), new PayTypeCallback(tempManager,
+                        tempRequest.amount, null), new PayTypeCallback(tempManager,
                         tempRequest, refresh, callback));
                 tempManager.queryLoader = responseHandler;
                 tempManager.queryLoader.execute();
@@ -425,7 +425,7 @@ public final class PayFlowController {
                     PayOrderInfo orderInfo = new PayOrderInfo();
                     if (tempRequest != null) {
                         tempManager.status = tempRequest.checkFinger;
-                        orderInfo.payAmount = tempRequest.payAmount;
+                        orderInfo.payAmount = tempRequest.amount;
                         orderInfo.orderId = tempRequest.orderId;
                         orderInfo.fingerToken = tempRequest.fingerToken;
                         orderInfo.productCode = tempRequest.productCode;
@@ -470,7 +470,7 @@ public final class PayFlowController {
             // paymentCode is copied only in this mode. sendStepRequest mode 3 and the status
             // polling both send it.
             orderInfo.paymentCode = request.paymentCode;
-            orderInfo.payAmount = request.payAmount;
+            orderInfo.payAmount = request.amount;
             orderInfo.orderId = request.orderId;
             orderInfo.fingerToken = request.fingerToken;
             orderInfo.productCode = request.productCode;
@@ -480,7 +480,7 @@ public final class PayFlowController {
             payOrderDetail.setPayOrderInfo(orderInfo);
             payOrderDetail.setCurrentPayType(request.payType);
             payOrderDetail.setMerchantName(request.merchantName);
-            payOrderDetail.setPayAmount(request.payAmount);
+            payOrderDetail.setPayAmount(request.amount);
             payOrderDetail.setFingerStatus("1".equals(request.checkFinger));
             // The card check is required only when fingerprint pay is on and the request enables
             // fingerprint. In every other case it asks for the password.
@@ -530,7 +530,7 @@ public final class PayFlowController {
                 // submitValidation or startPay mode 3.
                 PayOrderDetail payOrderDetail = context.detail;
                 PayOrderManager tempManager = context;
-                String extData = request.extData;
+                String extData = request.extraData;
                 TxnStatusInfo statusInfo = voucherState;
                 BusinessCallback callback = new BusinessCallback(view, false) {
 
@@ -820,13 +820,13 @@ public final class PayFlowController {
         // The count is reset on every start, so a restart gives a fresh pollingLimit budget.
         pollingCount = 1;
         try {
-            ConfigManager.getInstance();
+            OmsGatewayImpl.getInstance();
             // The switch value is in seconds, so "3" gives 3000 ms. A null or non-numeric value
             // throws NumberFormatException, and the catch leaves the previous interval and limit
             // in place. If only the second parse fails, the new interval is kept with the old
             // limit.
             pollingIntervalMs = Integer.parseInt(OmsSwitchManager.getSwitchValue("pollingInterval")) * 1000;
-            ConfigManager.getInstance();
+            OmsGatewayImpl.getInstance();
             pollingLimit = Integer.parseInt(OmsSwitchManager.getSwitchValue("pollingNumLImit"));
         } catch (NumberFormatException e) {
             Logger2.logException(e);

@@ -45,7 +45,7 @@ public final class FingerprintGuideCallback implements FingerprintManager.Availa
             });
             dialog.show();
 
-            UserCache.forLatestUser().putBoolean2("has_guide_set_finger_fido", true);
+            UserCache.forLatestUser().putBoolean("has_guide_set_finger_fido", true);
         }
     }
 }

@@ -79,13 +79,13 @@ public final class PayDialogHelper {
         bundle.putBoolean("payResult", isSuccess);
 
         if (model != null) {
-            if (model.getPayOrderInfo() != null && !TextUtils.isEmpty(model.getPayOrderInfo().f)) {
-                bundle.putString("orderId", model.getPayOrderInfo().f);
-                bundle.putString("billOrderId", model.getPayOrderInfo().f);
+            if (model.getPayOrderInfo() != null && !TextUtils.isEmpty(model.getPayOrderInfo().billOrderNo)) {
+                bundle.putString("orderId", model.getPayOrderInfo().billOrderNo);
+                bundle.putString("billOrderId", model.getPayOrderInfo().billOrderNo);
             }
 
-            if (model.getCurrentPayType() != null && !TextUtils.isEmpty(model.getCurrentPayType().d)) {
-                bundle.putString("payTypeDesc", model.getCurrentPayType().d);
+            if (model.getCurrentPayType() != null && !TextUtils.isEmpty(model.getCurrentPayType().desc)) {
+                bundle.putString("payTypeDesc", model.getCurrentPayType().desc);
             }
 
             if (!TextUtils.isEmpty(model.getFailStatus())) {

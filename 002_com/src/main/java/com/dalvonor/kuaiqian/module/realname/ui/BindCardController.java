@@ -82,7 +82,7 @@ public final class BindCardController implements BindCardContract.BindCardPresen
                 case 5:
                     // Type 5 with its own title keeps that title.
                     if (TextUtils.isEmpty(params.title)) {
-                        this.view.setTitleText(StringRes.getString(R.string.title_verify_bank_card));
+                        this.view.setTitleText(StringRes.getString3(R.string.title_verify_bank_card));
                         break;
                     }
                     break;

@@ -281,7 +281,7 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
         }
 
         @Override
-        public final int setLayoutResId() {
+        protected final int getLayoutResId() {
             return R.layout.fragment_bank_card_list;
         }
 

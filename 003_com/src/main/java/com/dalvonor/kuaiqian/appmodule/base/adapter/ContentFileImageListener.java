@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.base.adapter;
 
 import android.widget.ImageView;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.android.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
 
@@ -31,7 +31,7 @@ final class ContentFileImageListener implements ImageLoader.ImageListener {
     }
 
     @Override
-    public final void onErrorResponse(VolleyError2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
     }
 
     /**

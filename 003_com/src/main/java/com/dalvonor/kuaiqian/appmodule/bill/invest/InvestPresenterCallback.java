@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.appmodule.bill.invest;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 import com.dalvonor.kuaiqian.framework.business.user.UserManager;
-import com.dalvonor.kuaiqian.data.model.UserProfile;
+import com.dalvonor.kuaiqian.framework.business.user.model.UserProfile;
 
 /**
  * Handles a Boolean result. Tab visibility is updated first, then the current user's profile.

@@ -33,6 +33,7 @@ public class LivenessVerifyActivity extends LivenessDetectionMainActivity implem
 	public static final String TAG = LivenessVerifyActivity.class.getSimpleName();
 	private ProgressDialog progressDialog;
 
+	@Override
 	public final void showMessageWithFlag(String message, boolean flag) {
 	}
 

@@ -56,6 +56,7 @@ public class LivenessVerifyGuideActivity extends BaseToolBarActivity {
 
     }
 
+    @Override
     public final void refresh() {
     }
 
@@ -67,6 +68,7 @@ public class LivenessVerifyGuideActivity extends BaseToolBarActivity {
     public final void initData() {
     }
 
+    @Override
     protected final void initToolbar() {
     }
 

@@ -14,8 +14,8 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.IndexCallback;
 import com.dalvonor.kuaiqian.data.model.ProdAccount;
 import com.dalvonor.kuaiqian.data.model.TransferRecord;
-import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.edog.ELibrary;
 
@@ -125,7 +125,7 @@ public final class ProductSubscribingAdapter extends RecyclerView.Adapter {
 			if (!"".equals(amount)
 					&& !TextUtils.isEmpty(amount)) {
 
-				amount = AmountFormatter.formatScaled(amount, 2, 100);
+				amount = AmountFormatter.formatAmount(amount, 2, 100);
 			}
 			else {
 				amount = "0.00";
@@ -189,7 +189,7 @@ public final class ProductSubscribingAdapter extends RecyclerView.Adapter {
 
 			String tempAmount = record.amount;
 			// A blank amount shows "0.00" instead of being formatted.
-			String displayAmount = StringUtils.isBlank(tempAmount) ? "0.00" : AmountFormatter.formatScaled(tempAmount, 2, 100);
+			String displayAmount = StringUtils.isBlank(tempAmount) ? "0.00" : AmountFormatter.formatAmount(tempAmount, 2, 100);
 			subscribingHolder.amountView.setText(displayAmount);
 			subscribingHolder.codeView.setVisibility(View.GONE);
 

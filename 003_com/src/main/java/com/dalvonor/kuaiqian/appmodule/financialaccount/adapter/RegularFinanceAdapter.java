@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.IndexCallback;
 import com.dalvonor.kuaiqian.data.model.RegularProduct;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.core.util.StringRes;
 import com.edog.ELibrary;

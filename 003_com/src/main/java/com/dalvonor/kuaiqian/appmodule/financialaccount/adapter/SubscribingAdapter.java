@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.ProdAccount;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
+import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;

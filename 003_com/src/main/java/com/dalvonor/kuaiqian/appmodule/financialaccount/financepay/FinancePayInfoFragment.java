@@ -12,9 +12,8 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.BankLimit;
 import com.dalvonor.kuaiqian.framework.a.CollectionUtils;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
 import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
@@ -27,6 +26,7 @@ import com.edog.ELibrary;
 
 public class FinancePayInfoFragment extends BaseFragment{
 
+    @Override
     public final String start() {
         return null;
     }
@@ -56,12 +56,12 @@ public class FinancePayInfoFragment extends BaseFragment{
     private boolean isBalanceEnough() {
         boolean enough = true;
         String typeCode = selectedPaymentType.typeCode;
-        if (StringUtil.isNotEmpty(typeCode) && ("1000".equals(typeCode) || "2000".equals(typeCode)) && accountInfo != null
+        if (StringUtils.isNotEmpty(typeCode) && ("1000".equals(typeCode) || "2000".equals(typeCode)) && accountInfo != null
                 && accountInfo.selectedType != null && accountInfo.orderInfo != null) {
             String balance = accountInfo.selectedType.balance;
             String amount = accountInfo.orderInfo.amount;
             // The negated >= lets a balance equal to the amount pass.
-            if (StringUtil.isNotEmpty(balance) && !(AmountFormatter.toDouble(balance) >= AmountFormatter.toDouble(amount))) {
+            if (StringUtils.isNotEmpty(balance) && !(AmountFormatter.toDouble(balance) >= AmountFormatter.toDouble(amount))) {
                 enough = false;
             }
         }

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.response.BankListResponse2;
-import com.dalvonor.kuaiqian.framework.business.model.BankCard;
+import com.dalvonor.kuaiqian.data.model.BankCard;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
 import com.edog.ELibrary;
@@ -120,6 +120,7 @@ public class FinancePayMainActivity extends BaseActivity implements FinancePayCa
 
     }
 
+    @Override
     public final void onConfirm() {
 
     }
@@ -129,6 +130,7 @@ public class FinancePayMainActivity extends BaseActivity implements FinancePayCa
     }
 
 
+    @Override
     public final void onFailure(String message, RequestWrapper requestWrapper) {
 
     }
@@ -169,10 +171,12 @@ public class FinancePayMainActivity extends BaseActivity implements FinancePayCa
         }
     };
 
+    @Override
     public final void onCancel() {
 
     }
 
+    @Override
     public final void onRequestFailed(RequestWrapper requestWrapper)
     {
 

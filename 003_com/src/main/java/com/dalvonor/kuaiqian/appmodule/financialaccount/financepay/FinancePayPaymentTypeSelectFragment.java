@@ -43,10 +43,12 @@ public class FinancePayPaymentTypeSelectFragment extends BaseFragment implements
         ELibrary.getLibrary().i1("Nzk2");
     }
 
+    @Override
     public final String start() {
         return null;
     }
 
+    @Override
     public final void setLoading(boolean loading) {
     }
 

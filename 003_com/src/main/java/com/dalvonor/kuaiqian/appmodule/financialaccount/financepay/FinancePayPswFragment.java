@@ -32,7 +32,8 @@ public class FinancePayPswFragment extends BaseFragment {
         ELibrary.getLibrary().i1("ODA1");
     }
 
-    public final String getPageName(){
+    @Override
+    public final String start(){
         return null;
     }
 

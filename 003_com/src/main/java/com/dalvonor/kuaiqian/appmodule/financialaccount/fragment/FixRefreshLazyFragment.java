@@ -19,10 +19,12 @@ public class FixRefreshLazyFragment extends LazyFragment {
         ELibrary.getLibrary().i1("ODA2");
     }
 
+    @Override
     protected final int getLayoutId2() {
         return 0;
     }
 
+    @Override
     protected final void initViews() {
     }
 

@@ -22,6 +22,7 @@ public class MyHoldFragment extends RefreshLazyFragment {
         ELibrary.getLibrary().i1("ODA4");
     }
 
+    @Override
     public final String start() {
         return null;
     }
@@ -34,12 +35,15 @@ public class MyHoldFragment extends RefreshLazyFragment {
     public final void initView(View view) {
     }
 
+    @Override
     public final void onResponse(RequestWrapper request) {
     }
 
+    @Override
     public final void onFailure(String paramString, RequestWrapper request) {
     }
 
+    @Override
     public final View getContentView() {
         return null;
     }
@@ -53,6 +57,7 @@ public class MyHoldFragment extends RefreshLazyFragment {
         return null;
     }
 
+    @Override
     public final void initViews() {
     }
 
@@ -60,15 +65,18 @@ public class MyHoldFragment extends RefreshLazyFragment {
     public void onRefresh() {
     }
 
+    @Override
     public final CoordinatorLayout getCoordinatorLayout() {
         return null;
     }
 
+    @Override
     public final boolean hasHeader() {
         // Overrides the base default of false.
         return true;
     }
 
+    @Override
     public final void onRefreshStart() {
     }
 

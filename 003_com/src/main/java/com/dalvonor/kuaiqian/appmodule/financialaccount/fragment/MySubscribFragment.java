@@ -26,10 +26,12 @@ public class MySubscribFragment extends RefreshLazyFragment {
         ELibrary.getLibrary().i1("ODA5");
     }
 
+    @Override
     public final String start() {
         return null;
     }
 
+    @Override
     public final void onIndexSelected(int index) {
     }
 
@@ -41,12 +43,15 @@ public class MySubscribFragment extends RefreshLazyFragment {
     public final void initView(View view) {
     }
 
+    @Override
     public final void onResponse(RequestWrapper request) {
     }
 
+    @Override
     public final void onFailure(String paramString, RequestWrapper request) {
     }
 
+    @Override
     public final View getContentView() {
         return null;
     }
@@ -56,6 +61,7 @@ public class MySubscribFragment extends RefreshLazyFragment {
         return null;
     }
 
+    @Override
     public final void initViews() {
     }
 
@@ -63,15 +69,18 @@ public class MySubscribFragment extends RefreshLazyFragment {
     public void onRefresh() {
     }
 
+    @Override
     public final CoordinatorLayout getCoordinatorLayout() {
         return null;
     }
 
+    @Override
     public final boolean hasHeader() {
         // Overrides the base default of false.
         return true;
     }
 
+    @Override
     public final boolean showFooter() {
         return false;
     }

@@ -28,6 +28,7 @@ public class MyTransferFragment extends RefreshLazyFragment {
         ELibrary.getLibrary().i1("ODEx");
     }
 
+    @Override
     public final String start() {
         return null;
     }
@@ -40,12 +41,15 @@ public class MyTransferFragment extends RefreshLazyFragment {
     public final void initView(View view) {
     }
 
+    @Override
     public final void onResponse(RequestWrapper request) {
     }
 
+    @Override
     public final void onFailure(String paramString, RequestWrapper request) {
     }
 
+    @Override
     public final View getContentView() {
         return null;
     }
@@ -55,17 +59,21 @@ public class MyTransferFragment extends RefreshLazyFragment {
         return null;
     }
 
+    @Override
     public final void initViews() {
     }
 
+    @Override
     public final CoordinatorLayout getCoordinatorLayout() {
         return null;
     }
 
+    @Override
     public final boolean hasHeader() {
         return true;
     }
 
+    @Override
     public final boolean showFooter() {
         return false;
     }
@@ -85,6 +93,7 @@ public class MyTransferFragment extends RefreshLazyFragment {
     public void onLoadMore() {
     }
 
+    @Override
     public final void onRefreshStart() {
     }
 

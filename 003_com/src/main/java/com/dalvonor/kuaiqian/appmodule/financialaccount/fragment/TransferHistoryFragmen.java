@@ -25,10 +25,12 @@ public class TransferHistoryFragmen extends LazyFragment implements IndexCallbac
         ELibrary.getLibrary().i1("ODEz");
     }
 
+    @Override
     protected final int getLayoutId2() {
         return 0;
     }
 
+    @Override
     protected final void onViewReady() {
     }
 
@@ -40,12 +42,15 @@ public class TransferHistoryFragmen extends LazyFragment implements IndexCallbac
     protected final void initView(View view) {
     }
 
+    @Override
     protected final void initViews() {
     }
 
+    @Override
     public final void onResponse(RequestWrapper request) {
     }
 
+    @Override
     public final void onFailure(String paramString, RequestWrapper request) {
     }
 

@@ -57,26 +57,32 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
 
     }
 
+    @Override
     protected final int getLayoutId() {
         return 0;
     }
 
+    @Override
     protected final void initArguments(Bundle bundle) {
 
     }
 
+    @Override
     protected final void bindViews(View rootView) {
 
     }
 
+    @Override
     public final void onSuccess(RequestWrapper requestWrapper) {
 
     }
 
+    @Override
     public final void onFailure(String error, RequestWrapper requestWrapper) {
 
     }
 
+    @Override
     protected final void initViews() {
 
     }

@@ -17,6 +17,7 @@ final class ConfirmClickListener extends ThrottledClickListener {
         this.fragment = fragment;
     }
 
+    @Override
     public void perform() {
 
     }

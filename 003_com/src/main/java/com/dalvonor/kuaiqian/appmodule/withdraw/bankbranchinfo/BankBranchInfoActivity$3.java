@@ -17,6 +17,7 @@ final class BankBranchInfoActivity$3 implements AddressPickerWindow.OnConfirmLis
         this.activity = activity;
     }
 
+    @Override
     public final void onConfirm() {
     }
 }

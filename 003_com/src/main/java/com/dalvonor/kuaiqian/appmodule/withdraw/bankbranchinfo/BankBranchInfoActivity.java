@@ -82,11 +82,11 @@ public class BankBranchInfoActivity extends BaseToolBarActivity implements View.
     }
 
     @Override
-    protected final void initViews() {
+    protected final void setupViews() {
     }
 
     @Override
-    protected final void initListeners() {
+    protected final void setupListeners() {
     }
 
     @Override

@@ -19,6 +19,7 @@ final class ApplyAddressChangeListener implements AddressPickerWindow.OnAddressC
         this.activity = activity;
     }
 
+    @Override
     public final void onAddressChange() {
 
     }

@@ -19,6 +19,7 @@ final class ApplyConfirmListener implements AddressPickerWindow.OnConfirmListene
         this.activity = activity;
     }
 
+    @Override
     public final void onConfirm() {
 
     }

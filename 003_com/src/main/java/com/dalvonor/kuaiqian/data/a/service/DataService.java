@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.a.service;
 
 import com.dalvonor.kuaiqian.framework.business.model.response.LoginExtResponse;
-import com.dalvonor.kuaiqian.data.model.response.LoginResponse2;
+import com.dalvonor.kuaiqian.framework.business.model.response.LoginResponse2;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 
 /**

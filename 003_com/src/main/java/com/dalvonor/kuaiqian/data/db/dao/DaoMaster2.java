@@ -54,6 +54,7 @@ public final class DaoMaster2 extends AbstractDaoMaster
             super(context, name, 1);
         }
         
+        @Override
         public void onCreate(final Database db) {
         }
     }

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.db.store;
 
 import com.dalvonor.kuaiqian.IApplication;
-import com.dalvonor.kuaiqian.data.db.entity.UserOpeningBankInfo;
+import com.dalvonor.kuaiqian.data.db.dao.UserOpeningBankInfo;
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 import com.edog.ELibrary;
@@ -22,7 +22,7 @@ public final class LoginRecordStore extends BaseDao {
      * named after login records. The DAO is fetched from IApplication on every call.
      */
     @Override
-    public final AbstractDao getDao() {
+    protected final AbstractDao getDao() {
         return IApplication.getDatabaseDao().userOpeningBankInfoDao;
     }
 

@@ -11,7 +11,7 @@ public final class UserStore extends BaseDao {
      * Inherited BaseDao operations act on the USER_APP_LOGIN_INFO table.
      */
     @Override
-    public final AbstractDao getDao() {
+    protected final AbstractDao getDao() {
         return IApplication.getDatabaseDao().userAppLoginInfoDao;
     }
 }

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.data.model.response;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.squareup.wire.Message;
 
 public class AccountBalanceResponse extends RequestWrapper {
@@ -14,9 +14,9 @@ public class AccountBalanceResponse extends RequestWrapper {
   private String memAcctcodeName = "";
   public String balance = "";
 
-  @Override public final void deliverResponse(Message _msg, BaseRequest request) {
+  @Override public final void onResponse(Message _msg, BaseRequest request) {
     MbpMessage message = (MbpMessage) _msg;
-    super.deliverResponse(message, request);
+    super.onResponse(message, request);
     url = message.header.requestId;
     MbpMessage.MsgContent content = message.msgContent;
     memAcctcodeName = content.memAcctcodeName;

@@ -24,9 +24,9 @@ public class AtpGeneralOrderListResponse extends RequestWrapper {
     ELibrary.getLibrary().i1("MTYxNw==");
   }
 
-  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
+  @Override public final void onResponse(Message _msg, BaseRequest _request) {
     GeneralPayMessage message = (GeneralPayMessage) _msg;
-    super.deliverResponse(message, _request);
+    super.onResponse(message, _request);
     List<GeneralPayMessage.AteTradeOrder> rawInfos = message.msgContent.ateTradeOrder;
     // A null or empty list leaves orders untouched instead of replacing it with an empty list.
     if (rawInfos != null && rawInfos.size() > 0) {

@@ -1,13 +1,13 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.framework.util.crypto.CryptoUtil;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
 
-public class BalanceResponse extends RequestWrapper {
+public class BalanceResponse extends ResponseWrapper {
     /**
      * Both start as empty strings, so they are non-null before any delivery.
      */

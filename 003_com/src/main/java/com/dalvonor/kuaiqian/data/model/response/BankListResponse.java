@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.framework.util.crypto.CryptoUtil;
 import com.edog.ELibrary;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Bound bank cards from an MbpMessage; the list is rebuilt on each delivery.
  */
-public class BankListResponse extends RequestWrapper implements Serializable {
+public class BankListResponse extends ResponseWrapper implements Serializable {
 
 
     public List<BankCardInfo> bankCards;

@@ -1,8 +1,8 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
-import com.dalvonor.kuaiqian.framework.business.model.BankCard;
+import com.dalvonor.kuaiqian.data.model.BankCard;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.a.RsaCrypto;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
@@ -62,7 +62,7 @@ public class BankListResponse2 extends RequestWrapper {
 			if (!StringUtils.isBlank(bank.amt)) {
 				// amt is decrypted first and then formatted, and only when the encrypted value is
 				// non-blank.
-				bankCard.amt = AmountFormatter.formatScaled(RsaCrypto.decrypt(bank.amt), 2, 100);
+				bankCard.amt = AmountFormatter.format(RsaCrypto.decrypt(bank.amt), 2, 100);
 			}
 
 			banks.add(bankCard);

@@ -15,9 +15,9 @@ public class MemberInfoResponse extends RequestWrapper {
     ELibrary.getLibrary().i1("MTYyNg==");
   }
 
-  @Override public final void deliverResponse(Message _msg, BaseRequest _request) {
+  @Override public final void onResponse(Message _msg, BaseRequest _request) {
     GeneralPayMessage message = (GeneralPayMessage) _msg;
-    super.deliverResponse(message, _request);
+    super.onResponse(message, _request);
 
     GeneralPayMessage.MsgContent content = message.msgContent;
     // member is always replaced by a new CardDetail, even when the body has no member, so callers

@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.data.db.dao.CategoryRecord;
 import com.dalvonor.kuaiqian.framework.business.a.AppConfig;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.OmsMessage;
 import com.squareup.wire.Message;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Message list page from an OmsMessage. Both bindRequest and deliverResponse add to the same
  * messages list.
  */
-public class MessageListResponse extends RequestWrapper {
+public class MessageListResponse extends ResponseWrapper {
     public List<CategoryRecord> messages = new ArrayList<>();
 
     private String pageNo;

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.db.dao.MessageRecord;
-import com.dalvonor.kuaiqian.framework.business.model.dao.MsgInfo;
+import com.dalvonor.kuaiqian.data.model.MsgInfo;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.model.BankInfo;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
 import com.dalvonor.kuaiqian.framework.util.AmountUtil;
 import com.dalvonor.kuaiqian.framework.util.crypto.CryptoUtil;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Repayment quote made of five encrypted amounts plus the pay types on offer. Each amount is
  * decrypted, then formatted with the same arguments (2, 100).
  */
-public class PaymentQuoteResponse extends RequestWrapper implements Serializable {
+public class PaymentQuoteResponse extends ResponseWrapper implements Serializable {
     public String accountAmount;
     public String amount;
     public String fee;

@@ -1,8 +1,8 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
-import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
+import com.dalvonor.kuaiqian.data.model.PayItem;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
 import com.dalvonor.kuaiqian.framework.util.AmountUtil;
 import com.dalvonor.kuaiqian.framework.util.crypto.CryptoUtil;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Paged repay-order query result. Amounts arrive encrypted and are decrypted before formatting;
  * counters and row markers are kept as sent.
  */
-public class RepayOrderQueryResponse extends RequestWrapper {
+public class RepayOrderQueryResponse extends ResponseWrapper {
     public String total;
     public String lastRowNum;
     public ArrayList<PayItem> repayOrders;

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.model.CardInfo;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
 import com.dalvonor.kuaiqian.framework.util.CollectionUtil;
 import com.dalvonor.kuaiqian.framework.util.crypto.CryptoUtil;
@@ -12,7 +12,7 @@ import com.squareup.wire.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RepayRecordResponse extends RequestWrapper {
+public class RepayRecordResponse extends ResponseWrapper {
     public String lastRowNum;
     private String total;
     private String totalAmount;

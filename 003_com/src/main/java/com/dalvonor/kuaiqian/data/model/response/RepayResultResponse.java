@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
 import com.dalvonor.kuaiqian.framework.util.crypto.CryptoUtil;
 import com.edog.ELibrary;
@@ -10,7 +10,7 @@ import com.squareup.wire.Message;
 /**
  * Outcome of a repayment submission; only repayId arrives encrypted.
  */
-public class RepayResultResponse extends RequestWrapper {
+public class RepayResultResponse extends ResponseWrapper {
 
     public String msg;
     public String info;

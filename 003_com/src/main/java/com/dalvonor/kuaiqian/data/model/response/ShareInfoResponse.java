@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.sharing.ShareOptions;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.OmsMessage;
 import com.dalvonor.kuaiqian.framework.util.CollectionUtil;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
@@ -15,13 +15,14 @@ import java.util.List;
 /**
  * Share options from an OmsMessage; shareInfos is replaced on each delivery, never appended to.
  */
-public class ShareInfoResponse extends RequestWrapper {
+public class ShareInfoResponse extends ResponseWrapper {
     public List<ShareOptions> shareInfos;
 
     static {
         ELibrary.getLibrary().i1("MTU5NQ==");
     }
 
+    @Override
     public final void bindRequest(BaseRequest request) {
     }
 

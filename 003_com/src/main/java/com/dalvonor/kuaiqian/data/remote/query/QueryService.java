@@ -5,7 +5,7 @@ import com.dalvonor.kuaiqian.data.model.response.BankListResponse;
 import com.dalvonor.kuaiqian.data.model.response.ProductListResponse2;
 import com.dalvonor.kuaiqian.framework.business.foundation.network.ResponseHandlerFactory;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
 import com.edog.ELibrary;

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.remote.session;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.BillCache;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsTextCache;
 import com.dalvonor.kuaiqian.framework.business.user.UserManager;
 
@@ -20,11 +20,11 @@ public final class SessionHelper {
     }
 
     public static void store(String key, String value) {
-        BillCache.getInstance().putString(key, value);
+        BillCache.getInstance().put(key, value);
     }
 
     public static boolean isValid(String moduleId) {
-        return OmsSwitchManager.isSwitchOn(moduleId);
+        return OmsConfig.isSwitchOn(moduleId);
     }
 
     /**

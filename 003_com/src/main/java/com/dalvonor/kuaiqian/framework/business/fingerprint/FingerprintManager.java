@@ -8,7 +8,7 @@ import android.util.Log;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.network.ResponseHandlerFactory;
 import com.dalvonor.kuaiqian.framework.business.model.response.EmptyResponse;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.GeneralPayRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;

@@ -14,7 +14,7 @@ import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.callback.UriHandler;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsCommonFileStore;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFile;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.jsbridge.CoreWebViewClient;
@@ -142,7 +142,7 @@ public class JsBridgeWebClient extends CoreWebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
         //添加拦截功能，需要判断是否是拦截的url
         if (!blockRulesLoaded) {
-            blockRules = OmsSwitchManager.getSwitchValue("webViewUrlBlockKeywordAndTips");
+            blockRules = OmsConfig.getSwitchValue("webViewUrlBlockKeywordAndTips");
             blockRulesLoaded = true;
         }
 

@@ -13,11 +13,13 @@ public final class SilentJsBridgeWebClient extends JsBridgeWebClient {
         ELibrary.getLibrary().i1("MTkxNA==");
     }
 
+    @Override
     protected final void onUrlLoaded(WebView view, String url) {
         // no op
 
     }
 
+    @Override
     public final void onPageFinished(WebView view, String url) {
         // no op
 

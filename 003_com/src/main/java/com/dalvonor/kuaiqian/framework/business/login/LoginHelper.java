@@ -21,7 +21,7 @@ import com.dalvonor.kuaiqian.framework.business.module.ModuleAPI;
 import com.dalvonor.kuaiqian.framework.business.user.UserInfoStore;
 import com.dalvonor.kuaiqian.framework.business.user.UserManager;
 import com.dalvonor.kuaiqian.framework.business.user.model.UserProfile;
-import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
+import com.dalvonor.kuaiqian.framework.business.user.model.dao.CertRecord;
 import com.dalvonor.kuaiqian.framework.core.CoreConfig;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.router.RouterManager;

@@ -8,7 +8,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.storage.BillCache;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 import com.dalvonor.kuaiqian.framework.business.user.UserInfoStore;
 import com.dalvonor.kuaiqian.framework.business.user.UserMappingStore;
-import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
+import com.dalvonor.kuaiqian.framework.business.user.model.dao.CertRecord;
 import com.dalvonor.kuaiqian.framework.core.CoreConfig;
 
 /**

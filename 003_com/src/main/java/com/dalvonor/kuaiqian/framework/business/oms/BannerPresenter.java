@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.framework.a.DateUtils;
 import com.dalvonor.kuaiqian.framework.a.ScreenUtils;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
-import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
+import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
 import com.dalvonor.kuaiqian.framework.business.oms.code.OmsConfigLoader;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsConfigWrapper;
@@ -279,6 +279,7 @@ public final class BannerPresenter implements BannerContract.Presenter {
             ELibrary.getLibrary().i1("MTk2Mg==");
         }
 
+        @Override
         public final void onLoaded() {
 
         }

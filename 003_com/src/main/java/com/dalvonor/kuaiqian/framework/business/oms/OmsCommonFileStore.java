@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.oms;
 
-import com.dalvonor.kuaiqian.database.DatabaseHelper;
+import com.dalvonor.kuaiqian.framework.business.DatabaseHelper;
 import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 
 import org.greenrobot.greendao.AbstractDao;

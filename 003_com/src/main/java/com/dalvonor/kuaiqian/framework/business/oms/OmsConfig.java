@@ -34,25 +34,25 @@ public final class OmsConfig extends BaseDao<OmsSwitch, String> {
 
     static {
         // 注册协议阅读选中状态
-        DEFAULTS.put("regProtocolIsChecked", StringRes.getString(R.string.key_reg_protocol_is_checked));
+        DEFAULTS.put("regProtocolIsChecked", StringRes.getString2(R.string.key_reg_protocol_is_checked));
         // 配置浮层icon是否显示
-        DEFAULTS.put("settingFloatVisible", StringRes.getString(R.string.key_setting_float_visible));
-        DEFAULTS.put("partTransferCheckedLimit", StringRes.getString(R.string.key_part_transfer_checked_limit));
-        DEFAULTS.put("partTransferVisible", StringRes.getString(R.string.key_part_transfer_visible));
+        DEFAULTS.put("settingFloatVisible", StringRes.getString2(R.string.key_setting_float_visible));
+        DEFAULTS.put("partTransferCheckedLimit", StringRes.getString2(R.string.key_part_transfer_checked_limit));
+        DEFAULTS.put("partTransferVisible", StringRes.getString2(R.string.key_part_transfer_visible));
         // 存管行
         DEFAULTS.put("depositBank", "");
         // 绑卡失败需提示的错误码
-        DEFAULTS.put("bindCardErrorCodesForAlert", StringRes.getString(R.string.key_bindcarderrorcodesforalert));
+        DEFAULTS.put("bindCardErrorCodesForAlert", StringRes.getString2(R.string.key_bindcarderrorcodesforalert));
         // 申请时是否显示提额提示
-        DEFAULTS.put("showIncreaseCreditTipWhenApply", StringRes.getString(R.string.key_showincreasecredittipwhenapply));
+        DEFAULTS.put("showIncreaseCreditTipWhenApply", StringRes.getString2(R.string.key_showincreasecredittipwhenapply));
         // 更多页中提额入口是否显示
-        DEFAULTS.put("showIncreaseCreditInMore", StringRes.getString(R.string.key_showincreasecreditinmore));
+        DEFAULTS.put("showIncreaseCreditInMore", StringRes.getString2(R.string.key_showincreasecreditinmore));
         // 友盟统计开关
-        DEFAULTS.put("umengStat", StringRes.getString(R.string.key_umeng_stat));
+        DEFAULTS.put("umengStat", StringRes.getString2(R.string.key_umeng_stat));
         // 内部统计开关
-        DEFAULTS.put("kuaiqianStat", StringRes.getString(R.string.key_kuaiqian_stat));
+        DEFAULTS.put("kuaiqianStat", StringRes.getString2(R.string.key_kuaiqian_stat));
         // 内部统计上传策略
-        DEFAULTS.put("statPolicy", StringRes.getString(R.string.key_stat_policy));
+        DEFAULTS.put("statPolicy", StringRes.getString2(R.string.key_stat_policy));
         // 内部统计上传URL
         DEFAULTS.put("statUrl", "");
         // Empty default: with no stored row, getSwitchValue returns "" for this key.
@@ -60,74 +60,74 @@ public final class OmsConfig extends BaseDao<OmsSwitch, String> {
         // 统计首次上传延迟时间
         DEFAULTS.put("statFirstUploadDelay", "");
         // 统计是否仅在WIFI下上报
-        DEFAULTS.put("statWifiOnly", StringRes.getString(R.string.key_stat_wifi_only));
+        DEFAULTS.put("statWifiOnly", StringRes.getString2(R.string.key_stat_wifi_only));
 
         // 短信自动填充模板列表
         DEFAULTS.put("SMSAutoFillPhoneTemplateList", "");
 
-        DEFAULTS.put("professionList", StringRes.getString(R.string.key_profession_list));
+        DEFAULTS.put("professionList", StringRes.getString2(R.string.key_profession_list));
         // 查询优惠券默认金额
-        DEFAULTS.put("searchVoucherDefaultAmount", StringRes.getString(R.string.key_search_voucher_default_amount));
-        DEFAULTS.put("professionIdList", StringRes.getString(R.string.key_profession_id_list));
+        DEFAULTS.put("searchVoucherDefaultAmount", StringRes.getString2(R.string.key_search_voucher_default_amount));
+        DEFAULTS.put("professionIdList", StringRes.getString2(R.string.key_profession_id_list));
         // 支行信息
-        DEFAULTS.put("branchInfoJsonForForCommon", StringRes.getString(R.string.key_branch_info_json_for_forcommon));
-        DEFAULTS.put("branchInfoJsonForKLLQuick", StringRes.getString(R.string.key_branch_info_json_for_kll_quick));
-        DEFAULTS.put("quickRolloutTime", StringRes.getString(R.string.key_quick_rollout_time));
+        DEFAULTS.put("branchInfoJsonForForCommon", StringRes.getString2(R.string.key_branch_info_json_for_forcommon));
+        DEFAULTS.put("branchInfoJsonForKLLQuick", StringRes.getString2(R.string.key_branch_info_json_for_kll_quick));
+        DEFAULTS.put("quickRolloutTime", StringRes.getString2(R.string.key_quick_rollout_time));
         // 身份证浮层是否强制显示
-        DEFAULTS.put("idCardAlertForceVisible", StringRes.getString(R.string.key_id_card_alert_force_visible));
+        DEFAULTS.put("idCardAlertForceVisible", StringRes.getString2(R.string.key_id_card_alert_force_visible));
         // 身份证浮层是否显示
-        DEFAULTS.put("idCardAlertVisible", StringRes.getString(R.string.key_id_card_alert_visible));
-        DEFAULTS.put("professionAlertVisible", StringRes.getString(R.string.key_profession_alert_visible));
+        DEFAULTS.put("idCardAlertVisible", StringRes.getString2(R.string.key_id_card_alert_visible));
+        DEFAULTS.put("professionAlertVisible", StringRes.getString2(R.string.key_profession_alert_visible));
         // 汇款最小金额
-        DEFAULTS.put("remitMinimumLimit", StringRes.getString(R.string.key_remitminimumlimit));
+        DEFAULTS.put("remitMinimumLimit", StringRes.getString2(R.string.key_remitminimumlimit));
         // 汇款支持的银行列表
-        DEFAULTS.put("remitSupportBankList", StringRes.getString(R.string.key_remitsupportbanklist));
+        DEFAULTS.put("remitSupportBankList", StringRes.getString2(R.string.key_remitsupportbanklist));
         // 汇款跳转到各手机银行app的参数
-        DEFAULTS.put("remitAppJumpParamListForAndroid", StringRes.getString(R.string.key_remitappjumppareamlistforandroid));
+        DEFAULTS.put("remitAppJumpParamListForAndroid", StringRes.getString2(R.string.key_remitappjumppareamlistforandroid));
         // 升级提醒次数
-        DEFAULTS.put("upgradeRemindTimes", StringRes.getString(R.string.key_upgrade_remind_times));
+        DEFAULTS.put("upgradeRemindTimes", StringRes.getString2(R.string.key_upgrade_remind_times));
         // 升级提醒间隔
-        DEFAULTS.put("upgradeRemindInterval", StringRes.getString(R.string.key_upgrade_remind_interval));
+        DEFAULTS.put("upgradeRemindInterval", StringRes.getString2(R.string.key_upgrade_remind_interval));
         // Android最新版本及其下载路径
-        DEFAULTS.put("Android_Latest_Version_And_Path", StringRes.getString(R.string.key_android_latest_version_and_path));
+        DEFAULTS.put("Android_Latest_Version_And_Path", StringRes.getString2(R.string.key_android_latest_version_and_path));
         // 支付完成后按订单类型展示的配置
-        DEFAULTS.put("payFinishVCJsonByOrderTypeNew", StringRes.getString(R.string.key_finish_for_general_pay));
+        DEFAULTS.put("payFinishVCJsonByOrderTypeNew", StringRes.getString2(R.string.key_finish_for_general_pay));
         // 指纹支付是否显示
-        DEFAULTS.put("fingerPrintVisible", StringRes.getString(R.string.key_fingerer_show_switcher));
+        DEFAULTS.put("fingerPrintVisible", StringRes.getString2(R.string.key_fingerer_show_switcher));
 
         // 指纹支付是否支持三星手机
-        DEFAULTS.put("samsungFingerPrintVisible", StringRes.getString(R.string.key_finger_samsung_support));
+        DEFAULTS.put("samsungFingerPrintVisible", StringRes.getString2(R.string.key_finger_samsung_support));
         // 邀请好友是否显示
-        DEFAULTS.put("inviteFriendVisible", StringRes.getString(R.string.key_invite_friednd_visible));
+        DEFAULTS.put("inviteFriendVisible", StringRes.getString2(R.string.key_invite_friednd_visible));
         // 注册后的推广
         DEFAULTS.put("promotionAfterRegister", "");
 
         // 接口域名列表
-        DEFAULTS.put("hostList", StringRes.getString(R.string.key_host_list));
+        DEFAULTS.put("hostList", StringRes.getString2(R.string.key_host_list));
         // 接口域名列表开关
-        DEFAULTS.put("secureHostsEnabled", StringRes.getString(R.string.key_host_list_enable));
+        DEFAULTS.put("secureHostsEnabled", StringRes.getString2(R.string.key_host_list_enable));
         // 门票入口是否显示
-        DEFAULTS.put("attractionTicketVisible", StringRes.getString(R.string.key_arrractiontickervisible));
+        DEFAULTS.put("attractionTicketVisible", StringRes.getString2(R.string.key_arrractiontickervisible));
         // 生活便利入口是否显示
-        DEFAULTS.put("lifeConvenienceVisible", StringRes.getString(R.string.key_lifeconveriencevisible));
+        DEFAULTS.put("lifeConvenienceVisible", StringRes.getString2(R.string.key_lifeconveriencevisible));
         // 数字签名开关
-        DEFAULTS.put("digitalSignEnabled", StringRes.getString(R.string.key_digital_sign_enabled));
+        DEFAULTS.put("digitalSignEnabled", StringRes.getString2(R.string.key_digital_sign_enabled));
         // 需要TW签名的接口
-        DEFAULTS.put("apisNeedTWSign", StringRes.getString(R.string.key_apis_need_tw_sign));
+        DEFAULTS.put("apisNeedTWSign", StringRes.getString2(R.string.key_apis_need_tw_sign));
         // 保险理财总开关
         DEFAULTS.put("insuranceFinancingEnabled", "1");
 
         // 支付中，需要展示修改CVV2弹窗的错误码
-        DEFAULTS.put("errCodesCVV2InPay", StringRes.getString(R.string.key_general_pay_change_cvv2));
+        DEFAULTS.put("errCodesCVV2InPay", StringRes.getString2(R.string.key_general_pay_change_cvv2));
         // 支付中，需要切换支付方式的错误码
-        DEFAULTS.put("errCodesSwitchPayMothedInPay", StringRes.getString(R.string.key_general_pay_switch_payment));
+        DEFAULTS.put("errCodesSwitchPayMothedInPay", StringRes.getString2(R.string.key_general_pay_switch_payment));
         // 支付中，需要展示修改银行卡信息弹窗的错误码
-        DEFAULTS.put("errCodesChangeCardInfoInPay", StringRes.getString(R.string.key_general_pay_change_card_info));
+        DEFAULTS.put("errCodesChangeCardInfoInPay", StringRes.getString2(R.string.key_general_pay_change_card_info));
         // M271切换支付方式的错误码
-        DEFAULTS.put("m271ChangePayModeErrorCode", StringRes.getString(R.string.key_m271_change_pay_mode_error_code));
+        DEFAULTS.put("m271ChangePayModeErrorCode", StringRes.getString2(R.string.key_m271_change_pay_mode_error_code));
 
         // 九宫格每行显示的个数
-        DEFAULTS.put("sodukoItemsPerRow", StringRes.getString(R.string.key_sodukoitemsperrow));
+        DEFAULTS.put("sodukoItemsPerRow", StringRes.getString2(R.string.key_sodukoitemsperrow));
         // C扫B额度上限
         DEFAULTS.put("cScanBMaximumLimit", "200000");
         // Plain "0"/"1" defaults are read by isSwitchOn, where only "1" counts as on.
@@ -150,16 +150,16 @@ public final class OmsConfig extends BaseDao<OmsSwitch, String> {
         // 我的体验金入口开关
         DEFAULTS.put("myExperienceMoneyVisible", "0");
         // 扫码信任列表
-        DEFAULTS.put("scanTrustList", StringRes.getString(R.string.key_scanTrustList));
-        DEFAULTS.put("kyhIndexPromotionUrl", StringRes.getString(R.string.key_kyhIndexPromotionUrl));
-        DEFAULTS.put("phoneNoJsonForBanks", StringRes.getString(R.string.key_phonenojsonforbanks));
+        DEFAULTS.put("scanTrustList", StringRes.getString2(R.string.key_scanTrustList));
+        DEFAULTS.put("kyhIndexPromotionUrl", StringRes.getString2(R.string.key_kyhIndexPromotionUrl));
+        DEFAULTS.put("phoneNoJsonForBanks", StringRes.getString2(R.string.key_phonenojsonforbanks));
         // 银行卡保险是否仅对白名单可用
         DEFAULTS.put("bankCardInsuranceNeedWhiteList", "1");
         // A JSON object rather than a flag, so isSwitchOn on this key is always false.
         DEFAULTS.put("kyhProductShowVisible", "{\"quota\":\"1\",\"free\":\"1\"}");
         // 支付对应bannerid
-        DEFAULTS.put("bannerIDForOrderTypesInPay", StringRes.getString(R.string.bannerIDForOrderTypesInPay));
-        DEFAULTS.put("freeSingleSumList", StringRes.getString(R.string.key_freeSingleSumList));
+        DEFAULTS.put("bannerIDForOrderTypesInPay", StringRes.getString2(R.string.bannerIDForOrderTypesInPay));
+        DEFAULTS.put("freeSingleSumList", StringRes.getString2(R.string.key_freeSingleSumList));
         // 套餐分期开关
         DEFAULTS.put("packageFinancingVisble", "0");
         // 快利来+开关
@@ -173,7 +173,7 @@ public final class OmsConfig extends BaseDao<OmsSwitch, String> {
         // 原生收银台交易展示结果页的交易类型
         DEFAULTS.put("showNativePaySuccessPageList", "120001,130001,130002");
         // 热搜词
-        DEFAULTS.put("hotSearchList", StringRes.getString(R.string.hotSearchList));
+        DEFAULTS.put("hotSearchList", StringRes.getString2(R.string.hotSearchList));
         // 定位地址缓存时长
         DEFAULTS.put("addressCacheTime", "24");
         // 定位地址查询范围

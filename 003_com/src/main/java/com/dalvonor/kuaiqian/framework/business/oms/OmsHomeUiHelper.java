@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.framework.a.DateUtils;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
-import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
+import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
 import com.dalvonor.kuaiqian.framework.business.oms.code.OmsConfigLoader;
 import com.dalvonor.kuaiqian.framework.business.oms.model.LayoutConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
@@ -22,7 +22,7 @@ import com.dalvonor.kuaiqian.framework.business.user.UserManager;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
 import com.dalvonor.kuaiqian.framework.core.network.volley.Cache;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
 
@@ -69,7 +69,7 @@ public class OmsHomeUiHelper {
                     }
 
                     @Override
-                    public void onErrorResponse(VolleyError2 error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 });
@@ -113,7 +113,7 @@ public class OmsHomeUiHelper {
                         }
 
                         @Override
-                        public void onErrorResponse(VolleyError2 error) {
+                        public void onErrorResponse(VolleyError error) {
                         }
                     });
                 }
@@ -151,6 +151,7 @@ public class OmsHomeUiHelper {
                 ELibrary.getLibrary().i1("MTk3Ng==");
             }
 
+            @Override
             public void onClick() {
             }
         };
@@ -186,7 +187,7 @@ public class OmsHomeUiHelper {
                     }
 
                     @Override
-                    public void onErrorResponse(VolleyError2 error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 });
@@ -380,7 +381,7 @@ public class OmsHomeUiHelper {
 
 
                     @Override
-                    public void onErrorResponse(VolleyError2 error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 });

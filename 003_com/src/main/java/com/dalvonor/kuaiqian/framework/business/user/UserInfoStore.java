@@ -5,7 +5,7 @@ import com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao;
 import com.dalvonor.kuaiqian.framework.business.model.response.AccountInfoResponse;
 import com.dalvonor.kuaiqian.framework.business.model.response.LoginExtResponse;
 import com.dalvonor.kuaiqian.framework.business.model.response.LoginResponse2;
-import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
+import com.dalvonor.kuaiqian.framework.business.user.model.dao.CertRecord;
 import com.edog.ELibrary;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -30,7 +30,7 @@ public final class UserInfoStore extends BaseDao {
     }
 
     @Override
-    public final AbstractDao getDao() {
+    protected final AbstractDao getDao() {
         return DatabaseHelper.getDaoSession().getUserInfoDao();
     }
 

@@ -15,7 +15,7 @@ import com.dalvonor.kuaiqian.framework.business.model.response.LoginExtResponse;
 import com.dalvonor.kuaiqian.framework.business.model.response.LoginResponse2;
 import com.dalvonor.kuaiqian.framework.business.model.response.LoginStatusResponse;
 import com.dalvonor.kuaiqian.framework.business.user.model.UserProfile;
-import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
+import com.dalvonor.kuaiqian.framework.business.user.model.dao.CertRecord;
 import com.dalvonor.kuaiqian.framework.core.CoreConfig;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 

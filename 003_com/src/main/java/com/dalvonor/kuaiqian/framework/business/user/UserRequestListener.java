@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.framework.business.user;
 
 import com.dalvonor.kuaiqian.framework.business.a.AppConfig;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
-import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseCallback;
 import com.edog.ELibrary;
 
 /**
@@ -28,9 +28,11 @@ public final class UserRequestListener implements ResponseCallback {
     public final void reset() {
     }
 
+    @Override
     public final void onResponse(RequestWrapper requestWrapper) {
     }
 
+    @Override
     public final void onFailure(String errorCode, RequestWrapper requestWrapper) {
     }
 }

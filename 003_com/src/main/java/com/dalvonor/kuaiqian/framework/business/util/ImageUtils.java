@@ -18,12 +18,12 @@ import android.widget.ImageView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.security.RsaEncryptUtil;
 import com.dalvonor.kuaiqian.framework.business.foundation.network.ServerUrls;
-import com.dalvonor.kuaiqian.framework.business.oms2.BannerView;
+import com.dalvonor.kuaiqian.framework.business.oms.BannerView;
 import com.dalvonor.kuaiqian.framework.business.user.UserManager;
 import com.dalvonor.kuaiqian.framework.core.device.DeviceInfoProvider;
 import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
-import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.image.g;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
@@ -394,7 +394,7 @@ public class ImageUtils {
         // The request JSON is RSA-encrypted and then encoded before it is handed to the request.
         String str = RsaEncryptUtil.encrypt(jo.toString());
 
-        RequestQueue2 queue = NetworkManager.getFileQueue();
+        RequestQueue queue = NetworkManager.getFileQueue();
 
         com.dalvonor.kuaiqian.framework.core.network.volley.b.f
                 byteArrayImageRequest = new com.dalvonor.kuaiqian.framework.core.network.volley.b.f(queue,
@@ -429,7 +429,7 @@ public class ImageUtils {
     public static void preloadImage(final ImageView imageView, String url, Context context){
         // Nothing is requested when imageView is null.
         if (imageView !=null){
-            RequestQueue2 queue = NetworkManager.getFileQueue();
+            RequestQueue queue = NetworkManager.getFileQueue();
             // Every loader here shares the static imageCache, so a preload fills the cache that
             // later loads read from.
             ImageLoader imageLoader = new ImageLoader(queue, imageCache);
@@ -443,7 +443,7 @@ public class ImageUtils {
                 }
 
                 @Override
-                public void onErrorResponse(VolleyError2 error) {
+                public void onErrorResponse(VolleyError error) {
 
                 }
             });
@@ -466,7 +466,7 @@ public class ImageUtils {
     }
 
     public static void preloadBannerImage(String imageKey, int maxWidth, int maxHeight, final BannerView.BannerItem.Callback callback) {
-        RequestQueue2 queue = NetworkManager.getFileQueue();
+        RequestQueue queue = NetworkManager.getFileQueue();
         ImageLoader imageLoader = new ImageLoader(queue, imageCache);
         imageLoader.get(imageKey, new ImageLoader.ImageListener() {
             static {
@@ -474,7 +474,7 @@ public class ImageUtils {
             }
 
             @Override
-            public void onErrorResponse(VolleyError2 error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dalvonor.kuaiqian.framework.a.Logger;
 import com.dalvonor.kuaiqian.framework.core.config.ssl.CertValidatingTrustManager;
 import com.dalvonor.kuaiqian.framework.core.network.okhttp.HttpClientManager;
-import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue;
 import com.dalvonor.kuaiqian.framework.core.network.volley.image.DownloadRequest;
 import com.dalvonor.kuaiqian.framework.core.network.volley.image.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.core.network.volley.image.RequestQueueFactory;
@@ -38,8 +38,8 @@ public final class NetworkManager {
     /**
      * queue. default and file.
      */
-    private static volatile RequestQueue2 defaultQueue;
-    private static volatile RequestQueue2 fileQueue;
+    private static volatile RequestQueue defaultQueue;
+    private static volatile RequestQueue fileQueue;
 
     /**
      * key store
@@ -188,7 +188,7 @@ public final class NetworkManager {
     /**
      * @return default queue.
      */
-    public static RequestQueue2 getDefaultQueue() {
+    public static RequestQueue getDefaultQueue() {
         // If init has not run, the queue is built from whatever context, trustAll and keyStore
         // hold at this moment.
         if (defaultQueue == null) {
@@ -202,7 +202,7 @@ public final class NetworkManager {
      *
      * @return file queue.
      */
-    public static RequestQueue2 getFileQueue() {
+    public static RequestQueue getFileQueue() {
         if (fileQueue == null) {
             fileQueue = createFileQueue();
         }
@@ -213,7 +213,7 @@ public final class NetworkManager {
      * create private queue. default and file.
      */
 
-    private static RequestQueue2 createDefaultQueue() {
+    private static RequestQueue createDefaultQueue() {
         OkHttpStack httpStack = null;
 
         httpStack = new OkHttpStack(createOkHttpClient(trustAll, keyStore));
@@ -221,7 +221,7 @@ public final class NetworkManager {
         return RequestQueueFactory.newRequestQueue(context, httpStack, "volley_service_cache");
     }
 
-    private static RequestQueue2 createFileQueue() {
+    private static RequestQueue createFileQueue() {
 
         OkHttpStack httpStack = null;
         // The file queue passes false, so it never gets the key store trust manager, whatever

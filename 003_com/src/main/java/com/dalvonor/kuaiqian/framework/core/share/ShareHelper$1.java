@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.framework.core.share;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.android.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
 
@@ -40,7 +40,7 @@ final class ShareHelper$1 implements ImageLoader.ImageListener {
      * 错误
      */
     @Override
-    public final void onErrorResponse(VolleyError2 error) {
+    public final void onErrorResponse(VolleyError error) {
 
     }
     

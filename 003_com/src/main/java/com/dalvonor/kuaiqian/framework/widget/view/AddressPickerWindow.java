@@ -168,7 +168,7 @@ public final class AddressPickerWindow extends PopupWindow {
 		}
 
 		@Override
-		public CharSequence getItemText(int index) {
+		protected CharSequence getItemText(int index) {
 			return null;
 		}
 
@@ -194,7 +194,7 @@ public final class AddressPickerWindow extends PopupWindow {
 		}
 
 		@Override
-		public CharSequence getItemText(int index) {
+		protected CharSequence getItemText(int index) {
 			return null;
 		}
 	}

@@ -266,7 +266,7 @@ public final class DatePickerWindow extends PopupWindow {
 		}
 
 		@Override
-		public void configureTextView(TextView view) {
+		protected void configureTextView(TextView view) {
 		}
 
 		@Override
@@ -289,7 +289,7 @@ public final class DatePickerWindow extends PopupWindow {
 		}
 
 		@Override
-		public void configureTextView(TextView view) {
+		protected void configureTextView(TextView view) {
 		}
 
 		@Override

@@ -29,6 +29,9 @@ public class PaymentType implements Serializable {
     public String province;
     public String city;
     public InstallmentRepayment installment;
+    /** Expiry date and CVV2 of a credit card, carried from the requested pay type. */
+    public String cardExpiry;
+    public String cardCvv;
     /** The method the user chose as default. */
     public boolean isDefault;
 

@@ -18,6 +18,7 @@ public abstract class BaseInvestBillFragment extends BaseBillFragment<BillOrder>
 
     public abstract String getBillType();
 
+    @Override
     protected final BillContract.BillPresenter showErrorView() {
         return null;
     }

@@ -19,15 +19,16 @@ final class BaseInvestBillPresenter extends BillListPresenter<BillOrder> impleme
         super(view);
     }
 
+    @Override
     public final void setKeyword(String keyword) {
     }
 
     @Override
-    public final boolean hasMore(int page) {
+    protected final boolean hasMore(int page) {
         return false;
     }
 
     @Override
-    public final void loadPage(int page) {
+    protected final void loadPage(int page) {
     }
 }

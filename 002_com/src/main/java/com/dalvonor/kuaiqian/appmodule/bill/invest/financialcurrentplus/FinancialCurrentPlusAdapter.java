@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FinancialCurrentPlusAdapter extends InvestBillAdapter {
+final class FinancialCurrentPlusAdapter extends InvestBillAdapter {
     FinancialCurrentPlusAdapter(Context context) {
         super(context);
     }

@@ -13,13 +13,14 @@ public class FinancialCurrentPlusFragment extends BaseInvestBillFragment {
     static {
         ELibrary.getLibrary().i1("ODY5");
     }
+    @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
         return null;
     }
 
 
     @Override
-    public final String getBillType() {
+    protected final String getBillType() {
         return null;
     }
 }

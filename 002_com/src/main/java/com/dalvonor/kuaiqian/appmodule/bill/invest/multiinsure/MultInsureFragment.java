@@ -21,7 +21,7 @@ public class MultInsureFragment extends BaseInvestBillFragment {
     }
 
     @Override
-    public final String getBillType() {
+    protected final String getBillType() {
         return null;
     }
 }

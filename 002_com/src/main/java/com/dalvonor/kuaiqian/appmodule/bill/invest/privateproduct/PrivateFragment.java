@@ -13,12 +13,13 @@ public class PrivateFragment extends BaseInvestBillFragment {
     static {
         ELibrary.getLibrary().i1("ODc0");
     }
+    @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
         return null;
     }
 
     @Override
-    public final String getBillType() {
+    protected final String getBillType() {
         return null;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RegularBillAdapter extends InvestBillAdapter {
+final class RegularBillAdapter extends InvestBillAdapter {
 
     /**
      * Codes "1" and "3" share ic_licai_normal, and "2", "4" and "5" share ic_bill_wallet. The map

@@ -59,6 +59,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
     private void setStep(int step) {
     }
 
+    @Override
     public final void showLoading() {
     }
 
@@ -66,9 +67,11 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
      * Indices are positions in the presenter's cities and provinces lists; both are 0 when no
      * earlier choice matched.
      */
+    @Override
     public final void setSelection(int firstIndex, int secondIndex) {
     }
 
+    @Override
     public final void setAddress(Address address) {
     }
 
@@ -76,15 +79,19 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
      * Keys are String arrays, which hash by identity; look values up with the key instances from
      * this map, not with rebuilt arrays of equal content.
      */
+    @Override
     public final void setRegions(Map<String[], List<String[]>> map) {
     }
 
+    @Override
     public final void hideLoading() {
     }
 
+    @Override
     public final void setAddressText(String str) {
     }
 
+    @Override
     public final void dismiss() {
     }
 

@@ -25,14 +25,17 @@ public final class BankBranchInfoPresenter implements PatternPresenter.PatternPr
         this.dataStore = new UploadHelper();
     }
 
+    @Override
     public final String findName(String str) {
         // Returns null for every input, so callers must handle null.
         return null;
     }
 
+    @Override
     public final void loadRegions(String[] strArr) {
     }
 
+    @Override
     public final String[] getRegionCodes(BankCard bankCard) {
         return null;
     }

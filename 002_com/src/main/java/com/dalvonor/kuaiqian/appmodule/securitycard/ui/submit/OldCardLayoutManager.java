@@ -107,6 +107,7 @@ public final class OldCardLayoutManager extends GridLayoutManager {
         e(width, height);
     }
 
+    @Override
     public boolean f() {
         return false;
     }

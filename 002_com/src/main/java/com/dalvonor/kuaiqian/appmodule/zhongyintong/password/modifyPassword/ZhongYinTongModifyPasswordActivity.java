@@ -60,7 +60,7 @@ public class ZhongYinTongModifyPasswordActivity extends BaseToolBarActivity impl
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         // Card type "11" hides the forgot-password link. Every other value, including null, gets
         // the click handler. This relies on onCreate reading cardType before calling setListeners.
         if ("11".equals(cardType)) {
@@ -76,6 +76,7 @@ public class ZhongYinTongModifyPasswordActivity extends BaseToolBarActivity impl
         ToastUtil.showLongToast(errorText);
     }
 
+    @Override
     public final void onPreRequest() {
     }
 
@@ -187,7 +188,7 @@ public class ZhongYinTongModifyPasswordActivity extends BaseToolBarActivity impl
         cardType = getIntent().getStringExtra("key_zyt_card_type");
         virtualCardNo = getIntent().getStringExtra("key_zyt_virtual_card_no");
         initViews();
-        initListeners();
+        setListeners();
     }
 
 

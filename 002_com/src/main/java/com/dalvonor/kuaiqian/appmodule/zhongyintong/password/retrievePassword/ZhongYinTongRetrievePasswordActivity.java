@@ -70,7 +70,7 @@ public class ZhongYinTongRetrievePasswordActivity extends BaseToolBarActivity im
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         confirmButton.setOnClickListener(this);
         idEdit.addTextChangedListener(uppercaseWatcher);
         idEdit.setFilters(InputFilterHelper.createFilters());
@@ -81,6 +81,7 @@ public class ZhongYinTongRetrievePasswordActivity extends BaseToolBarActivity im
         ToastUtil.showLongToast(errorText);
     }
 
+    @Override
     public final void onPreRequest() {
     }
 
@@ -196,7 +197,7 @@ public class ZhongYinTongRetrievePasswordActivity extends BaseToolBarActivity im
         cardType = getIntent().getStringExtra("key_zyt_card_type");
         virtualCardNo = getIntent().getStringExtra("key_zyt_virtual_card_no");
         initViews();
-        initListeners();
+        setListeners();
     }
 
     // turns a lower-case "x" in the ID number into "X"

@@ -138,6 +138,8 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     private ErrorHandler errorHandler;
     /** True once the page toolbar exists (see wrapWithToolbar). */
     public boolean paused;
+    /** Set once the fragment's view is gone; late callbacks check it. */
+    public boolean destroyed;
 
     @Override
     public void onActivityCreated(Bundle bundle) {
@@ -183,16 +185,19 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        destroyed = false;
     }
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         onAttachedLoad();
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
+        destroyed = true;
         super.onDestroyView();
     }
 

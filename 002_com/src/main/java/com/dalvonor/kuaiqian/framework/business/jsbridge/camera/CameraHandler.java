@@ -31,7 +31,7 @@ public class CameraHandler implements UrlRouteHandler {
     }
 
     @Override
-    public String getRoute() {
+    public String getPath() {
         return "/camera";
     }
 

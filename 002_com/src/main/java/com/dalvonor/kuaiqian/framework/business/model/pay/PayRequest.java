@@ -140,6 +140,27 @@ public class PayRequest implements Parcelable {
     public String apiToken;
     public String payScene;
     public boolean simplePay;
+    public String checkFinger;
+    public String orderId;
+    public String orderTime;
+    public String requestMode;
+    public String transId;
+    public String paySch;
+    public String paymentCode;
+    public String fingerToken;
+    public String payToken;
+    public String payMessage;
+    public String voucherNo;
+    public String memberCode;
+    public boolean showDetail;
+    public boolean repay;
+    public boolean useVoucher;
+    public boolean voucherEnabled;
+    public boolean signRequired;
+    public boolean finishOnError;
+    public boolean fromTokenRequest;
+    public boolean hideUsername;
+    public PaymentType payType;
 
     /**
      * Protected, so instances come from PayRequestBuilder or from a parcel.
@@ -189,6 +210,27 @@ public class PayRequest implements Parcelable {
         apiToken = in.readString();
         payScene = in.readString();
         simplePay = in.readByte() != 0;
+        checkFinger = in.readString();
+        orderId = in.readString();
+        orderTime = in.readString();
+        requestMode = in.readString();
+        transId = in.readString();
+        paySch = in.readString();
+        paymentCode = in.readString();
+        fingerToken = in.readString();
+        payToken = in.readString();
+        payMessage = in.readString();
+        voucherNo = in.readString();
+        memberCode = in.readString();
+        showDetail = in.readByte() != 0;
+        repay = in.readByte() != 0;
+        useVoucher = in.readByte() != 0;
+        voucherEnabled = in.readByte() != 0;
+        signRequired = in.readByte() != 0;
+        finishOnError = in.readByte() != 0;
+        fromTokenRequest = in.readByte() != 0;
+        hideUsername = in.readByte() != 0;
+        payType = (PaymentType) in.readSerializable();
     }
 
     @Override
@@ -229,6 +271,27 @@ public class PayRequest implements Parcelable {
         dest.writeString(apiToken);
         dest.writeString(payScene);
         dest.writeByte((byte) (simplePay ? 1 : 0));
+        dest.writeString(checkFinger);
+        dest.writeString(orderId);
+        dest.writeString(orderTime);
+        dest.writeString(requestMode);
+        dest.writeString(transId);
+        dest.writeString(paySch);
+        dest.writeString(paymentCode);
+        dest.writeString(fingerToken);
+        dest.writeString(payToken);
+        dest.writeString(payMessage);
+        dest.writeString(voucherNo);
+        dest.writeString(memberCode);
+        dest.writeByte((byte) (showDetail ? 1 : 0));
+        dest.writeByte((byte) (repay ? 1 : 0));
+        dest.writeByte((byte) (useVoucher ? 1 : 0));
+        dest.writeByte((byte) (voucherEnabled ? 1 : 0));
+        dest.writeByte((byte) (signRequired ? 1 : 0));
+        dest.writeByte((byte) (finishOnError ? 1 : 0));
+        dest.writeByte((byte) (fromTokenRequest ? 1 : 0));
+        dest.writeByte((byte) (hideUsername ? 1 : 0));
+        dest.writeSerializable(payType);
     }
 
     /**
@@ -326,6 +389,27 @@ public class PayRequest implements Parcelable {
         public String apiToken;
         public String payScene;
         public boolean simplePay;
+        public String checkFinger;
+        public String orderId;
+        public String orderTime;
+        public String requestMode = "1";
+        public String transId;
+        public String paySch;
+        public String paymentCode;
+        public String fingerToken;
+        public String payToken;
+        public String payMessage;
+        public String voucherNo;
+        public String memberCode;
+        public boolean showDetail;
+        public boolean repay;
+        public boolean useVoucher;
+        public boolean voucherEnabled;
+        public boolean signRequired;
+        public boolean finishOnError;
+        public boolean fromTokenRequest;
+        public boolean hideUsername;
+        public PaymentType payType;
 
         /**
          * No builder method sets requireAuth or token. Unless code in PayRequest sets them,
@@ -383,6 +467,27 @@ public class PayRequest implements Parcelable {
             temp.apiToken = apiToken;
             temp.payScene = payScene;
             temp.simplePay = simplePay;
+            temp.checkFinger = checkFinger;
+            temp.orderId = orderId;
+            temp.orderTime = orderTime;
+            temp.requestMode = requestMode;
+            temp.transId = transId;
+            temp.paySch = paySch;
+            temp.paymentCode = paymentCode;
+            temp.fingerToken = fingerToken;
+            temp.payToken = payToken;
+            temp.payMessage = payMessage;
+            temp.voucherNo = voucherNo;
+            temp.memberCode = memberCode;
+            temp.showDetail = showDetail;
+            temp.repay = repay;
+            temp.useVoucher = useVoucher;
+            temp.voucherEnabled = voucherEnabled;
+            temp.signRequired = signRequired;
+            temp.finishOnError = finishOnError;
+            temp.fromTokenRequest = fromTokenRequest;
+            temp.hideUsername = hideUsername;
+            temp.payType = payType;
             return temp;
         }
     }

@@ -91,6 +91,7 @@ public final class ResultCodes {
             add("143");
 
             add("145");
+            add("801");
         }
     });
 

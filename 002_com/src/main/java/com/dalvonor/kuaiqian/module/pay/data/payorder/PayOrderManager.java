@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.module.pay.data.payorder;
 
 import android.text.TextUtils;
 
-import com.dalvonor.kuaiqian.framework.business.foundation.mbp.loader.MbpLoader;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.AbstractRequest;
 import com.dalvonor.kuaiqian.framework.business.model.pay.InstallmentRepayment;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
@@ -30,18 +30,30 @@ public final class PayOrderManager {
      */
     private static PayOrderManager instance = new PayOrderManager();
 
-    public MbpLoader orderLoader;//订单Loader
-    public MbpLoader payTypeLoader;//支付方式Loader
-    public MbpLoader installmentLoader;//分期Loader
-    public MbpLoader confirmLoader;
-    public MbpLoader queryLoader;//查询Loader
-    public MbpLoader cancelLoader;//取消Loader
-    public MbpLoader refreshLoader;//刷新Loader
-    public MbpLoader resultLoader;//结果Loader
-    public MbpLoader voucherLoader;//优惠Loader
+    public AbstractRequest orderLoader;//订单Loader
+    public AbstractRequest payTypeLoader;//支付方式Loader
+    public AbstractRequest installmentLoader;//分期Loader
+    public AbstractRequest confirmLoader;
+    public AbstractRequest queryLoader;//查询Loader
+    public AbstractRequest cancelLoader;//取消Loader
+    public AbstractRequest refreshLoader;//刷新Loader
+    public AbstractRequest resultLoader;//结果Loader
+    public AbstractRequest voucherLoader;//优惠Loader
 
     public static PayOrderManager getInstance() {
         return instance;
+    }
+
+    /**
+     * Asks the server to send the SMS code of the current order (M270); the reply goes to callback.
+     */
+    public final void requestSmsCode(com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback callback) {
+        com.dalvonor.kuaiqian.module.pay.data.model.PayOrderInfo info = detail == null ? null : detail.getPayOrderInfo();
+        confirmLoader = new com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.ResponseHandler(
+                com.dalvonor.kuaiqian.module.pay.utils.PayRequestInit.initM270(info == null ? null : info.appId,
+                        info == null ? null : info.outTradeNo, info == null ? null : info.merchantCode),
+                new ResponseM270Callback(this, callback));
+        confirmLoader.execute();
     }
 
     /**
@@ -102,9 +114,9 @@ public final class PayOrderManager {
             Iterator<InstallmentRepayment> iterator = installments.iterator();
             while (iterator.hasNext()) {
                 InstallmentRepayment installment = iterator.next();
-                if ("4".equals(installment.payTypeCode)) {
+                if ("4".equals(installment.instalmentType)) {
                     onlineInstallments.add(installment);
-                } else if ("5".equals(installment.payTypeCode)) {
+                } else if ("5".equals(installment.instalmentType)) {
                     gateInstallments.add(installment);
                 }
             }
@@ -124,7 +136,7 @@ public final class PayOrderManager {
         if (payTypeList != null) {
             for (PaymentType payType : payTypeList) {
                 //仅处理类型5的支付方式
-                if ("5".equals(payType.typeCode)) {
+                if ("5".equals(payType.payType)) {
                     ArrayList<InstallmentRepayment> installments = detail.getInstallmentList("5");
                     if (installments != null && installments.size() > 0) {
                         payType.installment = installments.get(0);
@@ -155,20 +167,20 @@ public final class PayOrderManager {
                 //以卡号加账户为键记录原有的支付方式,优先选择刷新后新出现的默认支付方式
                 HashMap<String, PaymentType> tempMap = new HashMap<String, PaymentType>();
                 for (PaymentType paymentType1 : detail.getPayTypeList()) {
-                    if (!TextUtils.isEmpty(paymentType1.cardNo + paymentType1.accountId)) {
+                    if (!TextUtils.isEmpty(paymentType1.cardNo + paymentType1.bankCard)) {
                         // The key is the plain concatenation, for example cardNo "6222" and
                         // accountId "A1" give "6222A1".
-                        tempMap.put(paymentType1.cardNo + paymentType1.accountId, paymentType1);
+                        tempMap.put(paymentType1.cardNo + paymentType1.bankCard, paymentType1);
                     }
                 }
                 boolean tag = false;//是否找到新出现的默认支付方式
                 Iterator<PaymentType> iterator = payTypeStore.iterator();
                 while (iterator.hasNext()) {
                     PaymentType payType = iterator.next();
-                    if (!TextUtils.isEmpty(payType.cardNo + payType.accountId)) {
+                    if (!TextUtils.isEmpty(payType.cardNo + payType.bankCard)) {
                         // A default entry whose key was not in the old list is preferred, so a
                         // newly added card becomes current after a refresh.
-                        if (!tempMap.containsKey(payType.cardNo + payType.accountId) && payType.isDefault) {
+                        if (!tempMap.containsKey(payType.cardNo + payType.bankCard) && payType.isDefault) {
                             tag = true;
                             paymentType = payType;
                             break;
@@ -215,14 +227,14 @@ public final class PayOrderManager {
             Iterator<PaymentType> iterator = typeList.iterator();
             while (iterator.hasNext()) {
                 PaymentType eachPayType = iterator.next();
-                String typeCode = eachPayType.typeCode;
-                if (StringUtil.isNotEmpty(typeCode) && typeCode.equals(payTypeRequested.typeCode)) {
+                String typeCode = eachPayType.payType;
+                if (StringUtil.isNotEmpty(typeCode) && typeCode.equals(payTypeRequested.payType)) {
                     // 类型为1或5时还需比较账户和卡号后四位是否一致
                     if (typeCode.equals("1") || typeCode.equals("5")) {
                         String bankCard = eachPayType.cardNo;
-                        String bankAccountId = eachPayType.accountId;
+                        String bankAccountId = eachPayType.bankCard;
                         String requestBankCard = payTypeRequested.cardNo;
-                        String requestBankAccountId = payTypeRequested.accountId;
+                        String requestBankAccountId = payTypeRequested.bankCard;
                         // Only the last four digits are compared. For example, "6222021234567890"
                         // and "****7890" both become "7890". Strings of four characters or fewer
                         // are compared whole.
@@ -235,7 +247,7 @@ public final class PayOrderManager {
                         if (StringUtil.isNotEmpty(bankAccountId) && StringUtil.isNotEmpty(bankCard) && bankAccountId.equals(requestBankAccountId) && bankCard.equals(requestBankCard)) {
                             // The phone, expiry and CVV given in the request are copied onto the
                             // matched entry in the list.
-                            eachPayType.bindPhone = payTypeRequested.bindPhone;
+                            eachPayType.phoneNo = payTypeRequested.phoneNo;
                             eachPayType.cardExpiry = payTypeRequested.cardExpiry;
                             eachPayType.cardCvv = payTypeRequested.cardCvv;
                             payType = eachPayType;

@@ -47,9 +47,9 @@ public final class PayTypeCallback implements ResponseListener2 {
         // A null request leaves every order field null, including the amount set as the pay
         // amount.
         if (payRequest != null) {
-            orderInfo.orderAmount = payRequest.orderAmount;
-            orderInfo.productDesc = payRequest.productDesc;
-            orderInfo.productName = payRequest.productName;
+            orderInfo.orderAmount = payRequest.amount;
+            orderInfo.productDesc = payRequest.remark;
+            orderInfo.productName = payRequest.subject;
             orderInfo.orderId = payRequest.orderId;
             orderInfo.orderTime = payRequest.orderTime;
             orderInfo.merchantCode = payRequest.merchantCode;

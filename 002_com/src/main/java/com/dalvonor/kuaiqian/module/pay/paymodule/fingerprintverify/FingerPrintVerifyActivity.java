@@ -123,7 +123,6 @@ public class FingerPrintVerifyActivity extends BaseActivity implements ResultLis
         setResult(RESULT_CANCELED);
     }
 
-    @Override
     public final void startVerify() {
         // orderNo is null when extra_bill_order is absent, which turns every authenticateTask
         // success into a failure.
@@ -133,7 +132,7 @@ public class FingerPrintVerifyActivity extends BaseActivity implements ResultLis
         // The progress bar is shown before authenticate starts. While it is visible, onKeyDown
         // swallows the back key.
         this.onRetry();
-        this.verifyPresenter.authenticate(this, "2");
+        this.verifyPresenter.sendInitRequest("2");
     }
 
     @Override

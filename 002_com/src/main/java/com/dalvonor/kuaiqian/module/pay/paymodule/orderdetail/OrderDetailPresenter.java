@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
-import com.dalvonor.kuaiqian.framework.business.session.SessionManager;
+import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
@@ -72,17 +72,17 @@ public final class OrderDetailPresenter implements PayOrderDetailContract.PayOrd
             if (currentPayType != null) {
                 // Only an existing list with at most one entry locks the installment choice. A
                 // null list leaves it changeable.
-                if (orderDetail.getInstallmentList(currentPayType.payTypeId) != null
-                        && orderDetail.getInstallmentList(currentPayType.payTypeId).size() <= 1) {
+                if (orderDetail.getInstallmentList(currentPayType.methodId) != null
+                        && orderDetail.getInstallmentList(currentPayType.methodId).size() <= 1) {
                     instalmentsChangable = false;
                 }
             }
 
             // 登录名脱敏后展示
             String account = "";
-            UserSession session = SessionManager.getSession();
+            PaymentOrder session = UserSession.getInstance();
             if (session != null) {
-                UserSession.UserInfo userInfo = session.userInfo;
+                PaymentOrder.MemberDetail userInfo = session.settings;
                 if (userInfo != null && !TextUtils.isEmpty(userInfo.loginName)) {
                     String loginName = userInfo.loginName;
                     // Names containing "@" are masked as email, all others as phone. A missing or
@@ -93,7 +93,7 @@ public final class OrderDetailPresenter implements PayOrderDetailContract.PayOrd
             view.showOrderDetail(orderDetail, account);
 
             if (currentPayType != null) {
-                instalmentsVisible = hasInstallments(currentPayType.payTypeId);
+                instalmentsVisible = hasInstallments(currentPayType.methodId);
             }
             boolean canSelectPayType = orderDetail.isPaymentTypeChangeable();
 
@@ -133,7 +133,7 @@ public final class OrderDetailPresenter implements PayOrderDetailContract.PayOrd
                 } else if (orderDetail != null && currentPayType != null) {
                     HashMap<String, ArrayList<VoucherInfo>> sv = orderDetail.getVoucherInfoMap();
                     if (sv != null && sv.size() > 0) {
-                        ArrayList<VoucherInfo> vouchers = sv.get(currentPayType.voucherKey);
+                        ArrayList<VoucherInfo> vouchers = sv.get(currentPayType.methodId);
                         canUseCount = countUsableVouchers(vouchers);
                     }
                 }
@@ -166,7 +166,7 @@ public final class OrderDetailPresenter implements PayOrderDetailContract.PayOrd
             PaymentType type = orderDetail.getCurrentPayType();
 
             if (type != null && orderDetail.getVoucherInfoMap() != null) {
-                vouchers = orderDetail.getVoucherInfoMap().get(type.voucherKey);
+                vouchers = orderDetail.getVoucherInfoMap().get(type.methodId);
             }
             return vouchers != null && vouchers.size() > 0;
         }
@@ -186,9 +186,9 @@ public final class OrderDetailPresenter implements PayOrderDetailContract.PayOrd
         if (currentPayType == null) {
             view.showPayTypeHint(false);
             canConfirm = false;
-        } else if (currentPayType != null && "4".equals(currentPayType.payTypeId)
-                && hasInstallments(currentPayType.payTypeId)
-                && currentPayType.selectedInstallment == null) {
+        } else if (currentPayType != null && "4".equals(currentPayType.methodId)
+                && hasInstallments(currentPayType.methodId)
+                && currentPayType.installment == null) {
             view.showPayTypeHint(true);
             canConfirm = false;
         } else {
@@ -197,7 +197,7 @@ public final class OrderDetailPresenter implements PayOrderDetailContract.PayOrd
             if (orderDetail != null) {
                 String amount = null;
                 if (orderDetail.getCurrentPayType() != null) {
-                    amount = orderDetail.getCurrentPayType().availableAmount;
+                    amount = orderDetail.getCurrentPayType().remainingSum;
 
                 }
                 String payAmount = orderDetail.getPayAmount();
@@ -219,7 +219,7 @@ public final class OrderDetailPresenter implements PayOrderDetailContract.PayOrd
 
             // Reached only when the amount check failed.
             if (!canConfirm) {
-                String payTypeId = currentPayType.payTypeId;
+                String payTypeId = currentPayType.methodId;
                 view.showInsufficientBalance(payTypeId);
 
             }

@@ -120,7 +120,7 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
         if (StringUtil.isNotEmpty(orderDetail.getPayAmount())) {
             String amount = orderDetail.getPayAmount();
             if (StringUtil.isNotEmpty(amount) && amountView != null) {
-                String money = this.formatResString(R.string.pay_amount_with_yuan, new Object[]{AmountFormatter.formatWithDigits(amount, 2)});
+                String money = this.formatString(R.string.pay_amount_with_yuan, new Object[]{AmountFormatter.formatWithDigits(amount, 2)});
                 amountView.setValue(money);
             }
         }
@@ -150,37 +150,37 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
         }
 
         if (currentPayType != null) {
-            this.payTypeView.setValueColor(this.getResColor(R.color.label));
+            this.payTypeView.setValueColor(this.getResources().getColor(R.color.label));
             if (!TextUtils.isEmpty(currentPayType.displayName)) {
                 this.payTypeView.setValue(currentPayType.displayName);
             }
 
             // The installment row is shown only for type codes "4" or "5" at checkout. Otherwise
             // its visibility is left as it was.
-            if ("4".equals(currentPayType.typeCode) || "5".equals(currentPayType.typeCode)) {
+            if ("4".equals(currentPayType.payType) || "5".equals(currentPayType.payType)) {
                 if (isCheckoutCounter) {
                     installmentView.setVisibility(View.VISIBLE);
 
                     InstallmentRepayment installment = currentPayType.installment;
                     // Without a term, the row asks the user to select an installment.
-                    if (installment != null && !TextUtils.isEmpty(installment.term)) {
-                        installmentView.setValue(PayDialogHelper.formatInstallmentText(installment.term, installment.termAmount, currentPayType.typeCode, installment.termFee));
+                    if (installment != null && !TextUtils.isEmpty(installment.stageNumber)) {
+                        installmentView.setValue(PayDialogHelper.formatInstallmentText(installment.stageNumber, installment.rate, currentPayType.payType, installment.repay));
                         // When the installment cannot be changed, the row becomes display-only.
                         if (!canUpdateInstallment) {
                             installmentView.setMode(FormInputView.InputMode.DISPLAY);
                             installmentView.setValueColor(getContext().getResources().getColor(R.color.title_color));
                         }
                     } else {
-                        installmentView.setValue(getResString(R.string.tip_select_installment));
+                        installmentView.setValue(getString(R.string.tip_select_installment));
                     }
                 }
             }
         } else {
-            this.payTypeView.setValueColor(this.getResColor(R.color.red));
+            this.payTypeView.setValueColor(this.getResources().getColor(R.color.red));
             if (isDefaultPayType) {
-                payTypeView.setValue(this.getResString(R.string.tip_has_no_payment));
+                payTypeView.setValue(this.getString(R.string.tip_has_no_payment));
             } else {
-                payTypeView.setValue(this.getResString(R.string.tips_has_no_usable_payment));
+                payTypeView.setValue(this.getString(R.string.tips_has_no_usable_payment));
             }
         }
         // Sent on every call with the current text of both rows, including installmentView when
@@ -204,21 +204,21 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
             }
 
             if (!TextUtils.isEmpty(voucherNo)) {
-                voucherView.setValueColor(getResColor(R.color.red_btn_normal));
+                voucherView.setValueColor(getResources().getColor(R.color.red_btn_normal));
                 voucherView.setValue(voucherNo);
             } else {
-                voucherView.setValueColor(getResColor(R.color.subsidiary_text_color));
+                voucherView.setValueColor(getResources().getColor(R.color.subsidiary_text_color));
 
                 FormInputView voucherField;
                 // -1 shows the no-voucher-list text. Any other count, 0 included, is formatted
                 // into pay_has_voucher_hint.
                 if (availableCount != -1) {
-                    String hint = formatResString(R.string.pay_has_voucher_hint, new Object[]{Integer.valueOf(availableCount)});
+                    String hint = formatString(R.string.pay_has_voucher_hint, new Object[]{Integer.valueOf(availableCount)});
                     voucherField = voucherView;
                     voucherField.setValue(hint);
                 } else {
                     voucherField = voucherView;
-                    voucherField.setValue(getResString(R.string.pay_without_voucher_list));
+                    voucherField.setValue(getString(R.string.pay_without_voucher_list));
                 }
             }
         }
@@ -249,7 +249,7 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
      */
     @Override
     public final void onAnimationFinish(final boolean success) {
-        hostActivity.runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 try {
@@ -311,7 +311,7 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
         } else if (view.getId() == R.id.btn_confirm_pay) {
             // Payment starts only when the presenter allows it and the host is a PayView.
             if (presenter32.canConfirmPay() && confirmListener != null) {
-                confirmListener.startPay();
+                confirmListener.refreshPayInfo();
             }
             // The confirm event is recorded on every tap, even when payment does not start.
             HashMap<String, String> map = new HashMap<String, String>();

@@ -108,7 +108,7 @@ public class PayPswFragment extends BaseFragment implements OnAnimationFinishLis
         allLayout = rootView.findViewById(R.id.ll_pay_psw_all);
 
         if (passwordBoard == null) {
-            passwordBoard = new SecureKeyboardView(this.getAttachedActivity(), allLayout, scrollView, passwordBoardLayout) {
+            passwordBoard = new SecureKeyboardView(this.getActivity(), allLayout, scrollView, passwordBoardLayout) {
 
                 @Override
                 public void onPlainTextChanged(final String s) {
@@ -166,7 +166,7 @@ public class PayPswFragment extends BaseFragment implements OnAnimationFinishLis
             passwordBoardLayout.removeView(passwordBoard);
         }
         passwordBoardLayout.addView(passwordBoard);
-        KeyboardUtils.hideKeyboardForView(allLayout, getAttachedActivity());  //隐藏系统键盘
+        KeyboardUtils.hideKeyboardForView(allLayout, getActivity());  //隐藏系统键盘
 
         // Created in onStart, so it is bound to the main looper. The keyboard reopens 100 ms later
         // only if it still exists and its window is not showing. After onDestroyView it is null.
@@ -175,8 +175,8 @@ public class PayPswFragment extends BaseFragment implements OnAnimationFinishLis
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     case 0:
-                        if (passwordBoard != null && !passwordBoard.keyboardWindow.isShowing()) {
-                            passwordBoard.reopen();
+                        if (passwordBoard != null && !passwordBoard.keyboard.isShowing()) {
+                            passwordBoard.showKeyboard();
                         }
                         break;
                     default:
@@ -239,13 +239,13 @@ public class PayPswFragment extends BaseFragment implements OnAnimationFinishLis
 
     final void dismissPasswordBoard() {
         if (passwordBoard != null) {
-            passwordBoard.dismiss();
+            passwordBoard.dismissKeyboard();
         }
     }
 
     public final void showPasswordBoard() {
         if (passwordBoard != null) {
-            passwordBoard.show();
+            passwordBoard.showKeyboard();
         }
     }
 
@@ -259,9 +259,9 @@ public class PayPswFragment extends BaseFragment implements OnAnimationFinishLis
     }
 
     @Override
-    public final void onVerifyResult(final boolean verifyOK) {
+    public final void onAnimationFinish(final boolean verifyOK) {
         // The 2000 ms pause runs on the UI thread before finishPay. Requires host to be set.
-        hostActivity.runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
 import com.dalvonor.kuaiqian.framework.business.oms2.BannerView;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
-import com.dalvonor.kuaiqian.framework.business.router.PageRouter;
+import com.dalvonor.kuaiqian.framework.business.realname.RealNameLauncher;
 import com.dalvonor.kuaiqian.framework.util.DateUtil;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
@@ -81,7 +81,7 @@ public class PayFailedActivity extends BaseToolBarActivity
     }
 
     @Override
-    public final void bindListeners()
+    public final void initListeners()
     {
         findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
 
@@ -108,15 +108,15 @@ public class PayFailedActivity extends BaseToolBarActivity
                     if (paymentType != null)
                     {
                         bi = new BankCard();
-                        bi.accountType = paymentType.accountType;
-                        bi.bankId = paymentType.bankId;
+                        bi.payType = paymentType.payType;
+                        bi.bankCode = paymentType.bankId;
                         bi.bankName = paymentType.bankName;
                         bi.cardType = paymentType.cardType;
-                        bi.cardno = paymentType.cardNo;
+                        bi.cardNumber = paymentType.cardNo;
                     }
                     // 1001 must match the request code checked in onActivityResult, or a
                     // successful card edit will not lead back to the retry.
-                    PageRouter.startRealNameWithBank(PayFailedActivity.this, bi, 1001);
+                    RealNameLauncher.startRealNameWithBank(PayFailedActivity.this, bi, 1001);
                 }
                 else
                 {
@@ -128,7 +128,7 @@ public class PayFailedActivity extends BaseToolBarActivity
     }
 
     @Override
-    public final void showOrderDetail()
+    public final void initData()
     {
         // Reads the order detail from the shared PayOrderManager instead of from the intent. If it
         // is null, the page closes at once.
@@ -169,9 +169,9 @@ public class PayFailedActivity extends BaseToolBarActivity
         }
         final PaymentType paymentType = payOrderDetail.getCurrentPayType();
 
-        if (paymentType != null && ! TextUtils.isEmpty(paymentType.payTypeName))
+        if (paymentType != null && ! TextUtils.isEmpty(paymentType.displayName))
         {
-            tradeInfoView.addInfo(getString(R.string.name_pay_type_pay_sdk), paymentType.payTypeName, -1);
+            tradeInfoView.addInfo(getString(R.string.name_pay_type_pay_sdk), paymentType.displayName, -1);
         }
 
         if (StringUtil.isNotEmpty((payOrderDetail.getPayResultOrderAmount())))

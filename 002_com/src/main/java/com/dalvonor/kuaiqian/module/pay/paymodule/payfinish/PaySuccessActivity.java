@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalvonor.kuaiqian.framework.business.fingerprint.auth.FingerprintHelper;
+import com.dalvonor.kuaiqian.framework.business.fingerprint.FingerprintManager;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.business.model.event.RefreshEvent;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
@@ -23,6 +23,7 @@ import com.dalvonor.kuaiqian.module.pay.R;
 import com.dalvonor.kuaiqian.module.pay.data.model.PayOrderDetail;
 import com.dalvonor.kuaiqian.module.pay.data.payorder.PayOrderManager;
 import com.dalvonor.kuaiqian.module.pay.utils.PayDialogHelper;
+import com.dalvonor.kuaiqian.module.pay.utils.FingerprintGuideCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -70,7 +71,7 @@ public class PaySuccessActivity extends BaseToolBarActivity
     }
 
     @Override
-    public final void showOrderDetail()
+    public final void initData()
     {
         payOrderDetail = PayOrderManager.getInstance().detail;
         // Even with no order detail, the flow is closed as successful.
@@ -94,14 +95,14 @@ public class PaySuccessActivity extends BaseToolBarActivity
         }
         final PaymentType paymentType = payOrderDetail.getCurrentPayType();
 
-        if (paymentType != null && ! TextUtils.isEmpty(paymentType.payTypeName))
+        if (paymentType != null && ! TextUtils.isEmpty(paymentType.displayName))
         {
-            tradeInfoContainer.addInfo(getString(R.string.name_pay_type_pay_sdk), paymentType.payTypeName, -1);
+            tradeInfoContainer.addInfo(getString(R.string.name_pay_type_pay_sdk), paymentType.displayName, -1);
             // The refresh event is posted only for pay type id "4" that also has a non-empty name.
-            if ("4".equals(paymentType.payTypeId))
+            if ("4".equals(paymentType.methodId))
             {
                 //发送刷新事件
-                EventBus.getDefault().d(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
             }
         }
 
@@ -165,8 +166,8 @@ public class PaySuccessActivity extends BaseToolBarActivity
         final String enableFP = getIntent().getStringExtra("extra_finger_print_on");
         if ("0".equals(enableFP))
         {
-            final FingerprintHelper fm = new FingerprintHelper(this);
-            fm.checkAvailability(this, new PayDialogHelper.FingerprintListener(this));
+            final FingerprintManager fm = new FingerprintManager(this);
+            fm.checkAvailability(this, new FingerprintGuideCallback(this));
         }
     }
 

@@ -69,7 +69,7 @@ public class InstallmentSelectFragment extends BaseFragment
             {
                 // The selection is captured once, when the view is created. Changing it later does
                 // not redraw the list, because a tap closes the page straight away.
-                selectedRepayment = payOrderDetail.getCurrentPayType().selectedInstallment;
+                selectedRepayment = payOrderDetail.getCurrentPayType().installment;
             }
         }
 
@@ -101,7 +101,7 @@ public class InstallmentSelectFragment extends BaseFragment
                     {
                         // The choice is written straight into the shared current pay type. Nothing
                         // else stores it.
-                        payOrderDetail.getCurrentPayType().selectedInstallment = repayment;
+                        payOrderDetail.getCurrentPayType().installment = repayment;
                     }
                     if (callback != null)
                     {
@@ -151,7 +151,7 @@ public class InstallmentSelectFragment extends BaseFragment
             {
 
                 repayments = payOrderDetail
-                        .getInstallmentList(payOrderDetail.getCurrentPayType().payTypeId);
+                        .getInstallmentList(payOrderDetail.getCurrentPayType().methodId);
             }
             if (repayments == null)
             {
@@ -207,11 +207,11 @@ public class InstallmentSelectFragment extends BaseFragment
             final InstallmentRepayment installmentRepayment = repayments.get(position);
 
             holder.stageNumberView.setText(PayDialogHelper.formatInstallmentText(
-                    installmentRepayment.stageNumber, installmentRepayment.stageUnit,
-                    installmentRepayment.stageNote, installmentRepayment.repayAmount));
+                    installmentRepayment.stageNumber, installmentRepayment.rate,
+                    installmentRepayment.instalmentType, installmentRepayment.repay));
 
-            final String repayAmount = installmentRepayment.repayAmount;
-            final String fee = installmentRepayment.fee;
+            final String repayAmount = installmentRepayment.repay;
+            final String fee = installmentRepayment.cost;
             final StringBuilder sb = new StringBuilder();
             sb.append("每期应还");
             // Missing amounts show "--" instead of a formatted number.
@@ -236,7 +236,7 @@ public class InstallmentSelectFragment extends BaseFragment
             sb.append(")");
             holder.repayAmountView.setText(sb.toString());
 
-            final String totalAmount = installmentRepayment.totalAmount;
+            final String totalAmount = installmentRepayment.total;
             // The builder is cleared and reused for the total line.
             sb.setLength(0);
 

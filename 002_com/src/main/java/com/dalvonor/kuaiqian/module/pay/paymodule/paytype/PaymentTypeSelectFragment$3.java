@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.dalvonor.kuaiqian.framework.business.verify.FaceVerify.FaceVerifyCallback;
-import com.dalvonor.kuaiqian.framework.business.face.FaceVerifyResponseHandler;
+import com.dalvonor.kuaiqian.framework.business.verify.FaceVerifyListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.UserCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestInit;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
@@ -29,20 +29,20 @@ final class PaymentTypeSelectFragment$3 implements AdapterView.OnItemClickListen
 		if (type != null) {
 			// Type 4 needs face verification. The in-session flag is checked first, then the
 			// cached "faceVerify" value, and only then is a request sent.
-			if ("4".equals(type.typeId)) {
+			if ("4".equals(type.payType)) {
 				FaceVerifyCallback callback = new PaymentTypeSelectFragment$3$1(this, type);
-				if (UserSession.getInstance().faceVerified) {
+				if (UserSession.getInstance().faceVerify) {
 					callback.onResult(true);
 				} else {
 					// 缓存中已记录人脸验证通过时不再发起请求
-					boolean verified = UserCache.getInstance().getBoolean("faceVerify", false);
+					boolean verified = UserCache.forLatestUser().getBoolean("faceVerify", false);
 					// Copies the cached value into the session so later clicks skip the cache
 					// lookup.
-					UserSession.getInstance().faceVerified = verified;
+					UserSession.getInstance().faceVerify = verified;
 					if (verified) {
 						callback.onResult(true);
 					} else {
-						RequestFactory.send(BusinessRequestInit.initM210(), new FaceVerifyResponseHandler(callback));
+						RequestFactory.send(BusinessRequestInit.initM210(), new FaceVerifyListener(callback));
 					}
 				}
 			} else {

@@ -251,10 +251,10 @@ public class PaymentTypeSelectFragment extends BaseFragment {
 				} else {
 					viewHolder = (ViewHolder) view.getTag();
 				}
-				viewHolder.nameText.setText(payType.name);
-				if (StringUtil.isNotEmpty(payType.amountDesc)) {
+				viewHolder.nameText.setText(payType.displayName);
+				if (StringUtil.isNotEmpty(payType.remainingSum)) {
 					viewHolder.amountText.setVisibility(View.VISIBLE);
-					viewHolder.amountText.setText(payType.amountDesc);
+					viewHolder.amountText.setText(payType.remainingSum);
 				} else {
 					viewHolder.amountText.setVisibility(View.GONE);
 				}
@@ -268,7 +268,7 @@ public class PaymentTypeSelectFragment extends BaseFragment {
 					// again.
 					ImageLoader.loadImage(viewHolder.icon, ("https://www.paycompany.example/mobsup/static/bank/bank-icon/images/bank_" + payType.bankId.toLowerCase(Locale.US) + ".png").toLowerCase(Locale.US));
 				} else {
-					String paymentTypeId = payType.typeId;
+					String paymentTypeId = payType.payType;
 					if (StringUtil.isNotEmpty(paymentTypeId)) {
 						if ("2".equals(paymentTypeId)) {
 							viewHolder.icon.setImageResource(R.drawable.ic_my_wallet_pay );
@@ -286,9 +286,9 @@ public class PaymentTypeSelectFragment extends BaseFragment {
 
 					if (payOrderDetail.getCurrentPayType() != null) {
 						// 类型相同才显示选中；类型 1 和 5 还需比对账户
-						if (!StringUtil.isEmpty(payType.typeId) && payType.typeId.equals(payOrderDetail.getCurrentPayType().typeId)) {
-							if ("5".equals(payType.typeId) || "1".equals(payType.typeId)){
-								if (payType.accountId.equals(payOrderDetail.getCurrentPayType().accountId)) {
+						if (!StringUtil.isEmpty(payType.payType) && payType.payType.equals(payOrderDetail.getCurrentPayType().payType)) {
+							if ("5".equals(payType.payType) || "1".equals(payType.payType)){
+								if (payType.bankCard.equals(payOrderDetail.getCurrentPayType().bankCard)) {
 									viewHolder.selectedIcon.setVisibility(View.VISIBLE);
 								} else {
 									viewHolder.selectedIcon.setVisibility(View.GONE);

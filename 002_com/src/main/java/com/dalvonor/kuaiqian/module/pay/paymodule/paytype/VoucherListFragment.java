@@ -82,10 +82,10 @@ public class VoucherListFragment extends BaseFragment {
 			boolean generalListVisibility = true;
 			// The specific list is used only when the key is present and its list is non-empty. A
 			// missing or empty list falls back to the general list, whose rows cannot be selected.
-			if (selectedPayType != null && !TextUtils.isEmpty(selectedPayType.voucherKey)) {
+			if (selectedPayType != null && !TextUtils.isEmpty(selectedPayType.methodId)) {
 				HashMap<String, ArrayList<VoucherInfo>> infoMap = orderDetail.getVoucherInfoMap();
-				if (infoMap != null && infoMap.containsKey(selectedPayType.voucherKey)) {
-					ArrayList<VoucherInfo> voucherInfo = infoMap.get(selectedPayType.voucherKey);
+				if (infoMap != null && infoMap.containsKey(selectedPayType.methodId)) {
+					ArrayList<VoucherInfo> voucherInfo = infoMap.get(selectedPayType.methodId);
 					if (voucherInfo != null && voucherInfo.size() > 0) {
 						vouchers = voucherInfo;
 						generalListVisibility = false;
@@ -113,7 +113,7 @@ public class VoucherListFragment extends BaseFragment {
 				}
 			}
 
-			if (displayedVouchers != null && !isDestroyed ) {
+			if (displayedVouchers != null && !isDetached() ) {
 				adapter = new VoucherAdapter();
 				listView.setAdapter(adapter);
 			}
@@ -154,7 +154,7 @@ public class VoucherListFragment extends BaseFragment {
 		orderDetail = null;
 	}
 
-    private final class VoucherAdapter extends BaseAdapter {
+    final class VoucherAdapter extends BaseAdapter {
 
     	@Override
     	public final int getCount() {
@@ -194,16 +194,16 @@ public class VoucherListFragment extends BaseFragment {
     		// "1" and grey for "0". Any other status keeps the recycled row's style.
     		if (isGeneralList) {
     			holder.layout.setBackgroundResource(R.drawable.ic_coupon_gred);
-    			holder.nameText.setTextColor(getColorValue(R.color.guide));
+    			holder.nameText.setTextColor(getResources().getColor(R.color.guide));
     		} else {
     			//可用券
     			if ("1".equals(voucherInfo.status)){
     				holder.layout.setBackgroundResource(R.drawable.ic_coupon_red);
-    				holder.nameText.setTextColor(getColorValue(R.color.red));
+    				holder.nameText.setTextColor(getResources().getColor(R.color.red));
     			} else if ("0".equals(voucherInfo.status)) {
     				//不可用
     				holder.layout.setBackgroundResource(R.drawable.ic_coupon_gred);
-    				holder.nameText.setTextColor(getColorValue(R.color.guide));
+    				holder.nameText.setTextColor(getResources().getColor(R.color.guide));
     			}
     		}
 

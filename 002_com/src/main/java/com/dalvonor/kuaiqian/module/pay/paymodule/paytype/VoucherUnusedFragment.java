@@ -53,7 +53,7 @@ public class VoucherUnusedFragment extends BaseFragment {
 
         // The span below starts at length minus 4, so this string needs at least four characters.
         // A shorter one makes setSpan throw.
-        String hintText = getResString(R.string.pay_without_voucher_load_other);
+        String hintText = getString(R.string.pay_without_voucher_load_other);
         SpannableStringBuilder ssText = new SpannableStringBuilder(hintText);
         // the last four characters of the hint act as a link to the voucher list
         ssText.setSpan(new ClickableSpan() {
@@ -68,7 +68,7 @@ public class VoucherUnusedFragment extends BaseFragment {
             public final void updateDrawState(TextPaint ds) {
                 // Takes the link colour from resources and drops the underline that ClickableSpan
                 // draws by default.
-                ds.setColor(getResColor(R.color.link_color));
+                ds.setColor(getResources().getColor(R.color.link_color));
                 ds.setUnderlineText(false);
             }
         }, hintText.length() - 4, hintText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

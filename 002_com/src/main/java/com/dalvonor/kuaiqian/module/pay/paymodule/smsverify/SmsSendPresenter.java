@@ -8,12 +8,12 @@ import com.dalvonor.kuaiqian.module.pay.data.payorder.PayOrderManager;
  * Each request first calls onRetry on the view, then asks the order manager for a new SMS code.
  * The callback is bound to the same view.
  */
-public final class SmsSendPresenter implements PatternPresenter.PatternPresenterImpl {
+public final class SmsSendPresenter implements SmsVerifyContract.Presenter {
 
-    private PatternPresenter.PatternView view;
+    private SmsVerifyContract.View2 view;
     private PayOrderManager dataManager;
 
-    public SmsSendPresenter(PayOrderManager manager, PatternPresenter.PatternView patternView) {
+    public SmsSendPresenter(PayOrderManager manager, SmsVerifyContract.View2 patternView) {
         view = patternView;
         dataManager = manager;
     }

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
-import com.dalvonor.kuaiqian.framework.business.foundation.toast.ToastUtils;
-import com.dalvonor.kuaiqian.framework.business.user.UserManager;
+import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
 import com.dalvonor.kuaiqian.framework.core.util.Logger;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
@@ -31,7 +31,7 @@ import com.dalvonor.kuaiqian.module.pay.paymodule.PayContract;
  * six-character code to the payment host.
  */
 public class SmsVerifyFragment extends BaseFragment implements ValidateCodeView.ValidateCodeListener, OnAnimationFinishListener
-    ,PatternPresenter.PatternView{
+    ,SmsVerifyContract.View2{
 
     private View rootView;
     ValidateCodeView codeView;
@@ -43,7 +43,7 @@ public class SmsVerifyFragment extends BaseFragment implements ValidateCodeView.
     public TextView progressText;
     PayActivityListener paymentHost;
 
-    private PatternPresenter.PatternPresenterImpl presenter;
+    private SmsVerifyContract.Presenter presenter;
     private PayContract.PayView hostCallback;
     /**
      * Back navigation is honoured only while this is true. onSmsCodeSent sets it to true again
@@ -76,11 +76,11 @@ public class SmsVerifyFragment extends BaseFragment implements ValidateCodeView.
         validateLayout = (RelativeLayout) rootView.findViewById(R.id.rl_validate_view);
         hintView = (TextView) rootView.findViewById(R.id.validate_hint);
         codeView = (ValidateCodeView) rootView.findViewById(R.id.validate_view);
-        codeView.codeListener = this;
+        codeView.listener = this;
         // Countdown of 59000 ms, that is 59 seconds. It is assigned before the timer is
         // initialised.
-        codeView.countDownMillis = 59000;
-        codeView.initTimer();
+        codeView.totalMillis = 59000;
+        codeView.setTickInterval();
         confirmButton = (ImportantButton) rootView.findViewById(R.id.confirm_btn);
         hintView = (TextView) rootView.findViewById(R.id.validate_hint);
         progressLayout = (LinearLayout) rootView.findViewById(R.id.ll_progress_bar);
@@ -91,8 +91,8 @@ public class SmsVerifyFragment extends BaseFragment implements ValidateCodeView.
         presenter = new SmsSendPresenter(PayOrderManager.getInstance(), this);
 
         /* 如果用户信息非空，将手机号码展示在短信码查看发送页面 */
-        if (UserManager.getUserInfo() != null) {
-            hintView.setText(formatResString(R.string.validate_hint_text, UserManager.getUserInfo().mobile));
+        if (UserSession.getInstance() != null) {
+            hintView.setText(formatString(R.string.validate_hint_text, UserSession.getInstance().settings.loginName));
         }
 
         rootView.findViewById(R.id.img_back_icon).setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class SmsVerifyFragment extends BaseFragment implements ValidateCodeView.
                 // The code must be exactly six characters. An empty code or any other length shows
                 // a prompt and nothing is sent.
                 if (TextUtils.isEmpty(code) || code.length() != 6) {
-                    ToastUtils.show(getResString(R.string.entry_verification_code));
+                    ToastUtil.showShortToast(getString(R.string.entry_verification_code));
                 } else {
                     StatAgent.onEvent(getActivity(), "tongyizhifu_yanzhengma_xiayibu");
                     if (paymentHost != null) {
@@ -133,7 +133,7 @@ public class SmsVerifyFragment extends BaseFragment implements ValidateCodeView.
     }
 
     @Override
-    public final void setConfirmEnabled(boolean enable) {
+    public final void onHasCodeChanged(boolean enable) {
         if (enable) {
             confirmButton.setEnabled(true);
         } else {
@@ -149,10 +149,10 @@ public class SmsVerifyFragment extends BaseFragment implements ValidateCodeView.
     }
 
     @Override
-    public final void onSmsCodeSent(final boolean result) {
+    public final void onAnimationFinish(final boolean result) {
         // The result reaches the host only after a 2000 ms pause on the UI thread. canSubmit is
         // restored after finishPay returns.
-        activity.runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 try {
@@ -167,7 +167,7 @@ public class SmsVerifyFragment extends BaseFragment implements ValidateCodeView.
     }
 
     @Override
-    public final void resetCode() {
+    public final void onSendClick() {
         presenter.requestSmsCode();
         codeView.startCountDown();
     }

@@ -104,14 +104,14 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
             // substring throws.
             if (5 == cardInfo.businessType
                     && !cardInfo.shortPan.equals(cardNo.substring(cardNo.length() - 4, cardNo.length()))) {
-                view.showToast(StringRes.getString(R.string.bank_no_input_error));
+                view.showToast(StringRes.getString3(R.string.bank_no_input_error));
             } else if (cardInfo.shortcut) {
                 if (TextUtils.isEmpty(cardInfo.bankInfo.cardNo) && TextUtils.isEmpty(cardInfo.bankInfo.fullCardNo())) {
                     view.showToast(StringRes.getString3(R.string.bank_no_error));
                 } else {
                     String cardType = cardInfo.bankInfo.cardType;
                     if (!"1".equals(cardType) && !"2".equals(cardType)) {
-                        view.showToast(StringRes.getString(R.string.bank_card_reject));
+                        view.showToast(StringRes.getString3(R.string.bank_card_reject));
                     } else {
                         // The full entered number, prefix plus typed middle plus suffix, must
                         // match the stored cardNo exactly.
@@ -152,7 +152,7 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
                             final String status = info.getStatus();
                             // Only status "1" continues to doBind. A null response does nothing.
                             if (!status.equals("1")) {
-                                view.showToast(StringRes.getString(R.string.bank_no_input_error));
+                                view.showToast(StringRes.getString3(R.string.bank_no_input_error));
                             } else {
                                 doBind(cardNo);
                             }
@@ -176,7 +176,7 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
                     // The card type comes from cardInfo, not from the ResponseM282 just received.
                     String cardType = cardInfo.bankInfo.cardType;
                     if (!"1".equals(cardType) && !"2".equals(cardType)) {
-                        view.showToast(StringRes.getString(R.string.bank_card_reject));
+                        view.showToast(StringRes.getString3(R.string.bank_card_reject));
                         return;
                     }
                     if(cardInfo.shortcut) {
@@ -185,8 +185,8 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
                         // A card type required upfront must match the bank's card type. Otherwise
                         // the user is told which type to choose.
                         if (!TextUtils.isEmpty(cardInfo.cardType) && !cardInfo.bankInfo.cardType.equals(cardInfo.cardType)) {
-                            String tips = "2".equals(cardInfo.cardType) ? StringRes.getString(R.string.bind_card_select_debit)
-                                    : StringRes.getString(R.string.bind_card_select_creditcard);
+                            String tips = "2".equals(cardInfo.cardType) ? StringRes.getString3(R.string.bind_card_select_debit)
+                                    : StringRes.getString3(R.string.bind_card_select_creditcard);
                             view.showToast(tips);
                             return;
                         }

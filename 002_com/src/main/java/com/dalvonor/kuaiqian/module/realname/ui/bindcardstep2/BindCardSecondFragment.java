@@ -26,7 +26,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.WebViewConfig;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.framework.business.module.ModuleAPI;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
+import com.dalvonor.kuaiqian.framework.business.util.ImageLoader;
 import com.dalvonor.kuaiqian.framework.business.util.NameInputFilter;
 import com.dalvonor.kuaiqian.framework.core.router.RouterManager;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
 import com.dalvonor.kuaiqian.framework.business.foundation.sms.SMSReceiver;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
-import com.dalvonor.kuaiqian.framework.business.util.PasswordChecker;
+import com.dalvonor.kuaiqian.framework.business.security.PasswordChecker;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.FocusUtils;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;

@@ -9,7 +9,7 @@ import com.edog.ELibrary;
 /**
  * 私募 账单列表适配器
  */
-public final class PrivateBillAdapter extends InvestBillAdapter {
+final class PrivateBillAdapter extends InvestBillAdapter {
     static {
         // Runs once on class load, before the first adapter is constructed.
         ELibrary.getLibrary().i1("NDgz");
@@ -19,6 +19,7 @@ public final class PrivateBillAdapter extends InvestBillAdapter {
         super(context);
     }
 
+    @Override
     public final void bindItem(ItemHolder holder, TransferRecord data) {
     }
 }

@@ -7,7 +7,6 @@ import com.dalvonor.kuaiqian.framework.business.model.response.MapExtDataRespons
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.view.module.Address;
 import com.edog.ELibrary;
 
@@ -58,8 +57,8 @@ final class BankBranchInfoPresenterImpl$1 extends AbstractCallbackTask {
         // The cached area needs at least three entries. Index 1 is matched against element 0 of
         // each city array, and index 2 against element 0 of each branch array. Index 0 is not
         // read. For example {x, "c1", "b7"} selects city c1 and branch b7.
-        if (areaNames != null && areaNames.length > 2 && StringUtil.isNotEmpty(areaNames[1])
-                && StringUtil.isNotEmpty(areaNames[2])) {
+        if (areaNames != null && areaNames.length > 2 && StringUtils.isNotEmpty(areaNames[1])
+                && StringUtils.isNotEmpty(areaNames[2])) {
             final Address address = new Address();
             presenter.cities.clear();
             presenter.cities.addAll(dataMap.keySet());
@@ -96,8 +95,8 @@ final class BankBranchInfoPresenterImpl$1 extends AbstractCallbackTask {
                     }
                 }
             }
-            if (StringUtil.isNotEmpty(cityName)
-                    && StringUtil.isNotEmpty(branchName)) {
+            if (StringUtils.isNotEmpty(cityName)
+                    && StringUtils.isNotEmpty(branchName)) {
                 // For example, city "A" and branch "B" are shown as "A B".
                 presenter.view.showBranchName(cityName + " " + branchName);
                 presenter.view.showAddress(address);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.widget.view.LabelEditText;
 import com.edog.ELibrary;

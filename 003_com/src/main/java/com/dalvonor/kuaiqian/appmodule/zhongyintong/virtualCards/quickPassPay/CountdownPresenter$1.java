@@ -5,7 +5,6 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.edog.ELibrary;
 
 final class CountdownPresenter$1 extends AbstractCallbackTask {
@@ -31,7 +30,7 @@ final class CountdownPresenter$1 extends AbstractCallbackTask {
         // Reset on every response, pending or final.
         presenter.canResend = true;
         // Statuses "0" and "3" keep polling; any other status is final
-        if (StringUtil.isNotEmpty((CharSequence) response.status) && !"0".equals(response.status) && !"3".equals(response.status)) {
+        if (StringUtils.isNotEmpty((CharSequence) response.status) && !"0".equals(response.status) && !"3".equals(response.status)) {
             // The presenter is cancelled before the view receives the final response.
             presenter.onCancel();
             presenter.view.onResult(response);

@@ -44,7 +44,7 @@ import com.dalvonor.kuaiqian.framework.core.task.TaskStep;
 import com.dalvonor.kuaiqian.framework.core.ui.BaseCoreActivity;
 import com.dalvonor.kuaiqian.framework.core.ui.UiHelper;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.widget.dialog.CustomDialog;

@@ -14,7 +14,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.ui.FragmentItem;
 import com.dalvonor.kuaiqian.framework.business.module.ModuleAPI;
 import com.dalvonor.kuaiqian.framework.core.ui.BaseCoreFragment;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 import com.peldavel.xrefreshlayout.ProgressPop;

@@ -16,10 +16,12 @@ public final class ApkDownloader extends BaseDownloader {
         super(activity, url, "kuaiqianbao.apk", listener);
     }
 
+    @Override
     public final void onDownloadStatus(final DownloadStatus.DownloadStatusListener l) {
 
     }
 
+    @Override
     public final void onAction() {
     }
 }

@@ -14,14 +14,14 @@ import android.os.Environment;
 import android.os.Handler;
 import android.webkit.URLUtil;
 
-import com.dalvonor.kuaiqian.framework.util.NetworkUtils;
+import com.dalvonor.kuaiqian.framework.a.NetworkUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.listener.BaseDownloader;
 import com.dalvonor.kuaiqian.framework.business.foundation.listener.SimpleListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.listener.TaskListener;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
-import com.dalvonor.kuaiqian.framework.business.foundation.download.DownloadTask;
+import com.dalvonor.kuaiqian.framework.plugin.downloadmanager.downloads.DownloadTask;
 import com.edog.ELibrary;
 
 import java.io.File;

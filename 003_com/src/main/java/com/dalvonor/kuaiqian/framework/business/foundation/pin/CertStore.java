@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.framework.business.user.UserInfoStore;
-import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
+import com.dalvonor.kuaiqian.framework.business.user.model.dao.CertRecord;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.itrus.raapi.implement.ClientForAndroid;

@@ -6,19 +6,18 @@ import android.text.TextUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.network.ResponseHandlerFactory;
 import com.dalvonor.kuaiqian.framework.business.model.response.CertAuthResponse;
 import com.dalvonor.kuaiqian.framework.business.model.response.CertRemarkResponse;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.user.UserInfoStore;
 import com.dalvonor.kuaiqian.framework.business.user.UserManager;
-import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
+import com.dalvonor.kuaiqian.framework.business.user.model.dao.CertRecord;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.task.ChainTask;
 import com.dalvonor.kuaiqian.framework.core.task.TaskStep;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.util.crypto.SecureEncoder;
 import com.edog.ELibrary;
 import com.itrus.raapi.implement.ClientForAndroid;
@@ -121,7 +120,7 @@ public class DigitalCertManager {
                                 return;
                             }
                             String csr = CertInitializer.getCsr(client, userId);
-                            if (!StringUtil.isNotEmpty(csr)) {
+                            if (!StringUtils.isNotEmpty(csr)) {
                                 LogUtil2.error("enrollCert csr is empty!");
                                 notifyCallback(enrollCallback);
                                 return;
@@ -243,7 +242,7 @@ public class DigitalCertManager {
      * OMS开关是否开启
      */
     public static boolean isDigitalSignEnabled() {
-        boolean enable = OmsSwitchManager.isSwitchOn("digitalSignEnabled");
+        boolean enable = OmsConfig.isSwitchOn("digitalSignEnabled");
         LogUtil2.debug("isDigitalSignEnabled:" + enable);
         return enable;
     }
@@ -267,7 +266,7 @@ public class DigitalCertManager {
 
     public static boolean isNeedTwSign(String apiName) {
         LogUtil2.debug("isNeedTwSign bizType:" + apiName);
-        String apisNeedTWSign = OmsSwitchManager.getSwitchValue("apisNeedTWSign");
+        String apisNeedTWSign = OmsConfig.getSwitchValue("apisNeedTWSign");
         LogUtil2.debug("isNeedTwSign apiList:" + apisNeedTWSign);
 
         if (!TextUtils.isEmpty(apisNeedTWSign) && !TextUtils.isEmpty(apiName)) {

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.framework.business.foundation.pin;
 
 import com.dalvonor.kuaiqian.framework.a.a.AesCrypto;
 import com.dalvonor.kuaiqian.framework.business.user.UserInfoStore;
-import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
+import com.dalvonor.kuaiqian.framework.business.user.model.dao.CertRecord;
 import com.dalvonor.kuaiqian.framework.core.CoreConfig;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.itrus.raapi.implement.ClientForAndroid;

@@ -121,13 +121,13 @@ public abstract class BaseResponseHandler< M extends Message > extends BaseProto
     }
 
     @Override
-    public final List getItems() {
+    protected final List getItems() {
         return AppConfig.getHistory();
     }
 
     // Answers the request with a mock response built from the request itself
     @Override
-    public final void onCancel() {
+    protected final void onCancel() {
         final RequestWrapper wrap = this.wrap(this.baseRequest, this.baseRequest.getMsgClass());
         LogUtil2.info("Mock response message for [" + this.baseRequest.params.bizType + "] \n" + wrap.toString());
         // The request id is stored in url, replacing whatever wrap produced.

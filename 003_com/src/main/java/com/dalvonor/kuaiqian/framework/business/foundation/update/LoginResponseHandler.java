@@ -22,7 +22,7 @@ public class LoginResponseHandler extends BaseResponseHandler {
     }
 
     @Override
-    public final void handleResponse(final Message message) {
+    protected final void handleResponse(final Message message) {
         // Any other message type throws ClassCastException. The header must be non-null for the
         // log line.
         final LoginMessage response = (LoginMessage) message;

@@ -22,7 +22,7 @@ public class MbpUpdateHandler extends BaseResponseHandler {
 	}
 
 	@Override
-	public final void handleResponse(Message data) {
+	protected final void handleResponse(Message data) {
 		// 获取到响应数据，但是具体内容校验结果还是通过 callback 回调告知给业务层
 		MbpMessage msg = (MbpMessage) data;
 		LogUtil2.info("Response message for [" + msg.header.bizType + "] \n"

@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.network.ServerUrls;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.PayMessage;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
-import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseCallback;
 import com.squareup.wire.Message;
 
 /**
@@ -22,7 +22,7 @@ public class PayUpdateHandler extends BaseResponseHandler {
 	}
 
 	@Override
-	public final void handleResponse(Message data) {
+	protected final void handleResponse(Message data) {
 		// 获取到响应数据，但是具体内容校验结果还是通过 callback 回调告知给业务层
 		PayMessage msg = (PayMessage) data;
 		LogUtil2.info("Response message for [" + msg.header.bizType + "] \n"

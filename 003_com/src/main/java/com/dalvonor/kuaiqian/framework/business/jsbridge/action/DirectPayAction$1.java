@@ -21,9 +21,11 @@ final class DirectPayAction$1 implements GuardCallback {
 		this.activity = activity;
 	}
 
+	@Override
 	public final void onPass() {
 	}
 
+	@Override
 	public final void onFail() {
 	}
 }

@@ -7,7 +7,6 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.CallDispatcher
 import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeResponse;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.edog.ELibrary;
 
 /**
@@ -77,11 +76,11 @@ public class DirectPayAction extends JsAction
                     BridgeResponse response = BridgeResponse.error(extras.getString("errorCode"),
                         extras.getString("errorMsg"));
                     // Order id and pay type are added only when non-empty, the same on both paths.
-                    if (StringUtil.isNotEmpty(payOrderId))
+                    if (StringUtils.isNotEmpty(payOrderId))
                     {
                         response.put("payOrderId", payOrderId);
                     }
-                    if (StringUtil.isNotEmpty(payTypeDesc))
+                    if (StringUtils.isNotEmpty(payTypeDesc))
                     {
                         response.put("payTypeDesc", payTypeDesc);
                     }
@@ -90,11 +89,11 @@ public class DirectPayAction extends JsAction
                 else
                 {
                     BridgeResponse response = new BridgeResponse();
-                    if (StringUtil.isNotEmpty(payOrderId))
+                    if (StringUtils.isNotEmpty(payOrderId))
                     {
                         response.put("payOrderId", payOrderId);
                     }
-                    if (StringUtil.isNotEmpty(payTypeDesc))
+                    if (StringUtils.isNotEmpty(payTypeDesc))
                     {
                         response.put("payTypeDesc", payTypeDesc);
                     }

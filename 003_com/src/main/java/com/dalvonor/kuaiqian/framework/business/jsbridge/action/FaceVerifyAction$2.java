@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.framework.business.jsbridge.action;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
-import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseCallback;
 import com.edog.ELibrary;
 
 /**
@@ -19,9 +19,11 @@ final class FaceVerifyAction$2 implements ResponseCallback {
 		this.action = action;
 	}
 
+	@Override
 	public final void onSuccess(final RequestWrapper requestWrapper) {
 	}
 
+	@Override
 	public final void onFailure(final String errorCode, final RequestWrapper requestWrapper) {
 	}
 }

@@ -28,7 +28,7 @@ public class QrCodeBridgeAction
     response.put("qrCodeInformation", qrCode);
     // responder must be assigned before a result arrives; if it is null, this throws
     // NullPointerException.
-    action.responder.respond(response);
+    action.responder.handleResult(response);
   }
   
   @Override

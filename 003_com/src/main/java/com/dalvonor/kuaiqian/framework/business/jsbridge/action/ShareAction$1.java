@@ -21,6 +21,6 @@ final class ShareAction$1 implements ActivityResultListener {
 	}
 
 	@Override
-	public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+	public final void handleActivityResult(final int requestCode, final int resultCode, final Intent data) {
 	}
 }

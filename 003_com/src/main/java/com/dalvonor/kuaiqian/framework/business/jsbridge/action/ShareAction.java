@@ -28,6 +28,7 @@ public class ShareAction extends JsAction implements ShareCallback
     {
     }
 
+	@Override
 	public final void onFinished() {
 	}
 }

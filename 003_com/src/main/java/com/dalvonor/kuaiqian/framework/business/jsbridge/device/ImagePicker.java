@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.ActivityResultListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
-import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
+import com.dalvonor.kuaiqian.framework.business.foundation.toast.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.image.BitmapUtil;
 import com.dalvonor.kuaiqian.framework.codec.ByteEncoder;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionRequester;
@@ -157,7 +157,8 @@ public final class ImagePicker
     
     private void onUriReceived(Uri uri) {}
     
-    public final void onActivityResult(int requestCode, int resultCode, Intent data) {}
+    @Override
+    public final void handleActivityResult(int requestCode, int resultCode, Intent data) {}
   }
   
   static final class AlbumPermissionCallback
@@ -175,11 +176,13 @@ public final class ImagePicker
       this.picker = picker;
     }
     
+    @Override
     public final PermissionResult onDenied(ArrayList<String> permissions)
     {
       return null;
     }
     
+    @Override
     public final void onGranted() {}
   }
   
@@ -201,11 +204,13 @@ public final class ImagePicker
       this.picker = picker;
     }
     
+    @Override
     public final PermissionResult onDenied(ArrayList<String> permissions)
     {
       return null;
     }
     
+    @Override
     public final void onGranted() {}
     
     static final class StoragePermissionCallback
@@ -223,11 +228,13 @@ public final class ImagePicker
         this.parent = parent;
       }
       
+      @Override
       public final PermissionResult onDenied(ArrayList<String> permissions)
       {
         return null;
       }
       
+      @Override
       public final void onGranted() {}
     }
   }

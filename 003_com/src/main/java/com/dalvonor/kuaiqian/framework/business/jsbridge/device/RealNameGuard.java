@@ -30,7 +30,7 @@ public class RealNameGuard
       }
       
       @Override
-      public final void onActivityResult(int requestCode, int resultCode, Intent data) {}
+      public final void handleActivityResult(int requestCode, int resultCode, Intent data) {}
     });
     // With no current user nothing happens, and neither onPass nor onFail is called.
     if (UserManager.getCurrentUser() != null)
@@ -56,7 +56,7 @@ public class RealNameGuard
       }
       
       @Override
-      public final void onActivityResult(int requestCode, int resultCode, Intent data) {}
+      public final void handleActivityResult(int requestCode, int resultCode, Intent data) {}
     });
     // Precondition: a current user exists. check only calls this after testing for one.
     if (!UserManager.getCurrentUser().hasPayPassword())

@@ -10,8 +10,8 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.JsAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.JsActionRegistry;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeResponse;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.action.model.BridgeResponse;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsValueResolver;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.edog.ELibrary;
@@ -36,7 +36,7 @@ public class JsMessageRouter {
     public JsMessageRouter(BridgeWebView bridgeWebView, BaseActivity activity) {
         this.timestamps = new ArrayMap<>();
         this.dispatcher = new JsActionRegistry(activity, bridgeWebView);
-        secureHostsEnabled = OmsSwitchManager.getSwitchValue("secureHostsEnabled");
+        secureHostsEnabled = OmsConfig.getSwitchValue("secureHostsEnabled");
         filter = new CallFilter();
     }
 
@@ -50,7 +50,7 @@ public class JsMessageRouter {
                 boolean secureHostsEnable = "1".equals(secureHostsEnabled);
                 if (secureHostsEnable) {
                     String url = currentUrl;
-                    String keyHostStr = OmsSwitchManager.getSwitchValue("hostList");
+                    String keyHostStr = OmsConfig.getSwitchValue("hostList");
 
                     LogUtil2.info("keyHostJson:" + keyHostStr);
                     LogUtil2.info("url:" + url+ "methodName:" + functionName );

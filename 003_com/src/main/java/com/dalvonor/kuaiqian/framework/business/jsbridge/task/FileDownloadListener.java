@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.listener.BaseDownloader;
-import com.dalvonor.kuaiqian.framework.core.permission.PermissionUtils;
+import com.dalvonor.kuaiqian.framework.business.foundation.permission.PermissionUtils;
 import com.dalvonor.kuaiqian.framework.widget.dialog.CustomDialog;
 import com.edog.ELibrary;
 

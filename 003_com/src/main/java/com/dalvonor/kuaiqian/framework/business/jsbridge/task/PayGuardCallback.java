@@ -22,10 +22,12 @@ final class PayGuardCallback implements RealNameGuard.GuardCallback {
         this.activity = activity;
     }
 
+    @Override
     public final void onPass() {
 
     }
 
+    @Override
     public final void onFail() {
 
     }

@@ -28,6 +28,7 @@ public class CardListResponse
   /**
    * Adds nothing to the request.
    */
+  @Override
   public final void prepareRequest(BaseRequest paramBaseRequest) {}
   
   @Override

@@ -1,9 +1,9 @@
 package com.dalvonor.kuaiqian.framework.business.model.response;
 
 import com.dalvonor.kuaiqian.framework.business.model.AppVersionInfo;
-import com.dalvonor.kuaiqian.data.model.ContactInfo;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.KeyValue;
-import com.dalvonor.kuaiqian.framework.business.login.UserSettings;
+import com.dalvonor.kuaiqian.framework.business.user.model.ContactInfo;
+import com.dalvonor.kuaiqian.framework.business.user.model.KeyValue;
+import com.dalvonor.kuaiqian.framework.business.user.model.UserSettings;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.LoginMessage;

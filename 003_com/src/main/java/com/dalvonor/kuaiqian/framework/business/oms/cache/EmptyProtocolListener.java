@@ -7,7 +7,7 @@ import com.edog.ELibrary;
 /**
  * 空的协议监听器
  */
-final class EmptyProtocolListener implements ProtoRequest.Callback {
+final class EmptyProtocolListener implements ProtoRequest.ResponseCallback {
     /**
      * No method here sets this flag, and both callbacks ignore their result.
      */
@@ -17,10 +17,12 @@ final class EmptyProtocolListener implements ProtoRequest.Callback {
         ELibrary.getLibrary().i1("MTk2NQ==");
     }
 
+    @Override
     public void onSuccess(RequestWrapper request) {
 
     }
 
+    @Override
     public void onFailure(String errorCode, RequestWrapper request) {
 
     }

@@ -6,8 +6,8 @@ import com.dalvonor.kuaiqian.framework.business.foundation.storage.BillCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.CacheDirs;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.StorageScope;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ResponseCallback;
 import com.dalvonor.kuaiqian.framework.core.stat.StatAgent;
 import com.edog.ELibrary;
 
@@ -59,7 +59,7 @@ final class HtmlDownloadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onErrorResponse(VolleyError2 error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 }

@@ -5,11 +5,10 @@ import android.text.TextUtils;
 import com.dalvonor.kuaiqian.framework.a.EncodeUtils;
 import com.dalvonor.kuaiqian.framework.a.FileUtils;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.BillCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.CacheDirs;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.StorageScope;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsZipResDaoProvider;
 import com.dalvonor.kuaiqian.framework.business.oms.model.CommonFileInfo;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsZipRes;
@@ -126,14 +125,14 @@ public final class OmsResourceSync {
             if (guideFile.exists()) {
                 String fileMd5 = EncodeUtils.md5(FileUtils.readBytes(guideFile));
                 if (!BillCache.getInstance().getString("H5DialogMd5", "").equals(fileMd5)
-                        && StringUtil.isNotEmpty((CharSequence) OmsSwitchManager.getSwitchValue("promotionAfterRegister"))) {
-                    downloadHtmlResource(OmsSwitchManager.getSwitchValue("promotionAfterRegister"),
+                        && StringUtils.isNotEmpty((CharSequence) OmsConfig.getSwitchValue("promotionAfterRegister"))) {
+                    downloadHtmlResource(OmsConfig.getSwitchValue("promotionAfterRegister"),
                             CacheDirs.getCacheDir(StorageScope.SYS_OMS).getAbsolutePath(), "guide.html", "H5DialogMd5");
                     StatAgent.sendEventNoMessage("start_html_download");
                 }
-            } else if (StringUtil.isNotEmpty((CharSequence) OmsSwitchManager.getSwitchValue("promotionAfterRegister"))) {
+            } else if (StringUtils.isNotEmpty((CharSequence) OmsConfig.getSwitchValue("promotionAfterRegister"))) {
                 StatAgent.sendEventNoMessage("start_html_download");
-                downloadHtmlResource(OmsSwitchManager.getSwitchValue("promotionAfterRegister"),
+                downloadHtmlResource(OmsConfig.getSwitchValue("promotionAfterRegister"),
                         CacheDirs.getCacheDir(StorageScope.SYS_OMS).getAbsolutePath(), "guide.html", "H5DialogMd5");
             }
             // Same rule as the guide page, with its own switch and stored-md5 key.
@@ -141,15 +140,15 @@ public final class OmsResourceSync {
             if (promotionFile.exists()) {
                 String fileMd5 = EncodeUtils.md5(FileUtils.readBytes(promotionFile));
                 if (!BillCache.getInstance().getString("H5KyhDialogMd5", "").equals(fileMd5)
-                        && StringUtil.isNotEmpty((CharSequence) OmsSwitchManager.getSwitchValue("kyhIndexPromotionUrl"))) {
-                    downloadHtmlResource(OmsSwitchManager.getSwitchValue("kyhIndexPromotionUrl"),
+                        && StringUtils.isNotEmpty((CharSequence) OmsConfig.getSwitchValue("kyhIndexPromotionUrl"))) {
+                    downloadHtmlResource(OmsConfig.getSwitchValue("kyhIndexPromotionUrl"),
                             CacheDirs.getCacheDir(StorageScope.SYS_OMS).getAbsolutePath(), "kyhindextpromotion.html",
                             "H5KyhDialogMd5");
                     StatAgent.sendEventNoMessage("start_html_download");
                 }
-            } else if (StringUtil.isNotEmpty((CharSequence) OmsSwitchManager.getSwitchValue("kyhIndexPromotionUrl"))) {
+            } else if (StringUtils.isNotEmpty((CharSequence) OmsConfig.getSwitchValue("kyhIndexPromotionUrl"))) {
                 StatAgent.sendEventNoMessage("start_html_download");
-                downloadHtmlResource(OmsSwitchManager.getSwitchValue("kyhIndexPromotionUrl"),
+                downloadHtmlResource(OmsConfig.getSwitchValue("kyhIndexPromotionUrl"),
                         CacheDirs.getCacheDir(StorageScope.SYS_OMS).getAbsolutePath(), "kyhindextpromotion.html",
                         "H5KyhDialogMd5");
             }

@@ -7,7 +7,7 @@ import com.edog.ELibrary;
 /**
  * 相应事件处理类
  */
-public final class ProtocolListener implements ProtoRequest.Callback {
+public final class ProtocolListener implements ProtoRequest.ResponseCallback {
 
     static {
         ELibrary.getLibrary().i1("MTk2Nw==");
@@ -16,9 +16,11 @@ public final class ProtocolListener implements ProtoRequest.Callback {
     /**
      * Both callbacks are empty, so success and failure of a request are ignored alike.
      */
+    @Override
     public void onSuccess(RequestWrapper request) {
     }
 
+    @Override
     public void onFailure(String errorCode, RequestWrapper request) {
     }
 }

@@ -10,9 +10,9 @@ import com.dalvonor.kuaiqian.framework.business.oms.OmsCommonFileStore;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFile;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.image.DownloadRequest;
-import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ResponseCallback;
 import com.edog.ELibrary;
 
 import java.io.File;
@@ -110,7 +110,7 @@ public class WebCacheDownloader {
         }
 
         @Override
-        public void onErrorResponse(VolleyError2 error) {
+        public void onErrorResponse(VolleyError error) {
 
         }
     }

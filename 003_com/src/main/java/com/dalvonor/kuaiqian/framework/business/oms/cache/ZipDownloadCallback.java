@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.dalvonor.kuaiqian.framework.a.EncodeUtils;
 import com.dalvonor.kuaiqian.framework.a.FileUtils;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.util.ZipUtils;
+import com.dalvonor.kuaiqian.framework.a.ZipUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.CacheDirs;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.StorageScope;
 import com.dalvonor.kuaiqian.framework.business.model.dao.OmsLookup;
@@ -15,7 +15,7 @@ import com.dalvonor.kuaiqian.framework.business.model.event.PauseEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.RawConfigEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.ResetEvent;
 import com.dalvonor.kuaiqian.framework.business.model.event.ResumeEvent;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsTextCache;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsZipResDaoProvider;
 import com.dalvonor.kuaiqian.framework.business.oms.code.OmsCodeGroups;
@@ -25,8 +25,8 @@ import com.dalvonor.kuaiqian.framework.business.oms.model.OmsConfigWrapper;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsDocument;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsZipRes;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ResponseCallback;
 import com.dalvonor.kuaiqian.framework.core.stat.StatAgent;
 import com.edog.ELibrary;
 import com.google.typetoken.TypeToken;
@@ -161,7 +161,7 @@ final class ZipDownloadCallback implements ResponseCallback {
 
                                     // Switches are applied before the reads below, so the pages
                                     // are fetched from the new values after the cache is cleared.
-                                    OmsSwitchManager.anySwitchOn(OmsLookup.getSwitches(stringMap));
+                                    OmsConfig.anySwitchOn(OmsLookup.getSwitches(stringMap));
                                     OmsResourceSync.clearCache();
 
                                     File baseDir = null;
@@ -173,8 +173,8 @@ final class ZipDownloadCallback implements ResponseCallback {
                                     // Without a cache directory, neither page is downloaded. No
                                     // writability check is made here.
                                     if (baseDir != null) {
-                                        OmsResourceSync.downloadHtmlResource(OmsSwitchManager.getSwitchValue("promotionAfterRegister"), baseDir.getAbsolutePath(), "guide.html", "H5DialogMd5");
-                                        OmsResourceSync.downloadHtmlResource(OmsSwitchManager.getSwitchValue("kyhIndexPromotionUrl"), baseDir.getAbsolutePath(), "kyhindextpromotion.html", "H5KyhDialogMd5");
+                                        OmsResourceSync.downloadHtmlResource(OmsConfig.getSwitchValue("promotionAfterRegister"), baseDir.getAbsolutePath(), "guide.html", "H5DialogMd5");
+                                        OmsResourceSync.downloadHtmlResource(OmsConfig.getSwitchValue("kyhIndexPromotionUrl"), baseDir.getAbsolutePath(), "kyhindextpromotion.html", "H5KyhDialogMd5");
                                     }
 
                                 } else if ("303".equals(resId)) {
@@ -221,7 +221,7 @@ final class ZipDownloadCallback implements ResponseCallback {
      * this id.
      */
     @Override
-    public void onErrorResponse(VolleyError2 error) {
+    public void onErrorResponse(VolleyError error) {
 
     }
 

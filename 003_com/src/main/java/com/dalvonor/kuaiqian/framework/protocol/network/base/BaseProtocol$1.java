@@ -15,6 +15,7 @@ final class BaseProtocol$1 implements i {
 		this.protocol = protocol;
 	}
 
+	@Override
 	public final void onErrorResponse(t error) {
 	}
 

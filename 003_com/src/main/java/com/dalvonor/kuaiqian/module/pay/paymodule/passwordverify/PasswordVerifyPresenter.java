@@ -41,7 +41,7 @@ public final class PasswordVerifyPresenter
             super.onResult((ExistResponse) obj);
             // Shows the string given at construction, not data from the response. presenter.view
             // is read at callback time, so a view assigned in the meantime receives it.
-            presenter.view.showTip(value);
+            presenter.view.onPasswordFailed(value);
         }
 
         @Override

@@ -8,9 +8,9 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
 public interface SmsVerifyContract {
 
     interface Presenter {
-        void requestSms();
+        void requestSmsCode();
     }
 
-    interface View2 extends UiCallback {
+    interface View2 extends UiCallback, com.dalvonor.kuaiqian.framework.business.foundation.context.PageView {
     }
 }

@@ -10,9 +10,9 @@ import com.dalvonor.kuaiqian.framework.business.foundation.network.ResponseHandl
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.business.model.response.BankCardListResponse;
 import com.dalvonor.kuaiqian.framework.business.model.response.MapExtDataResponse;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
+import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
@@ -245,7 +245,7 @@ public final class RealNameServiceImpl implements RealNameService {
     @Override
     public boolean shouldAlertBindError() {
         boolean flag = false;
-        String tmp = OmsSwitchManager.getSwitchValue("bindCardErrorCodesForAlert");
+        String tmp = OmsConfig.getSwitchValue("bindCardErrorCodesForAlert");
         // "\\," is an escaped comma, so this splits on plain commas. split drops trailing empty
         // entries.
         String[] codes = tmp.split("\\,");

@@ -48,6 +48,7 @@ public class SecurityCardSelectBankCardFragment extends BaseFragment implements 
      */
     private String bankCode = "";
 
+    @Override
     protected final int getLayoutId() {
         return 0;
     }

@@ -2,12 +2,12 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
 import android.graphics.Bitmap;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
 
 /**
  * Success listener bound to one request URL. It hands the bitmap to the loader under that URL.
  */
-final class ByteArrayImageRequest$1 implements Response2.Listener {
+final class ByteArrayImageRequest$1 implements Response.Listener {
 
     final ByteArrayImageRequest this$0;
     final String val$requestUrl;

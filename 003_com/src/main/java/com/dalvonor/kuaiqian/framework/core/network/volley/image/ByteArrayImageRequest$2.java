@@ -1,13 +1,13 @@
 package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
 import com.edog.ELibrary;
 
 /**
  * Error listener bound to the loader and the URL whose failure it receives.
  */
-final class ByteArrayImageRequest$2 implements Response2.ErrorListener {
+final class ByteArrayImageRequest$2 implements Response.ErrorListener {
 
     static {
         ELibrary.getLibrary().i1("MjA2OA==");
@@ -24,7 +24,8 @@ final class ByteArrayImageRequest$2 implements Response2.ErrorListener {
         val$requestUrl = s;
     }
 
-    public final void onErrorResponse(VolleyError2 volleyerror) {
+    @Override
+    public final void onErrorResponse(VolleyError volleyerror) {
     }
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.dalvonor.kuaiqian.framework.core.network.volley.Request;
-import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
 
@@ -22,7 +22,7 @@ public final class ByteArrayImageRequest extends ImageLoader
     /**
      * The array is copied, so later changes by the caller do not reach this loader.
      */
-    public ByteArrayImageRequest(RequestQueue2 queue, ImageLoader.ImageCache imageCache, byte[] arManager) {
+    public ByteArrayImageRequest(RequestQueue queue, ImageLoader.ImageCache imageCache, byte[] arManager) {
         super(queue, imageCache);
         // A null array stays null rather than being replaced by an empty one.
         if (arManager == null) {
@@ -32,6 +32,7 @@ public final class ByteArrayImageRequest extends ImageLoader
         }
     }
 
+    @Override
     protected final Request<Bitmap> parseResponse(String requestUrl, ImageView.ScaleType scaleType, String key) {
         return null;
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.dalvonor.kuaiqian.framework.core.network.volley.Request;
-import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
 
@@ -21,10 +21,11 @@ public final class CachedBitmapRequest extends ImageLoader
     /**
      * The queue and cache pass unchanged to ImageLoader.
      */
-    public CachedBitmapRequest(RequestQueue2 queue, ImageLoader.ImageCache imageCache) {
+    public CachedBitmapRequest(RequestQueue queue, ImageLoader.ImageCache imageCache) {
         super(queue, imageCache);
     }
 
+    @Override
     protected final Request<Bitmap> parseResponse(String requestUrl, ImageView.ScaleType scaleType, String key) {
         return null;
     }

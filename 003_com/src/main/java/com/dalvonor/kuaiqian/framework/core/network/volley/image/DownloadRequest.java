@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dalvonor.kuaiqian.framework.core.network.volley.DefaultRetryPolicy;
 import com.dalvonor.kuaiqian.framework.core.network.volley.NetworkResponse;
 import com.dalvonor.kuaiqian.framework.core.network.volley.Request;
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.HttpHeaderParser;
 import com.dalvonor.kuaiqian.framework.a.EncodeUtils;
 import com.dalvonor.kuaiqian.framework.a.Logger;
@@ -21,7 +21,7 @@ import java.net.URL;
  * Fetches a URL with GET and writes the body into saveDir. The listener gets the saved path, or ""
  * if nothing was saved.
  */
-public class DownloadRequest extends Request implements Response2.Downloadable
+public class DownloadRequest extends Request implements Response.Downloadable
 {
 
 
@@ -45,7 +45,7 @@ public class DownloadRequest extends Request implements Response2.Downloadable
     }
 
     @Override
-    protected final Response2<String> parseNetworkResponse(NetworkResponse response) {
+    protected final Response<String> parseNetworkResponse(NetworkResponse response) {
         String data = null;
         try {
             URL downloadUrl = new URL(url);
@@ -84,7 +84,7 @@ public class DownloadRequest extends Request implements Response2.Downloadable
 
         // The response is reported as success even when the write failed; callers must check for
         // "".
-        return Response2.success(data, HttpHeaderParser.parseCacheHeaders(response));
+        return Response.success(data, HttpHeaderParser.parseCacheHeaders(response));
     }
 
 

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
 import com.dalvonor.kuaiqian.framework.core.network.volley.RetryPolicy;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
 import com.edog.ELibrary;
 
 /**
@@ -37,7 +37,7 @@ public final class NoRetryPolicy
     }
 
     @Override
-    public final void retry(VolleyError2 error) throws VolleyError2 {
+    public final void retry(VolleyError error) throws VolleyError {
         // Rethrowing ends the request, with no second attempt.
         throw error;
     }

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
 import android.widget.ImageView;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
+import com.android.volley.VolleyError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
 
@@ -29,7 +29,7 @@ final class PlaceholderImageRequest$1 implements ImageLoader.ImageListener {
     }
 
     @Override
-    public final void onErrorResponse(VolleyError2 volleyerror) {
+    public final void onErrorResponse(VolleyError volleyerror) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 import com.dalvonor.kuaiqian.framework.core.network.volley.NetworkResponse;
 import com.dalvonor.kuaiqian.framework.core.network.volley.ParseError;
 import com.dalvonor.kuaiqian.framework.core.network.volley.Request;
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.HttpHeaderParser;
 import com.squareup.wire.Message;
 
@@ -50,20 +50,20 @@ public abstract class ProtoRequest<T extends Message> extends Request<T>
 	}
 
 	@Override
-	protected final Response2<T> parseNetworkResponse(NetworkResponse response) {
-		Response2<T> result;
+	protected final Response<T> parseNetworkResponse(NetworkResponse response) {
+		Response<T> result;
 		synchronized (LOCK) {
 			try {
 				HttpHeaderParser.parseCacheHeaders(response);
 				result = parseProtoResponse(response);
 			} catch (OutOfMemoryError e) {
-				result = Response2.error(new ParseError(e));
+				result = Response.error(new ParseError(e));
 			}
 		}
 		return result;
 	}
 
-	public abstract Response2<T> parseProtoResponse(NetworkResponse response);
+	public abstract Response<T> parseProtoResponse(NetworkResponse response);
 
 	@Override
 	public void deliverResponse(T response) {

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
 import android.content.Context;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.HttpStack;
 import com.edog.ELibrary;
 
@@ -16,7 +16,7 @@ public final class RequestQueueFactory
     /**
      * Builds a queue from the context, the HTTP stack and the app version string.
      */
-    public static RequestQueue2 newRequestQueue(Context context, HttpStack httpStack, String appVersion) {
+    public static RequestQueue newRequestQueue(Context context, HttpStack httpStack, String appVersion) {
         return null;
     }
 }

@@ -74,10 +74,10 @@ public class CreditHeadSuccessCard extends UpdatableLinearCard implements Marker
     @Override
     public final void setParams(Map<String, String> params) {
         if (params != null && params.size() > 0) {
-            titleTv.setParams(params);
-            amountTv.setParams(params);
-            tipTv.setParams(params);
-            noteTv.setParams(params);
+            titleTv.fillMessageTemplates(params);
+            amountTv.fillMessageTemplates(params);
+            tipTv.fillMessageTemplates(params);
+            noteTv.fillMessageTemplates(params);
             jumpCard.setParams(params);
         }
     }

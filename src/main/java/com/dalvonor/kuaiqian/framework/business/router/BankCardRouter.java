@@ -1,0 +1,24 @@
+package com.dalvonor.kuaiqian.framework.business.router;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dalvonor.kuaiqian.framework.business.model.BankCard;
+
+/**
+ * Opens the bank-card pages of other modules by class name.
+ */
+public final class BankCardRouter {
+
+    private BankCardRouter() {
+    }
+
+    /** The real-name binding flow with the card to change ("mbankinfo", businessType 4). */
+    public static void toModifyCardInfo(Activity activity, BankCard card, int requestCode) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity");
+        intent.putExtra("mbankinfo", card);
+        intent.putExtra("businessType", 4);
+        activity.startActivityForResult(intent, requestCode);
+    }
+}

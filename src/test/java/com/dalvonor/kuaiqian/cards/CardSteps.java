@@ -1,0 +1,49 @@
+package com.dalvonor.kuaiqian.cards;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.R;
+
+import gateway.GatewayServer;
+
+/** The steps the card jobs share: home, log in through the my tab's login screen, back to the home tab. */
+final class CardSteps {
+
+    /** The seeded real-name account (GatewayState): two bound cards, ICBC (the security card) and CMB. */
+    static final String PHONE = "13900139000";
+    static final String PASSWORD = "abc12345";
+
+    private CardSteps() {
+    }
+
+    static AppDriver loggedInAtHome() {
+        GatewayServer.reset();
+        AppDriver app = new AppDriver();
+        app.run("home");
+        app.run("click rb_my");
+        app.run("type username_edit " + PHONE);
+        app.run("type password_edit " + PASSWORD);
+        app.run("click login");
+        app.run("click rb_home");
+        return app;
+    }
+
+    /** Taps the home menu grid's cell with this title, as a finger would. */
+    static void tapGrid(AppDriver app, String name) {
+        GridView grid = (GridView) app.view("npgv_palace");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            TextView title = (TextView) cell.findViewById(R.id.tv_title);
+            if (title != null && name.contentEquals(title.getText())) {
+                int position = grid.getFirstVisiblePosition() + i;
+                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+                app.run("show");
+                return;
+            }
+        }
+        throw new AssertionError("no grid cell " + name);
+    }
+}

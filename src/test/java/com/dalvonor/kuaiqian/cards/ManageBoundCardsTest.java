@@ -1,0 +1,57 @@
+package com.dalvonor.kuaiqian.cards;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.binding.BankCardServiceActivity;
+import com.dalvonor.kuaiqian.appmodule.binding.BindingBankCardListActivity;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 8, job 1: the bound cards from the home grid (M078/M328/M228), a card's service page and unbinding it (M008). */
+@RunWith(RobolectricTestRunner.class)
+public class ManageBoundCardsTest {
+
+    @Test
+    public void listsTheTwoCardsAndUnbindsOne() {
+        AppDriver app = CardSteps.loggedInAtHome();
+        CardSteps.tapGrid(app, "银行卡");
+        assertTrue(app.current() instanceof BindingBankCardListActivity);
+        assertEquals("已绑定2张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
+        ListView list = (ListView) app.view("card_list");
+        assertEquals(2, list.getCount());
+
+        // the CMB credit card (not the security card) opens its service page; 管理 -> 解绑 sends M008
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        app.run("show");
+        assertTrue(app.current() instanceof BankCardServiceActivity);
+        assertEquals("招商银行", ((TextView) app.view("bank_name")).getText().toString());
+        app.run("click \"管理\"");
+        app.run("click \"解绑\"");
+        assertTrue(app.current() instanceof BindingBankCardListActivity);
+        assertEquals(1, GatewayServer.state().account(CardSteps.PHONE).cards.size());
+        assertEquals("已绑定1张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
+    }
+
+    @Test
+    public void theSecurityCardCannotBeUnbound() {
+        AppDriver app = CardSteps.loggedInAtHome();
+        CardSteps.tapGrid(app, "银行卡");
+        ListView list = (ListView) app.view("card_list");
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        app.run("show");
+        assertEquals("中国工商银行", ((TextView) app.view("bank_name")).getText().toString());
+        app.run("click \"管理\"");
+        app.run("click \"解绑\"");
+        assertTrue(app.current() instanceof BankCardServiceActivity);
+        assertEquals(2, GatewayServer.state().account(CardSteps.PHONE).cards.size());
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalvonor.kuaiqian.cards;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
+
+import gateway.GatewayServer;
+import gateway.GatewayState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 8, job 3: the security card page (M170) from the my tab's settings. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityCardTest {
+
+    private static AppDriver openSecurityCard(boolean withSecurityCard) {
+        GatewayServer.reset();
+        GatewayState.Account a = GatewayServer.state().account(CardSteps.PHONE);
+        a.payPassword = "147258";
+        a.cards.get(0).safeCard = withSecurityCard;
+        AppDriver app = new AppDriver();
+        app.run("home");
+        app.run("click rb_my");
+        app.run("type username_edit " + CardSteps.PHONE);
+        app.run("type password_edit " + CardSteps.PASSWORD);
+        app.run("click login");
+        app.run("click toolbar_right_image");
+        app.run("click rl_ht_security_card");
+        assertTrue(app.current() instanceof SecurityCardActivity);
+        return app;
+    }
+
+    @Test
+    public void showsTheCurrentSecurityCard() {
+        AppDriver app = openSecurityCard(true);
+        assertEquals("中国工商银行", ((TextView) app.view("tv_bank_name")).getText().toString());
+        assertEquals("1234", ((TextView) app.view("tv_bank_pan_end")).getText().toString());
+        assertEquals(View.GONE, app.current().findViewById(com.dalvonor.kuaiqian.R.id.tv_not_security_card).getVisibility());
+    }
+
+    @Test
+    public void withoutASecurityCardOffersToSetOne() {
+        AppDriver app = openSecurityCard(false);
+        assertEquals("您还没有设置安全卡", ((TextView) app.view("tv_not_security_card")).getText().toString());
+        assertEquals(View.GONE, app.current().findViewById(com.dalvonor.kuaiqian.R.id.rl_security_card).getVisibility());
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalvonor.kuaiqian.login;
+
+import android.widget.RadioButton;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 6: the "my" tab needs a session: it opens the login page; leaving it keeps the tab closed. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginGateTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void leavingTheLoginPageKeepsTheFormerTab() {
+        app.run("home");
+        app.run("click rb_my");
+        assertTrue(app.current() instanceof LoginActivity);
+        app.run("back");
+        assertTrue(app.current() instanceof HomeGroupActivity);
+        assertFalse(((RadioButton) app.view("rb_my")).isChecked());
+        assertTrue(((RadioButton) app.view("rb_wallet")).isChecked());
+    }
+
+    @Test
+    public void afterLoginTheMyTabOpens() {
+        app.run("home");
+        app.run("click rb_my");
+        app.run("type username_edit 13900139000");
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        assertTrue(app.current() instanceof HomeGroupActivity);
+        assertTrue(((RadioButton) app.view("rb_my")).isChecked());
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalvonor.kuaiqian.login;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.settings.SettingActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 5: settings -> log out (confirm) sends M232, clears the session and goes home logged out. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void logsOutFromTheSettings() {
+        app.run("home");
+        app.run("click rb_my");
+        app.run("type username_edit 13800138000");
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        assertTrue(UserSession.isLoggedIn());
+        app.run("click tv_left_menu");
+        assertTrue(app.current() instanceof SettingActivity);
+        app.run("click btn_sign_out");
+        app.run("click \"确定\"");
+        assertTrue(app.current() instanceof HomeGroupActivity);
+        assertFalse(UserSession.isLoggedIn());
+    }
+}

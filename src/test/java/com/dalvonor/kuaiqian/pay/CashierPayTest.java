@@ -1,0 +1,76 @@
+package com.dalvonor.kuaiqian.pay;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.module.pay.paymodule.PayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gateway.PayHandlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1 of issue 11: a merchant order paid at the cashier from the wallet balance. */
+@RunWith(RobolectricTestRunner.class)
+public class CashierPayTest {
+
+    @Test
+    public void orderPaidWithPayPasswordDebitsTheBalance() {
+        AppDriver app = CashierSteps.loggedIn();
+        long before = CashierSteps.payer().balanceFen;
+        PayHandlers.PayOrder order = CashierSteps.order("T20261215001", 8800, false);
+
+        Activity cashier = CashierSteps.pay(app, order);
+        assertTrue("the cashier opens", cashier instanceof PayActivity);
+        CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
+        app.run("wait 4000");
+
+        assertTrue("order paid", order.isPaid());
+        assertEquals(before - 8800, CashierSteps.payer().balanceFen);
+        assertTrue("the cashier closed", cashier.isFinishing());
+        Intent result = shadowOf(cashier).getResultIntent();
+        assertNotNull(result);
+        assertTrue(result.getBooleanExtra("payResult", false));
+        assertEquals(order.billOrderNo, result.getStringExtra("billOrderId"));
+    }
+
+    @Test
+    public void wrongPayPasswordIsRefusedAndNothingIsPaid() {
+        AppDriver app = CashierSteps.loggedIn();
+        long before = CashierSteps.payer().balanceFen;
+        PayHandlers.PayOrder order = CashierSteps.order("T20261215002", 5000, false);
+
+        CashierSteps.pay(app, order);
+        CashierSteps.typePayPassword(app, "111111");
+
+        assertFalse("order not paid", order.isPaid());
+        assertEquals(before, CashierSteps.payer().balanceFen);
+        assertEquals(1, CashierSteps.payer().payPasswordErrors);
+        assertNotNull("the retry dialog says so", app.view("\"支付密码错误，您还可以输入2次\""));
+    }
+
+    @Test
+    public void orderAskingForSmsIsPaidWithTheCodeSent() {
+        AppDriver app = CashierSteps.loggedIn();
+        PayHandlers.PayOrder order = CashierSteps.order("T20261215003", 1200, true);
+
+        Activity cashier = CashierSteps.pay(app, order);
+        CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
+        String code = gateway.GatewayServer.state().lastSmsCode(CashierSteps.PHONE);
+        assertNotNull("an SMS code was sent", code);
+        app.run("type et_validate_code " + code);
+        app.run("click confirm_btn");
+        app.run("wait 4000");
+
+        assertTrue("order paid", order.isPaid());
+        assertTrue("the cashier closed", cashier.isFinishing());
+    }
+}

@@ -1,0 +1,96 @@
+package com.dalvonor.kuaiqian.pay;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
+import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import gateway.GatewayServer;
+import gateway.GatewayState;
+import gateway.PayHandlers;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The steps the cashier jobs share: a payer logged in at home, a merchant order, the pay keypad. */
+final class CashierSteps {
+
+    /** The seeded real-name account (GatewayState): balance 12,880.50. */
+    static final String PHONE = "13900139000";
+    static final String PASSWORD = "abc12345";
+    static final String PAY_PASSWORD = "135790";
+    static final String MERCHANT = "M800001";
+
+    private CashierSteps() {
+    }
+
+    /** A fresh stand-in with the payer's pay password set, then home and the password login. */
+    static AppDriver loggedIn() {
+        GatewayServer.reset();
+        GatewayServer.state().account(PHONE).payPassword = PAY_PASSWORD;
+        AppDriver app = new AppDriver();
+        app.run("home");
+        app.run("click rb_my");
+        app.run("type username_edit " + PHONE);
+        app.run("type password_edit " + PASSWORD);
+        app.run("click login");
+        return app;
+    }
+
+    static PayHandlers.PayOrder order(String outTradeNo, long fen, boolean sms) {
+        return PayHandlers.openOrder(GatewayServer.state(), MERCHANT, "测试商户", outTradeNo, fen, "会员充值", sms);
+    }
+
+    static GatewayState.Account payer() {
+        return GatewayServer.state().account(PHONE);
+    }
+
+    /** The merchant's order handed to the cashier as the app's pay callers do (ModuleAPI.pay). */
+    static Activity pay(AppDriver app, PayHandlers.PayOrder order) {
+        PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
+        builder.merchantCode = order.merchantCode;
+        builder.merchantName = order.merchantName;
+        builder.outTradeNo = order.outTradeNo;
+        builder.billOrderNo = order.billOrderNo;
+        ((BaseActivity) app.current()).getModuleApi().pay(builder.build(), 8095);
+        app.settle();
+        return app.current();
+    }
+
+    /** Taps the digits on the shuffled pay keypad that the password page shows. */
+    static void typePayPassword(AppDriver app, String digits) {
+        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the pay keypad is shown", keypad);
+        List<Button> keys = new ArrayList<>();
+        collect(keypad.getContentView(), keys);
+        for (char c : digits.toCharArray()) {
+            for (Button key : keys) {
+                if (key.getText().toString().equals(String.valueOf(c))) {
+                    key.performClick();
+                    break;
+                }
+            }
+        }
+        app.settle();
+    }
+
+    private static void collect(View v, List<Button> out) {
+        if (v instanceof Button) {
+            out.add((Button) v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

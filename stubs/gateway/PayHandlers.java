@@ -1,0 +1,309 @@
+package gateway;
+
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The cashier: merchant orders kept in GatewayState.payOrders, paid from the payer's wallet
+ * balance. Order (M251), pay methods (M340), validation (M271: pay password, plus an SMS code
+ * when the order asks for one), SMS code (M270), submit (M250, M341 by token, M352 by auth
+ * code), status (M143) and card CVV2 (M314). Fields as module/pay/utils/PayRequestInit builds them.
+ */
+public final class PayHandlers {
+
+    /** The wallet balance pay method (payType 2). */
+    static final String BALANCE_METHOD = "BAL";
+    /** Wrong pay passwords in a row that lock paying. */
+    static final int MAX_PAY_PASSWORD_ERRORS = 3;
+
+    /** One merchant order. Amounts in fen. Status "0" unpaid, "1" paid, "2" failed. */
+    public static final class PayOrder {
+        public final String merchantCode;
+        public final String merchantName;
+        public final String outTradeNo;
+        public final String billOrderNo;
+        public final long amountFen;
+        public final String subject;
+        /** When set, paying also needs the SMS code sent (M270) to the payer's phone. */
+        public final boolean smsRequired;
+        public volatile String status = "0";
+        public volatile String paidBy;
+        public volatile String failReason;
+        volatile String txnEndTime;
+
+        PayOrder(String merchantCode, String merchantName, String outTradeNo, String billOrderNo, long amountFen,
+                String subject, boolean smsRequired) {
+            this.merchantCode = merchantCode;
+            this.merchantName = merchantName;
+            this.outTradeNo = outTradeNo;
+            this.billOrderNo = billOrderNo;
+            this.amountFen = amountFen;
+            this.subject = subject;
+            this.smsRequired = smsRequired;
+        }
+
+        public boolean isPaid() {
+            return "1".equals(status);
+        }
+
+        public boolean isFailed() {
+            return "2".equals(status);
+        }
+    }
+
+    private PayHandlers() {
+    }
+
+    static void register(Map<String, GatewayCall.Handler> handlers) {
+        handlers.put("M251", PayHandlers::order);
+        handlers.put("M340", PayHandlers::payMethods);
+        handlers.put("M271", PayHandlers::validate);
+        handlers.put("M270", PayHandlers::sms);
+        handlers.put("M250", PayHandlers::submit);
+        handlers.put("M341", PayHandlers::submit);
+        handlers.put("M352", PayHandlers::submit);
+        handlers.put("M143", PayHandlers::status);
+        handlers.put("M314", PayHandlers::cvv2);
+    }
+
+    /** A merchant opens an order for the app to pay (its bill number is the trade number with "B"). */
+    public static PayOrder openOrder(GatewayState state, String merchantCode, String merchantName, String outTradeNo,
+            long amountFen, String subject, boolean smsRequired) {
+        PayOrder o = new PayOrder(merchantCode, merchantName, outTradeNo, "B" + outTradeNo, amountFen, subject,
+                smsRequired);
+        state.payOrders.put(outTradeNo, o);
+        return o;
+    }
+
+    /** The order a request names by outTradeNo or billOrderNo (and merchantCode when given), or null. */
+    static PayOrder find(GatewayCall call) {
+        Content c = call.content;
+        PayOrder o = GatewayCall.isEmpty(c.outTradeNo) ? null : call.state.payOrders.get(c.outTradeNo);
+        if (o == null && !GatewayCall.isEmpty(c.billOrderNo)) {
+            for (PayOrder each : call.state.payOrders.values()) {
+                if (each.billOrderNo.equals(c.billOrderNo)) {
+                    o = each;
+                }
+            }
+        }
+        if (o == null && !GatewayCall.isEmpty(c.orderId)) {
+            o = call.state.payOrders.get(c.orderId);
+        }
+        if (o != null && !GatewayCall.isEmpty(c.merchantCode) && !c.merchantCode.equals(o.merchantCode)) {
+            return null;
+        }
+        return o;
+    }
+
+    /** The logged-in payer and the order, or null after failing the call. */
+    private static PayOrder payable(GatewayCall call, GatewayState.Account[] payer) {
+        payer[0] = AccountHandlers.user(call);
+        if (payer[0] == null) {
+            return null;
+        }
+        PayOrder o = find(call);
+        if (o == null) {
+            call.fail("01", "订单不存在");
+        } else if (o.isPaid()) {
+            call.fail("H02P61Z", "订单已支付，请勿重复支付");
+            return null;
+        } else if (o.isFailed()) {
+            call.fail("H02P61Z", "订单已失败：" + o.failReason);
+            return null;
+        }
+        return o;
+    }
+
+    private static List<Content.PayMethod> methods(GatewayCall call, GatewayState.Account payer, PayOrder o) {
+        List<Content.PayMethod> list = new ArrayList<>();
+        list.add(new Content.PayMethod.Builder()
+                .methodId(BALANCE_METHOD)
+                .payType("2")
+                .displayName(call.encrypt("账户余额"))
+                .desc("账户余额")
+                .remainingSum(call.encrypt(String.valueOf(payer.balanceFen)))
+                .available(String.valueOf(payer.balanceFen >= o.amountFen))
+                .limitInfo(call.encrypt(payer.balanceFen >= o.amountFen ? "" : "余额不足"))
+                .build());
+        return list;
+    }
+
+    /** M251: the order to pay, with the payer's pay methods; fingerprint off (status "0"). */
+    static void order(GatewayCall call) {
+        GatewayState.Account[] payer = new GatewayState.Account[1];
+        PayOrder o = payable(call, payer);
+        if (o == null) {
+            return;
+        }
+        call.reply.status("0")
+                .appId(call.content.appId)
+                .merchantCode(o.merchantCode)
+                .billOrderNo(o.billOrderNo)
+                .outTradeNo(o.outTradeNo)
+                .channelType(call.content.channelType)
+                .orderType(call.content.orderType)
+                .memo(o.subject)
+                .orderAmount(call.encrypt(String.valueOf(o.amountFen)))
+                .orderStatus(o.status)
+                .payStatus(o.status)
+                .productInfo(new Content.ProductInfo.Builder().productTag(o.merchantName).productDesc(o.subject).build())
+                .payMethod(methods(call, payer[0], o));
+    }
+
+    /** M340: the payer's pay methods for an amount. */
+    static void payMethods(GatewayCall call) {
+        GatewayState.Account payer = AccountHandlers.user(call);
+        if (payer == null) {
+            return;
+        }
+        String amount = call.decrypt(call.content.payAmount);
+        long fen = amount == null || amount.isEmpty() ? 0 : Long.parseLong(amount);
+        PayOrder probe = new PayOrder("", "", "", "", fen, "", false);
+        call.reply.status("0").payMode("0").payMethod(methods(call, payer, probe));
+    }
+
+    /**
+     * M271: which checks paying needs. "00" asks for the pay password; "34" with validateElement
+     * 1200000000 asks for the password and an SMS code.
+     */
+    static void validate(GatewayCall call) {
+        GatewayState.Account[] payer = new GatewayState.Account[1];
+        PayOrder o = payable(call, payer);
+        if (o == null) {
+            return;
+        }
+        if (payer[0].payPassword == null) {
+            call.fail("10", "请先设置支付密码");
+            return;
+        }
+        if (o.smsRequired) {
+            call.fail("34", "请输入支付密码和短信验证码");
+            call.reply.validateElement("1200000000");
+        }
+    }
+
+    /** M270: sends (prints) the pay SMS code for the order to the payer's phone. */
+    static void sms(GatewayCall call) {
+        GatewayState.Account[] payer = new GatewayState.Account[1];
+        PayOrder o = payable(call, payer);
+        if (o == null) {
+            return;
+        }
+        GatewayState.SmsChallenge c = new GatewayState.SmsChallenge(GatewayCrypto.randomHex(12), payer[0].phone,
+                "pay:" + o.outTradeNo);
+        c.code = GatewayCrypto.randomDigits(6);
+        c.sentAt = System.currentTimeMillis();
+        call.state.challenges.put(c.token, c);
+        call.state.lastSmsCode.put(payer[0].phone, c.code);
+        GatewayServer.log("SMS to %s: verification code %s (pay %s, token %s)", payer[0].phone, c.code, o.outTradeNo,
+                c.token);
+        call.reply.token(c.token);
+    }
+
+    private static boolean smsMatches(GatewayCall call, String phone, PayOrder o, String code) {
+        if (GatewayCall.isEmpty(code)) {
+            return false;
+        }
+        for (GatewayState.SmsChallenge c : call.state.challenges.values()) {
+            if (c.phone.equals(phone) && c.purpose.equals("pay:" + o.outTradeNo) && code.equals(c.code)
+                    && !c.verified) {
+                c.verified = true;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * M250/M341/M352: pays the order with the pay password (and SMS code when asked). A wrong
+     * password answers H02P58Z (H02P57Z once paying is locked); a short balance fails the order
+     * (H02P60Z); otherwise the balance is debited and the order paid.
+     */
+    static void submit(GatewayCall call) {
+        GatewayState.Account[] payer = new GatewayState.Account[1];
+        PayOrder o = payable(call, payer);
+        if (o == null) {
+            return;
+        }
+        GatewayState.Account a = payer[0];
+        if (a.payPasswordErrors >= MAX_PAY_PASSWORD_ERRORS) {
+            call.fail("H02P57Z", "支付密码已锁定，请找回支付密码");
+            return;
+        }
+        String pwd = call.decrypt(call.content.payPassword);
+        if (a.payPassword == null || pwd == null || !pwd.equals(a.payPassword)) {
+            a.payPasswordErrors++;
+            int left = MAX_PAY_PASSWORD_ERRORS - a.payPasswordErrors;
+            if (left <= 0) {
+                call.fail("H02P57Z", "支付密码已锁定，请找回支付密码");
+            } else {
+                call.fail("H02P58Z", "支付密码错误，您还可以输入" + left + "次");
+            }
+            return;
+        }
+        a.payPasswordErrors = 0;
+        if (o.smsRequired && !smsMatches(call, a.phone, o, call.content.sMsCode)) {
+            call.fail("H02P61Z", "短信验证码错误");
+            return;
+        }
+        synchronized (a) {
+            o.txnEndTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
+            if (a.balanceFen < o.amountFen) {
+                o.status = "2";
+                o.failReason = "余额不足";
+                call.fail("H02P60Z", "账户余额不足，支付失败");
+            } else {
+                a.balanceFen -= o.amountFen;
+                o.status = "1";
+                o.paidBy = a.phone;
+            }
+        }
+        GatewayServer.log("order %s of %s: %s", o.outTradeNo, a.phone, o.isPaid() ? "paid" : "failed");
+        call.reply.appId(call.content.appId)
+                .billOrderNo(o.billOrderNo)
+                .outTradeNo(o.outTradeNo)
+                .merchantCode(o.merchantCode)
+                .orderStatus(o.status)
+                .payStatus(o.status)
+                .txnEndTime(o.txnEndTime)
+                .tradeId("T" + o.billOrderNo)
+                .orderAmount(call.encrypt(String.valueOf(o.amountFen)))
+                .payAmount(call.encrypt(String.valueOf(o.amountFen)));
+    }
+
+    /** M143: the state of an order (orderId = its trade or bill number); status 1 paid, 2 failed, 0 waiting. */
+    static void status(GatewayCall call) {
+        if (AccountHandlers.user(call) == null) {
+            return;
+        }
+        PayOrder o = find(call);
+        if (o == null && !GatewayCall.isEmpty(call.content.authCode)) {
+            o = call.state.payOrders.get(call.content.authCode);
+        }
+        if (o == null) {
+            call.fail("01", "订单不存在");
+            return;
+        }
+        call.reply.status(o.status).orderId(o.outTradeNo).productName(o.subject)
+                .amt(String.valueOf(o.amountFen)).txnTime(o.txnEndTime).remark(o.merchantName);
+    }
+
+    /** M314: a new CVV2 for a card pay method; the wallet takes none. */
+    static void cvv2(GatewayCall call) {
+        if (AccountHandlers.user(call) == null) {
+            return;
+        }
+        String cvv2 = call.decrypt(call.content.cvv2);
+        if (cvv2 == null || !cvv2.matches("\\d{3}")) {
+            call.fail("01", "CVV2格式不正确");
+        } else if (BALANCE_METHOD.equals(call.content.payMethodId)) {
+            call.fail("01", "该支付方式无需CVV2");
+        }
+    }
+}
