@@ -37,7 +37,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * starts just below the child's bottom margin.
      */
     @Override
-    public void a(Canvas c, RecyclerView parent) {
+    public void onDraw(Canvas c, RecyclerView parent) {
         Logger2.info("onDraw()");
         if (divider == null) {
             Logger2.info("onDraw","divider is null");
@@ -76,7 +76,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * the next one. A null divider leaves the offsets untouched.
      */
     @Override
-    public void a(Rect outRect) {
+    public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
         if (divider == null) {
             return;
         }

@@ -40,5 +40,8 @@ public interface PayOrderDetailContract {
         void showVoucher(boolean show, boolean canUpdate, String voucherId, int canUseCount);
 
         void showPayTypeHint(boolean isCheckout);
+
+        /** The merchant's message for this payment, when the request carries one. */
+        void showPayMessage(String message);
     }
 }

@@ -264,6 +264,13 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
+    public final void showPayMessage(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            ToastUtil.showLongToast(message);
+        }
+    }
+
+    @Override
     public final void showPayTypeHint(boolean isCheckout) {
         if (!isCheckout) {
             ToastUtil.showLongToast(R.string.title_pay_type_select);
