@@ -261,6 +261,15 @@ public class AppDriver {
         }
     }
 
+    /** From home, logs in as a person does: the "my" tab asks to log in, then the password login. */
+    public void logIn(String phone, String password) {
+        run("home");
+        run("click rb_my");
+        run("type username_edit " + phone);
+        run("type password_edit " + password);
+        run("click login");
+    }
+
     /** The text of the latest toast, or null. */
     public String toast() {
         return ShadowToast.getTextOfLatestToast();

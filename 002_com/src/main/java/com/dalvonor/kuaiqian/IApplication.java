@@ -169,7 +169,7 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
      * 开启后台线程.
      */
     private synchronized void startBackgroundThread() {
-        if (backgroundThread == null) {
+        if (backgroundThread == null || backgroundThread.getState() == Thread.State.TERMINATED) {
             backgroundThread = new Thread() {
                 @Override
                 public final void run() {

@@ -2,6 +2,8 @@ package com.dalvonor.kuaiqian.account;
 
 import com.dalvonor.kuaiqian.AppDriver;
 
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+
 import gateway.GatewayServer;
 
 /** The steps the account jobs share: start at home and log in through the app's login screen. */
@@ -17,12 +19,10 @@ final class AccountSteps {
     /** A fresh stand-in, then home, the "my" tab (which asks to log in) and the password login. */
     static AppDriver loggedInOnMyTab(String phone, String password) {
         GatewayServer.reset();
+        // a fresh process starts logged out; the sandbox keeps the app's statics between tests
+        UserSession.clearInstance();
         AppDriver app = new AppDriver();
-        app.run("home");
-        app.run("click rb_my");
-        app.run("type username_edit " + phone);
-        app.run("type password_edit " + password);
-        app.run("click login");
+        app.logIn(phone, password);
         return app;
     }
 

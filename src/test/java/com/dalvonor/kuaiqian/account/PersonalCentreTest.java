@@ -26,6 +26,10 @@ public class PersonalCentreTest {
         AppDriver app = AccountSteps.loggedInOnMyTab();
         assertTrue(app.current() instanceof HomeGroupActivity);
         assertEquals("张三", ((TextView) app.view("tv_name")).getText().toString());
+        // amounts start masked while the privacy eye is closed; the eye shows them
+        if (((TextView) app.view("tv_assets")).getText().toString().contains("******")) {
+            app.run("click iv_hide");
+        }
         assertTrue(((TextView) app.view("tv_assets")).getText().toString().contains("12,880.50"));
 
         app.run("click rl_accountInfo");

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 import gateway.GatewayServer;
 
@@ -20,6 +21,8 @@ final class CardSteps {
     }
 
     static AppDriver loggedInAtHome() {
+        // each test starts logged out against a fresh stand-in
+        UserSession.clearInstance();
         GatewayServer.reset();
         AppDriver app = new AppDriver();
         app.run("home");
@@ -27,7 +30,7 @@ final class CardSteps {
         app.run("type username_edit " + PHONE);
         app.run("type password_edit " + PASSWORD);
         app.run("click login");
-        app.run("click rb_home");
+        app.run("click rb_wallet");
         return app;
     }
 
@@ -45,5 +48,21 @@ final class CardSteps {
             }
         }
         throw new AssertionError("no grid cell " + name);
+    }
+
+    /** Taps the row of the bound-card list whose bank name is this. */
+    static void tapCard(AppDriver app, String bankName) {
+        android.widget.ListView list = (android.widget.ListView) app.view("card_list");
+        for (int i = 0; i < list.getCount(); i++) {
+            com.dalvonor.kuaiqian.framework.business.model.BankCard card =
+                    (com.dalvonor.kuaiqian.framework.business.model.BankCard) list.getItemAtPosition(i);
+            if (bankName.equals(card.cardPhone)) {
+                View row = list.getChildAt(i - list.getFirstVisiblePosition());
+                list.performItemClick(row != null ? row : list.getAdapter().getView(i, null, list), i, i);
+                app.run("show");
+                return;
+            }
+        }
+        throw new AssertionError("no card of " + bankName);
     }
 }

@@ -30,8 +30,7 @@ public class ManageBoundCardsTest {
         assertEquals(2, list.getCount());
 
         // the CMB credit card (not the security card) opens its service page; 管理 -> 解绑 sends M008
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        app.run("show");
+        CardSteps.tapCard(app, "招商银行");
         assertTrue(app.current() instanceof BankCardServiceActivity);
         assertEquals("招商银行", ((TextView) app.view("bank_name")).getText().toString());
         app.run("click \"管理\"");
@@ -45,9 +44,7 @@ public class ManageBoundCardsTest {
     public void theSecurityCardCannotBeUnbound() {
         AppDriver app = CardSteps.loggedInAtHome();
         CardSteps.tapGrid(app, "银行卡");
-        ListView list = (ListView) app.view("card_list");
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        app.run("show");
+        CardSteps.tapCard(app, "中国工商银行");
         assertEquals("中国工商银行", ((TextView) app.view("bank_name")).getText().toString());
         app.run("click \"管理\"");
         app.run("click \"解绑\"");

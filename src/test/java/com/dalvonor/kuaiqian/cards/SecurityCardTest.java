@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 import gateway.GatewayServer;
 import gateway.GatewayState;
@@ -21,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 public class SecurityCardTest {
 
     private static AppDriver openSecurityCard(boolean withSecurityCard) {
+        UserSession.clearInstance();
         GatewayServer.reset();
         GatewayState.Account a = GatewayServer.state().account(CardSteps.PHONE);
         a.payPassword = "147258";

@@ -3,9 +3,11 @@ package com.dalvonor.kuaiqian.login;
 import android.widget.RadioButton;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,12 @@ import static org.junit.Assert.assertTrue;
 public class LoginGateTest {
 
     private final AppDriver app = new AppDriver();
+
+    /** Each test starts as a fresh install would: nobody logged in (the session is static in the test JVM). */
+    @Before
+    public void loggedOut() {
+        UserSession.clearInstance();
+    }
 
     @Test
     public void leavingTheLoginPageKeepsTheFormerTab() {

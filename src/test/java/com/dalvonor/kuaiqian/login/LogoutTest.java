@@ -6,6 +6,7 @@ import com.dalvonor.kuaiqian.appmodule.setting.settings.SettingActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,12 @@ import static org.junit.Assert.assertTrue;
 public class LogoutTest {
 
     private final AppDriver app = new AppDriver();
+
+    /** Each test starts as a fresh install would: nobody logged in (the session is static in the test JVM). */
+    @Before
+    public void loggedOut() {
+        UserSession.clearInstance();
+    }
 
     @Test
     public void logsOutFromTheSettings() {

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.login;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 import com.dalvonor.kuaiqian.appmodule.register.RegisterActivity;
 import com.dalvonor.kuaiqian.appmodule.register.RegisterFirstActivity;
@@ -8,6 +9,7 @@ import com.dalvonor.kuaiqian.appmodule.register.RegisterSecurityQuestionActivity
 
 import gateway.GatewayServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,12 @@ import static org.junit.Assert.assertTrue;
 public class RegisterTest {
 
     private final AppDriver app = new AppDriver();
+
+    /** Each test starts as a fresh install would: nobody logged in (the session is static in the test JVM). */
+    @Before
+    public void loggedOut() {
+        UserSession.clearInstance();
+    }
 
     private void openRegister(String phone) {
         app.run("home");

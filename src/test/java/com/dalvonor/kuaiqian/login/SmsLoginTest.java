@@ -9,6 +9,7 @@ import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 import gateway.GatewayServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,12 @@ import static org.junit.Assert.assertTrue;
 public class SmsLoginTest {
 
     private final AppDriver app = new AppDriver();
+
+    /** Each test starts as a fresh install would: nobody logged in (the session is static in the test JVM). */
+    @Before
+    public void loggedOut() {
+        UserSession.clearInstance();
+    }
 
     private void openSmsTab(String phone) {
         app.run("home");

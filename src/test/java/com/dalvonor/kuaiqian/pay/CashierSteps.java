@@ -38,11 +38,7 @@ final class CashierSteps {
         GatewayServer.reset();
         GatewayServer.state().account(PHONE).payPassword = PAY_PASSWORD;
         AppDriver app = new AppDriver();
-        app.run("home");
-        app.run("click rb_my");
-        app.run("type username_edit " + PHONE);
-        app.run("type password_edit " + PASSWORD);
-        app.run("click login");
+        app.logIn(PHONE, PASSWORD);
         return app;
     }
 

@@ -3,38 +3,34 @@ package com.dalvonor.kuaiqian.framework.widget.view.module;
 import java.io.Serializable;
 
 /**
- * A province and city picked in the region picker; each is given as {code, name}.
+ * A province and city picked in the region picker; each is kept as {code, name}.
  */
 public class Address implements Serializable {
-    private String provinceCode;
-    private String provinceName;
-    private String cityCode;
-    private String cityName;
+    public String[] province;
+    public String[] city;
 
     public void setProvince(String[] codeAndName) {
-        provinceCode = element(codeAndName, 0);
-        provinceName = element(codeAndName, 1);
+        this.province = codeAndName;
     }
 
     public void setCity(String[] codeAndName) {
-        cityCode = element(codeAndName, 0);
-        cityName = element(codeAndName, 1);
+        this.city = codeAndName;
     }
 
     public String getProvinceCode() {
-        return provinceCode;
+        return element(province, 0);
     }
 
     public String getProvinceName() {
-        return provinceName;
+        return element(province, 1);
     }
 
     public String getCityCode() {
-        return cityCode;
+        return element(city, 0);
     }
 
     public String getCityName() {
-        return cityName;
+        return element(city, 1);
     }
 
     private static String element(String[] values, int index) {

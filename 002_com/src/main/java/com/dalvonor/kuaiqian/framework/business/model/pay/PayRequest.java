@@ -160,6 +160,8 @@ public class PayRequest implements Parcelable {
     public boolean finishOnError;
     public boolean fromTokenRequest;
     public boolean hideUsername;
+    /** Payment needs an SMS code. */
+    public boolean smsEnabled;
     public PaymentType payType;
 
     /**
@@ -230,6 +232,7 @@ public class PayRequest implements Parcelable {
         finishOnError = in.readByte() != 0;
         fromTokenRequest = in.readByte() != 0;
         hideUsername = in.readByte() != 0;
+        smsEnabled = in.readByte() != 0;
         payType = (PaymentType) in.readSerializable();
     }
 
@@ -291,6 +294,7 @@ public class PayRequest implements Parcelable {
         dest.writeByte((byte) (finishOnError ? 1 : 0));
         dest.writeByte((byte) (fromTokenRequest ? 1 : 0));
         dest.writeByte((byte) (hideUsername ? 1 : 0));
+        dest.writeByte((byte) (smsEnabled ? 1 : 0));
         dest.writeSerializable(payType);
     }
 
@@ -409,6 +413,7 @@ public class PayRequest implements Parcelable {
         public boolean finishOnError;
         public boolean fromTokenRequest;
         public boolean hideUsername;
+        public boolean smsEnabled;
         public PaymentType payType;
 
         /**
@@ -487,6 +492,7 @@ public class PayRequest implements Parcelable {
             temp.finishOnError = finishOnError;
             temp.fromTokenRequest = fromTokenRequest;
             temp.hideUsername = hideUsername;
+            temp.smsEnabled = smsEnabled;
             temp.payType = payType;
             return temp;
         }
