@@ -37,6 +37,9 @@ public class ManageBoundCardsTest {
         app.run("click \"解绑\"");
         assertTrue(app.current() instanceof BindingBankCardListActivity);
         assertEquals(1, GatewayServer.state().account(CardSteps.PHONE).cards.size());
+        // opened again, the list shows what the stand-in now holds
+        app.run("back");
+        CardSteps.tapGrid(app, "银行卡");
         assertEquals("已绑定1张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8, job 3: the security card page (M170) from the my tab's settings. */
+/** Issue 8, job 3: the security card page (M170) from the my tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCardTest {
 
@@ -25,7 +25,6 @@ public class SecurityCardTest {
         UserSession.clearInstance();
         GatewayServer.reset();
         GatewayState.Account a = GatewayServer.state().account(CardSteps.PHONE);
-        a.payPassword = "147258";
         a.cards.get(0).safeCard = withSecurityCard;
         AppDriver app = new AppDriver();
         app.run("home");
@@ -33,8 +32,9 @@ public class SecurityCardTest {
         app.run("type username_edit " + CardSteps.PHONE);
         app.run("type password_edit " + CardSteps.PASSWORD);
         app.run("click login");
-        app.run("click toolbar_right_image");
-        app.run("click rl_ht_security_card");
+        // the my tab's OMS bar 安全卡设置 (BC033)
+        ((View) app.view("\"安全卡设置\"").getParent()).performClick();
+        app.run("show");
         assertTrue(app.current() instanceof SecurityCardActivity);
         return app;
     }

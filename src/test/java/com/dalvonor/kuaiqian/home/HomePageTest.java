@@ -38,7 +38,6 @@ public class HomePageTest {
     public void showsNameBalanceNoticeBannersAndGridFromTheServer() {
         GatewayServer.state().account("13900139000").balanceFen = 52030;
         HomeLogin.login(app, "13900139000", "abc12345");
-        app.run("home");
         assertEquals("张三", text("tv_account_name"));
         assertEquals("520.30", text("tv_balance"));
         assertEquals(GatewayServer.state().notices.get(0), app.view("mtv_notice").getContentDescription());

@@ -84,7 +84,6 @@ public class RoutingTest {
     @Test
     public void loggedInTapsRouteToTheirFeatures() {
         HomeLogin.login(app, "13800138000", "abc12345");
-        app.run("home");
         // quick entries (OMS 200): BC001 top up, BC006 payment code
         java.util.List<android.view.View> entries = quickEntries((android.view.ViewGroup) app.view("ll_quick_entry"),
                 new java.util.ArrayList<android.view.View>());
@@ -125,7 +124,6 @@ public class RoutingTest {
     @Test
     public void deepLinkOpensItsPage() {
         HomeLogin.login(app, "13800138000", "abc12345");
-        app.run("home");
         String json = "{\"jumpMode\":\"1\",\"jumpTarget\":\"BC003\",\"isNeedLogin\":\"1\"}";
         Uri uri = Uri.parse("bill99kuaiqianbao://openPage?" + Base64.encodeToString(json.getBytes(), Base64.NO_WRAP));
         // the system hands the link to the app's main screen, which routes it

@@ -34,7 +34,7 @@ public class LogoutTest {
         app.run("type password_edit abc12345");
         app.run("click login");
         assertTrue(UserSession.isLoggedIn());
-        app.run("click tv_left_menu");
+        app.run("click toolbar_right_image");
         assertTrue(app.current() instanceof SettingActivity);
         app.run("click btn_sign_out");
         app.run("click \"确定\"");

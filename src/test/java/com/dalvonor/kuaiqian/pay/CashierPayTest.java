@@ -73,4 +73,20 @@ public class CashierPayTest {
         assertTrue("order paid", order.isPaid());
         assertTrue("the cashier closed", cashier.isFinishing());
     }
+
+    @Test
+    public void orderAboveTheBalanceFailsAndShowsTheFailedPage() {
+        AppDriver app = CashierSteps.loggedIn();
+        long before = CashierSteps.payer().balanceFen;
+        PayHandlers.PayOrder order = CashierSteps.order("T20261215004", before + 100, false);
+
+        CashierSteps.pay(app, order);
+        CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
+        assertNotNull("the failure is told", app.view("\"账户余额不足，支付失败\""));
+        app.run("click btn_cancel");
+
+        assertTrue("order failed", order.isFailed());
+        assertEquals(before, CashierSteps.payer().balanceFen);
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.module.pay.paymodule.payfinish.PayFailedActivity);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 
@@ -37,6 +38,8 @@ final class CashierSteps {
     static AppDriver loggedIn() {
         GatewayServer.reset();
         GatewayServer.state().account(PHONE).payPassword = PAY_PASSWORD;
+        // a fresh process starts logged out; the sandbox keeps the app's statics between tests
+        UserSession.clearInstance();
         AppDriver app = new AppDriver();
         app.logIn(PHONE, PASSWORD);
         return app;

@@ -72,7 +72,7 @@ public class LoginManager {
     public static void postLoginSuccess(Activity activity,final String accessToken) {
         Logger2.info("post login event");
         CardEvent event = new CardEvent("0");
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().postSticky(event);
 
         Intent data = new Intent();
         Bundle bundle = new Bundle();

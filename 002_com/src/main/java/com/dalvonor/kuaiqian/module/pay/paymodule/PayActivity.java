@@ -389,8 +389,8 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                     setResult(Activity.RESULT_OK, data);
                     ActivityResultEvent event = new ActivityResultEvent(
                             data,
-                            8095,
-                            resultCode
+                            resultCode,
+                            8095
                     );
 
                     org.greenrobot.eventbus.EventBus.getDefault().post(event);
@@ -602,7 +602,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
         setResult(Activity.RESULT_OK, intent);
 
         ActivityResultEvent event = new ActivityResultEvent(
-                intent, 8095, Activity.RESULT_OK);
+                intent, Activity.RESULT_OK, 8095);
 
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
         finish();

@@ -96,7 +96,7 @@ public final class PayDialogHelper {
         final Intent data = new Intent();
         data.putExtras(bundle);
         activity.setResult(Activity.RESULT_OK, data);
-        final ActivityResultEvent event = new ActivityResultEvent(data, 8095, Activity.RESULT_OK);
+        final ActivityResultEvent event = new ActivityResultEvent(data, Activity.RESULT_OK, 8095);
         EventBus.getDefault().post(event);
         activity.finish();
     }

@@ -49,9 +49,12 @@ public abstract class BaseToolBarActivity extends BaseActivity {
         }
     }
 
+    /**
+     * 1 shows the standard back arrow; any other value is a drawable id.
+     */
     public final void setBackIcon(int i) {
         if (toolbar != null) {
-            toolbar.setNavigationIcon(i);
+            toolbar.setNavigationIcon(i == 1 ? R.drawable.biz_ic_back : i);
             toolbar.setNavigationOnClickListener(new BaseToolBarActivity$1(this));
         }
     }

@@ -1,0 +1,95 @@
+package com.dalvonor.kuaiqian.pay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.crypto.HashUtil;
+import com.dalvonor.kuaiqian.module.pay.paymodule.PayActivity;
+import com.dalvonor.kuaiqian.sdk.SDKEntryActivity;
+import com.dalvonor.kuaiqian.sdk.SDKEntrySecondActivity;
+import com.dalvonor.kuaiqian.sdk.entity.SDKPayRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import gateway.PayHandlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 5 of issue 11: a merchant app's pay intent, checked, paid at the cashier, answered back. */
+@RunWith(RobolectricTestRunner.class)
+public class PayFromMerchantAppTest {
+
+    /** The intent a merchant app sends, signed over its parameters as the wallet's SDK signs them. */
+    private static Intent merchantIntent(PayHandlers.PayOrder order, boolean signed) {
+        Bundle b = new Bundle();
+        b.putString("apiToken", "com.dalvonor.kuaiqian_api_token");
+        b.putString("appId", "APP0001");
+        b.putString("merchantCode", order.merchantCode);
+        b.putString("merchantName", order.merchantName);
+        b.putString("merchantOrderNo", order.outTradeNo);
+        b.putString("billOrderNo", order.billOrderNo);
+        b.putString("orderType", "1");
+        b.putString("channelType", "1");
+        b.putString("callbackSchemeId", MerchantResultActivity.class.getName());
+        b.putString("version", "1.0");
+        b.putString("appPackage", "com.merchant.demo");
+        b.putString("timestamp", String.valueOf(System.nanoTime()));
+        b.putString("extra", "");
+        b.putString("sign", HashUtil.md5(SDKPayRequest.signContentFromBundle(b)) + (signed ? "" : "0"));
+        b.putString("sdkPaymentFrom", "0");
+        return new Intent(RuntimeEnvironment.getApplication(), SDKEntryActivity.class).putExtras(b)
+                .putExtra("sdkPaymentFrom", "0").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
+    public void merchantOrderIsPaidAndTheResultGoesBackToTheMerchant() {
+        AppDriver app = CashierSteps.loggedIn();
+        PayHandlers.PayOrder order = CashierSteps.order("S20261215001", 2500, false);
+        MerchantResultActivity.lastResult = null;
+
+        RuntimeEnvironment.getApplication().startActivity(merchantIntent(order, true));
+        app.settle();
+        Activity cashier = app.current();
+        assertTrue("the cashier opens", cashier instanceof PayActivity);
+        CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
+        app.run("wait 4000");
+        assertTrue("order paid", order.isPaid());
+
+        // the system hands the cashier's result to the page that asked for it
+        Activity second = app.current();
+        assertTrue(second instanceof SDKEntrySecondActivity);
+        ShadowActivity cashierShadow = shadowOf(cashier);
+        shadowOf(second).receiveResult(new Intent(second, PayActivity.class), cashierShadow.getResultCode(),
+                cashierShadow.getResultIntent());
+        app.settle();
+
+        Bundle result = MerchantResultActivity.lastResult;
+        assertNotNull("the merchant got the result", result);
+        assertEquals("00", result.getString("payResultCode"));
+        assertEquals(order.billOrderNo, result.getString("billOrderId"));
+    }
+
+    @Test
+    public void badlySignedRequestIsRefusedWithoutPaying() {
+        AppDriver app = CashierSteps.loggedIn();
+        PayHandlers.PayOrder order = CashierSteps.order("S20261215002", 2500, false);
+        MerchantResultActivity.lastResult = null;
+
+        RuntimeEnvironment.getApplication().startActivity(merchantIntent(order, false));
+        app.settle();
+
+        Bundle result = MerchantResultActivity.lastResult;
+        assertNotNull(result);
+        assertEquals("5006", result.getString("payResultCode"));
+        assertTrue(!order.isPaid());
+    }
+}
