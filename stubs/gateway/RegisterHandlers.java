@@ -24,6 +24,17 @@ final class RegisterHandlers {
         handlers.put("M127", RegisterHandlers::questionList);
         handlers.put("M128", RegisterHandlers::question);
         handlers.put("M232", RegisterHandlers::logout);
+        // A newer app version (GatewayState.appUpgrade) rides on every reply as its appInfo, as the
+        // client's ResponseHandler expects; registered last, so every handler above gets it.
+        for (Map.Entry<String, GatewayCall.Handler> e : handlers.entrySet()) {
+            final GatewayCall.Handler handler = e.getValue();
+            e.setValue(call -> {
+                handler.handle(call);
+                if (call.state.appUpgrade != null) {
+                    call.reply.appInfo(call.state.appUpgrade);
+                }
+            });
+        }
     }
 
     private static boolean isPhone(String phone) {
@@ -80,8 +91,25 @@ final class RegisterHandlers {
         }
     }
 
-    /** M127 businessType 1: the questions to choose from. */
+    /**
+     * M127 businessType 1: the questions to choose from; 5: the logged-in account's question; 4:
+     * checks securityAnswer (encrypted) against it.
+     */
     static void questionList(GatewayCall call) {
+        if ("5".equals(call.content.businessType) || "4".equals(call.content.businessType)) {
+            GatewayState.Account a = AccountHandlers.user(call);
+            if (a == null) {
+                return;
+            }
+            if (GatewayCall.isEmpty(a.securityQuestion)) {
+                call.fail("01", "您尚未设置安全问题");
+            } else if ("5".equals(call.content.businessType)) {
+                call.reply.safeProblem(Collections.singletonList(a.securityQuestion));
+            } else if (!a.securityAnswer.equals(call.decrypt(call.content.securityAnswer))) {
+                call.fail("01", "安全问题答案错误");
+            }
+            return;
+        }
         if (!"1".equals(call.content.businessType)) {
             call.fail("01", "不支持的业务类型");
             return;

@@ -19,6 +19,7 @@ import gateway.GatewayServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The request code of each activity that was started for a result. */
+    private final java.util.Map<ActivityController<? extends Activity>, Integer> callers = new java.util.HashMap<>();
     private String lastToast;
 
     /** Brings up the stand-in gateway on a free loopback port and points the app's hosts at it. */
@@ -149,22 +152,64 @@ public class AppDriver {
             next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         if (next != null && next.getComponent() != null) {
+            ShadowActivity.IntentForResult forResult = shadowOf(top).peekNextStartedActivityForResult();
+            Integer requestCode = null;
+            if (forResult != null && forResult.intent.filterEquals(next)) {
+                requestCode = shadowOf(top).getNextStartedActivityForResult().requestCode;
+            }
+            ActivityController<? extends Activity> running = singleTaskInstance(next);
+            if (running != null) {
+                // a single-task activity already running gets the intent and comes to the top
+                while (stack.peek() != running) {
+                    stack.pop().pause().stop().destroy();
+                }
+                running.newIntent(next).restart().start().resume();
+                return true;
+            }
             if (top.isFinishing()) {
                 stack.pop().pause().stop().destroy();
             } else {
                 stack.peek().pause().stop();
             }
             launch(next);
+            if (requestCode != null && !top.isFinishing()) {
+                callers.put(stack.peek(), requestCode);
+            }
             return true;
         }
         if (top.isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            ActivityController<? extends Activity> done = stack.pop();
+            Integer requestCode = callers.remove(done);
+            done.pause().stop().destroy();
             if (!stack.isEmpty()) {
+                if (requestCode != null) {
+                    // the result goes back to the activity that asked for it
+                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(top).getResultCode(),
+                            shadowOf(top).getResultIntent());
+                }
                 stack.peek().restart().start().resume();
             }
             return true;
         }
         return false;
+    }
+
+    private ActivityController<? extends Activity> singleTaskInstance(Intent intent) {
+        try {
+            android.content.pm.ActivityInfo info = org.robolectric.RuntimeEnvironment.getApplication()
+                    .getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return null;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                return c;
+            }
+        }
+        return null;
     }
 
     public Activity current() {

@@ -7,8 +7,6 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountbalance.AccountBalanceActivity;
 
-import gateway.GatewayServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +32,6 @@ public class AccountBalanceTest {
 
     @Test
     public void anAccountWithoutRealNameGetsNoBalancePage() {
-        GatewayServer.reset();
         AppDriver app = AccountSteps.loggedInOnMyTab("13800138000", "abc12345");
         app.run("click fv_accountBalance");
         assertTrue(app.current() instanceof HomeGroupActivity);

@@ -16,12 +16,16 @@ final class AccountSteps {
     private AccountSteps() {
     }
 
-    /** A fresh stand-in, then home, the "my" tab (which asks to log in) and the password login. */
-    static AppDriver loggedInOnMyTab(String phone, String password) {
+    /** A fresh stand-in and an app that starts logged out (the sandbox keeps the app's statics between tests). */
+    static AppDriver freshStart() {
         GatewayServer.reset();
-        // a fresh process starts logged out; the sandbox keeps the app's statics between tests
         UserSession.clearInstance();
-        AppDriver app = new AppDriver();
+        return new AppDriver();
+    }
+
+    /** Then home, the "my" tab (which asks to log in) and the password login. */
+    static AppDriver loggedInOnMyTab(String phone, String password) {
+        AppDriver app = freshStart();
         app.logIn(phone, password);
         return app;
     }

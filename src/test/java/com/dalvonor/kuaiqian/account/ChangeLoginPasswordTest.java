@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 6, job 2: change the login password through the step host (old password M071, then SMS + new one). */
@@ -41,6 +42,9 @@ public class ChangeLoginPasswordTest {
         app.run("click btn_next");
         String code = GatewayServer.state().lastSmsCode(AccountSteps.PHONE);
         app.run("type et_validate_code " + code);
+        // shorter than 8: confirm stays off
+        app.run("type siv_login_password ab12");
+        assertFalse(app.view("btn_confirm").isEnabled());
         app.run("type siv_login_password newpass88");
         app.run("click btn_confirm");
         assertEquals("newpass88", GatewayServer.state().account(AccountSteps.PHONE).password);

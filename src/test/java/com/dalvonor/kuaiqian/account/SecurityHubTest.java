@@ -5,8 +5,6 @@ import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.AccountSecurityAc
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.loginpassword.reset.ResetLoginPasswordActivity;
 import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
 
-import gateway.GatewayServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +34,6 @@ public class SecurityHubTest {
 
     @Test
     public void memberWithoutRealNameIsAskedForItFirst() {
-        GatewayServer.reset();
         AppDriver app = openHub("13800138000");
         app.run("click fi_loginPsw_denglu");
         assertTrue(app.current() instanceof AccountSecurityActivity);

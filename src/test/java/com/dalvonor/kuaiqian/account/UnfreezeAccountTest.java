@@ -25,8 +25,7 @@ public class UnfreezeAccountTest {
 
     @Test
     public void frozenAccountIsUnfrozenWithTheSmsCode() {
-        GatewayServer.reset();
-        AppDriver app = new AppDriver();
+        AppDriver app = AccountSteps.freshStart();
         app.run("home");
         app.run("click rb_my");
         app.run("type username_edit " + PHONE);

@@ -21,13 +21,17 @@ final class CardSteps {
     }
 
     static AppDriver loggedInAtHome() {
+        return loggedInAtHome(PHONE);
+    }
+
+    static AppDriver loggedInAtHome(String phone) {
         // each test starts logged out against a fresh stand-in
         UserSession.clearInstance();
         GatewayServer.reset();
         AppDriver app = new AppDriver();
         app.run("home");
         app.run("click rb_my");
-        app.run("type username_edit " + PHONE);
+        app.run("type username_edit " + phone);
         app.run("type password_edit " + PASSWORD);
         app.run("click login");
         app.run("click rb_wallet");

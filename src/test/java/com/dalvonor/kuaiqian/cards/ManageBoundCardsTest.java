@@ -54,4 +54,14 @@ public class ManageBoundCardsTest {
         assertTrue(app.current() instanceof BankCardServiceActivity);
         assertEquals(2, GatewayServer.state().account(CardSteps.PHONE).cards.size());
     }
+
+    @Test
+    public void anAccountWithoutCardsSeesTheEmptyList() {
+        AppDriver app = CardSteps.loggedInAtHome("13800138000");
+        CardSteps.tapGrid(app, "银行卡");
+        assertTrue(app.current() instanceof BindingBankCardListActivity);
+        assertEquals("您还没有绑定银行卡", ((TextView) app.view("\"您还没有绑定银行卡\"")).getText().toString());
+        assertEquals("已绑定0张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
+        assertEquals(android.view.View.GONE, app.current().findViewById(com.dalvonor.kuaiqian.R.id.rightButtonId).getVisibility());
+    }
 }

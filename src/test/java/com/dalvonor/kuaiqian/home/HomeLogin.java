@@ -6,20 +6,15 @@ import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 import static org.junit.Assert.assertTrue;
 
-/** Logs in the way a person does from the home page: its login prompt, the login screen, back home. */
+/** Logs in through the UI as every test does (AppDriver.logIn), then shows the wallet tab. */
 final class HomeLogin {
 
     private HomeLogin() {
     }
 
     static void login(AppDriver app, String phone, String password) {
-        if (app.current() == null) {
-            app.run("home");
-        }
-        app.run("click tv_login");
-        app.run("type username_edit " + phone);
-        app.run("type password_edit " + password);
-        app.run("click login");
+        app.logIn(phone, password);
+        app.run("click rb_wallet");
         assertTrue("logged in", UserSession.isLoggedIn());
         assertTrue("back on the home page", app.current() instanceof HomeGroupActivity);
     }

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.login;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.settings.SettingActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
@@ -40,5 +41,8 @@ public class LogoutTest {
         app.run("click \"确定\"");
         assertTrue(app.current() instanceof HomeGroupActivity);
         assertFalse(UserSession.isLoggedIn());
+        // the "my" tab asks for a login again
+        app.run("click rb_my");
+        assertTrue(app.current() instanceof LoginActivity);
     }
 }

@@ -1,6 +1,10 @@
 package com.dalvonor.kuaiqian.login;
 
+import android.widget.ListView;
+
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.login.BindingFirstActivity;
+import com.dalvonor.kuaiqian.appmodule.register.SecurityQuestionListActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 import com.dalvonor.kuaiqian.appmodule.register.RegisterActivity;
@@ -55,6 +59,21 @@ public class RegisterTest {
         assertTrue(app.current() instanceof RegisterSecurityQuestionActivity);
         assertNotNull(GatewayServer.state().account("13700137000"));
         assertEquals("pass1234", GatewayServer.state().account("13700137000").password);
+
+        // the question comes from the list (M128 type 1), then M128 type 2 sets it and M320 logs in
+        app.run("click et_question");
+        assertTrue(app.current() instanceof SecurityQuestionListActivity);
+        ListView list = AppDriver.find(app.current().getWindow().getDecorView(), ListView.class);
+        String question = (String) list.getAdapter().getItem(0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        app.settle();
+        assertTrue(app.current() instanceof RegisterSecurityQuestionActivity);
+        app.run("type et_answer 北京市");
+        app.run("click nextButtonId");
+        assertEquals(question, GatewayServer.state().account("13700137000").securityQuestion);
+        assertTrue(UserSession.isLoggedIn());
+        assertEquals("13700137000", UserSession.getInstance().content);
+        assertTrue(app.current() instanceof BindingFirstActivity);
     }
 
     @Test

@@ -64,18 +64,10 @@ public class PayFromMerchantAppTest {
         app.run("wait 4000");
         assertTrue("order paid", order.isPaid());
 
-        // the system hands the cashier's result to the page that asked for it
-        Activity second = app.current();
-        assertTrue(second instanceof SDKEntrySecondActivity);
-        ShadowActivity cashierShadow = shadowOf(cashier);
-        shadowOf(second).receiveResult(new Intent(second, PayActivity.class), cashierShadow.getResultCode(),
-                cashierShadow.getResultIntent());
-        app.settle();
-
-        Bundle result = MerchantResultActivity.lastResult;
-        assertNotNull("the merchant got the result", result);
-        assertEquals("00", result.getString("payResultCode"));
-        assertEquals(order.billOrderNo, result.getString("billOrderId"));
+        // the cashier's result goes back through the entry pages to the merchant's page
+        assertNotNull("the merchant got an answer", MerchantResultActivity.lastResult);
+        assertEquals("00", MerchantResultActivity.lastResult.getString("payResultCode"));
+        assertEquals(order.billOrderNo, MerchantResultActivity.lastResult.getString("billOrderId"));
     }
 
     @Test

@@ -30,6 +30,7 @@ final class LoginInputWatcher implements TextWatcher
     @Override
     public final void afterTextChanged(Editable editable)
     {
+        activity.onInputChanged();
     }
 
     @Override

@@ -222,6 +222,11 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 				startActivity(intent);
 			}
 		}
+		else
+		{
+			// A refused question or answer: close the wait dialog and show the server's message.
+			super.onError(message, baseResponse);
+		}
 	}
 
 	@Override

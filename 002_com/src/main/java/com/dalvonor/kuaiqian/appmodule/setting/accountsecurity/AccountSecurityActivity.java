@@ -243,6 +243,13 @@ public class AccountSecurityActivity extends BaseToolBarActivity implements View
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The pay password and fingerprint rows follow the current state whenever the page shows.
+        checkFingerprintSupport();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 

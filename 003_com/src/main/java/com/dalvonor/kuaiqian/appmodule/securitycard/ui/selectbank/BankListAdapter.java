@@ -2,12 +2,14 @@ package com.dalvonor.kuaiqian.appmodule.securitycard.ui.selectbank;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.BankLimit;
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
@@ -53,25 +55,43 @@ public final class BankListAdapter extends BaseAdapter {
     @SuppressLint("InflateParams")
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_security_card_select_bank, parent, false);
+            holder = new ViewHolder();
+            holder.iconView = (ImageView) convertView.findViewById(R.id.iv_selected);
+            holder.nameView = (TextView) convertView.findViewById(R.id.tv_bank_name);
+            holder.cardTypeView = (TextView) convertView.findViewById(R.id.tv_card_type);
+            holder.tailView = (TextView) convertView.findViewById(R.id.tv_card_tail);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        BankCardInfo card = items.get(position);
+        holder.nameView.setText(card.bankName);
+        holder.cardTypeView.setText(card.getBankType());
+        holder.tailView.setText(card.getLast4Digits());
+        holder.iconView.setVisibility(position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
+        return convertView;
     }
 
     @Override
     public final int getCount() {
-        return 0;
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return items.get(position);
     }
 
     public final BankCardInfo getSelectedItem() {
-        return null;
+        return selectedPosition >= 0 && selectedPosition < getCount() ? items.get(selectedPosition) : null;
     }
 
     public final void setKeyword(String text) {
-
+        keyword = text == null ? "" : text;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -83,8 +103,8 @@ public final class BankListAdapter extends BaseAdapter {
 
     @Override
     public final boolean isEnabled(int position) {
-
-        return false;
+        // only debit cards can be the security card
+        return "2".equals(items.get(position).cardType);
     }
 
     /**

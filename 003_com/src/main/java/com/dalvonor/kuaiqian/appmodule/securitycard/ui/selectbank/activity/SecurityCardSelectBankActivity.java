@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.paypassword.PayPswVerify;
 
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.selectbank.BankListAdapter;
 import com.dalvonor.kuaiqian.data.model.BankLimit;
@@ -45,60 +49,90 @@ public class SecurityCardSelectBankActivity extends BaseToolBarActivity implemen
 
     @Override
     protected final void initViews() {
-
+        listView = (ListView) findViewById(R.id.lvBankCardList);
+        emptyView = findViewById(R.id.tv_empty);
+        nextButton = (ImportantButton) findViewById(R.id.btnConfirm);
+        listView.setOnItemClickListener(this);
+        nextButton.setOnClickListener(this);
     }
 
     @Override
     public final void showSelectedBank(BankCardInfo card) {
-
+        bankCode = card.bankId;
+        cardNo = card.getCardNo();
+        nextButton.setEnabled(true);
     }
 
     @Override
     public final void showBanks(List<BankCardInfo> cardList, List<BankLimit> bankLimits) {
-
+        adapter = new BankListAdapter(this, cardList, bankLimits);
+        for (int i = 0; i < cardList.size(); i++) {
+            // the current security card starts selected
+            if (cardList.get(i).getCardNo().equals(getIntent().getStringExtra("security_card_id"))) {
+                adapter.selectedPosition = i;
+            }
+        }
+        listView.setAdapter(adapter);
+        emptyView.setVisibility(cardList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected final void initData() {
-
+        setTitleRes(R.string.security_card_settings);
+        nextButton.setEnabled(false);
+        presenter = new SelectBankPresenter(this);
+        onRefresh2();
     }
 
     protected final void onRefresh2() {
-
+        presenter.loadBanks();
     }
 
     @Override
     public final int getLayoutId() {
-        return 0;
+        return R.layout.activity_security_card_select_bank;
     }
 
     @Override
     public final BankCardInfo getSelectedBank() {
-        return null;
+        return adapter == null ? null : adapter.getSelectedItem();
     }
 
     @Override
     public final void refreshCards2() {
-
+        onRefresh2();
     }
 
     @Override
     public final void dismissProgress() {
-
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     public void onClick(View v) {
-
+        BankCardInfo card = getSelectedBank();
+        // a card must be chosen, and another one than the current security card
+        if (card == null) {
+            Toast.makeText(this, R.string.cards_select_security_card, Toast.LENGTH_SHORT).show();
+        } else if (card.getCardNo().equals(getIntent().getStringExtra("security_card_id"))) {
+            Toast.makeText(this, R.string.security_card_has_exist_tip, Toast.LENGTH_SHORT).show();
+        } else {
+            PayPswVerify.start(this, "");
+        }
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+        if (!adapter.isEnabled(position)) {
+            Toast.makeText(this, R.string.security_card_debit_only, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        adapter.selectedPosition = position;
+        adapter.notifyDataSetChanged();
+        showSelectedBank(adapter.getSelectedItem());
     }
 }
