@@ -190,7 +190,7 @@ final class AccountHandlers {
 
     /**
      * M069 businessType 2: records the e-mail (encrypted) to bind, pending its verification mail
-     * (M081); businessType 1 with the phone's SMS code (token + validateCode) unbinds it.
+     * (M081); businessType 1 binds the phone (phoneNo) with the SMS code sent to it (token + validateCode).
      */
     static void bindEmail(GatewayCall call) {
         GatewayState.Account a = user(call);
@@ -198,8 +198,22 @@ final class AccountHandlers {
             return;
         }
         if ("1".equals(call.content.businessType)) {
-            if (smsChecked(call, a, call.content.token, call.content.validateCode)) {
-                a.email = "";
+            // binds the phone (encrypted) whose SMS code (token + validateCode) was sent to it
+            String phone = call.decrypt(call.content.phoneNo);
+            GatewayState.Account owner = call.state.account(phone);
+            if (GatewayCall.isEmpty(phone) || (owner != null && owner != a)) {
+                call.fail("01", GatewayCall.isEmpty(phone) ? "请输入手机号" : "该手机号已被其他账户绑定");
+                return;
+            }
+            GatewayState.SmsChallenge c = GatewayCall.isEmpty(call.content.token) ? null
+                    : call.state.challenges.get(call.content.token);
+            if (c == null || !c.phone.equals(phone)) {
+                call.fail("01", "验证码已失效，请重新获取");
+            } else if (GatewayCall.isEmpty(call.content.validateCode) || !call.content.validateCode.equals(c.code)) {
+                c.attempts++;
+                call.fail("01", "验证码错误");
+            } else {
+                call.state.challenges.remove(call.content.token);
             }
             return;
         }

@@ -5,6 +5,9 @@ import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
+import gateway.GatewayServer;
+import gateway.GatewayState;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,21 @@ public class PasswordLoginTest {
         app.run("click login");
         assertTrue(app.current() instanceof LoginActivity);
         assertTrue(app.toast(), app.toast().startsWith("用户名或密码错误"));
+        assertFalse(UserSession.isLoggedIn());
+    }
+
+    @Test
+    public void fiveWrongPasswordsLockTheAccountAndOfferTheUnfreeze() {
+        GatewayServer.state().addAccount("13500135000", "abc12345", "");
+        openLogin();
+        app.run("type username_edit 13500135000");
+        for (int i = 0; i < GatewayState.MAX_FAILED_LOGINS; i++) {
+            app.run("type password_edit wrong999");
+            app.run("click login");
+        }
+        assertTrue(GatewayServer.state().account("13500135000").isLocked());
+        app.view("\"密码错误次数过多，账户已锁定\"");
+        app.view("\"解冻账户\"");
         assertFalse(UserSession.isLoggedIn());
     }
 

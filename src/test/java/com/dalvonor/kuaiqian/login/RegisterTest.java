@@ -4,6 +4,7 @@ import android.widget.ListView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.login.BindingFirstActivity;
+import com.dalvonor.kuaiqian.appmodule.login.BindingSecondActivity;
 import com.dalvonor.kuaiqian.appmodule.register.SecurityQuestionListActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,6 +76,15 @@ public class RegisterTest {
         assertTrue(UserSession.isLoggedIn());
         assertEquals("13700137000", UserSession.getInstance().content);
         assertTrue(app.current() instanceof BindingFirstActivity);
+
+        // binding the phone: M293 sends a code to it, M069 checks it, the dialog confirms, M011 refreshes
+        app.run("type et_bind_phone 13700137000");
+        app.run("click btn_bind_next");
+        assertTrue(app.current() instanceof BindingSecondActivity);
+        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13700137000"));
+        app.run("click btn_submit");
+        app.run("click \"我知道了\"");
+        assertFalse(app.current() instanceof BindingSecondActivity || app.current() instanceof BindingFirstActivity);
     }
 
     @Test
