@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.config.BusinessConfig;
 
 import gateway.GatewayServer;
@@ -42,8 +43,12 @@ public class AppDriver {
     private final java.util.Map<ActivityController<? extends Activity>, Integer> callers = new java.util.HashMap<>();
     private String lastToast;
 
-    /** Brings up the stand-in gateway on a free loopback port and points the app's hosts at it. */
+    /**
+     * Brings up the stand-in gateway on a free loopback port and points the app's hosts at it. The session, static in
+     * the app, starts logged out, as on a fresh start.
+     */
     public AppDriver() {
+        UserSession.clearInstance();
         try {
             int port = GatewayServer.start(0);
             System.setProperty("gateway.host", "127.0.0.1:" + port);
@@ -167,7 +172,7 @@ public class AppDriver {
                 return true;
             }
             if (top.isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                finish(stack.pop());
             } else {
                 stack.peek().pause().stop();
             }
@@ -178,20 +183,23 @@ public class AppDriver {
             return true;
         }
         if (top.isFinishing()) {
-            ActivityController<? extends Activity> done = stack.pop();
-            Integer requestCode = callers.remove(done);
-            done.pause().stop().destroy();
+            finish(stack.pop());
             if (!stack.isEmpty()) {
-                if (requestCode != null) {
-                    // the result goes back to the activity that asked for it
-                    shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(top).getResultCode(),
-                            shadowOf(top).getResultIntent());
-                }
                 stack.peek().restart().start().resume();
             }
             return true;
         }
         return false;
+    }
+
+    /** Destroys a finished activity; its result goes back to the activity that asked for it. */
+    private void finish(ActivityController<? extends Activity> done) {
+        Integer requestCode = callers.remove(done);
+        done.pause().stop().destroy();
+        if (requestCode != null && !stack.isEmpty()) {
+            shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(),
+                    shadowOf(done.get()).getResultIntent());
+        }
     }
 
     private ActivityController<? extends Activity> singleTaskInstance(Intent intent) {

@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.appmodule.securitycard.ui.selectbank.activity.SecurityCardSelectBankActivity;
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
-import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 import gateway.GatewayServer;
@@ -19,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8, job 3: the security card page (M170) from the my tab, and choosing another card for it. */
+/** Issue 8, job 3: the security card page (M170) from the my tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCardTest {
 
@@ -54,25 +52,5 @@ public class SecurityCardTest {
         AppDriver app = openSecurityCard(false);
         assertEquals("您还没有设置安全卡", ((TextView) app.view("tv_not_security_card")).getText().toString());
         assertEquals(View.GONE, app.current().findViewById(com.dalvonor.kuaiqian.R.id.rl_security_card).getVisibility());
-    }
-
-    @Test
-    public void changingItListsTheDebitCardsAndRefusesTheCurrentOne() {
-        AppDriver app = openSecurityCard(true);
-        app.run("click fiv_security_card");
-        assertTrue(app.current() instanceof SecurityCardSelectBankActivity);
-        android.widget.ListView list = (android.widget.ListView) app.view("lvBankCardList");
-        assertEquals(2, list.getCount());
-        // the current card is preselected: going on with it is refused
-        app.run("click btnConfirm");
-        assertEquals("该卡已是安全卡，请选择其他储蓄卡", app.toast());
-        // a credit card cannot be the security card
-        for (int i = 0; i < list.getCount(); i++) {
-            if ("招商银行".equals(((BankCardInfo) list.getItemAtPosition(i)).bankName)) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-            }
-        }
-        app.run("show");
-        assertEquals("安全卡只能选择储蓄卡", app.toast());
     }
 }

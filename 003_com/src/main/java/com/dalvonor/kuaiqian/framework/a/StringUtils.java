@@ -9,11 +9,11 @@ public final class StringUtils {
 	}
 
 	public static boolean isEqual(CharSequence cs1, CharSequence cs2) {
-		return false;
+		return cs1 == null ? cs2 == null : cs2 != null && cs1.toString().contentEquals(cs2);
 	}
 
 	public static boolean isNumeric(final String str) {
-		return false;
+		return str != null && str.length() > 0 && str.matches("[0-9]+");
 	}
 
 	public static boolean isRangeValid(final String target, int start, int end) {
