@@ -181,8 +181,10 @@ public final class GatewayState {
     private int nextMember = 1;
 
     GatewayState() {
-        addAccount("13800138000", "abc12345", "测试用户");
+        // the seeded users have logged in before; a newly registered one has not
+        addAccount("13800138000", "abc12345", "测试用户").loginCount = 1;
         Account verified = addAccount("13900139000", "abc12345", "张三");
+        verified.loginCount = 1;
         verified.realNameVerified = true;
         verified.idCardNo = "110101199003071234";
         verified.balanceFen = 1288050;

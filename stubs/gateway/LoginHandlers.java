@@ -187,7 +187,7 @@ final class LoginHandlers {
                 .bindPhoneFlg("1")
                 .expiresIn(String.valueOf(GatewayState.SESSION_SECONDS))
                 .refreshToken(call.encrypt(s.refreshToken))
-                .firstLoginFlg(first ? "1" : "0")
+                .firstLoginFlg(first ? "0" : "1")
                 .mebCode(call.encrypt(account.memberCode))
                 .securityQuestion(account.securityQuestion)
                 .payPassword(account.payPassword != null ? "T" : "F")
