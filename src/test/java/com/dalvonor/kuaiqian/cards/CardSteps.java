@@ -29,11 +29,7 @@ final class CardSteps {
         UserSession.clearInstance();
         GatewayServer.reset();
         AppDriver app = new AppDriver();
-        app.run("home");
-        app.run("click rb_my");
-        app.run("type username_edit " + phone);
-        app.run("type password_edit " + PASSWORD);
-        app.run("click login");
+        app.logIn(phone, PASSWORD);
         app.run("click rb_wallet");
         return app;
     }

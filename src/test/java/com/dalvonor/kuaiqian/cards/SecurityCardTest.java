@@ -27,11 +27,7 @@ public class SecurityCardTest {
         GatewayState.Account a = GatewayServer.state().account(CardSteps.PHONE);
         a.cards.get(0).safeCard = withSecurityCard;
         AppDriver app = new AppDriver();
-        app.run("home");
-        app.run("click rb_my");
-        app.run("type username_edit " + CardSteps.PHONE);
-        app.run("type password_edit " + CardSteps.PASSWORD);
-        app.run("click login");
+        app.logIn(CardSteps.PHONE, CardSteps.PASSWORD);
         // the my tab's OMS bar 安全卡设置 (BC033)
         ((View) app.view("\"安全卡设置\"").getParent()).performClick();
         app.run("show");
