@@ -58,6 +58,13 @@ public final class GatewayServer {
         RegisterHandlers.register(HANDLERS);
         PayHandlers.register(HANDLERS);
         CardHandlers.register(HANDLERS);
+        BillHandlers.register(HANDLERS);
+        MoneyHandlers.register(HANDLERS);
+        CreditHandlers.register(HANDLERS);
+        ServiceHandlers.register(HANDLERS);
+        SecurityHandlers.register(HANDLERS);
+        ProfileHandlers.register(HANDLERS);
+        LegacyHandlers.register(HANDLERS);
     }
 
     private GatewayServer() {
