@@ -157,7 +157,7 @@ final class AccountHandlers {
         }
         call.reply.name(a.realNameVerified ? a.name : "")
                 .idCardNo(call.encrypt(a.idCardNo))
-                .status(a.realNameVerified ? "1" : "0")
+                .status(a.idCardStatus)
                 .occupation(a.occupation);
     }
 

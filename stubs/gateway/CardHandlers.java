@@ -197,12 +197,16 @@ final class CardHandlers {
                 call.fail("B03", "银行卡号有误，请重新输入");
                 return;
             }
-            if (GatewayCall.isEmpty(c.holderName) || idNo == null || !idNo.matches("\\d{17}[\\dXx]")) {
+            if (a.realNameVerified) {
+                // a real-named user's holder and ID are the account's own; the client holds the ID only as
+                // the masked form M011 hands out
+                boolean ownId = idNo != null && (idNo.equalsIgnoreCase(a.idCardNo) || idNo.equals(maskedId(a.idCardNo)));
+                if (!a.name.equals(c.holderName) || !ownId) {
+                    call.fail("B06", "只能绑定本人名下的银行卡");
+                    return;
+                }
+            } else if (GatewayCall.isEmpty(c.holderName) || idNo == null || !idNo.matches("\\d{17}[\\dXx]")) {
                 call.fail("B05", "持卡人姓名或身份证号有误");
-                return;
-            }
-            if (a.realNameVerified && (!c.holderName.equals(a.name) || !idNo.equalsIgnoreCase(a.idCardNo))) {
-                call.fail("B06", "只能绑定本人名下的银行卡");
                 return;
             }
             if (phone == null || !phone.matches("1\\d{10}")) {
@@ -226,6 +230,11 @@ final class CardHandlers {
         call.state.lastSmsCode.put(pending.card.phone, sms.code);
         GatewayServer.log("SMS to %s: verification code %s (M268 bind card, token %s)", pending.card.phone, sms.code, token);
         call.reply.token(token);
+    }
+
+    /** The ID number as M011 shows it: first four and last four digits. */
+    private static String maskedId(String id) {
+        return id.length() > 8 ? id.substring(0, 4) + "**********" + id.substring(id.length() - 4) : id;
     }
 
     /** M269: with the right code binds the card (the first becomes the security card) and verifies the real name. */

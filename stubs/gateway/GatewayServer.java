@@ -99,6 +99,8 @@ public final class GatewayServer {
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.createContext("/mbp-gateway/gateway", GatewayServer::handleGateway);
         s.createContext("/bg-channel/", GatewayServer::handleStat);
+        s.createContext("/h5/", ServiceHandlers::page);
+        ProfileHandlers.contexts(s);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "gateway");
             t.setDaemon(true);

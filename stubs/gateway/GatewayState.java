@@ -48,8 +48,30 @@ public final class GatewayState {
         public volatile String occupation = "";
         /** When an unfreeze application with photos was filed (yyyy-MM-dd HH:mm:ss), or null. */
         public volatile String unfreezeAppliedAt;
+        /** The id of the uploaded picture set as the member's photo (M344), or "". */
+        public volatile String photo = "";
+        /** The ID-card photo authentication (M325): "-1" none, "0" under review, "1" passed. */
+        public volatile String idCardStatus = "-1";
+        /** When the account last passed an identity check for a password recovery (SecurityHandlers), in ms. */
+        public volatile long identityCheckedAt;
+        /** Fingerprint payment (SecurityHandlers M298-M301): the challenge sent, the device key registered and its id. */
+        public volatile String fingerprintChallenge;
+        public volatile String fingerprintKey;
+        public volatile String fingerprintKeyId;
+        /** The devices the account logged in on and verified (none kept for the seeded accounts' earlier logins). */
+        public final java.util.Set<String> devices = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        /** The gesture login records the app uploaded (M315), one "loginType loginTime wifiName wifiDomain loginResult" each. */
+        public final List<String> loginRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Bank cards bound to the account, in binding order (CardHandlers). */
         public final List<Card> cards = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Purchases on credit, oldest first (CreditHandlers). */
+        public final List<CreditHandlers.CreditOrder> creditOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Wealth holdings in yuan by product: kll, fixed, subscribed, insurance, fund, pe (CreditHandlers). */
+        public final Map<String, java.math.BigDecimal> holdings = new ConcurrentHashMap<>();
+        /** The bound card credit orders are repaid from by themselves, or null when that is off (CreditHandlers). */
+        public volatile String autoRepayCardId;
+        /** Repayments of credit orders, newest first (CreditHandlers). */
+        public final List<CreditHandlers.Repayment> repayments = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Account(String phone, String password, String name, String memberCode) {
             this.phone = phone;
@@ -167,8 +189,22 @@ public final class GatewayState {
     final Map<String, PendingBind> pendingBinds = new ConcurrentHashMap<>();
     /** Merchant orders the cashier pays, by outTradeNo (PayHandlers.openOrder). */
     public final Map<String, PayHandlers.PayOrder> payOrders = new ConcurrentHashMap<>();
+    /** Prepaid cards applied for (M276), by card number (ServiceHandlers). */
+    public final Map<String, ServiceHandlers.PrepaidCard> prepaidCards = new ConcurrentHashMap<>();
+    /** Transfers between users and payments to a personal QR code, by their order's outTradeNo (MoneyHandlers). */
+    public final Map<String, MoneyHandlers.Transfer> transfers = new ConcurrentHashMap<>();
+    /** Personal receive codes (M142 business type 2): code -> {payee phone, amount in fen or "", reason}. */
+    public final Map<String, String[]> receiveCodes = new ConcurrentHashMap<>();
+    /** Payment codes issued (code to payer's phone), each payer's pay methods in order (default first) and password-free limit. */
+    public final Map<String, String> payCodes = new ConcurrentHashMap<>();
+    public final Map<String, List<String>> payMethodOrder = new ConcurrentHashMap<>();
+    public final Map<String, Long> freePwdLimitFen = new ConcurrentHashMap<>();
     public final List<OmsZip> omsZips = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Pictures uploaded to basics/imageUpload, by the id the upload answered. */
+    public final Map<String, byte[]> images = new ConcurrentHashMap<>();
     public final List<String> statPosts = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Per phone, the notices (by message id) already counted as unread in an M235 reply (BillHandlers). */
+    public final Map<String, java.util.Set<String>> reportedMessages = new ConcurrentHashMap<>();
     /** System notices, newest last; the latest is the home page's top message (M235 type PC000). */
     public final List<String> notices = new java.util.concurrent.CopyOnWriteArrayList<>(
             java.util.Collections.singletonList("系统升级公告：本周日0:00-2:00暂停充值服务"));
@@ -193,6 +229,7 @@ public final class GatewayState {
         icbc.safeCard = true;
         verified.cards.add(icbc);
         verified.cards.add(new Card("6225880212345678", "CMB", "招商银行", "1", verified.phone, "C0002"));
+        CreditHandlers.seed(verified);
     }
 
     /** Opens an account; returns the existing one if the phone is taken. */

@@ -180,7 +180,12 @@ final class LoginHandlers {
 
     /** Opens a session and fills the reply ResponseM320/M321 read; the token goes in the header. */
     private static void loggedIn(GatewayCall call, GatewayState.Account account) {
-        boolean first = account.loginCount == 0;
+        // a first login, or one on a device other than those the account has used: the app verifies it
+        boolean first = account.loginCount == 0 || (!account.devices.isEmpty() && !account.devices.contains(call.device));
+        if (!account.realNameVerified || !first) {
+            // nothing to verify it with, or already known
+            account.devices.add(call.device);
+        }
         GatewayState.Session s = call.state.openSession(account, call.device);
         call.loginToken = s.token;
         call.reply.realNameFlg(account.realNameVerified ? "1" : "0")

@@ -35,6 +35,8 @@ public final class PayHandlers {
         public volatile String status = "0";
         public volatile String paidBy;
         public volatile String failReason;
+        /** The payment code a shop's till charged, or null for an order paid at the cashier. */
+        public volatile String authCode;
         volatile String txnEndTime;
 
         PayOrder(String merchantCode, String merchantName, String outTradeNo, String billOrderNo, long amountFen,
@@ -70,6 +72,9 @@ public final class PayHandlers {
         handlers.put("M352", PayHandlers::submit);
         handlers.put("M143", PayHandlers::status);
         handlers.put("M314", PayHandlers::cvv2);
+        handlers.put("M142", PayHandlers::payCode);
+        handlers.put("M215", PayHandlers::payMethodList);
+        handlers.put("M312", PayHandlers::scannedCode);
     }
 
     /** A merchant opens an order for the app to pay (its bill number is the trade number with "B"). */
@@ -282,6 +287,10 @@ public final class PayHandlers {
         if (AccountHandlers.user(call) == null) {
             return;
         }
+        if (!GatewayCall.isEmpty(call.content.authCode) && call.state.payCodes.containsKey(call.content.authCode)) {
+            codeStatus(call, call.content.authCode);
+            return;
+        }
         PayOrder o = find(call);
         if (o == null && !GatewayCall.isEmpty(call.content.authCode)) {
             o = call.state.payOrders.get(call.content.authCode);
@@ -305,5 +314,181 @@ public final class PayHandlers {
         } else if (BALANCE_METHOD.equals(call.content.payMethodId)) {
             call.fail("01", "该支付方式无需CVV2");
         }
+    }
+
+    /** The balance as a pay method in the M215 list. */
+    static final String BALANCE_BANK_ID = "BAL";
+
+    /** The payer's pay methods by id (the balance, then each card's bank id), the chosen default first. */
+    static List<String> methodOrder(GatewayState state, GatewayState.Account a) {
+        List<String> ids = new ArrayList<>();
+        ids.add(BALANCE_BANK_ID);
+        for (GatewayState.Card c : a.cards) {
+            ids.add(c.bankId);
+        }
+        List<String> chosen = state.payMethodOrder.get(a.phone);
+        if (chosen != null) {
+            List<String> ordered = new ArrayList<>();
+            for (String id : chosen) {
+                if (ids.contains(id)) {
+                    ordered.add(id);
+                }
+            }
+            for (String id : ids) {
+                if (!ordered.contains(id)) {
+                    ordered.add(id);
+                }
+            }
+            return ordered;
+        }
+        return ids;
+    }
+
+    /**
+     * M215: the payer's pay methods in order, the default first (the balance is cardType 0, a card
+     * its own type). businessType 2 first saves the order the request lists (cards by shortPan, the
+     * balance without one).
+     */
+    static void payMethodList(GatewayCall call) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null) {
+            return;
+        }
+        if ("2".equals(call.content.businessType)) {
+            List<String> order = new ArrayList<>();
+            for (Content.Bank b : call.content.bank) {
+                String id = GatewayCall.isEmpty(b.shortPan) ? BALANCE_BANK_ID : null;
+                for (GatewayState.Card c : a.cards) {
+                    if (c.shortPan().equals(b.shortPan)) {
+                        id = c.bankId;
+                    }
+                }
+                if (id == null) {
+                    call.fail("01", "付款方式不存在");
+                    return;
+                }
+                order.add(id);
+            }
+            call.state.payMethodOrder.put(a.phone, order);
+            GatewayServer.log("pay methods of %s: %s", a.phone, order);
+        }
+        List<Content.Bank> banks = new ArrayList<>();
+        for (String id : methodOrder(call.state, a)) {
+            if (BALANCE_BANK_ID.equals(id)) {
+                banks.add(new Content.Bank.Builder().bankId(BALANCE_BANK_ID).bankName("账户余额").displayName("账户余额")
+                        .cardType("0").payType("2").bindStatus("1").build());
+                continue;
+            }
+            for (GatewayState.Card c : a.cards) {
+                if (c.bankId.equals(id)) {
+                    banks.add(new Content.Bank.Builder().pan(call.encrypt(c.pan)).bankId(c.bankId).bankName(c.bankName)
+                            .displayName(c.bankName + "(" + c.pan.substring(c.pan.length() - 4) + ")").cardType(c.cardType)
+                            .payType("1").bindStatus("1").shortPan(c.shortPan()).memberBankAcctId(c.id).build());
+                }
+            }
+        }
+        call.reply.status("1").mebCode(call.encrypt(a.memberCode)).bank(banks);
+    }
+
+    /** M142: a new 18-digit payment code of the payer, valid until paid or replaced. */
+    static void payCode(GatewayCall call) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null) {
+            return;
+        }
+        if (a.payPassword == null) {
+            call.fail("10", "请先设置支付密码");
+            return;
+        }
+        String code = "28" + GatewayCrypto.randomDigits(16);
+        call.state.payCodes.values().remove(a.phone);
+        call.state.payCodes.put(code, a.phone);
+        GatewayServer.log("payment code of %s: %s", a.phone, code);
+        call.reply.authCode(code);
+    }
+
+    /**
+     * A shop's till charges a payment code: the payer's balance pays the amount at once (no
+     * password on the code). Returns the order, failed when the code is unknown, used or the balance short.
+     */
+    public static PayOrder chargeCode(GatewayState state, String authCode, String merchantName, long amountFen) {
+        String tradeNo = "Q" + GatewayCrypto.randomDigits(12);
+        PayOrder o = new PayOrder("M800002", merchantName, tradeNo, "B" + tradeNo, amountFen, merchantName, false);
+        o.authCode = authCode;
+        state.payOrders.put(tradeNo, o);
+        GatewayState.Account a = state.payCodes.containsKey(authCode) ? state.account(state.payCodes.get(authCode)) : null;
+        boolean used = false;
+        for (PayOrder each : state.payOrders.values()) {
+            used |= each != o && authCode.equals(each.authCode);
+        }
+        o.txnEndTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
+        if (a == null || used) {
+            o.status = "2";
+            o.failReason = "付款码不存在";
+            return o;
+        }
+        synchronized (a) {
+            if (a.balanceFen < amountFen) {
+                o.status = "2";
+                o.failReason = "余额不足";
+            } else {
+                a.balanceFen -= amountFen;
+                o.status = "1";
+                o.paidBy = a.phone;
+            }
+        }
+        GatewayServer.log("code %s charged %d by %s: %s", authCode, amountFen, merchantName, o.isPaid() ? "paid" : "failed");
+        return o;
+    }
+
+    /**
+     * M143 on a payment code: status 0 while no till has charged it; then status 1 with txnType 1
+     * (paid without a password) and statusSet 2 paid or 3 failed.
+     */
+    private static void codeStatus(GatewayCall call, String authCode) {
+        PayOrder o = null;
+        for (PayOrder each : call.state.payOrders.values()) {
+            if (authCode.equals(each.authCode)) {
+                o = each;
+            }
+        }
+        if (o == null) {
+            call.reply.status("0");
+            return;
+        }
+        call.reply.status("1").txnType("1").statusSet(o.isPaid() ? "2" : "3").optionType("0")
+                .orderId(o.outTradeNo).amt(String.valueOf(o.amountFen)).name(o.isPaid() ? "支付成功" : o.failReason)
+                .remark(o.merchantName).productName(o.subject).bankName("账户余额").txnTime(o.txnEndTime)
+                .ripAmount(call.encrypt("0"));
+    }
+
+    /** What a merchant's till shows as a QR code for an order: the wallet scans it to pay. */
+    public static String orderCode(PayOrder o) {
+        return "kqpay://order/" + o.outTradeNo;
+    }
+
+    /**
+     * M312: a scanned code. A merchant's order code (orderCode) answers its order to pay (type 1,
+     * businessType 2); anything else is no code of this wallet.
+     */
+    static void scannedCode(GatewayCall call) {
+        if (AccountHandlers.user(call) == null) {
+            return;
+        }
+        String code = call.decrypt(call.content.authCode);
+        String prefix = "kqpay://order/";
+        PayOrder o = code != null && code.startsWith(prefix) ? call.state.payOrders.get(code.substring(prefix.length())) : null;
+        if (o == null) {
+            call.fail("01", "无法识别的二维码");
+            return;
+        }
+        if (!"0".equals(o.status)) {
+            call.fail("H02P61Z", "订单已支付，请勿重复支付");
+            return;
+        }
+        call.reply.type("1").businessType("2").productDesc(o.subject).subMerchantName(o.merchantName)
+                .merchantCode(call.encrypt(o.merchantCode)).billOrderNo(call.encrypt(o.billOrderNo))
+                .outTradeNo(call.encrypt(o.outTradeNo)).payAmount(call.encrypt(String.valueOf(o.amountFen)))
+                .tradeStatus(o.status).productCode("");
     }
 }

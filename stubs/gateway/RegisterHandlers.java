@@ -126,6 +126,10 @@ final class RegisterHandlers {
             call.reply.safeProblem(QUESTIONS);
             return;
         }
+        if ("4".equals(call.content.businessType) || "5".equals(call.content.businessType)) {
+            memberQuestion(call);
+            return;
+        }
         if (!"2".equals(call.content.businessType)) {
             call.fail("01", "不支持的业务类型");
             return;
@@ -156,6 +160,26 @@ final class RegisterHandlers {
         }
         account.securityQuestion = call.content.securityQuestion;
         account.securityAnswer = answer.trim();
+    }
+
+    /**
+     * M128 businessType 5: the question of the account named by mebCode (encrypted member code); 4:
+     * checks securityAnswer (encrypted) against its answer, a passed identity check for a recovery.
+     */
+    static void memberQuestion(GatewayCall call) {
+        GatewayState.Account a = SecurityHandlers.byMember(call, call.content.mebCode);
+        if (a == null) {
+            return;
+        }
+        if (GatewayCall.isEmpty(a.securityQuestion)) {
+            call.fail("01", "您尚未设置安全问题");
+        } else if ("5".equals(call.content.businessType)) {
+            call.reply.safeProblem(Collections.singletonList(a.securityQuestion));
+        } else if (!a.securityAnswer.equals(call.decrypt(call.content.securityAnswer))) {
+            call.fail("01", "安全问题答案错误");
+        } else {
+            SecurityHandlers.answerChecked(a);
+        }
     }
 
     /** M232: ends the session of the request's login token. */

@@ -10,8 +10,7 @@ public final class SendMessageToWX {
     }
 
     /** A share request: scene 0 is a chat, 1 the moments timeline. */
-    public static class Req {
-        public String transaction;
+    public static class Req extends com.tencent.mm.sdk.modelbase.BaseReq {
         public WXMediaMessage message;
         public int scene;
     }

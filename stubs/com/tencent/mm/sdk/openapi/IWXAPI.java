@@ -13,5 +13,10 @@ public interface IWXAPI {
 
     boolean isWXAppSupportAPI();
 
-    boolean sendReq(SendMessageToWX.Req req);
+    boolean sendReq(com.tencent.mm.sdk.modelbase.BaseReq req);
+
+    /** The API level of the WeChat installed (0 when none answers). */
+    int getWXAppSupportAPI();
+
+    void unregisterApp();
 }

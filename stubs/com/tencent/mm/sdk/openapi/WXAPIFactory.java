@@ -17,6 +17,10 @@ public final class WXAPIFactory {
     private WXAPIFactory() {
     }
 
+    public static IWXAPI createWXAPI(Context context, String appId) {
+        return createWXAPI(context, appId, false);
+    }
+
     public static IWXAPI createWXAPI(final Context context, final String appId, final boolean checkSignature) {
         return new IWXAPI() {
             @Override
@@ -43,8 +47,17 @@ public final class WXAPIFactory {
             }
 
             @Override
-            public boolean sendReq(SendMessageToWX.Req req) {
+            public boolean sendReq(com.tencent.mm.sdk.modelbase.BaseReq req) {
                 return false;
+            }
+
+            @Override
+            public int getWXAppSupportAPI() {
+                return 0;
+            }
+
+            @Override
+            public void unregisterApp() {
             }
         };
     }

@@ -82,6 +82,14 @@ final class CashierSteps {
         app.settle();
     }
 
+    /** On the pay password page (PayPswVerify): taps the password box, the digits on its keypad, then confirm. */
+    static void verifyPayPassword(AppDriver app, String digits) {
+        app.run("click flOne");
+        app.run("wait 300");
+        typePayPassword(app, digits);
+        app.run("click btn_pay_password_input_dlg_confirm");
+    }
+
     private static void collect(View v, List<Button> out) {
         if (v instanceof Button) {
             out.add((Button) v);

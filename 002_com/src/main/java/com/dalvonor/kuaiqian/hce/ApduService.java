@@ -131,17 +131,17 @@ public class ApduService extends HostApduService {
                         // the APDU is answered with null.
                         if (defaultCard.getState() == CPSPaymentCard.CardState.LOCKED
                                 || defaultCard.getState() == CPSPaymentCard.CardState.BEING_LOCKED) {
-                            lastErrorMessage = StringRes.getString3(R.string.quick_pass_trans_error_locked);
+                            lastErrorMessage = StringRes.getString(R.string.quick_pass_trans_error_locked);
                             ZhongYinTongTransactionErrorActivity.start(getBaseContext(),
                                     "**** **** **** " + defaultCard.getPan(), lastErrorMessage);
                             return responseDataApdu;
                         } else if (defaultCard.getState() == CPSPaymentCard.CardState.INACTIVATED) {
-                            lastErrorMessage = StringRes.getString3(R.string.quick_pass_trans_error_inactivated);
+                            lastErrorMessage = StringRes.getString(R.string.quick_pass_trans_error_inactivated);
                             ZhongYinTongTransactionErrorActivity.start(getBaseContext(),
                                     "**** **** **** " + defaultCard.getPan(), lastErrorMessage);
                             return responseDataApdu;
                         } else if (defaultCard.getKeyTokensCount() == 0) {
-                            lastErrorMessage = StringRes.getString3(R.string.quick_pass_trans_error_no_luk);
+                            lastErrorMessage = StringRes.getString(R.string.quick_pass_trans_error_no_luk);
                             ZhongYinTongTransactionErrorActivity.start(getBaseContext(),
                                     "**** **** **** " + defaultCard.getPan(), lastErrorMessage);
                             return responseDataApdu;
@@ -153,7 +153,7 @@ public class ApduService extends HostApduService {
                         Logger2.debug("default card is null!");
                         // No return here. The code falls through to the null-transaction warning
                         // below, and the answer is null.
-                        lastErrorMessage = StringRes.getString3(R.string.quick_pass_trans_error_no_payment_card);
+                        lastErrorMessage = StringRes.getString(R.string.quick_pass_trans_error_no_payment_card);
                         ZhongYinTongTransactionErrorActivity.start(getBaseContext(),
                                 "**** **** **** ", lastErrorMessage);
                     }

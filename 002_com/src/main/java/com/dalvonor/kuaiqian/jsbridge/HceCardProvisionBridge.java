@@ -81,12 +81,12 @@ public class HceCardProvisionBridge extends ActionHandler {
     @Override
     public final void handle(JsonArgs args, final CallbackDispatcher callback) {
         this.callback = callback;
-        new CardService().fetchCardList(new BusinessCallback<List<CardEntity>>(activity) {
+        new CardService().queryBankcard(new BusinessCallback<List<CardEntity>>(activity) {
             @Override
             public void onResult(List<CardEntity> list) {
                 super.onResult(list);
                 if (!EmptyUtils.isEmpty2(list) && list.get(0) != null) {
-                    pan = list.get(0).cardNo;
+                    pan = list.get(0).pan;
                     if (CpsClientManager.isInitialized()) {
 
                         if (!EventBus.getDefault().isRegistered(HceCardProvisionBridge.this)) {

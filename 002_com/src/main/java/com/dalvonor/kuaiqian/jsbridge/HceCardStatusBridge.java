@@ -12,7 +12,7 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonArgs;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonResponse;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionRequest;
 import com.dalvonor.kuaiqian.framework.core.permission.PermissionResult;
-import com.dalvonor.kuaiqian.framework.core.util.AppLogger;
+import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.util.EmptyUtils;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
@@ -47,7 +47,7 @@ public class HceCardStatusBridge extends ActionHandler {
         responseCallback = callback;
 
         //先查询绑定的卡列表
-        new CardService().fetchCardList(new BusinessCallback<BaseResponse>(activity) {
+        new CardService().queryBankcard(new BusinessCallback(activity) {
             @Override
             public final void onResult(Object cardList) {
                 // onResult receives a plain Object. The cast assumes the service delivers a list
@@ -64,7 +64,7 @@ public class HceCardStatusBridge extends ActionHandler {
 
                 // This stores the full bound card number. The cardNo parameter of
                 // respondCardStatus is a different value, the HCE card id.
-                cardNo = cards.get(0).cardNo;
+                cardNo = cards.get(0).pan;
                 // An initialized client is queried at once. Otherwise the phone-state permission
                 // is requested first, and the client is initialized on the cancel() path.
                 if (CpsClientManager.isInitialized()) {
@@ -144,7 +144,7 @@ public class HceCardStatusBridge extends ActionHandler {
                                             respondError(IApplication.getInstance().getString(R.string.cps_client_start_error, new Object[0]) + lastError);
                                         }
                                     } else {
-                                        AppLogger.error(IApplication.getInstance().getString(R.string.cps_client_init_error, new Object[0]));
+                                        Logger2.error(IApplication.getInstance().getString(R.string.cps_client_init_error, new Object[0]));
                                         respondError(IApplication.getInstance().getString(R.string.cps_client_init_error, new Object[0]));
                                     }
                                 }
@@ -179,7 +179,7 @@ public class HceCardStatusBridge extends ActionHandler {
      * another card is the default. For "1", cardNo and cardStatus are empty strings.
      */
     final void respondCardStatus(String status, String cardNo, String cardStatus) {
-        AppLogger.debug(String.format("Call success callback, status:%s, cardNo:%s, cardStatus: %s", status, cardNo, cardStatus));
+        Logger2.debug(String.format("Call success callback, status:%s, cardNo:%s, cardStatus: %s", status, cardNo, cardStatus));
         //成功回调，返回卡状态
         JsonResponse response = new JsonResponse();
         //状态(0:当前客户端默认卡状态, 1:当前客户端未开卡状态, 2:当前客户端开有其他卡状态)

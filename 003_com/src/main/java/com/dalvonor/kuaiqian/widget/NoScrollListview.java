@@ -20,6 +20,9 @@ public class NoScrollListview extends ListView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // as tall as all its rows: the page around it scrolls, not the list
+        super.onMeasure(widthMeasureSpec, android.view.View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,
+                android.view.View.MeasureSpec.AT_MOST));
     }
 
 }

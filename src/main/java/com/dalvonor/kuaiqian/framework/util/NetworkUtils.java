@@ -72,4 +72,15 @@ public final class NetworkUtils {
         }
         return "";
     }
+
+    /** The kind of connection the device has. */
+    public enum NetworkType {
+        UNKNOWN, WIFI, NET_2G, NET_3G, NET_4G, OTHER
+    }
+
+    /** The active connection, or null. */
+    public static NetworkInfo getNetworkInfo(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm == null ? null : cm.getActiveNetworkInfo();
+    }
 }

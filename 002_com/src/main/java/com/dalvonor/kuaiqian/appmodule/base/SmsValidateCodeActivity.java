@@ -16,7 +16,7 @@ import com.edog.ELibrary;
 public class SmsValidateCodeActivity extends BaseActivity implements
         View.OnClickListener,
         SMSReceiver.SmsCallback,
-        ValidateCodeViewHalfScreen.ValidateCodeListener
+        ValidateCodeViewHalfScreen.VerifyListener
 {
     static
     {
@@ -62,6 +62,18 @@ public class SmsValidateCodeActivity extends BaseActivity implements
 
     public final void onResendClicked()
     {
+    }
+
+    @Override
+    public final void onCodeChecked(boolean valid)
+    {
+        onCodeInputChanged(valid);
+    }
+
+    @Override
+    public final void onRetry()
+    {
+        onResendClicked();
     }
 
     @Override

@@ -113,11 +113,13 @@ public class WebViewActivity extends BaseActivity
             @Override
             public final void onBackClicked()
             {
+                onSendClicked();
             }
 
             @Override
             public final void onCloseClicked()
             {
+                finish();
             }
         });
     }

@@ -18,5 +18,6 @@ final class ContactActivity$5 implements ContactAdapter.ContactClickListener {
     }
 
     public final void onContactClick(ContactsInfo contactsInfo) {
+        activity.onContactChosen(contactsInfo);
     }
 }

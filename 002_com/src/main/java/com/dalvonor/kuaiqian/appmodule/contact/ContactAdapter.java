@@ -119,7 +119,11 @@ final class ContactAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public final void onClick(View v) {}
+            public final void onClick(View v) {
+                if (clickListener != null) {
+                    clickListener.onContactClick(contact);
+                }
+            }
         });
     }
 

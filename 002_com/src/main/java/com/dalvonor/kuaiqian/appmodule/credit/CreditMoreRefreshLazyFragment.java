@@ -37,7 +37,7 @@ public class CreditMoreRefreshLazyFragment extends LazyFragment implements Resul
 
     @Override
     public final int setLayoutResId() {
-        return 0;
+        return com.dalvonor.kuaiqian.R.layout.fragment_finance_main_detail;
     }
 
     @Override
@@ -50,6 +50,11 @@ public class CreditMoreRefreshLazyFragment extends LazyFragment implements Resul
 
     @Override
     protected void initView(View view) {
+        refreshLayout = (XRefreshLayout) view.findViewById(com.dalvonor.kuaiqian.R.id.xrefreshlayout);
+        recyclerView = (RecyclerView) view.findViewById(com.dalvonor.kuaiqian.R.id.recyclerview);
+        layoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(layoutManager);
+        refreshLayout.setRefreshListener(this);
     }
 
     public final void onLoadResponse(BaseResponse response) {

@@ -28,6 +28,16 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
 
     @Override
     public final void initViews() {
+        super.initViews();
+        setTitleRes(com.dalvonor.kuaiqian.R.string.wyaohuankuan);
+        layoutStatus = (LinearLayout) findViewById(com.dalvonor.kuaiqian.R.id.ll_status);
+        layoutRepay = (LinearLayout) findViewById(com.dalvonor.kuaiqian.R.id.ll_repay);
+        layoutUrl = (LinearLayout) findViewById(com.dalvonor.kuaiqian.R.id.ll_url);
+        layoutDetail = (LinearLayout) findViewById(com.dalvonor.kuaiqian.R.id.ll_detail);
+        stateText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_state);
+        messageText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_message);
+        urlText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_url);
+        presenter = new AutoRepayPresenter(this, com.dalvonor.kuaiqian.data.creditcache.CreditImportStore.getInstance());
     }
 
     @Override
@@ -36,6 +46,7 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
 
     @Override
     public final void initListeners() {
+        layoutDetail.setOnClickListener(this);
     }
 
     @Override
@@ -48,6 +59,10 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
 
     @Override
     public final void showRepayState(String headerIconUrl, String doneStatus, int bgColor) {
+        stateText.setText(headerIconUrl);
+        messageText.setText(doneStatus);
+        messageText.setTextColor(getResources().getColor(bgColor));
+        layoutStatus.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -56,7 +71,7 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return com.dalvonor.kuaiqian.R.layout.activity_credit_repayment;
     }
 
     @Override
@@ -65,9 +80,15 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
 
     @Override
     public void onResume() {
+        super.onResume();
+        // the state may have changed on a page opened from here
+        presenter.load();
     }
 
     @Override
     public void onClick(View view) {
+        if (view == layoutDetail) {
+            startActivity(new android.content.Intent(this, com.dalvonor.kuaiqian.appmodule.credit.repayhistory.RepayHistoryActivity.class));
+        }
     }
 }

@@ -62,6 +62,9 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
 
     @Override
     protected final void initView(View view) {
+        ActionClickListener actions = new ActionClickListener();
+        view.findViewById(R.id.tv_order).setOnClickListener(actions);
+        view.findViewById(R.id.kuailijierukou_layout).setOnClickListener(actions);
     }
 
     private void showEmptyView() {
@@ -228,6 +231,11 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
 
         @Override
         public final void onClick(View v) {
+            // each entry asks for a login first, then opens its routed page
+            String page = v.getId() == R.id.tv_order ? "BC041" : v.getId() == R.id.kuailijierukou_layout ? "BC017" : null;
+            if (page != null) {
+                com.dalvonor.kuaiqian.framework.business.oms2.PageLauncher.openPageWithOptions(getBaseActivity(), "1", "0", "1", page);
+            }
         }
     }
 

@@ -15,6 +15,11 @@ public class CreditsKuaiLieJieActivity extends BaseToolBarActivity {
 
     @Override
     public final void initViews() {
+        super.initViews();
+        setTitleRes(com.dalvonor.kuaiqian.R.string.credits_kuailijie);
+        // the fragment loads and lists the loans; the activity only hosts it
+        getSupportFragmentManager().beginTransaction()
+                .add(com.dalvonor.kuaiqian.R.id.kuailijie, new CreditsKuailijieFragment()).commit();
     }
 
     @Override
@@ -23,6 +28,6 @@ public class CreditsKuaiLieJieActivity extends BaseToolBarActivity {
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return com.dalvonor.kuaiqian.R.layout.activity_credits_kuailijie;
     }
 }

@@ -134,7 +134,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
     }
 
     @Override
-    protected final int getLayoutResId() {
+    public final int setLayoutResId() {
         return R.layout.fragment_kuailijie;
     }
 
@@ -190,7 +190,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
     @Override
     public final void onResponse(BaseResponse response) {
         super.onResponse(response);
-        if (isResponseOf(flagRequest, response)) {
+        if (handleResponse(flagRequest, response)) {
             if (response instanceof ResponseM198) {
                 ResponseM198 r = (ResponseM198) response;
                 // A "true" flag opens the H5 page. Anything else caches false and opens the loan
@@ -223,7 +223,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
                     }
                 }
             }
-        } else if (isResponseOf(initRequest, response)) {
+        } else if (handleResponse(initRequest, response)) {
             if (response instanceof ResponseM254) {
                 ResponseM254 r = (ResponseM254) response;
                 kuaiyidaiUrl = r.getDoudouUrl();
@@ -258,7 +258,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
                 if (TextUtils.isEmpty(kuaiyihuanUrl)) removeItem(getResString(R.string.credit_klj_kuaiyihuan));
                 adapter.notifyDataSetChanged();
             }
-        } else if (isResponseOf(staffLoanRequest, response)) {
+        } else if (handleResponse(staffLoanRequest, response)) {
             if (response instanceof ResponseM228) {
                 ResponseM228 r = (ResponseM228) response;
                 if ("true".equals(r.getStatus())) {
@@ -308,7 +308,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
     public final void onError(String msg, BaseResponse response) {
         super.onError(msg, response);
         // A failed M254 still offers the kuaisudai entry, which needs no server URL.
-        if (isResponseOf(initRequest, response) && response instanceof ResponseM254) {
+        if (handleResponse(initRequest, response) && response instanceof ResponseM254) {
             showEmptyView();
         }
         // The refresh runs for every failed request.
@@ -374,7 +374,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
 
             // When clearInstance() returns false, the real-name prompt is shown instead of the
             // loan flow.
-            if (!UserSession.getInstance().clearInstance()) {
+            if (!UserSession.getInstance().isRealName()) {
                 RealNameDialogs.showAuthTipsSimple(getActivity(), true, false, "shimingrukou_kuailijie_shouye_kuaiyidai");
             } else {
                 // A cached true flag skips the M198 round trip.
@@ -387,7 +387,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
             requestType = 3;
             StatAgent.onEvent(getActivity(), "Kuailijie_shouye_kuaiyihuan");
 
-            if (!UserSession.getInstance().clearInstance()) {
+            if (!UserSession.getInstance().isRealName()) {
                 RealNameDialogs.showAuthTipsSimple(getActivity(), true, false, "shimingrukou_kuailijie_shouye_kuaiyihuan");
             } else {
                 if (kuaiyihuanAuthorized) {
@@ -412,7 +412,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
             requestType = 5;
             StatAgent.onEvent(getActivity(), "Kuailijie_shouye_kuaiyizhai");
 
-            if (!UserSession.getInstance().clearInstance()) {
+            if (!UserSession.getInstance().isRealName()) {
                 RealNameDialogs.showAuthTipsSimple(getActivity(), true, false, "shimingrukou_kuailijie_shouye_kuaiyizhai");
             } else {
                 if (kuaiyizhaiAuthorized) {

@@ -30,6 +30,11 @@ public class CreditsRefreshLazyFragment extends LazyFragment implements XRefresh
     protected void initView(View contentView) {
     }
 
+    /** A string resource of the app, by id. */
+    protected final String getResString(int resId) {
+        return getResources().getString(resId);
+    }
+
     @Override
     public String getPageName() {
         return null;

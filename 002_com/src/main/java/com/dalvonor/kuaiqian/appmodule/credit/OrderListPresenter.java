@@ -31,5 +31,23 @@ public final class OrderListPresenter {
         this.model = model;
     }
 
-    public final void loadOrders(String repayPlanNo, boolean clearPrevious) {}
+    public final void loadOrders(String repayPlanNo, boolean clearPrevious) {
+        if (clearPrevious) {
+            lastRowNum = -1;
+        }
+        final OrderListPresenter$1 callback = new OrderListPresenter$1(this, view);
+        com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory.send(
+                com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM188(repayPlanNo, lastRowNum, "10"),
+                new com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2() {
+                    @Override
+                    public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+                        callback.onResult(response);
+                    }
+
+                    @Override
+                    public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+                        callback.onError(code, response);
+                    }
+                });
+    }
 }

@@ -19,6 +19,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedReq
 import com.dalvonor.kuaiqian.framework.business.model.event.RefreshEvent;
 import com.dalvonor.kuaiqian.framework.business.oms2.BannerView;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
+import com.dalvonor.kuaiqian.framework.core.ui.LoadingDialog;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
@@ -60,6 +61,7 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
 
         @Override
         public final void run() {
+            queryRepayResult(repayId);
         }
     };
 
@@ -85,7 +87,7 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
     @Override
     public final void onResponse(BaseResponse response) {
         super.onResponse(response);
-        if (!isMatchedResponse(request, response)) {
+        if (!isSameRequest(request, response)) {
             return;
         }
 
@@ -105,7 +107,7 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
                 flowTextView.setVisibility(View.VISIBLE);
                 flowMsgTextView.setVisibility(View.GONE);
                 // Only success posts a RefreshEvent on the default EventBus.
-                EventBus.getDefault().d(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
 
             } else if (status.equals("20")) {
                 //还款失败
@@ -166,6 +168,7 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        dialog = new LoadingDialog(this);
 
         // Decides the layout and which views are looked up; views from the other branch stay null.
         fromer = getIntent().getStringExtra("KEY_FROMER");
@@ -242,6 +245,7 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
 
             @Override
             public final void onClick(View v) {
+                finish();
             }
         });
 

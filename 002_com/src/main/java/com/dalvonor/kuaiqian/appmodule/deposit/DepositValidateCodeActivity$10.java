@@ -20,5 +20,7 @@ final class DepositValidateCodeActivity$10 implements
     }
 
     @Override
-    public final void onClick(View view) {}
+    public final void onClick(View view) {
+        activity.clickSend();
+    }
 }

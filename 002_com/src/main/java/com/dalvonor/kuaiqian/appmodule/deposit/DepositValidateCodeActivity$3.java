@@ -21,5 +21,7 @@ final class DepositValidateCodeActivity$3 implements
     }
 
     @Override
-    public final void onClick(View view) {}
+    public final void onClick(View view) {
+        activity.clickSubmit();
+    }
 }

@@ -21,5 +21,7 @@ final class DepositValidateCodeActivity$4 implements
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int which) {}
+    public final void onClick(DialogInterface dialog, int which) {
+        activity.finish();
+    }
 }

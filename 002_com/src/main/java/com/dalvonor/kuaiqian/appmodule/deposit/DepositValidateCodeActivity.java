@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.deposit;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -12,6 +13,11 @@ import com.dalvonor.kuaiqian.data.model.ProductOrder;
 import com.dalvonor.kuaiqian.data.model.RepayOrder;
 import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM063;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM194;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM196;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM293;
+import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.constant.BundleKeys;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
 import com.dalvonor.kuaiqian.framework.business.foundation.sms.SMSReceiver;
@@ -116,18 +122,112 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
     }
 
     @Override
-    public void onBackPressed() {}
+    public void onBackPressed() {
+        finish();
+    }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {}
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The extras decide the flow (fromer 8 top up, 10 pay password, 21 repayment) before the views are set.
+        initData2();
+        setContentView(R.layout.activity_deposit_validate_code);
+        setTitleText(getString(R.string.validate_code_title));
+        smsReceiver = new SMSReceiver(this);
+        registerReceiver(smsReceiver, smsReceiver.intentFilter);
+    }
 
     @Override
-    protected void onDestroy() {}
+    protected void onDestroy() {
+        timerHandler.removeCallbacks(timerTask);
+        if (smsReceiver != null) {
+            unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
-    public final void initListeners() {}
+    public final void initListeners() {
+        codeInput = (EditText) findViewById(R.id.validateCode);
+        sendCodeButton = (Button) findViewById(R.id.sendValidate);
+        switch (requestType) {
+            case 10:
+                sendCodeButton.setOnClickListener(new DepositValidateCodeActivity$2(this));
+                findViewById(R.id.btn_submit).setOnClickListener(new DepositValidateCodeActivity$3(this));
+                findViewById(R.id.img_dialog_finish).setOnClickListener(new DepositValidateCodeActivity$6(this));
+                break;
+            case 8:
+                sendCodeButton.setOnClickListener(new DepositValidateCodeActivity$7(this));
+                findViewById(R.id.btn_submit).setOnClickListener(new DepositValidateCodeActivity$8(this));
+                findViewById(R.id.img_dialog_finish).setOnClickListener(new DepositValidateCodeActivity$9(this));
+                break;
+            case 21:
+                sendCodeButton.setOnClickListener(new DepositValidateCodeActivity$10(this));
+                findViewById(R.id.btn_submit).setOnClickListener(new DepositValidateCodeActivity$11(this));
+                findViewById(R.id.img_dialog_finish).setOnClickListener(new DepositValidateCodeActivity$12(this));
+                break;
+            default:
+                break;
+        }
+    }
 
-    private void initData2() {}
+    private void initData2() {
+        extras = getIntent().getExtras();
+        if (extras == null) {
+            extras = new Bundle();
+        }
+        requestType = extras.getInt("fromer");
+        bankInfo = (BankCard) extras.getSerializable("bankInfo");
+        orderInfo = (ProductOrder) extras.getSerializable("orderInfo");
+        phone = bankInfo != null ? bankInfo.bindTime : extras.getString("phone");
+        if (requestType == 10) {
+            token = extras.getString(AppSettings.getPasswordKey());
+        } else if (requestType == 21) {
+            userId = extras.getString(AppSettings.getPasswordKey());
+            phone = extras.getString(AppSettings.getAmountKey());
+        }
+    }
+
+    /** The send-code button of the flow. */
+    final void clickSend() {
+        if (countingDown) {
+            return;
+        }
+        if (requestType == 8) {
+            requestSmsCode(orderInfo, bankInfo, "1");
+        } else if (requestType == 10) {
+            requestResendSms();
+        } else if (requestType == 21) {
+            requestPayConfirm();
+        }
+    }
+
+    /** The confirm button: a six-digit code, sent once a code was asked for. */
+    final void clickSubmit() {
+        String code = codeInput.getText().toString().trim();
+        if (code.length() != 6) {
+            showToast(getString(R.string.entry_verification_code));
+            return;
+        }
+        if (requestType == 21 ? token == null : orderId == null) {
+            showToast(getString(R.string.get_validate_code_first));
+            return;
+        }
+        if (requestType == 8) {
+            requestVerifyCode();
+        } else if (requestType == 10) {
+            requestSetPassword(token, "2", code, orderId, "2");
+        } else if (requestType == 21) {
+            requestRepay(code);
+        }
+    }
+
+    private void startCountdown() {
+        countingDown = true;
+        sendCodeButton.setEnabled(false);
+        timerHandler.post(timerTask);
+    }
 
     /**
      * Always returns false, so no guarded request is ever blocked.
@@ -137,13 +237,58 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
     }
 
     @Override
-    public final void onResponse(BaseResponse response) {}
+    public final void onResponse(BaseResponse response) {
+        super.onResponse(response);
+        if (isSameRequest(verifyRequest, response)) {
+            orderId = ((ResponseM063) response).getToken();
+            startCountdown();
+        } else if (isSameRequest(sendSmsRequest, response)) {
+            orderId = ((ResponseM293) response).getToken();
+            startCountdown();
+        } else if (isSameRequest(confirmRequest, response)) {
+            ResponseM196 m196 = (ResponseM196) response;
+            token = m196.getToken();
+            note = m196.getRepayCode();
+            remark = m196.getMsg();
+            startCountdown();
+        } else if (isSameRequest(bindCardRequest, response)) {
+            // The top-up is paid: the success page shows the amount; the caller reloads the balance.
+            Intent intent = new Intent(this, DepositSuccessActivity.class);
+            intent.putExtra(AppSettings.getAmountKey(), orderInfo != null ? orderInfo.amount : "");
+            intent.putExtra("payTypeName", extras.getString("payTypeName"));
+            startActivity(intent);
+            setResult(RESULT_OK);
+            finish();
+        } else if (isSameRequest(setPasswordRequest, response)) {
+            showToast(getString(R.string.operation_success));
+            setResult(RESULT_OK);
+            finish();
+        } else if (isSameRequest(payRequest, response)) {
+            ResponseM194 m194 = (ResponseM194) response;
+            Intent intent = new Intent(this, DepositSuccessActivity.class);
+            intent.putExtra("KEY_FROMER", "KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM");
+            intent.putExtra("msg", StringUtil.isEmpty((CharSequence) m194.getMsg()) ? "" : m194.getMsg());
+            intent.putExtra("info", StringUtil.isEmpty((CharSequence) m194.getInfo()) ? "" : m194.getInfo());
+            intent.putExtra("allowRepay", StringUtil.isEmpty((CharSequence) m194.getAllowRepay()) ? "" : m194.getAllowRepay());
+            intent.putExtra("repayId", StringUtil.isEmpty((CharSequence) m194.getRepayId()) ? "" : m194.getRepayId());
+            intent.putExtra("payTypeName", extras.getString("payTypeName"));
+            intent.putExtra(AppSettings.getAmountKey(), phone);
+            startActivity(intent);
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
 
     @Override
-    public final void onError(String message, BaseResponse response) {}
+    public final void onError(String message, BaseResponse response) {
+        // A wrong code keeps the page for another try; the base shows the server's message.
+        super.onError(message, response);
+    }
 
     @Override
-    public final void onCodeReceived(String code) {}
+    public final void onCodeReceived(String code) {
+        codeInput.setText(code);
+    }
 
     /**
      * The no-argument Handler binds to the looper of the thread that creates the activity.
@@ -154,7 +299,17 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
         }
 
         @Override
-        public final void handleMessage(Message message) {}
+        public final void handleMessage(Message message) {
+            if (message.what == 1000) {
+                sendCodeButton.setText(getString(R.string.resend_after_seconds, message.arg1));
+                timerHandler.postDelayed(timerTask, 1000);
+            } else if (message.what == 1001) {
+                countingDown = false;
+                countdownSeconds = 59;
+                sendCodeButton.setEnabled(true);
+                sendCodeButton.setText(R.string.resend_validate_code);
+            }
+        }
 
     };
 
@@ -166,6 +321,13 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
         }
 
         @Override
-        public final void run() {}
+        public final void run() {
+            Message msg = timerHandler.obtainMessage(1000, countdownSeconds--, 0);
+            if (countdownSeconds >= 0) {
+                timerHandler.sendMessage(msg);
+            } else {
+                timerHandler.sendEmptyMessage(1001);
+            }
+        }
     };
 }

@@ -102,5 +102,8 @@ final class PaymentTypePresenter$1 extends
     }
 
     @Override
-    public final void onError(String errorMessage, BaseResponse response) {}
+    public final void onError(String errorMessage, BaseResponse response) {
+        super.onError(errorMessage, response);
+        presenter.view.setProgressVisible(false);
+    }
 }

@@ -30,14 +30,45 @@ public final class PaymentTypePresenter {
     }
 
     public static BankCard applyPaymentType(BankCard bankCard, PaymentType paymentType) {
-        return null;
+        if (bankCard == null) {
+            bankCard = new BankCard();
+        }
+        if (paymentType != null) {
+            // The card fields as AppRequestInit.initM063/initM134 read them.
+            bankCard.cardNumber = paymentType.bankCard;
+            bankCard.maskedCardNo = paymentType.bankCard;
+            bankCard.cardName = paymentType.bankId;
+            bankCard.bankCode = paymentType.bankId;
+            bankCard.bankName = paymentType.bankName;
+            bankCard.cardType = paymentType.cardType;
+            bankCard.bindTime = paymentType.phoneNo;
+            bankCard.cardPhone = paymentType.phoneNo;
+            bankCard.cardId = paymentType.payKey;
+            bankCard.payType = paymentType.payType;
+            bankCard.displayName = paymentType.displayName;
+        }
+        return bankCard;
     }
 
     final PaymentType getDefaultPaymentType() {
-        return null;
+        if (paymentTypes == null || paymentTypes.isEmpty()) {
+            return null;
+        }
+        for (PaymentType p : paymentTypes) {
+            if (p != null && ("1".equals(p.payType) || "5".equals(p.payType)) && p.available) {
+                return p;
+            }
+        }
+        return paymentTypes.get(0);
     }
 
     public final String getType() {
-        return null;
+        return type;
+    }
+
+    /** Fetches the card pay methods of a top-up (M340, business type 2). */
+    public final void loadPaymentTypes(boolean autoSelect) {
+        view.setProgressVisible(true);
+        model.queryPayments("2", new PaymentTypePresenter$1(this, view, autoSelect));
     }
 }

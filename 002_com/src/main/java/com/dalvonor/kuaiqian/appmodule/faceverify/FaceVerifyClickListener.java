@@ -24,6 +24,7 @@ final class FaceVerifyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        activity.startIdentityStep();
 
     }
 

@@ -23,7 +23,7 @@ final class FaceVerifyStatusCallback extends BusinessCallback {
         super.onResult(response);
         String status = response.getStatus();
         // Any status other than "true", including null, sets the shared flag to false.
-        FaceVerify.setVerified("true".equals(status));
+        FaceVerify.setFaceVerify("true".equals(status));
         if ("true".equals(status)) {
             presenter.callback.onFaceVerifyStatus(true);
         } else if ("false".equals(status)) {

@@ -41,10 +41,22 @@ public class FinancialAssetsActivity extends BaseToolBarActivity implements View
 
     @Override
     protected void onResume() {
+        super.onResume();
+        // asked again on every return, so amounts changed on the screens opened from here show
+        presenter = com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM225();
+        sendRequest(presenter, this);
     }
 
     @Override
     public final void initViews() {
+        super.initViews();
+        setTitleRes(com.dalvonor.kuaiqian.R.string.home_finance_money);
+        balanceView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_financial_account);
+        amountInput = (FormInputView) findViewById(com.dalvonor.kuaiqian.R.id.fiv_kll);
+        accountNoInput = (FormInputView) findViewById(com.dalvonor.kuaiqian.R.id.fiv_fixing_finance);
+        bankInput = (FormInputView) findViewById(com.dalvonor.kuaiqian.R.id.fiv_insurance_finance);
+        cardTypeInput = (FormInputView) findViewById(com.dalvonor.kuaiqian.R.id.fiv_fund);
+        idCardInput = (FormInputView) findViewById(com.dalvonor.kuaiqian.R.id.fiv_puls);
     }
     @Override
     public final void initData() {
@@ -52,6 +64,9 @@ public class FinancialAssetsActivity extends BaseToolBarActivity implements View
 
     @Override
     public final void initListeners() {
+        bankInput.setOnClickListener(this);
+        cardTypeInput.setOnClickListener(this);
+        idCardInput.setOnClickListener(this);
     }
 
     /**
@@ -59,6 +74,27 @@ public class FinancialAssetsActivity extends BaseToolBarActivity implements View
      */
     @Override
     public final void onResponse(BaseResponse data) {
+        super.onResponse(data);
+        if (data instanceof ResponseM225 && ((ResponseM225) data).getFinancialInfo() != null) {
+            response = (ResponseM225) data;
+            com.dalvonor.kuaiqian.data.model.FinancialInfo info = response.getFinancialInfo();
+            balanceView.setText(amount(info.totalAmount));
+            amountInput.setValue(amount(info.fpdBalance));
+            // the fixed row shows the held and the subscribed amounts together
+            accountNoInput.setValue(amount(new java.math.BigDecimal(plain(info.atpHoldAmount))
+                    .add(new java.math.BigDecimal(plain(info.atpSubscribeAmount))).toPlainString()));
+            bankInput.setValue(amount(info.insureAmount));
+            cardTypeInput.setValue(amount(info.fundsAsset));
+            idCardInput.setValue(amount(info.peAmount));
+        }
+    }
+
+    private static String amount(String yuan) {
+        return com.dalvonor.kuaiqian.framework.util.AmountFormatter.formatWithDigits(yuan, 2);
+    }
+
+    private static String plain(String yuan) {
+        return yuan == null || yuan.isEmpty() ? "0" : yuan.replace(",", "");
     }
 
     /**
@@ -67,10 +103,18 @@ public class FinancialAssetsActivity extends BaseToolBarActivity implements View
      */
     @Override
     public void onClick(View v) {
+        int id = v.getId();
+        if (id == com.dalvonor.kuaiqian.R.id.fiv_fund) {
+            com.dalvonor.kuaiqian.appmodule.base.WebViewActivity.start(this, "https://www.wallet.example/seashell/webapp/2016-fund/my/index.html");
+        } else if (id == com.dalvonor.kuaiqian.R.id.fiv_puls) {
+            com.dalvonor.kuaiqian.appmodule.base.WebViewActivity.start(this, "https://www.wallet.example/seashell/webapp/2016-kll-plus/index.html");
+        } else if (id == com.dalvonor.kuaiqian.R.id.fiv_insurance_finance) {
+            com.dalvonor.kuaiqian.appmodule.base.WebViewActivity.start(this, "https://www.wallet.example/seashell/webapp/2016-bxlc/my/index.html");
+        }
     }
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return com.dalvonor.kuaiqian.R.layout.activity_financial_assets;
     }
 }

@@ -44,10 +44,18 @@ public class FinancialMainFragment extends LazyFragment implements HomeGroupActi
 
     @Override
     protected final void initView(View root) {
+        webView = (BridgeWebView) root.findViewById(R.id.webview);
+        webView.setDownloadListener(new WebDownloadHandler(getActivity()));
+        webViewToolbar = (WebViewToolbar) root.findViewById(R.id.tb_toolbar);
+        webViewToolbar.setWebView(webView);
+        webView.setWebViewToolbar(webViewToolbar);
+        webViewToolbar.setToolbarListener(new FinancialMainFragment$1(this));
+        ((XRefreshLayout) root.findViewById(R.id.xrefreshlayout)).setRefreshListener(new FinancialMainFragment$2(this));
     }
 
     @Override
     protected final void onLazyLoad() {
+        loadFinanceHome();
     }
 
     protected final void loadFinanceHome() {

@@ -33,7 +33,9 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
     private BridgeWebView webView;
 
     private void loadWebPage() {
-
+        if (webView != null) {
+            webView.loadUrl("https://www.paydemo.example/mobsup/kuaixiang/tehui/discountList.html");
+        }
     }
 
 
@@ -125,7 +127,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
 
         @Override
         public final void onClick(View v) {
-
+            startActivity(new android.content.Intent(getActivity(), LifeSearchActivity.class));
         }
     }
 
@@ -144,7 +146,9 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
 
     @Override
     protected final void initView(View fragmentRootView) {
-
+        webView = (BridgeWebView) fragmentRootView.findViewById(R.id.webview);
+        titleView = (TextView) fragmentRootView.findViewById(R.id.tv_title);
+        titleView.setOnClickListener(new CardClickListener());
     }
 
     private void showErrorView() {
@@ -153,7 +157,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
 
     @Override
     protected final void onLazyLoad() {
-
+        loadWebPage();
     }
 
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
-import com.dalvonor.kuaiqian.framework.util.KeyboardUtil;
+import com.dalvonor.kuaiqian.utils.ActivityUtils;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.view.FlowLayout;
 import com.dalvonor.kuaiqian.framework.widget.view.menu.MenuItem2;
@@ -43,19 +43,62 @@ public class LifeSearchActivity extends BaseActivity implements LifeSearchContra
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
+        setContentView(com.dalvonor.kuaiqian.R.layout.activity_life_search);
+        searchHelper = new SearchHelper(this);
+        initViews();
+        searchHelper.refresh();
     }
 
     @Override
     protected final void initViews() {
+        hotContainer = (LinearLayout) findViewById(com.dalvonor.kuaiqian.R.id.ll_hot);
+        historyContainer = (LinearLayout) findViewById(com.dalvonor.kuaiqian.R.id.ll_history);
+        resultContainer = (LinearLayout) findViewById(com.dalvonor.kuaiqian.R.id.ll_result);
+        hotTagsLayout = (FlowLayout) findViewById(com.dalvonor.kuaiqian.R.id.fl_hot);
+        historyTagsLayout = (FlowLayout) findViewById(com.dalvonor.kuaiqian.R.id.fl_history);
+        resultWebView = (BridgeWebView) findViewById(com.dalvonor.kuaiqian.R.id.webview);
+        searchInput = (EditText) findViewById(com.dalvonor.kuaiqian.R.id.et_search);
+        clearButton = (ImageView) findViewById(com.dalvonor.kuaiqian.R.id.iv_clear);
+        emptyTipView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_empty);
+        searchIcon = (ImageView) findViewById(com.dalvonor.kuaiqian.R.id.iv_search);
+        searchInput.addTextChangedListener(new SearchTextWatcher());
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                searchInput.setText("");
+            }
+        });
+        searchIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                doSearch();
+            }
+        });
+        findViewById(com.dalvonor.kuaiqian.R.id.tv_clear_history).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                searchHelper.clearHistory();
+            }
+        });
+    }
+
+    public final void onItemSelected(MenuItem2 it) {
 
     }
 
-    public final void onTagSelected(MenuItem2 it) {
-
-    }
-
+    /** Shows the saved words as tags; with none, the empty tip. */
     public final void onSearch(String keywordSeq, String[] tagFlag) {
+        historyTagsLayout.removeAllViews();
+        for (String word : tagFlag) {
+            TextView tag = new TextView(this);
+            tag.setText(word);
+            tag.setPadding(20, 10, 20, 10);
+            tag.setOnClickListener(new HistoryClickListener());
+            historyTagsLayout.addView(tag, new android.view.ViewGroup.MarginLayoutParams(
+                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        emptyTipView.setVisibility(tagFlag.length == 0 ? View.VISIBLE : View.GONE);
     }
 
 
@@ -79,7 +122,10 @@ public class LifeSearchActivity extends BaseActivity implements LifeSearchContra
 
         @Override
         public final void afterTextChanged(Editable s) {
-
+            // typing again goes back from the results to the words
+            hotContainer.setVisibility(View.VISIBLE);
+            resultWebView.setVisibility(View.GONE);
+            clearButton.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -93,12 +139,13 @@ public class LifeSearchActivity extends BaseActivity implements LifeSearchContra
 
         @Override
         public final void onClick(View v) {
-
+            onHistoryClick(((TextView) v).getText().toString());
         }
     }
 
     public final void onHistoryClick(String keyWord) {
-
+        searchInput.setText(keyWord);
+        doSearch();
     }
 
     /* 软键盘展开/隐藏* */
@@ -121,7 +168,7 @@ public class LifeSearchActivity extends BaseActivity implements LifeSearchContra
         // Read before the keyboard is hidden. The same string drives both the load and the history
         // entry.
         String keyword = searchInput.getText().toString();
-        KeyboardUtil.hideKeyboard(this);
+        ActivityUtils.hideKeyboard(this);
         if (StringUtil.isNotEmpty((CharSequence) keyword)) {
             resultWebView.loadUrl(SearchHelper.buildSearchUrl(keyword));
             searchHelper.addHistory(keyword);

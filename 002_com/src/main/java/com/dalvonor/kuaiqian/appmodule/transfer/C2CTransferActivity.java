@@ -34,10 +34,10 @@ public class C2CTransferActivity extends BaseStepActivity implements C2CTransfer
     private SharpDialog createWarningDialog(String message, int confirmText, View.OnClickListener confirmClick) {
         new SharpDialog.DialogBuilder(this)
                 .setStyle(SharpDialog.DialogStyle.STYLE_DIVIDED)
-                .setTitle(R.string.warning)
+                .setTitleRes(R.string.warning)
                 .setMessage(message)
-                .setNegativeButton(R.string.cancel)
-                .setNegativeListener(new View.OnClickListener() {
+                .setCancelTextRes(R.string.cancel)
+                .setCancelListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Cancelling any warning dialog dismisses it and also closes this page.
@@ -45,8 +45,8 @@ public class C2CTransferActivity extends BaseStepActivity implements C2CTransfer
                         finish();
                     }
                 })
-                .setPositiveButton(confirmText)
-                .setPositiveListener(confirmClick)
+                .setConfirmTextRes(confirmText)
+                .setConfirmListener(confirmClick)
                 .setCancelable(false);
         return SharpDialog.DialogBuilder.create();
     }

@@ -36,4 +36,9 @@ public final class InitRequester {
 
         RequestFactory.send(AppRequestInit.initM313(terminalType, lng, lat, city, token, userId), listener);
     }
+
+    /** Asks what a scanned code is (M312): a merchant's order or code, or a person's transfer code. */
+    public final void requestM312(final String authCode, final BusinessCallback callback) {
+        RequestFactory.send(AppRequestInit.initM312(authCode), new InitRequester1(this, callback));
+    }
 }

@@ -197,6 +197,23 @@ public final class StringUtil {
     }
     
     /**
+     * A card number in groups of four, e.g. "6200480712345678" gives "6200 4807 1234 5678"; null gives "".
+     */
+    public static String formatCardNo(String cardNo) {
+        if (cardNo == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < cardNo.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                sb.append(' ');
+            }
+            sb.append(cardNo.charAt(i));
+        }
+        return sb.toString();
+    }
+
+    /**
      * 卡号脱敏，保留前6位和后4位
      * @param cardNumber
      * @return

@@ -44,7 +44,7 @@ public final class IdCardScanner {
         String dir = BaseApplication.getInstance().getFilesDir().getAbsolutePath();
         // The model copy is handed to LoadTask before the scanner is returned. It targets the app
         // files directory.
-        LoadTask.run(new ModelCopyTask(dir));
+        LoadTask.start(new ModelCopyTask(dir));
         return new IdCardScanner(activity);
     }
 
@@ -78,7 +78,7 @@ public final class IdCardScanner {
                     // This must be registered before startActivityForResult with the same 1001.
                     // The listener checks neither requestCode nor resultCode, only that data and
                     // its extras are present.
-                    activity.addResultCallback(1001, new ActivityResultListener() {
+                    activity.registerResultCallback(1001, new ActivityResultListener() {
                         @Override
                         public void onActivityResult(int requestCode, int resultCode, Intent data) {
                             if (null != callback && null != data) {

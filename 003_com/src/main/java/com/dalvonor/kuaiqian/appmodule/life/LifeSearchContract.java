@@ -14,4 +14,11 @@ public final class LifeSearchContract {
 
         void onKeywordSelected(String keyword);
     }
+
+    /** What the search screen is told by SearchHelper: the saved words, and a word picked from them. */
+    interface PatternPresenter {
+        void onSearch(String keywordSeq, String[] tagFlag);
+
+        void onHistoryClick(String keyWord);
+    }
 }

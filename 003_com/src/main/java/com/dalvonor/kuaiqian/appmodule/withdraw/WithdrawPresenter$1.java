@@ -46,5 +46,7 @@ final class WithdrawPresenter$1 extends AbstractCallbackTask {
     }
 
     public final void onError(String str, RequestWrapper requestWrapper) {
+        super.onError(str, requestWrapper);
+        this.presenter.view.setLoadingState(false);
     }
 }

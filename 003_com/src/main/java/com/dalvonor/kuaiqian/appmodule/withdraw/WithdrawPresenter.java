@@ -25,6 +25,13 @@ public final class WithdrawPresenter {
         this.dataSource = new PaymentDataSourceImpl();
     }
 
+    /** Fetches the withdraw cards (M340); on a refresh only a newly added card changes the selection. */
+    @SuppressWarnings("unchecked")
+    public final void queryPayments(boolean refresh) {
+        view.setLoadingState(true);
+        dataSource.queryPayments(true, refresh ? new WithdrawPresenter$2(this, view) : new WithdrawPresenter$1(this, view));
+    }
+
     // Stores the response's account data and rebuilds the bank branch lookup.
     static void applyResponse(WithdrawPresenter presenter, PayMethodsResponse2 payMethodsResponse) {
         userName = payMethodsResponse.merchantCode;

@@ -2,9 +2,22 @@ package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
 
 /**
- * M063: the reply carries only its header; the code and message come from BaseResponse.
+ * M063: besides the code and message of BaseResponse, the token of the SMS code sent, which the
+ * following request (M134) hands back.
  */
 public class ResponseM063 extends BaseResponse<Content> {
+    private String token;
+
+    @Override
+    public void fromMessage(Content content, RequestSpec<Content> request) {
+        super.fromMessage(content, request);
+        token = content.token;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -15,4 +15,7 @@ public class DeviceInfo2 {
     public String currentTime;
     public String activateAppChannel;
     public String deviceToken;
+    public String appVersion;
+    public String extra;
+    public String remark;
 }

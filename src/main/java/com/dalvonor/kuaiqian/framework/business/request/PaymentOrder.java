@@ -55,6 +55,8 @@ public final class PaymentOrder {
     public List<BankCard> supportBankInfoList = new ArrayList<>();
     /** Face verification is set up for paying. */
     public boolean faceVerify;
+    /** "true" once a bound card lets the user pay by quick pay. */
+    public String quickPayEnabled;
 
     public PaymentOrder(String content) {
         this.content = content == null ? "" : content;

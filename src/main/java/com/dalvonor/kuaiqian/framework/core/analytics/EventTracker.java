@@ -12,4 +12,12 @@ public final class EventTracker {
     public static void track(Context context, String eventId) {
         StatAgent.onEvent(context, eventId);
     }
+
+    public static void onEvent(Context context, String eventId) {
+        StatAgent.onEvent(context, eventId);
+    }
+
+    public static void onEventSimple(String eventId) {
+        StatAgent.onEventSimple(eventId);
+    }
 }

@@ -61,6 +61,10 @@ public final class ImageUtils {
         loadImageWithPlaceholder(url, imageView, 0, 0);
     }
 
+    public static void loadImage(ImageView imageView, String url) {
+        loadImageDefault(url, imageView);
+    }
+
     public static void loadImageOverrideSize(String url, ImageView imageView) {
         loadImageWithPlaceholder(url, imageView, 0, 0);
     }
@@ -195,6 +199,20 @@ public final class ImageUtils {
 
     public static Bitmap decodeSampledFileRgb565(String path, int width, int height) {
         return decodeSampled(path, width, height, Bitmap.Config.RGB_565);
+    }
+
+    /** Writes the bitmap as a JPEG to filename, making its directory; false if that fails. */
+    public static boolean saveBitmapToFile(Bitmap bmp, String filename) {
+        java.io.File file = new java.io.File(filename);
+        if (!file.getParentFile().exists() && !file.getParentFile().mkdirs()) {
+            return false;
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            return bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (java.io.IOException e) {
+            Logger2.logException(e);
+            return false;
+        }
     }
 
     public static String bitmapToBase64(Bitmap bitmap) {
@@ -347,5 +365,25 @@ public final class ImageUtils {
                 }
             });
         }
+    }
+
+    /** The bitmap scaled so that its longer side is size pixels; null stays null. */
+    public static Bitmap scaleBitmap(Bitmap bitmap, int size) {
+        if (bitmap == null || size <= 0) {
+            return bitmap;
+        }
+        float scale = (float) size / Math.max(bitmap.getWidth(), bitmap.getHeight());
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
+
+    /** Draws a measured view into a new bitmap of its measured size (laid out first). */
+    public static Bitmap createBitmapFromView(android.view.View view) {
+        int width = Math.max(1, view.getMeasuredWidth());
+        int height = Math.max(1, view.getMeasuredHeight());
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
     }
 }

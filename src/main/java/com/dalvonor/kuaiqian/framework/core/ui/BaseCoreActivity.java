@@ -47,6 +47,9 @@ public abstract class BaseCoreActivity extends AppCompatActivity {
     protected void updateViews() {
     }
 
+    protected void setupPage() {
+    }
+
     /** Hides the soft keyboard of the focused view. */
     protected void hideInputMethod() {
         View focused = getCurrentFocus();

@@ -12,5 +12,18 @@ public class LoadingDialog extends Dialog {
         super(context);
         setCancelable(false);
         setContentView(new ProgressBar(context));
+        owner = context;
+    }
+
+    private final Context owner;
+
+    /** Sets the text of a view of the page this dialog belongs to. */
+    public void setText(int id, CharSequence text) {
+        ((android.widget.TextView) ((android.app.Activity) owner).findViewById(id)).setText(text);
+    }
+
+    /** Sets the click listener of a view of the page this dialog belongs to. */
+    public void onClick(int id, android.view.View.OnClickListener listener) {
+        ((android.app.Activity) owner).findViewById(id).setOnClickListener(listener);
     }
 }

@@ -9,6 +9,10 @@ public final class LogUtil {
         Logger.error(msg, args);
     }
 
+    public static void debug(String msg, Object... args) {
+        Logger.debug(msg, args);
+    }
+
     public static void logException(Throwable throwable) {
         Logger.logException(throwable);
     }

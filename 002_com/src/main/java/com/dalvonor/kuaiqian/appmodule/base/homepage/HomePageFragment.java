@@ -175,6 +175,7 @@ public class HomePageFragment extends LazyFragment implements
         ninePalaceCard = (NinePalaceCard) rootView.findViewById(R.id.npc_menu);
         emptyLayout2 = (RelativeLayout) rootView.findViewById(R.id.rl_empty);
         scanIcon.setOnClickListener(this);
+        msgIcon.setOnClickListener(this);
         eyeIcon.setOnClickListener(this);
         balanceText.setOnClickListener(this);
         loginText.setOnClickListener(this);
@@ -252,6 +253,13 @@ public class HomePageFragment extends LazyFragment implements
         } else if (id == R.id.tv_login && getBaseActivity() != null)
         {
             new TaskChain(getBaseActivity(), new HomePageFragment$4(this), new LoginRequiredAction()).runNext();
+        } else if (id == R.id.iv_msg)
+        {
+            // opening the message centre clears the hint
+            presenter2.sessionManager.getPrefs().putBoolean("msgCenterHasOnlyTopMsg", false);
+            presenter2.sessionManager.getPrefs().putLong("msgCenterHintStatus", 0L);
+            msgCountText.setVisibility(View.GONE);
+            startActivityForResult(new Intent(getContext(), com.dalvonor.kuaiqian.appmodule.msgcenter.MessageCenterMainActivity.class), 2);
         } else if (id == R.id.rl_empty)
         {
             onRefresh();

@@ -117,6 +117,14 @@ public abstract class BaseStepActivity extends BaseToolBarActivity implements St
 
     @Override
     protected final void loadData() {
+        onNextStep();
+    }
+
+    /**
+     * Builds the steps and shows the first; a subclass hands the first step its arguments
+     * (onRestoreStep) before calling it.
+     */
+    protected void onNextStep() {
         setupSteps();
     }
 

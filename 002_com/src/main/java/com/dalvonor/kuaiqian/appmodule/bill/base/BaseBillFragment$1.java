@@ -19,5 +19,8 @@ final class BaseBillFragment$1 implements Runnable {
 
     @Override
     public final void run() {
+        if (val$fragment.isAdded()) {
+            val$fragment.onRefresh();
+        }
     }
 }

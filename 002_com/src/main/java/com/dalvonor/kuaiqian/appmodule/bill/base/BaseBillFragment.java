@@ -3,6 +3,10 @@ package com.dalvonor.kuaiqian.appmodule.bill.base;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
 import com.edog.ELibrary;
@@ -28,6 +32,8 @@ public abstract class BaseBillFragment<T> extends LazyFragment implements
 
 	private TextView emptyView;
 
+	private RecyclerView list;
+
 	static {
 		// Runs once, when the class is first loaded.
 		ELibrary.getLibrary().i1("ODQ0");
@@ -42,7 +48,7 @@ public abstract class BaseBillFragment<T> extends LazyFragment implements
 
 	@Override
 	public final int setLayoutResId() {
-		return 0;
+		return R.layout.fragment_bill_list;
 	}
 
 	@Override
@@ -51,69 +57,110 @@ public abstract class BaseBillFragment<T> extends LazyFragment implements
 
 	@Override
 	public void initView(View view) {
+		refreshLayout = (XRefreshLayout) view.findViewById(R.id.refresh_layout);
+		refreshLayout.setRefreshListener(this);
+		emptyView = (TextView) view.findViewById(R.id.tv_empty);
+		adapter = createAdapter();
+		if (adapter.getEmptyText() != null) {
+			emptyView.setText(adapter.getEmptyText());
+		}
+		list = (RecyclerView) view.findViewById(R.id.recycler_view);
+		list.setLayoutManager(new LinearLayoutManager(getActivity()));
+		list.setAdapter(adapter);
+		presenter = createPresenter();
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 	}
 
 	public final void refreshData() {
+		if (refreshLayout != null) {
+			refreshLayout.post(new BaseBillFragment$1(this));
+		}
 	}
 
 	@Override
 	public final void showLoadingView() {
+		showProgress();
 	}
 
 	@Override
 	public final void showError(String error) {
+		if (adapter.getItemCount() == 0) {
+			emptyView.setText(error);
+			showEmpty();
+		}
 	}
 
 	@Override
 	public final void showItems(List<T> items) {
+		adapter.setItems(items);
+		showContent();
 	}
 
 	@Override
 	public final void showRefreshState(boolean isRefresh, boolean hasMore) {
+		refreshLayout.setEnabled(isRefresh);
+		refreshLayout.setPullLoadMoreEnable(hasMore);
+		refreshLayout.setHasLoadOver(!hasMore);
 	}
 
 	@Override
 	public final void hideLoading() {
+		hideProgress();
 	}
 
 	@Override
 	public final void showEmpty() {
+		emptyView.setVisibility(View.VISIBLE);
+		hideContent();
 	}
 
 	@Override
 	protected final void onLazyLoad() {
-
+		onRefresh();
 	}
 
 	@Override
 	public final void onLoadStart() {
+		if (!refreshLayout.isRefreshing() && !refreshLayout.isLoadingMore()) {
+			showLoadingView();
+		}
 	}
 
 	@Override
 	public final void onLoadEnd() {
+		hideLoading();
+		onRefreshEnd();
+		refreshLayout.setLoadingMore(false);
 	}
 
 	@Override
 	public void onLoadMore() {
+		presenter.onLoad();
 	}
 
 	@Override
 	public final void onRefreshEnd(){
+		refreshLayout.setRefreshing(false);
 	}
 
 	@Override
 	public void onRefresh() {
+		adapter.clearItems();
+		presenter.onRefresh();
 	}
 
 	@Override
 	public final void showContent() {
+		emptyView.setVisibility(View.GONE);
+		list.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public final void hideContent() {
+		list.setVisibility(View.GONE);
 	}
 }

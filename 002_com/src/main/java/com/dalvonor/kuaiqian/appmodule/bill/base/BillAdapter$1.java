@@ -23,5 +23,8 @@ final class BillAdapter$1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (val$adapter.itemCallback != null) {
+            val$adapter.itemCallback.onItemSelected(val$item.data);
+        }
     }
 }

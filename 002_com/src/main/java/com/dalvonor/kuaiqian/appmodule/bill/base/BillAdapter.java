@@ -111,12 +111,15 @@ public abstract class BillAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final int getItemCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return null;
+        if (viewType == 0) {
+            return new GroupHolder(inflater.inflate(R.layout.group_list_item, parent, false));
+        }
+        return new BillViewHolder(inflater.inflate(R.layout.item_bill, parent, false));
     }
 
     public abstract void bindItem(BillViewHolder billViewHolder, T t);
@@ -133,20 +136,40 @@ public abstract class BillAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final int getItemViewType(int position) {
-        return 0;
+        return items.get(position).type;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ListItem item = items.get(position);
+        if (holder instanceof GroupHolder) {
+            ((GroupHolder) holder).textView.setText(item.title);
+        } else if (holder instanceof BillViewHolder) {
+            bindItem((BillViewHolder) holder, item.data);
+            holder.itemView.setOnClickListener(new BillAdapter$1(this, item));
+        }
     }
 
     public final void setItems(List<T> items) {
+        for (T each : items) {
+            String title = getItemTitle(each);
+            if (title != null && !title.equals(groupName)) {
+                groupName = title;
+                this.items.add(new ListItem(title));
+            }
+            this.items.add(new ListItem(each));
+        }
+        notifyGroupChanged();
     }
 
     public final void notifyGroupChanged() {
+        notifyDataSetChanged();
     }
 
     public final void clearItems() {
+        items.clear();
+        groupName = null;
+        notifyGroupChanged();
     }
 
     public String getEmptyText() {

@@ -35,6 +35,12 @@ public abstract class BillListPresenter<T> implements BillContract.BillPresenter
 
     @Override
     public final void onLoad() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        view.onLoadStart();
+        loadPage(page);
     }
 
     /**
@@ -43,6 +49,16 @@ public abstract class BillListPresenter<T> implements BillContract.BillPresenter
     public abstract boolean hasMore(int pageSize);
 
     public final void onDataLoaded(List<T> items) {
+        loading = false;
+        view.onLoadEnd();
+        pageSize = items == null ? 0 : items.size();
+        if (pageSize == 0 && page == 1) {
+            view.showEmpty();
+        } else if (pageSize > 0) {
+            view.showItems(items);
+        }
+        view.showRefreshState(true, hasMore(pageSize));
+        page++;
     }
 
     /**
@@ -51,14 +67,21 @@ public abstract class BillListPresenter<T> implements BillContract.BillPresenter
     public abstract void loadPage(int page);
 
     public final void onError(String errorMsg) {
+        loading = false;
+        view.onLoadEnd();
+        view.showError(errorMsg);
     }
 
     @Override
     public final void onRefresh() {
+        page = 1;
+        loading = false;
+        onLoad();
     }
 
     @Override
     public final void onDetach() {
+        loading = false;
     }
 
 }

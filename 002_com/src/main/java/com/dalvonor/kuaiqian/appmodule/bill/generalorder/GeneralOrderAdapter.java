@@ -17,7 +17,7 @@ public final class GeneralOrderAdapter extends BillAdapter {
         AtpGeneralOrderInfo bill = (AtpGeneralOrderInfo) item;
         // A null item gets an empty header. Otherwise the value is parsed as yyyyMMddHHmmss and
         // shown as year and month with the 年 and 月 characters.
-        return bill != null ? DateUtil.reformatDate(bill.r, "yyyyMMddHHmmss", "yyyy\u5e74MM\u6708") : "";
+        return bill != null ? DateUtil.reformatDate(bill.createTime, "yyyyMMddHHmmss", "yyyy\u5e74MM\u6708") : "";
     }
 
     @Override
@@ -26,31 +26,31 @@ public final class GeneralOrderAdapter extends BillAdapter {
         // If reformatting throws, the error is only logged and the title, amount, status and icon
         // below are still bound.
         try {
-            holder.dateView.setText(DateUtil.reformatDate(bill.r, "yyyyMMddHHmmss", "MM-dd HH:mm"));
+            holder.dateView.setText(DateUtil.reformatDate(bill.createTime, "yyyyMMddHHmmss", "MM-dd HH:mm"));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Only these two sub-codes set a title. Other "18" items leave titleView as it was.
-        if ("18".equals(bill.d)) { // 转账
+        if ("18".equals(bill.functionCode)) { // 转账
             // transfer
-            if ("180002".equals(bill.e)) {
+            if ("180002".equals(bill.orderType)) {
                 holder.titleView.setText(R.string.title_transfer);
             }
             // qrcode transfer
-            else if ("180005".equals(bill.e)) {
+            else if ("180005".equals(bill.orderType)) {
                 holder.titleView.setText(R.string.qrcode_transfer);
             }
         } else {
-            holder.titleView.setText(bill.n);
+            holder.titleView.setText(bill.merchantName);
         }
-        holder.moneyView.setText(bill.w);
-        holder.statusView.setText(bill.x);
-        String code = bill.d;
+        holder.moneyView.setText(bill.showAmount);
+        holder.statusView.setText(bill.showStatus);
+        String code = bill.functionCode;
         // "11" is split by sub-code. Any code matched by none of these branches gets the consume
         // icon.
         if ("11".equals(code)) {
-            String code2 = bill.e;
+            String code2 = bill.orderType;
             if ("110001".equals(code2)) { // phone bill
                 holder.iconView.setImageResource(R.drawable.ic_phonecharges);
             }  else if ("110012".equals(code2)) { // wallet

@@ -26,12 +26,19 @@ public class GeneralOrderFragment extends BaseBillFragment<AtpGeneralOrderInfo> 
     }
 
     public static GeneralOrderFragment newInstance(String keyword) {
-        return null;
+        GeneralOrderFragment fragment = new GeneralOrderFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("keyword", keyword);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public final void initView(View view) {
-
+        super.initView(view);
+        if (getArguments() != null) {
+            presenter4.onSelected(getArguments().getString("keyword"));
+        }
     }
 
     @Override
@@ -54,14 +61,14 @@ public class GeneralOrderFragment extends BaseBillFragment<AtpGeneralOrderInfo> 
         if (getActivity() != null) {
             Intent intent = new Intent(getActivity(), GeneralOrderDetailActivity.class);
             // The receiving screen must read the same "tradeId" key.
-            intent.putExtra("tradeId", order.f);
+            intent.putExtra("tradeId", order.tradeId);
             startActivity(intent);
         }
     }
 
     @Override
     public final BillContract.BillPresenter createPresenter() {
-        return null;
+        return presenter4;
     }
 
 }

@@ -28,14 +28,17 @@ public final class GeneralOrderPresenter extends BillListPresenter<AtpGeneralOrd
 
     @Override
     public final void loadPage(int page) {
+        repository.getOrderList(pendingKey, page, new GeneralOrderPresenter$1(this, view3));
     }
 
     @Override
     public final boolean hasMore(int page) {
-        return false;
+        // a page with orders may have a next one; an empty page ends the list
+        return page > 0;
     }
 
     public final void onSelected(String item) {
+        pendingKey = item;
     }
 
 }

@@ -19,13 +19,13 @@ public final class TradeBillAdapter extends BillAdapter<TransactionRecord2> {
     }
 
     @Override
-    protected final String getSubtitle(TransactionRecord2 o) {
+    public final String getItemTitle(TransactionRecord2 o) {
         // A null record gives an empty subtitle and does not reach the formatter.
         return o != null ? DateFormatter.format(o.orderTime) : "";
     }
 
     @Override
-    protected final void bindViewHolder(BillViewHolder holder, TransactionRecord2 transactionRecord2) {
+    public final void bindItem(BillViewHolder holder, TransactionRecord2 transactionRecord2) {
         String amount = transactionRecord2.orderAmount;
         holder.titleView.setText(R.string.withdraw_to_bank);
         holder.iconView.setBackgroundResource(R.drawable.ic_defaultbank);

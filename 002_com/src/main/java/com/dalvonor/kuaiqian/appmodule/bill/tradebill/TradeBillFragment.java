@@ -21,13 +21,13 @@ public class TradeBillFragment extends BaseBillFragment<TransactionRecord2> impl
     }
 
     @Override
-    protected final BillAdapter showEmptyView() {
+    public final BillAdapter createAdapter() {
         return new TradeBillAdapter(getActivity());
     }
 
     @Override
-    protected final BillContract.BillPresenter showErrorView() {
-        return null;
+    public final BillContract.BillPresenter createPresenter() {
+        return new TradeBillPresenter(this);
     }
 
 }

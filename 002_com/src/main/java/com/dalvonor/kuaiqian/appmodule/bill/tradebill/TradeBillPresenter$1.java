@@ -19,17 +19,19 @@ final class TradeBillPresenter$1 extends BusinessCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         // The success value must be a List, or this cast throws ClassCastException. A null value
         // passes through.
         List data = (List) obj;
         // The base callback handles the result before the presenter receives the data.
-        super.onSuccess(data);
+        super.onResult(data);
         presenter.onDataLoaded(data);
     }
 
     @Override
     public final void onError(String str, BaseResponse baseResponse) {
+        super.onError(str, baseResponse);
+        presenter.onError(baseResponse != null && baseResponse.getResponseMsg() != null ? baseResponse.getResponseMsg() : str);
     }
 
     @Override

@@ -20,6 +20,7 @@ public final class TradeBillPresenter extends BillListPresenter<TransactionRecor
 
     @Override
     public final void loadPage(int pageNo) {
+        repository.getTradeList(pageNo, new TradeBillPresenter$1(this, view));
     }
 
     /**

@@ -35,12 +35,12 @@ public final class DetailItemAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return items == null ? 0 : items.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return items.get(position);
     }
 
     @Override
@@ -50,7 +50,21 @@ public final class DetailItemAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+        DetailItemViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(com.dalvonor.kuaiqian.R.layout.item_credit_detail, parent, false);
+            holder = new DetailItemViewHolder();
+            holder.labelView = (TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_label);
+            holder.valueView = (TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_value);
+            holder.iconView = (ImageView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.iv_icon);
+            convertView.setTag(holder);
+        } else {
+            holder = (DetailItemViewHolder) convertView.getTag();
+        }
+        ThreeValueHolder item = items.get(position);
+        holder.labelView.setText(item.first);
+        holder.valueView.setText(item.third);
+        return convertView;
     }
 
     /**

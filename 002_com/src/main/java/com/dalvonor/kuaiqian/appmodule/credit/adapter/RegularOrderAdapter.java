@@ -30,7 +30,7 @@ public final class RegularOrderAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return 0;
+        return orders.size();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RegularOrderAdapter extends RecyclerView.Adapter {
         // the count in step.
         CreditOrder order = orders.get(position);
         // Any field StringUtil.isEmpty reports as empty is shown as blank text.
-        holder.subMerchantView.setText(StringUtil.isEmpty((CharSequence) order.subMerchant) ? "" : order.subMerchant);
+        holder.subMerchantView.setText(StringUtil.isEmpty((CharSequence) order.merchantName) ? "" : order.merchantName);
         holder.amountView.setText(StringUtil.isEmpty((CharSequence) order.txnAmt) ? "" : order.txnAmt);
         int stages = 0;
         try {

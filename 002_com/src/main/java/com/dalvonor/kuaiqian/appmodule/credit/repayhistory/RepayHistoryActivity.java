@@ -22,14 +22,25 @@ public class RepayHistoryActivity
   }
   
   @Override
-  public final void initViews() {}
+  public final void initViews()
+  {
+    super.initViews();
+    setTitleRes(com.dalvonor.kuaiqian.R.string.credits_repayhistory);
+    viewPager = (ViewPagerWithCallba) findViewById(com.dalvonor.kuaiqian.R.id.viewpager);
+    pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
+    pagerAdapter.addFragment(new RepayHistoryFragment());
+    viewPager.setAdapter(pagerAdapter);
+  }
   
   @Override
   protected final int getLayoutId()
   {
-    return 0;
+    return com.dalvonor.kuaiqian.R.layout.activity_repay_history;
   }
   
   @Override
-  protected void onCreate(Bundle paramBundle) {}
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+  }
 }

@@ -44,7 +44,7 @@ public final class RepayHistoryAdapter
   @Override
   public final int getItemCount()
   {
-    return 0;
+    return items.size();
   }
   
   @Override
@@ -63,15 +63,15 @@ public final class RepayHistoryAdapter
     // A null record binds nothing for that row.
     if (record != null)
     {
-      String amount = AmountFormatter.format(record.amount, 2, 100);
+      String amount = AmountFormatter.formatScaled(record.first, 2, 100);
       holder.icon.setBackgroundResource(R.drawable.repayment);
       holder.title.setText(StringRes.getString(R.string.credits_repayhistory_item_title));
       // A repayment is shown as money going out, so the formatted amount always gets a leading
       // minus sign.
       holder.money.setText("-" + amount);
-      holder.status.setText(record.status);
+      holder.status.setText(record.fourth);
       // An empty date shows as blank text.
-      holder.date.setText(StringUtil.isEmpty(record.date) ? "" : record.date);
+      holder.date.setText(StringUtil.isEmpty(record.second) ? "" : record.second);
     }
   }
   

@@ -30,7 +30,7 @@ public class RepayHistoryFragment
   @Override
   public Context getContext()
   {
-    return null;
+    return getActivity();
   }
   
   @Override
@@ -45,32 +45,73 @@ public class RepayHistoryFragment
   public final void reloadData() {}
   
   @Override
-  public final void initView(View paramView) {}
+  public final void initView(View paramView)
+  {
+    super.initView(paramView);
+    historyAdapter = new RepayHistoryAdapter(getActivity(), this);
+    recyclerView.setAdapter(historyAdapter);
+    refreshLayout.setPullLoadMoreEnable(true);
+    presenter = new RepayHistoryPresenter(this);
+  }
   
   @Override
-  public final void onLazyLoad() {}
+  public final void onLazyLoad()
+  {
+    refreshLayout.setRefreshing(true);
+    presenter.loadRecords(false);
+  }
   
   @Override
-  public final void onMsgTypesLoaded() {}
+  public final void onMsgTypesLoaded()
+  {
+    refreshLayout.setRefreshing(false);
+    refreshLayout.setLoadingMore(false);
+  }
   
   @Override
   public final void onResult(int paramInt) {}
   
   @Override
-  public final void setNoMoreData(boolean paramBoolean) {}
+  public final void setNoMoreData(boolean paramBoolean)
+  {
+    refreshLayout.setHasLoadOver(paramBoolean);
+  }
   
   @Override
-  public final void showEmpty() {}
+  public final void showEmpty()
+  {
+    findView(com.dalvonor.kuaiqian.R.id.ll_empty).setVisibility(View.VISIBLE);
+  }
   
   @Override
-  public final void showRecords(List<AccountInfo> paramList, boolean paramBoolean) {}
+  public final void showRecords(List<AccountInfo> paramList, boolean paramBoolean)
+  {
+    // the first page replaces the rows, later pages add to them
+    if (paramBoolean) {
+      historyAdapter.items.clear();
+    }
+    if (paramList != null) {
+      historyAdapter.items.addAll(paramList);
+      findView(com.dalvonor.kuaiqian.R.id.ll_empty).setVisibility(View.GONE);
+    }
+    historyAdapter.notifyDataSetChanged();
+  }
   
   @Override
-  public void onCreate(Bundle paramBundle) {}
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+  }
   
   @Override
-  public void onLoadMore() {}
+  public void onLoadMore()
+  {
+    presenter.loadRecords(true);
+  }
   
   @Override
-  public void onRefresh() {}
+  public void onRefresh()
+  {
+    presenter.loadRecords(false);
+  }
 }

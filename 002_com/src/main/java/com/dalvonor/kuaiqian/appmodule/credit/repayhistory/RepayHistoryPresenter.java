@@ -34,11 +34,32 @@ public final class RepayHistoryPresenter {
     }
 
     private void reset() {
+        noMoreData = false;
+        setLastRowNum(initialRowNum);
     }
 
     private void setLastRowNum(String paramString) {
+        lastRowNum = paramString;
     }
 
+    /** M195: the next page of repayments after lastRowNum; refresh (false) starts from the first. */
     public final void loadRecords(boolean paramBoolean) {
+        if (!paramBoolean) {
+            reset();
+        }
+        final RepayHistoryPresenter$1 callback = new RepayHistoryPresenter$1(this, view);
+        com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory.send(
+                com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM195(lastRowNum, String.valueOf(pageSize)),
+                new com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2() {
+                    @Override
+                    public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+                        callback.onResult(response);
+                    }
+
+                    @Override
+                    public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+                        callback.onError(code, response);
+                    }
+                });
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.deposit.DepositActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
@@ -48,7 +49,7 @@ public class DepositMoneyFragment extends BaseFragment implements
     }
 
     private static boolean isMatch(String s1, String s2) {
-        return false;
+        return s1 != null && s2 != null && java.util.regex.Pattern.matches(s2, s1);
     }
 
     /**
@@ -63,7 +64,10 @@ public class DepositMoneyFragment extends BaseFragment implements
         @Override
         public final CharSequence filter(CharSequence s, int start, int end,
                                    Spanned dest, int dstart, int dend) {
-            return null;
+            // At most eight integer digits and two decimals.
+            String result = dest.subSequence(0, dstart).toString() + s.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length());
+            return isMatch(result, "\\d{0,8}(\\.\\d{0,2})?") ? null : "";
         }
     };
 
@@ -78,53 +82,101 @@ public class DepositMoneyFragment extends BaseFragment implements
 
         @Override
         public final void afterTextChanged(Editable s) {
+            boolean empty = s.toString().trim().isEmpty();
+            clearIcon.setVisibility(empty ? View.GONE : View.VISIBLE);
+            submitButton.setEnabled(!empty && paymentType != null);
         }
     };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return null;
+        rootView = inflater.inflate(R.layout.fragment_deposit_money, container, false);
+        return rootView;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-
+        super.onViewCreated(view, savedInstanceState);
+        iconView = (ImageView) view.findViewById(R.id.iv_deposit_bank_icon);
+        labelView = (TextView) view.findViewById(R.id.tv_deposit_bank_name);
+        tipView = (TextView) view.findViewById(R.id.tv_deposit_tip);
+        container = (RelativeLayout) view.findViewById(R.id.rl_deposit_bank_info);
+        amountInput = (EditText) view.findViewById(R.id.et_deposit_money);
+        submitButton = (ImportantButton) view.findViewById(R.id.btn_deposit_confirm);
+        clearIcon = (ImageView) view.findViewById(R.id.img_deposit_amount_clear);
+        amountInput.setFilters(new InputFilter[]{amountFilter});
+        amountInput.addTextChangedListener(amountWatcher);
+        submitButton.setOnClickListener(this);
+        clearIcon.setOnClickListener(this);
+        container.setOnClickListener(this);
+        reset();
     }
 
     @Override
     public void onAttach(Activity activity) {
-
+        super.onAttach(activity);
+        this.activity = (DepositActivity) activity;
     }
 
     @Override
     public void onClick(View v) {
-
+        if (v == clearIcon) {
+            clearInput();
+        } else if (v == container) {
+            activity.refreshPayment();
+        } else if (v == submitButton) {
+            String amount = amountInput.getText().toString().trim();
+            if (paymentType == null) {
+                showToast(getString(R.string.deposit_choose_card));
+            } else if (amount.isEmpty()) {
+                showToast(getString(R.string.deposit_input_amount));
+            } else if (new java.math.BigDecimal(amount).compareTo(java.math.BigDecimal.ONE) < 0) {
+                showToast(getString(R.string.deposit_min_amount));
+            } else {
+                activity.onSendClicked();
+            }
+        }
     }
 
     public final void setPaymentType(PaymentType paymentType) {
-
+        this.paymentType = paymentType;
+        if (labelView == null) {
+            return;
+        }
+        if (paymentType == null) {
+            labelView.setText(R.string.deposit_no_card);
+            tipView.setText("");
+        } else {
+            labelView.setText(paymentType.displayName != null ? paymentType.displayName : paymentType.bankName);
+            tipView.setText(paymentType.limitInfo != null ? paymentType.limitInfo : "");
+        }
+        amountInput.setEnabled(paymentType != null);
+        submitButton.setEnabled(paymentType != null && amountInput.getText().length() > 0);
     }
 
     public final void clearInput() {
-
+        amountInput.setText("");
     }
 
     public final void setProgressVisible(boolean visible) {
-
+        if (submitButton != null) {
+            submitButton.setEnabled(!visible && paymentType != null && amountInput.getText().length() > 0);
+        }
     }
 
     private void reset() {
-
+        clearIcon.setVisibility(View.GONE);
+        setPaymentType(paymentType);
     }
 
     @Override
     protected final void onReloadClick() {
-
+        activity.refreshPayment();
     }
 
     @Override
     public final String getPageName() {
-        return null;
+        return getString(R.string.title_deposit);
     }
 }

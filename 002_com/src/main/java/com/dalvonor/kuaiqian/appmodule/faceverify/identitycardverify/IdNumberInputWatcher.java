@@ -22,6 +22,7 @@ final class IdNumberInputWatcher extends SimpleTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s){
+        activity.onInputChanged();
     }
 
 }

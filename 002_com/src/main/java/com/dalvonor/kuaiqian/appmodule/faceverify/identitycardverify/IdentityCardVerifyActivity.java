@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.edog.ELibrary;
 
@@ -62,34 +63,61 @@ public class IdentityCardVerifyActivity extends BaseToolBarActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        presenter = new IdentityCardVerifyPresenter(this);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_identity_card_verify;
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
+        }
 
     }
 
     public final void showLoading() {
+        loading = true;
+        onRetry();
 
     }
 
     public final void hideLoading() {
+        loading = false;
+        onAttachedLoad();
 
     }
 
     @Override
     public final void initView() {
+        idNameInput = (EditText) findViewById(R.id.et_id_name);
+        idNumberInput = (EditText) findViewById(R.id.et_id_number);
+        submitButton = (Button) findViewById(R.id.btn_id_submit);
+        idNameInput.addTextChangedListener(new NameInputWatcher(this));
+        idNumberInput.addTextChangedListener(new IdNumberInputWatcher(this));
+        submitButton.setOnClickListener(this);
 
     }
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.btn_id_submit && isInputValid()) {
+            name = idNameInput.getText().toString().trim();
+            idNumber = idNumberInput.getText().toString().trim();
+            presenter.verify(name, idNumber, getIntent().getStringExtra("businessType"));
+        }
 
     }
 
+
+    /** The next button is on while both fields look complete. */
+    final void onInputChanged() {
+        submitButton.setEnabled(isInputValid());
+    }
 }

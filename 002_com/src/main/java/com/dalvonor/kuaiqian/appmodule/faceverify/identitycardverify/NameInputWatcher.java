@@ -22,5 +22,6 @@ final class NameInputWatcher extends SimpleTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
+        activity.onInputChanged();
     }
 }

@@ -28,6 +28,6 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     @Override
     public void onClick(View v) {
-
+        item.onResult(getAdapterPosition());
     }
 }

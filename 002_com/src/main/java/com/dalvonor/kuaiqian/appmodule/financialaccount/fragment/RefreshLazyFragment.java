@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.ResultCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
@@ -42,7 +43,7 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
      */
     @Override
     public final int setLayoutResId() {
-        return 0;
+        return R.layout.fragment_finance_main_detail;
     }
 
     @Override
@@ -57,7 +58,11 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 
     @Override
     public void initView(View contentView) {
-
+        refreshLayout = (XRefreshLayout) contentView.findViewById(R.id.xrefreshlayout);
+        recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerview);
+        layoutManager = new LinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        refreshLayout.setRefreshListener(this);
     }
 
     @Override
@@ -100,11 +105,12 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 
     @Override
     public void onResume() {
-
+        super.onResume();
     }
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -119,6 +125,6 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -45,12 +45,12 @@ public final class BankCardAdapter extends BaseAdapter {
 
    @Override
    public final int getCount() {
-      return 0;
+      return cards.size();
    }
 
    @Override
    public final Object getItem(int position) {
-      return null;
+      return cards.get(position);
    }
 
    @Override
@@ -62,7 +62,21 @@ public final class BankCardAdapter extends BaseAdapter {
    @Override
    @SuppressLint({"InflateParams"})
    public final View getView(int position, View convertView, ViewGroup parent) {
-      return null;
+      ViewHolder holder;
+      if (convertView == null) {
+         convertView = View.inflate(context, com.dalvonor.kuaiqian.R.layout.item_default_payment, null);
+         holder = new ViewHolder();
+         holder.check = (ImageView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.iv_check);
+         holder.logo = (ImageView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.iv_logo);
+         holder.title = (TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_title);
+         convertView.setTag(holder);
+      } else {
+         holder = (ViewHolder) convertView.getTag();
+      }
+      BankCard card = cards.get(position);
+      holder.title.setText(card.displayName != null && card.displayName.length() > 0 ? card.displayName : card.bankName);
+      holder.check.setVisibility(position == selectedIndex ? View.VISIBLE : View.INVISIBLE);
+      return convertView;
    }
 
    static final class ViewHolder {

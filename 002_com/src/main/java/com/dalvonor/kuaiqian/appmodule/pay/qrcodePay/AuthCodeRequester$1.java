@@ -21,11 +21,13 @@ import com.edog.ELibrary;
         @Override
         public final void onResponse(BaseResponse baseresponse)
         {
+            callback.onResult(baseresponse);
         }
 
         @Override
         public final void onError(String s, BaseResponse baseresponse)
         {
+            callback.onError(s, baseresponse);
         }
 
         final AuthCodeRequester requester;

@@ -34,7 +34,7 @@ import com.edog.ELibrary;
                 PaymentPollingPresenter current = presenter;
                 // Start polling when it never ran, or when the last query is older than 6 seconds.
                 boolean shouldStart = false;
-                if (current.pollTimer == null)
+                if (current.countdownTimer == null)
                 {
                     shouldStart = true;
                 } else if (current.queried && PaymentPollingPresenter.isTimedOut(current.lastPollTime, 6000))

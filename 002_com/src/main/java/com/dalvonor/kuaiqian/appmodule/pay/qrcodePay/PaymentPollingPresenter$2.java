@@ -57,7 +57,7 @@ import java.util.HashMap;
                     } else if (current.selectedBank != null)
                     {
                         type.bankName = current.selectedBank.bankName;
-                        type.bankId = current.selectedBank.bankId;
+                        type.bankId = current.selectedBank.bankCode;
                         type.payeeNotes = current.getPayeeNotes();
                     }
                     QrCodePayContract.QrCodePayView view = current.view;
@@ -66,8 +66,8 @@ import java.util.HashMap;
                     // null to startPayRequest.
                     if ("240008".equals(response.getProductCode()))
                     {
-                        PayRequest.Builder builder = new PayRequest.Builder();
-                        builder.payType = "3";
+                        PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
+                        type.payType = "3";
                         builder.fromOrder = false;
                         builder.productName = response.getProductName();
                         builder.productCode = response.getProductCode();
@@ -81,7 +81,7 @@ import java.util.HashMap;
                         request = builder.build();
                     } else if ("120001".equals(response.getProductCode()))
                     {
-                        PayRequest.Builder builder = new PayRequest.Builder();
+                        PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
                         builder.bizCode = "1";
                         builder.fromOrder = true;
                         builder.productName = response.getProductName();

@@ -55,7 +55,7 @@ import java.util.Locale;
                             // With no selection, both this message and showNoBankError below are
                             // shown.
                             current.selectedBank = null;
-                            current.view.showMessage(R.string.QRcode_B2C_no_payment);
+                            current.view.showMessageRes(R.string.QRcode_B2C_no_payment);
                         }
                     }
                     if (current.selectedBank != null)
@@ -68,24 +68,24 @@ import java.util.Locale;
                         {
                             if (ResponseM215.isCardType(bank.cardType))
                             {
-                                if (!TextUtils.isEmpty(bank.bankId))
+                                if (!TextUtils.isEmpty(bank.bankCode))
                                 {
                                     // bankId is lowercased into the file name, for example "ABC"
                                     // becomes bank_abc.png.
                                     bankPic = ("https://www.bankpay.example/mobsup/static/bank/bank-icon/images/bank_"
-                                            + bank.bankId.toLowerCase(Locale.US) + ".png").toLowerCase(Locale.US);
+                                            + bank.bankCode.toLowerCase(Locale.US) + ".png").toLowerCase(Locale.US);
                                 } else
                                 {
                                     bankPic = "";
                                 }
                             } else
                             {
-                                String iconName = bank.iconName;
+                                String iconName = bank.icon;
                                 if (StringUtil.isNotEmpty((CharSequence) iconName))
                                 {
                                     // Non-card entries get their image from OMS by iconName. An
                                     // empty iconName gives an empty picture.
-                                    bankPic = OmsContentHelper.getImageUrl(iconName);
+                                    bankPic = OmsContentHelper.getResUrlByPosition(iconName);
                                 } else
                                 {
                                     bankPic = "";

@@ -1,6 +1,12 @@
 package com.dalvonor.kuaiqian.appmodule.pay.qrcodePay;
 
+import android.text.TextUtils;
+
 import com.dalvonor.kuaiqian.data.b.request.RequestService;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+import com.dalvonor.kuaiqian.module.pay.utils.PayRequestInit;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsGatewayImpl;
@@ -29,6 +35,27 @@ final class PaymentPollingPresenter {
 
         @Override
         public final void run() {
+            // polls only while the page is in front and holds a code, at most pollingLimit times
+            if (TextUtils.isEmpty(authCode) || !view.onSendClicked()) {
+                return;
+            }
+            if (++polls > pollingLimit) {
+                stopPolling();
+                return;
+            }
+            lastPollTime = System.currentTimeMillis();
+            final PaymentPollingPresenter$2 callback = new PaymentPollingPresenter$2(PaymentPollingPresenter.this, view);
+            RequestFactory.send(PayRequestInit.initM143(authCode), new ResponseListener2() {
+                @Override
+                public void onResponse(BaseResponse response) {
+                    callback.onResult(response);
+                }
+
+                @Override
+                public void onError(String code, BaseResponse response) {
+                    callback.onError(code, response);
+                }
+            });
         }
 
         private PollingTask() {
@@ -63,6 +90,22 @@ final class PaymentPollingPresenter {
         }
     }
 
+    /** Every minute: the code shown expires and a new one replaces it while the page is in front. */
+    final class PollTask extends TimerTask {
+
+        @Override
+        public final void run() {
+            if (view.onSendClicked()) {
+                view.runOnUi(new Runnable() {
+                    @Override
+                    public void run() {
+                        scheduleNext();
+                    }
+                });
+            }
+        }
+    }
+
 
     PaymentPollingPresenter(QrCodePayContract.QrCodePayView payview) {
         view = payview;
@@ -70,21 +113,19 @@ final class PaymentPollingPresenter {
         queryApi = new RequestService();
         // Polling interval (seconds) and limit come from the OMS config; defaults stay on bad values.
         try {
-            OmsSwitchManager.getInstance();
             // The config value is in seconds and is stored in milliseconds, so "3" becomes 3000.
             // Both null and non-numeric values throw NumberFormatException.
-            pollingInterval = Integer.parseInt(OmsGatewayImpl.getValue("pollingInterval")) * 1000;
-            OmsSwitchManager.getInstance();
+            pollingInterval = Integer.parseInt(OmsSwitchManager.getSwitchValue("pollingInterval")) * 1000;
             // Reached only when the interval parsed. A bad interval also keeps the limit at its
             // default of 100.
-            pollingLimit = Integer.parseInt(OmsGatewayImpl.getValue("pollingNumLImit"));
+            pollingLimit = Integer.parseInt(OmsSwitchManager.getSwitchValue("pollingNumLImit"));
         } catch (NumberFormatException e) {
             Logger2.logException(e);
         }
     }
 
     static boolean isTimedOut(long tick, int timeout) {
-        return false;
+        return System.currentTimeMillis() - tick > timeout;
     }
 
     public static boolean isB2cDisabled() {
@@ -92,27 +133,58 @@ final class PaymentPollingPresenter {
     }
 
     public final void stopTimers() {
+        if (retryTimer != null) {
+            retryTimer.cancel();
+            retryTimer.purge();
+            retryTimer = null;
+        }
     }
 
     public final void cancelTimers() {
+        stopPolling();
+        stopTimers();
+        if (pollTimer != null) {
+            pollTimer.cancel();
+            pollTimer.purge();
+            pollTimer = null;
+        }
     }
 
     public final void showError() {
+        view.showError();
     }
 
+    /** Asks for a new payment code drawn on the selected bank (none: the balance). */
     final void scheduleNext() {
+        cancelled = false;
+        requester.requestAuthCode(authCode, "", "", "", selectedBank == null ? "" : selectedBank.bankCode,
+                new PaymentPollingPresenter$1(this, view));
     }
 
+    /** Polls the code's payment status every pollingInterval. */
     final void startPolling() {
+        stopPolling();
+        startTime = System.currentTimeMillis();
+        polls = 0;
+        countdownTimer = new Timer();
+        countdownTimer.schedule(new PollingTask(), pollingInterval, pollingInterval);
     }
 
     final void stopPolling() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer.purge();
+            countdownTimer = null;
+        }
     }
 
+    /** Loads the payer's banks (M215); a code for the chosen one follows. */
     final void queryOrder() {
+        queryApi.requestM215(new PaymentPollingPresenter$3(this, view));
     }
 
     final void dismissLoading() {
+        view.hideLoading();
     }
 
     final String getPayeeNotes() {
@@ -134,6 +206,9 @@ final class PaymentPollingPresenter {
     private int pollingLimit;
     Timer timeoutTimer;
     long lastPollTime;
+    private int polls;
+    /** The status polling's timer (PollingTask); pollTimer is the minute's code refresh (PollTask). */
+    Timer countdownTimer;
 
     /**
      * When true, a late auth-code response is dropped.

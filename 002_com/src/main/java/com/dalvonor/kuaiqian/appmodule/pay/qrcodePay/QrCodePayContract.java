@@ -40,5 +40,8 @@ public final class QrCodePayContract {
         void showError();
 
         void hideLoading();
+
+        /** Runs the runnable on the page a few seconds later. */
+        void postDelayed2(Runnable runnable);
     }
 }

@@ -20,6 +20,15 @@ import com.edog.ELibrary;
 
         public final void onResult(Intent intent)
         {
+            // the code read goes to the server, which tells what it is (M312)
+            String code = intent.getStringExtra("SCAN_RESULT");
+            if (code == null || code.equals(ScanActivity.access$3400(activity)))
+            {
+                return;
+            }
+            ScanActivity.access$3600(activity, code);
+            activity.onRequestStarted();
+            ScanActivity.access$3800(activity).queryCode(code);
         }
 
         final ScanActivity activity;

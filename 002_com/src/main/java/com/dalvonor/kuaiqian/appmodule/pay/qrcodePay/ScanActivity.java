@@ -1,6 +1,11 @@
 package com.dalvonor.kuaiqian.appmodule.pay.qrcodePay;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.pay.scancodepay.CScanBPayFinishedActivity;
+import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
@@ -57,7 +62,9 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
         return lastResult;
     }
 
-    public static void start(Context context) {}
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, ScanActivity.class));
+    }
 
     // Sets up the scanner and picks the result handler by the page's entry source.
     static void access$3700(ScanActivity activity, Bundle bundle) {
@@ -86,20 +93,71 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {}
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scan);
+        barcodeView = (CompoundBarcodeView) findViewById(R.id.zxing_barcode_scanner);
+        scanLayout = (RelativeLayout) findViewById(R.id.rl_scan);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        hintView = (TextView) findViewById(R.id.tv_hint);
+        titleView.setText(R.string.scan_title);
+        if (getIntent().getStringExtra("source") != null) {
+            source = getIntent().getStringExtra("source");
+        }
+        presenter = new ScanCodePayPresenter(this);
+        access$3700(this, savedInstanceState);
+    }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {}
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (scanner != null) {
+            scanner.onSaveInstanceState(outState);
+        }
+    }
 
     @Override
-    protected void onResume() {}
+    protected void onResume() {
+        super.onResume();
+        if (scanner != null) {
+            scanner.onResume();
+        }
+    }
 
     @Override
-    protected void onPause() {}
+    protected void onPause() {
+        super.onPause();
+        if (scanner != null) {
+            scanner.onPause();
+        }
+    }
 
 
     @Override
-    protected void onDestroy() {}
+    protected void onDestroy() {
+        super.onDestroy();
+        if (scanner != null) {
+            scanner.onDestroy();
+        }
+    }
+
+    /** The cashier's answer on the merchant's order: paid opens the result page. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 4114 && resultCode == RESULT_OK && data != null && data.getBooleanExtra("payResult", false)) {
+            startActivity(new Intent(this, CScanBPayFinishedActivity.class).putExtras(paidOrder));
+            finish();
+        }
+    }
+
+    /** The merchant's order being paid: what the result page shows. */
+    private Bundle paidOrder;
+
+    @Override
+    public final void dismissLoading() {
+        dismissProgressPop();
+    }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -107,7 +165,9 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
         return false;
     }
 
-    public final void onRequestStarted() {}
+    public final void onRequestStarted() {
+        showMessage(getString(R.string.waiting_load), false);
+    }
 
     public final void onRequestFinished() {
     }
@@ -117,11 +177,24 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
 
     @Override
     public final void onUnknownResult() {
+        finish();
     }
 
     @Override
     public final void onCashResult(ResponseM312 m312Response) {
-
+        // a merchant's order with its amount: paid at the cashier
+        if (ResponseM312.TYPE_DYNAMIC_CODE.equals(m312Response.getType())) {
+            PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
+            builder.merchantCode = m312Response.getMerchantCode();
+            builder.merchantName = m312Response.getSubMerchantName();
+            builder.outTradeNo = m312Response.getOutTradeNo();
+            builder.billOrderNo = m312Response.getBillOrderNo();
+            builder.amount = m312Response.getPayAmount();
+            builder.productCode = m312Response.getProductCode();
+            paidOrder = CScanBPayFinishedActivity.buildArgs(m312Response.getSubMerchantName(),
+                    m312Response.getOutTradeNo(), m312Response.getPayAmount());
+            getModuleApi().pay(builder.build(), 4114);
+        }
     }
 
     @Override

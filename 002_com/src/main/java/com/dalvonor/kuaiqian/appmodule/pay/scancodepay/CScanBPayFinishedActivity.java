@@ -53,23 +53,50 @@ public class CScanBPayFinishedActivity extends BaseActivity implements View.OnCl
 		ELibrary.getLibrary().i1("MTE2NA==");
 	}
 
+	/** The result page's arguments for a merchant's order paid at the cashier. */
+	public static Bundle buildArgs(String merchantName, String orderNo, String amount) {
+		Bundle args = new Bundle();
+		args.putString("merchant_name", merchantName);
+		args.putString("order_no", orderNo);
+		args.putString("amount", amount);
+		args.putString("pay_time", new SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
+		return args;
+	}
+
 	private String formatTime(String time) {
-		return null;
+		try {
+			return displayDateFormat.format(compactDateFormat.parse(time));
+		} catch (Exception e) {
+			return time;
+		}
 	}
 	private void refreshViews() {
-
+		statusText.setText(com.dalvonor.kuaiqian.R.string.qrcode__pay_success);
+		amountText.setStatus(com.dalvonor.kuaiqian.framework.util.AmountFormatter.formatScaled(amount, 2, 100));
+		merchantText.setStatus(merchantName);
+		orderNoText.setStatus(orderNo);
+		timeText.setStatus(formatTime(payTime));
 	}
 	@Override
 	public final void initViews() {
-
+		statusText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_status);
+		amountText = (HoribalTextView) findViewById(com.dalvonor.kuaiqian.R.id.htv_amount);
+		merchantText = (HoribalTextView) findViewById(com.dalvonor.kuaiqian.R.id.htv_merchant);
+		orderNoText = (HoribalTextView) findViewById(com.dalvonor.kuaiqian.R.id.htv_order_no);
+		timeText = (HoribalTextView) findViewById(com.dalvonor.kuaiqian.R.id.htv_time);
 	}
 	@Override
 	public final void initData() {
-
+		Bundle args = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
+		merchantName = args.getString("merchant_name", "");
+		orderNo = args.getString("order_no", "");
+		amount = args.getString("amount", "");
+		payTime = args.getString("pay_time", "");
+		refreshViews();
 	}
 	@Override
 	public final void initListeners() {
-
+		findViewById(com.dalvonor.kuaiqian.R.id.tv_finish).setOnClickListener(this);
 	}
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
@@ -77,10 +104,14 @@ public class CScanBPayFinishedActivity extends BaseActivity implements View.OnCl
 	}
 	@Override
 	public void onClick(View view) {
-
+		finish();
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-
+		super.onCreate(savedInstanceState);
+		setContentView(com.dalvonor.kuaiqian.R.layout.activity_cscanb_pay_finished);
+		initViews();
+		initListeners();
+		initData();
 	}
 }

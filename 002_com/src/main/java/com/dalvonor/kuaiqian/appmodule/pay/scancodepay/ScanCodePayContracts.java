@@ -25,6 +25,8 @@ public final class ScanCodePayContracts
 	 */
 	public interface OrderResultListener extends PageView
 	{
+		void dismissLoading();
+
 		void onUnknownResult();
 		void onCashResult(ResponseM312 response);
 		void onTransferResult(ResponseM312 response);

@@ -44,7 +44,9 @@ public final class ScanCodePayPresenter$1 extends BusinessCallback
 	}
 	@Override
 	public final void onError(String code, BaseResponse result) {
-
+		// the wait ends and the server's reason is told
+		presenter.orderListener.dismissLoading();
+		super.onError(code, result);
 	}
 	@Override
 	public final void onError(String errorMsg, Object result) {

@@ -34,6 +34,11 @@ public final class ScanCodePayPresenter
 		this.orderListener = orderListener;
 		dataService = new InitRequester();
 	}
+	/** Asks the server what the scanned code is (M312); the answer goes to the order listener. */
+	public final void queryCode(String code) {
+		dataService.requestM312(code, new ScanCodePayPresenter$1(this, orderListener));
+	}
+
 	public static boolean isValidCode(String code) {
 		return false;
 	}

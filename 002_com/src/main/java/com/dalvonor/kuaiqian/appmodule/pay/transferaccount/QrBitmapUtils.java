@@ -20,8 +20,16 @@ public final class QrBitmapUtils {
     }
 
     public static Bitmap createQrBitmap(BitMatrix matrix, Bitmap logo) {
-
-        return null;
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+        return logo == null ? bitmap : mergeBitmaps(bitmap, logo);
     }
 
     /**
@@ -42,8 +50,17 @@ public final class QrBitmapUtils {
         }
     }
 
+    /** The logo drawn in the middle of the code, at most a fifth of its width. */
     private static Bitmap mergeBitmaps(Bitmap mainBitmap, Bitmap logoBitmap) {
-
-        return null;
+        Bitmap result = mainBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        int size = Math.min(Math.min(logoBitmap.getWidth(), logoBitmap.getHeight()), result.getWidth() / 5);
+        if (size <= 0) {
+            return result;
+        }
+        int left = (result.getWidth() - size) / 2;
+        int top = (result.getHeight() - size) / 2;
+        new android.graphics.Canvas(result).drawBitmap(logoBitmap, null,
+                new android.graphics.Rect(left, top, left + size, top + size), null);
+        return result;
     }
 }

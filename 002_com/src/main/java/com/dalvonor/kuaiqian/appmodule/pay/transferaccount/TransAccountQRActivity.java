@@ -53,7 +53,7 @@ import java.util.Locale;
  * Screen that shows the user's transfer QR code, with an optional amount and reason. It implements
  * SetAmountListener so the presenter can deliver the code through onQrCodeReady.
  */
-public class TransAccountQRActivity extends BaseToolBarActivity implements View.OnClickListener, TransferAccountContracts.SetAmountListener {
+public class TransAccountQRActivity extends BaseToolBarActivity implements View.OnClickListener, TransAccContract.SetAmtView {
     private ImageView qrImageView;
     private ViewGroup shareView;
     private TextView amountView;
@@ -80,7 +80,7 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
     private PowerManager.WakeLock wakeLock;
     private String qrCode = "";
 
-    private TransferAccountContracts.AmountListener presenter;
+    private TransAccountQRPresenter presenter;
 
     /**
      * These keys must match the ones read in onActivityResult; renaming one here means renaming it
@@ -100,18 +100,23 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupPage();
+    }
+
     protected final void setupPage() {
         // setStatusBarColor exists only from API 21, hence the version guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             getWindow().setStatusBarColor(getResources().getColor(R.color.home_status_bar_color));
-        setBackIcon(3);
+        setBackIcon(R.drawable.ic_title_back_white);
         setTitleRes(R.string.trans_qr_title);
-        setMenuRes(R.color.home_status_bar_color);
-        setSubtitleRes(getResources().getColor(R.color.white));
+        toolbar.setBackgroundResource(R.color.home_status_bar_color);
+        setToolbarTitleColor(getResources().getColor(R.color.white));
         setRightTextRes(R.string.trans_qr_title_bill);
         // The right text is recoloured only when there is a back button and toolbar flag bit 2 is
         // set. The view id comes from the framework module's R, not this one.
-        if (hasBackButton && (toolbarFlags & 2) != 0) {
+        if (!hideBackArrow && (rightTextMode & 2) != 0) {
             TextView subtitleView = (TextView) toolbar.findViewById(com.dalvonor.kuaiqian.framework.business.R.id.toolbar_right_text);
             subtitleView.setTextColor(Color.WHITE);
         }
@@ -171,7 +176,7 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
         // this value.
         qrPixelSize = getResources().getDimensionPixelOffset(R.dimen.dp_25);
         // Decodes the logo on a LoadTask worker so the UI thread does not block on resource I/O.
-        LoadTask.submit(new TaskCallback() {
+        LoadTask.start(new TaskCallback() {
             @Override
             public void execute() {
                 loadLogoBitmap();
@@ -228,12 +233,12 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
     }
 
     private void showSaveDialog() {
-        SharpDialog.Builder builder = new SharpDialog.Builder(this).setStyle(SharpDialog.Style.DOUBLE_BUTTON)
-                .setTitle(R.string.trans_qr_dialog_title).setMessage(R.string.trans_qr_dialog_message)
-                .setNegativeText(R.string.dlg_cancel).setPositiveText(R.string.trans_qr_dialog_save)
-                .setNegativeListener(new CancelClickListener(this))
-                .setPositiveListener(new ConfirmClickListener(this));
-        dialog = builder.create();
+        SharpDialog.DialogBuilder builder = new SharpDialog.DialogBuilder(this).setStyle(SharpDialog.DialogStyle.STYLE_DIVIDED)
+                .setTitleRes(R.string.trans_qr_dialog_title).setMessageRes(R.string.trans_qr_dialog_message)
+                .setCancelTextRes(R.string.dlg_cancel).setConfirmTextRes(R.string.trans_qr_dialog_save)
+                .setCancelListener(new CancelClickListener(this))
+                .setConfirmListener(new ConfirmClickListener(this));
+        dialog = SharpDialog.DialogBuilder.create();
         dialog.show();
     }
 
@@ -263,7 +268,7 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
         AccountInfo accountInfo = AccountManager.getAccount();
         // Without an account the name view keeps its previous or layout text.
         if (accountInfo != null) {
-            shareNameView.setText(accountInfo.userInfo.name);
+            shareNameView.setText(accountInfo.first);
         }
         if (hasAmount) {
             shareAmountView.setText(getString(R.string.credit_apply_success_money, amount));
@@ -279,11 +284,31 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
         return ImageUtils.createBitmapFromView(shareView);
     }
 
+    /** Writes the share picture (code, name, amount) to the share directory and adds it to the gallery. */
+    private void saveToGallery() {
+        String dir = getShareDirectory();
+        if (TextUtils.isEmpty(dir)) {
+            showToast(getString(R.string.trans_qr_save_failed));
+            return;
+        }
+        File file = new File(dir, createShareFileName());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            createShareBitmap().compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            Logger2.logException(e);
+            showToast(getString(R.string.trans_qr_save_failed));
+            return;
+        }
+        addImageToGallery(dir, file.getName(), file.getAbsolutePath());
+        showToast(getString(R.string.trans_qr_saved));
+    }
+
     private void requestWritePermission() {
         PermissionRequests.requestStorage(this, new PermissionRequest() {
             @Override
             public PermissionResult request(ArrayList<String> permissions) {
-                return null;
+                saveToGallery();
+                return PermissionResult.EMPTY;
             }
 
             @Override
@@ -334,7 +359,7 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
         // getLogoBitmap loads on demand.
         if (logoBitmap == null)
             initQrSize();
-        LoadTask.submit(new TaskCallback() {
+        LoadTask.start(new TaskCallback() {
             // Carries the result from execute() on the worker to onComplete().
             Bitmap bitmap = null;
 
@@ -377,7 +402,7 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
     }
 
     @Override
-    public final void onQrCodeReady(String qrCode) {
+    public final void showQrCode(String qrCode) {
         // Stored first because generateQrCode encodes this field, not its argument.
         this.qrCode = qrCode;
         generateQrCode();
@@ -444,7 +469,7 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
                 amount = AmountFormatter.formatWithDigits(bundle.getString("qr_amt", "0.00"), 2);
                 reason = bundle.getString("qr_desc", "");
                 // The code is applied before the views refresh; both run on the UI thread.
-                onQrCodeReady(qrCode);
+                showQrCode(qrCode);
                 updateAmountViews();
                 break;
         }
@@ -461,6 +486,9 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
 
         @Override
         public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
+            if (response.getBitmap() != null) {
+                activity.qrImageView.setImageBitmap(response.getBitmap());
+            }
         }
 
         @Override

@@ -3,7 +3,12 @@ package com.dalvonor.kuaiqian.appmodule.pay.transferaccount;
 import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.AuthCodeRequester;
 import com.dalvonor.kuaiqian.data.initrequest.InitRequester;
 import com.dalvonor.kuaiqian.data.model.OrderInfo;
+import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM142;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM313;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.cacheselect.StoreSelector;
@@ -16,42 +21,66 @@ import com.edog.ELibrary;
  * view and qrPayHelper; the ScanResultListener one sets view2 and repository. requestHelper is
  * always set.
  */
-public final class TransAccountQRPresenter implements TransferAccountContracts.AmountListener {
-    TransferAccountContracts.ScanResultListener view2;
+public final class TransAccountQRPresenter {
+    TransAccContract.ScanResultView view2;
     InitRequester repository;
     private StoreSelector requestHelper;
-    TransferAccountContracts.SetAmountListener view;
+    TransAccContract.SetAmtView view;
     private AuthCodeRequester qrPayHelper;
 
     static {
         ELibrary.getLibrary().i1("MTE4Ng==");
     }
 
-    public TransAccountQRPresenter(TransferAccountContracts.ScanResultListener view) {
+    public TransAccountQRPresenter(TransAccContract.ScanResultView view) {
         this.view2 = view;
         this.repository = new InitRequester();
         this.requestHelper = new StoreSelector();
     }
 
-    public TransAccountQRPresenter(TransferAccountContracts.SetAmountListener view) {
+    public TransAccountQRPresenter(TransAccContract.SetAmtView view) {
         this.view = view;
         this.qrPayHelper = new AuthCodeRequester();
         this.requestHelper = new StoreSelector();
     }
 
+    /** The user's receive code (M142) for amt yuan with a reason; both empty for a code without an amount. */
     public void submitRequest(String amt, String reason) {
+        pending = true;
+        final String amount = amt == null || amt.isEmpty() ? "" : AmountFormatter.toPercent(amt);
+        final AuthCodeCallback callback = new AuthCodeCallback(this, (PageView) view);
+        RequestFactory.send(AppRequestInit.initM142(RECEIVE_CODE, amount, reason, "", ""), new ResponseListener2() {
+            @Override
+            public void onResponse(BaseResponse response) {
+                pending = false;
+                qrCodeText = ((ResponseM142) response).getAuthCode();
+                callback.onResult(response);
+            }
+
+            @Override
+            public void onError(String errorMsg, BaseResponse response) {
+                pending = false;
+                callback.onError(errorMsg, response);
+            }
+        });
     }
 
     public boolean hasPendingRequest() {
-        return false;
+        return pending;
     }
 
     public void cancelRequest() {
+        pending = false;
     }
 
     public String getQrCodeText() {
-        return null;
+        return qrCodeText;
     }
+
+    /** M142 business type of a personal receive code (an empty one asks for a payment code). */
+    static final String RECEIVE_CODE = "2";
+    private volatile boolean pending;
+    private String qrCodeText;
 
     static final class AuthCodeCallback extends BusinessCallback {
         final TransAccountQRPresenter presenter;
@@ -68,7 +97,7 @@ public final class TransAccountQRPresenter implements TransferAccountContracts.A
             ResponseM142 m142 = (ResponseM142) result;
             super.onResult(m142);
             // Requires the SetAmountListener constructor, since `view` is null otherwise.
-            presenter.view.onQrCodeReady(m142.getAuthCode());
+            presenter.view.showQrCode(m142.getAuthCode());
         }
     }
 
@@ -90,7 +119,7 @@ public final class TransAccountQRPresenter implements TransferAccountContracts.A
             super.onResult(m313);
             // Requires the ScanResultListener constructor. The card number in orderInfo.second is
             // masked before being passed on.
-            presenter.view2.onPaymentResult(name, CardUtils.maskLeadingChar(orderInfo.second),
+            presenter.view2.showScanInfo(name, CardUtils.maskLeadingChar(orderInfo.second),
                     m313.getBillOrderNo(), m313.getOutTradeNo(), m313.getProductCode());
         }
     }

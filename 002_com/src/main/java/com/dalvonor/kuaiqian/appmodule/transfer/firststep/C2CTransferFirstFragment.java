@@ -91,7 +91,7 @@ public class C2CTransferFirstFragment extends BaseStepFragment implements FirstS
     }
 
     @Override
-    protected void onStepShow() {
+    protected void onStepHide() {
         // Returning false from onCreateActionMode cancels the action mode, so no cut, copy or
         // paste menu opens.
         userIdInput.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
@@ -163,7 +163,7 @@ public class C2CTransferFirstFragment extends BaseStepFragment implements FirstS
                 // Request code 8202 both launches the contact picker and keys the listener that
                 // receives its result.
                 getModuleApi().getContact(true, true, 8202);
-                getBaseActivity().registerActivityResultListener(8202, new ActivityResultListener() {
+                getBaseActivity().registerResultCallback(8202, new ActivityResultListener() {
                     @Override
                     public void onActivityResult(int requestCode, int resultCode, Intent data) {
                         if (8202 == requestCode && Activity.RESULT_OK == resultCode && data != null) {

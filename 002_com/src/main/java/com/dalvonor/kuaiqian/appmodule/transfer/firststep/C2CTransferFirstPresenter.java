@@ -28,17 +28,17 @@ public final class C2CTransferFirstPresenter implements FirstStepContract.Presen
                 super.onResult(result);
                 // A null result does nothing: no toast and no callback.
                 if (result != null) {
-                    if (!"1".equals(result.memberType)) {
+                    if (!"1".equals(result.fourth)) {
                         //只能转账个人用户
                         ToastUtil.showLongToast(R.string.only_can_transfer_to_individual_user);
-                    } else if ("true".equals(result.sameAccount) && !service.isTransferToSelfEnabled()) {
+                    } else if ("true".equals(result.fifth) && !service.isTransferToSelfEnabled()) {
                         //不能给同名帐号转账
                         ToastUtil.showLongToast(R.string.can_not_transfer_to_same_account);
                     } else {
-                        String status = result.accountNormal;
+                        String status = result.sixth;
                         boolean isAbnormal = false;
                         //检查账号的正常性
-                        if ("false".equals(result.accountValid)) {
+                        if ("false".equals(result.seventh)) {
                             isAbnormal = true;
                         } else if ("false".equals(status)) {
                             isAbnormal = true;

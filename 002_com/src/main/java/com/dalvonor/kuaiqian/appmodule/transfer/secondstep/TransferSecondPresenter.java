@@ -8,7 +8,7 @@ import com.dalvonor.kuaiqian.data.model.response.ResponseM313;
 import com.dalvonor.kuaiqian.data.member.MemberRepository;
 import com.dalvonor.kuaiqian.data.member.MemberRepositoryImpl;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
-import com.dalvonor.kuaiqian.framework.business.config.AppConfig;
+import com.dalvonor.kuaiqian.framework.business.a.AppConfig;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.util.RegexUtil;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;

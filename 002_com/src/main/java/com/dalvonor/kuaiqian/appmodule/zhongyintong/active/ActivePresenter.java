@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.zhongyintong.active;
 
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
-import com.dalvonor.kuaiqian.data.service.card.CardActiveCallback;
+import com.dalvonor.kuaiqian.data.service.card.CardService$1;
 import com.dalvonor.kuaiqian.data.service.card.CardService;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 
@@ -32,8 +32,8 @@ public final class ActivePresenter {
             view.onRetry();
         }
         ActiveCallback callback = new ActiveCallback(this, view);
-        RequestFactory.execute(AppRequestInit.initM277(cardNo, pin, password, secondPassword),
-                new CardActiveCallback(model, callback));
+        RequestFactory.send(AppRequestInit.initM277(cardNo, pin, password, secondPassword),
+                new CardService$1(model, callback));
     }
 
     ActiveContract.ActiveView view;

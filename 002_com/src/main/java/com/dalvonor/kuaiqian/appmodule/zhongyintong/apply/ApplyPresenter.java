@@ -1,8 +1,8 @@
 package com.dalvonor.kuaiqian.appmodule.zhongyintong.apply;
 
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
-import com.dalvonor.kuaiqian.data.service.card.CardApplyCallback;
-import com.dalvonor.kuaiqian.data.service.card.CardAreaCallback;
+import com.dalvonor.kuaiqian.data.service.card.CardService$2;
+import com.dalvonor.kuaiqian.data.service.card.CardService$3;
 import com.dalvonor.kuaiqian.data.service.card.CardService;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestInit;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
@@ -24,8 +24,8 @@ public final class ApplyPresenter{
             view.onRetry();
         }
         SubmitCallback callback = new SubmitCallback(this, view);
-        RequestFactory.execute(AppRequestInit.initM276(name, mobile, address, postcode),
-                new CardApplyCallback(model, callback));
+        RequestFactory.send(AppRequestInit.initM276(name, mobile, address, postcode),
+                new CardService$2(model, callback));
     }
 
     void getArea(){
@@ -35,8 +35,8 @@ public final class ApplyPresenter{
         AreaCallback callback = new AreaCallback(this, view);
         // The area lookup is built with the argument "1". Its response map reaches showAreas
         // through AreaCallback.
-        RequestFactory.execute(BusinessRequestInit.initM075("1"),
-                new CardAreaCallback(model, callback));
+        RequestFactory.send(BusinessRequestInit.initM075("1"),
+                new CardService$3(model, callback));
     }
 
     ApplyContract.ApplyView view;

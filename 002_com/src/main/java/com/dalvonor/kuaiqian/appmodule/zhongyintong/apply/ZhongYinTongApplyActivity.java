@@ -169,13 +169,13 @@ public class ZhongYinTongApplyActivity extends BaseToolBarActivity implements Vi
             }
 
         });
-        addressPicker.cancelListener = new ProvinceCityPopup.CancelListener() {
+        addressPicker.onCancelListener = new ProvinceCityPopup.CancelListener() {
             @Override
             public void onCancel() {
                 addressPicker.dismiss();
             }
         };
-        addressPicker.okListener = new ProvinceCityPopup.OkListener() {
+        addressPicker.onOkListener = new ProvinceCityPopup.OkListener() {
             @Override
             public void onOk() {
                 selectedAddress = addressPicker.getSelectedAddress();

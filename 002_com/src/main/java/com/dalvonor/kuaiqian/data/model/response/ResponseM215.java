@@ -96,6 +96,8 @@ public class ResponseM215 extends BaseResponse<Content> implements Serializable
 			item.cardAlias=temp.memberBankAcctId;
 			item.icon=temp.icon;
 			item.payType=temp.payType;
+			item.bankName=temp.bankName;
+			item.bankCode=temp.bankId;
 			bankList.add(item);
 		}
 		

@@ -39,10 +39,10 @@ public class ResponseM326 extends BaseResponse<Content>{
         if(content.memberTwo!=null){
             // The name and member code arrive encrypted and are decrypted. memberType,
             // realNameFlag and userFlag are copied plain.
-            model.first = RsaCipher.decryptWithAesKey(content.memberTwo.name);
-            model.second =RsaCipher.decryptWithAesKey(content.memberTwo.userMebCode);
-            model.third =content.memberTwo.memberType;
-            model.fourth =content.memberTwo.realNameFlag;
+            model.first = RsaCipher.decryptWithAesKey(content.memberTwo.userMebCode);
+            model.second =RsaCipher.decryptWithAesKey(content.memberTwo.name);
+            model.third =content.memberTwo.realNameFlag;
+            model.fourth =content.memberTwo.memberType;
             model.fifth =content.memberTwo.userFlag;
         }
         setMemberInfo(model);

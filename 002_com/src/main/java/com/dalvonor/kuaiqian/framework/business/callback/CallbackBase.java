@@ -26,6 +26,12 @@ public abstract class CallbackBase<T, M> {
     /**
      * True once the page this callback reports to is gone.
      */
+    /** A failure with the body the request gave back; it is reported through onError. */
+    @SuppressWarnings("unchecked")
+    public void onFailure(String errorMsg, Object body) {
+        onError(errorMsg, (M) body);
+    }
+
     public final boolean isCancelled() {
         return contextRef.get() == null;
     }

@@ -310,6 +310,14 @@ public final class StatAgent {
         }
     }
 
+    public static void logEvent(String eventId) {
+        onEventSimple(eventId);
+    }
+
+    public static void logEventWithParams(String eventId, Map<String, String> map) {
+        onEventParams(eventId, map);
+    }
+
     public static void onEventSimple(String eventId) {
         onEventWithMessage(appContext, eventId, "");
     }

@@ -21,6 +21,10 @@ public final class StringRes {
 		}
 	}
 
+	public static String getString3(int id) {
+		return getString(id);
+	}
+
 	/**
 	 * 获取string values 文件中的内容 并格式化该内容 <resource>下的<string
 	 * name="format_error"> Value saved (%1$d times via %2$s)</string>

@@ -33,6 +33,7 @@ public final class ContentParser {
                     ret.buttonType = cc.optString("bt", "00");
                     ret.messageId = cc.optString("id", "10010");
                     ret.notify = cc.optBoolean("notify", false);
+                    ret.typeId = cc.optString("typeId", "");
                     JSONObject ext = cc.getJSONObject("ext");
                     if (ext != null && ext != JSONObject.NULL) {
                         ret.pageType = ext.optString("pageType", "0");

@@ -17,6 +17,8 @@ public final class ProtocolMessage implements Serializable {
     public String jumpModel ;
     public String pageType ;
     public String jumpTarget ;
+    /** The message-centre category the message belongs to, or "". */
+    public String typeId = "";
 
     /**
      * Every field except extParameter starts non-null, so a message that fails to parse can still

@@ -243,8 +243,8 @@ public final class DatePickerPopup extends PopupWindow {
         }
 
         @Override
-        public final View getItem(int index, View convertView, ViewGroup parent) {
-            return super.getItem(index, convertView, parent);
+        public final View getItemView(int index, View convertView, ViewGroup parent) {
+            return super.getItemView(index, convertView, parent);
         }
 
         @Override
@@ -262,8 +262,8 @@ public final class DatePickerPopup extends PopupWindow {
         }
 
         @Override
-        public final View getItem(int index, View convertView, ViewGroup parent) {
-            return super.getItem(index, convertView, parent);
+        public final View getItemView(int index, View convertView, ViewGroup parent) {
+            return super.getItemView(index, convertView, parent);
         }
 
         @Override

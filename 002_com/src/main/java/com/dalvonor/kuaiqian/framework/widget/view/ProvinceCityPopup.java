@@ -13,7 +13,7 @@ import com.dalvonor.kuaiqian.framework.widget.view.module.Address;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.AbstractWheel;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.OnWheelChangedListener;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.OnWheelScrollListener;
-import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.TextWheelAdapter;
+import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.AbstractWheelTextAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public final class ProvinceCityPopup extends PopupWindow {
 		cityWheel.setCurrentItem(cityIndex);
 	}
 
-	private final class ProvinceAdapter extends TextWheelAdapter {
+	private final class ProvinceAdapter extends AbstractWheelTextAdapter {
 		protected ProvinceAdapter(Context context) {
 			super(context, R.layout.view_wheel_text);
 			setItemTextResource(R.id.wheel_text);
@@ -210,7 +210,7 @@ public final class ProvinceCityPopup extends PopupWindow {
         }
 	}
 
-	private final class CityAdapter extends TextWheelAdapter {
+	private final class CityAdapter extends AbstractWheelTextAdapter {
 		protected CityAdapter(Context context) {
 			super(context, R.layout.view_wheel_text);
 			setItemTextResource(R.id.wheel_text);

@@ -21,7 +21,7 @@ import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
 import com.dalvonor.kuaiqian.framework.widget.view.LinkSpan;
 import com.dalvonor.kuaiqian.module.idcard.IdCardScanner;
-import com.dalvonor.kuaiqian.module.idcard.IdCardUploader;
+import com.dalvonor.kuaiqian.module.idcard.ScanUploadCallback;
 import com.dalvonor.kuaiqian.module.idcard.R;
 import com.dalvonor.kuaiqian.module.idcard.auth.identitycardinfo.IdentityInfoConfirmActivity;
 import com.dalvonor.kuaiqian.module.idcard.request.UploadTask;
@@ -155,7 +155,7 @@ public class IdentityCardAuthActivity extends BaseToolBarActivity implements Vie
 
     @Override
     public final void setNextEnabled(boolean enabled) {
-        setViewEnabled(nextButton, enabled);
+        styleTextView(nextButton, enabled);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class IdentityCardAuthActivity extends BaseToolBarActivity implements Vie
     private void goWebPage(String title, String url) {
         ModuleAPI api = getModuleApi();
         WebViewConfig config = WebViewConfig.create();
-        config.centerTitle = title;
+        config.title = title;
         api.openUrl(url, config);
     }
 
@@ -239,7 +239,7 @@ public class IdentityCardAuthActivity extends BaseToolBarActivity implements Vie
 
                 // The uploader is passed to UploadTask as its callback, so it receives the upload
                 // outcome first and then calls this ScanCallback.
-                IdCardUploader uploader = new IdCardUploader(capture, new IdCardScanner.ScanCallback() {
+                ScanUploadCallback uploader = new ScanUploadCallback(capture, new IdCardScanner.ScanCallback() {
                     @Override
                     public void onSuccess() {
                         StatAgent.onEventSimple("idcard_upload_success");
@@ -257,7 +257,7 @@ public class IdentityCardAuthActivity extends BaseToolBarActivity implements Vie
                 });
 
                 if (map.size() > 0) {
-                    LoadTask.submit(new UploadTask(map, uploader));
+                    LoadTask.start(new UploadTask(map, uploader));
                 } else {
                     ToastUtil.showLongToast(StringRes.getString3(R.string.upload_picture_falied));
                 }

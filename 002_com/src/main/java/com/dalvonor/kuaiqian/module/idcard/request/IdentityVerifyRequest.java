@@ -26,7 +26,7 @@ public final class IdentityVerifyRequest extends SignedRequest {
         // only inside this block.
         if (info != null) {
             builder.idCardNo(info.idCardNo);
-            builder.idCardImg(info.frontImage);
+            builder.idCardImg(info.fullFrontImage);
             builder.photo(info.faceImage);
 
             // Only the certificate number is encrypted, and only when non-empty. The other fields

@@ -50,7 +50,7 @@ public final class UploadTask extends TaskCallback {
                 String path = (String) e.getValue();
 
                 Response response = HttpClientManager
-                        .post(GatewayUrls.custDocUploadUrl).tag(this)
+                        .post(GatewayUrls.custDocUploadUrl).setTag(this)
                         .addFile(path, new File(path)).execute();
 
                 if (response.isSuccessful()) {

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.handler.model.pay.PayResultData;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.util.PayResultUtils;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.KeyValue;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.util.PayResultMapper;
 import com.dalvonor.kuaiqian.framework.business.model.pay.AliPayReq;
 import com.dalvonor.kuaiqian.module.pay.R;
 import com.google.gson.Gson;
@@ -39,7 +39,7 @@ public class AliPayActivity extends BaseToolBarActivity {
      * Failures also finish with RESULT_OK. Callers must read the PayResultData under "data" to
      * tell outcomes apart.
      */
-    private void finishWithResult(PayResultData result) {
+    private void finishWithResult(KeyValue result) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", result);
         Intent intent = new Intent();
@@ -50,15 +50,15 @@ public class AliPayActivity extends BaseToolBarActivity {
     }
 
     @Override
-    protected final void startPay() {
+    protected final void loadData() {
 
         handler = new PayResultHandler(AliPayActivity.this);
 
         AliPayReq payReq = (AliPayReq)getIntent().getParcelableExtra("alipay");
         // A missing request or empty order JSON ends with "-3". This is the same code used for
         // parse failures and an empty order string.
-        if (payReq == null || TextUtils.isEmpty(payReq.orderJson)) {
-            finishWithResult(PayResultUtils.toPayResult("-3"));
+        if (payReq == null || TextUtils.isEmpty(payReq.orderInfo)) {
+            finishWithResult(PayResultMapper.toPayResult("-3"));
             return;
         }
 
@@ -67,7 +67,7 @@ public class AliPayActivity extends BaseToolBarActivity {
             // Values must be JSON strings; any other type fails its cast during encoding and lands
             // in the catch below. Pair order follows the map's iteration order. For example,
             // {"a":"1 2","b":"x"} gives a=1+2&b=x or b=x&a=1+2.
-            Map<String, String> orderMap = gson.fromJson(payReq.orderJson, HashMap.class);
+            Map<String, String> orderMap = gson.fromJson(payReq.orderInfo, HashMap.class);
 
             if (orderMap != null) {
                 StringBuilder orderStringBuilder = new StringBuilder();
@@ -86,11 +86,11 @@ public class AliPayActivity extends BaseToolBarActivity {
                 orderString = orderStringBuilder.toString();
             }
         } catch (Exception e) {
-            finishWithResult(PayResultUtils.toPayResult("-3"));
+            finishWithResult(PayResultMapper.toPayResult("-3"));
         }
 
         if (TextUtils.isEmpty(orderString)) {
-            finishWithResult(PayResultUtils.toPayResult("-3"));
+            finishWithResult(PayResultMapper.toPayResult("-3"));
             return;
         }
 
@@ -138,7 +138,7 @@ public class AliPayActivity extends BaseToolBarActivity {
 
                     AliPayActivity activity = activityRef.get();
                     if (activity != null) {
-                        activity.finishWithResult(PayResultUtils.toPayResult(resultStatus));
+                        activity.finishWithResult(PayResultMapper.toPayResult(resultStatus));
                     }
                     break;
                 default:

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.handler.model.pay.PayResultData;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.util.PayResultUtils;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.KeyValue;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.util.PayResultMapper;
 import com.dalvonor.kuaiqian.framework.business.model.pay.WXPayReq;
 import com.dalvonor.kuaiqian.module.pay.R;
 
@@ -21,7 +21,7 @@ public class WXPayActivity extends BaseToolBarActivity implements WXPayContract.
 
     private WXPayContract.Presenter wxPresenter;
 
-    private void finishWithResult(PayResultData result) {
+    private void finishWithResult(KeyValue result) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", result);
         Intent intent = new Intent();
@@ -38,7 +38,7 @@ public class WXPayActivity extends BaseToolBarActivity implements WXPayContract.
     }
 
     @Override
-    protected final void startPay() {
+    protected final void loadData() {
 
         wxPresenter = new WXPayManager(WXPayActivity.this);
 
@@ -46,7 +46,7 @@ public class WXPayActivity extends BaseToolBarActivity implements WXPayContract.
         // Each early exit has its own code: no request gives "-3", two failed registrations give
         // "-4", an unsupported pay API gives "-5".
         if (payReq == null) {
-            finishWithResult(PayResultUtils.toPayResult("-3"));
+            finishWithResult(PayResultMapper.toPayResult("-3"));
             return;
         }
         boolean registerResult = wxPresenter.registerApp(payReq.appId);
@@ -56,12 +56,12 @@ public class WXPayActivity extends BaseToolBarActivity implements WXPayContract.
             registerResult = wxPresenter.registerApp(payReq.appId);
         }
         if (registerResult == false) {
-            finishWithResult(PayResultUtils.toPayResult("-4"));
+            finishWithResult(PayResultMapper.toPayResult("-4"));
             return;
         }
 
         if (!wxPresenter.isPayApiSupported()) {
-            finishWithResult(PayResultUtils.toPayResult("-5"));
+            finishWithResult(PayResultMapper.toPayResult("-5"));
             return;
         }
 
@@ -83,7 +83,7 @@ public class WXPayActivity extends BaseToolBarActivity implements WXPayContract.
         // The SDK's integer errCode goes through the same string-based mapping that AliPayActivity
         // uses for its status.
         String result = String.valueOf(event.errCode);
-        finishWithResult(PayResultUtils.toPayResult(result));
+        finishWithResult(PayResultMapper.toPayResult(result));
     }
 
     @Override

@@ -145,13 +145,13 @@ public class BindCardActivity extends BaseToolBarActivity implements BindCardCon
     public final void showUnauthenticatedDialog() {
         // The dialog can't be cancelled. Cancel exits with result 1. Confirm starts
         // BindCardActivity again with isRealName set.
-        new SharpDialog.DialogBuilder(this).setMessage(R.string.unauthenticated_tips).setStyle(SharpDialog.DialogStyle.STYLE_DIVIDED).setNegativeText(R.string.cancel).setPositiveText(R.string.confirm).setCancelable(false).setNegativeListener(new View.OnClickListener() {
+        new SharpDialog.DialogBuilder(this).setMessageRes(R.string.unauthenticated_tips).setStyle(SharpDialog.DialogStyle.STYLE_DIVIDED).setCancelTextRes(R.string.cancel).setConfirmTextRes(R.string.confirm).setCancelable(false).setCancelListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StatAgent.onEventSimple("shimingrukou_quxiao");
                 BindCardActivity.this.exitWithoutBinding();
             }
-        }).setPositiveListener(new View.OnClickListener() {
+        }).setConfirmListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(BindCardActivity.this, BindCardActivity.class);
@@ -202,7 +202,7 @@ public class BindCardActivity extends BaseToolBarActivity implements BindCardCon
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.flagEnabled = true;
+        this.idleCheckEnabled = true;
         // The presenter must be assigned before handleIntent. That call reaches straight back into
         // this view, and exitWithoutBinding uses the presenter.
         this.presenter = new BindCardController(RealNameService.getInstance(), this);

@@ -96,7 +96,7 @@ public final class BindCardController implements BindCardContract.BindCardPresen
             }
         }
         // The value from clearInstance is taken as whether the user is already real-named.
-        boolean realNameUser = UserSession.getInstance().clearInstance();
+        boolean realNameUser = UserSession.getInstance().isRealName();
         // getParams() must be non-null from here on.
         if (this.dataManager.getParams().realName) {
             // An already real-named user on the real-name path gets a toast and leaves with no

@@ -22,7 +22,7 @@ import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.LazyFragment;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
-import com.dalvonor.kuaiqian.framework.business.image.ImageLoader2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader2;
 import com.dalvonor.kuaiqian.framework.business.model.TabItem;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.util.EmptyUtils;
@@ -281,7 +281,7 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
         }
 
         @Override
-        protected final int getLayoutResId() {
+        public final int setLayoutResId() {
             return R.layout.fragment_bank_card_list;
         }
 
@@ -394,7 +394,7 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
             String logoUrl = "https://www.paycompany.example/mobsup/static/bank/bank-icon/images/bank_" + key + ".png";
             // Lowercased with Locale.US, so an id like "ICBC" gives the same name whatever the
             // device locale.
-            ImageLoader2.loadImage(holder.logoView, logoUrl.toLowerCase(Locale.US));
+            ImageLoader2.load(holder.logoView, logoUrl.toLowerCase(Locale.US));
             convertView.setTag(holder);
             return convertView;
         }

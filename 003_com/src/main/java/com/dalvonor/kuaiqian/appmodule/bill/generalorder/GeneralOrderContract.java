@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.bill.generalorder;
 
-import com.dalvonor.kuaiqian.appmodule.bill.base.BillBaseContract;
+import com.dalvonor.kuaiqian.appmodule.bill.base.BillContract;
 import com.dalvonor.kuaiqian.data.model.AtpGeneralOrderInfo;
 
 /**
@@ -11,17 +11,17 @@ public interface GeneralOrderContract {
     /**
      * The interface View.
      */
-    interface View extends BillBaseContract.View<AtpGeneralOrderInfo> {
+    interface OrderView extends BillContract.BillView<AtpGeneralOrderInfo> {
     }
 
     /**
      * The interface Presenter.
      */
-    interface Presenter extends BillBaseContract.Presenter {
+    interface OrderPresenter extends BillContract.BillPresenter {
         /**
          * Load orders.
          */
-        void loadOrders(String orderKeyword);
+        void onSelected(String orderKeyword);
 
     }
 }

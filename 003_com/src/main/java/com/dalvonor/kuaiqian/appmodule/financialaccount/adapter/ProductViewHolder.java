@@ -25,5 +25,8 @@ public class ProductViewHolder extends RecyclerView.ViewHolder implements View.O
 
     @Override
     public void onClick(View view) {
+        if (callback != null) {
+            callback.onIndexSelected(getAdapterPosition());
+        }
     }
 }

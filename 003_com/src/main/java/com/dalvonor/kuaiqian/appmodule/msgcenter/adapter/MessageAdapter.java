@@ -12,8 +12,8 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.adapter.ProductViewHolder;
 import com.dalvonor.kuaiqian.appmodule.msgcenter.util.DateFormatter;
 import com.dalvonor.kuaiqian.data.db.dao.MessageRecord;
-import com.dalvonor.kuaiqian.data.model.ItemTheme;
-import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
+import com.dalvonor.kuaiqian.data.model.IndexCallback;
+import com.dalvonor.kuaiqian.framework.core.network.NetworkClient;
 import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
@@ -31,18 +31,18 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public long lastTime;
 
     private Context context;
-    private ItemTheme theme;
+    private IndexCallback theme;
     private ImageLoader imageLoader;
 
     static {
         ELibrary.getLibrary().i1("ODg4");
     }
 
-    public MessageAdapter(Context context, ItemTheme theme) {
+    public MessageAdapter(Context context, IndexCallback theme) {
         this.context = context;
         this.theme = theme;
-        RequestQueue2 requestQueue = NetworkManager.getFileQueue();
-        imageLoader = new ImageLoader(requestQueue, new com.dalvonor.kuaiqian.framework.core.network.volley.a.a_2());
+        RequestQueue2 requestQueue = NetworkClient.getFileQueue();
+        imageLoader = new ImageLoader(requestQueue, new ImageLoader.MemoryCache());
         // Fixed at construction. Relative dates are measured from here until a new adapter is
         // built.
         lastTime = System.currentTimeMillis();
@@ -56,7 +56,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-            return 0;
+            return items.size();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         private TextView typeTitle;
         private View unreadPadding;
 
-        public MessageHolder(View rootView, ItemTheme theme) {
+        public MessageHolder(View rootView, IndexCallback theme) {
             super(rootView, theme);
             typeIcon = (NetworkImageView) rootView.findViewById(R.id.type_icon_with_unread_msg);
             unreadCount = (TextView) rootView.findViewById(R.id.tv_num_with_unread_msg_view);

@@ -13,9 +13,9 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.adapter.ProductViewHolder;
 import com.dalvonor.kuaiqian.appmodule.msgcenter.util.DateFormatter;
 import com.dalvonor.kuaiqian.data.db.dao.CategoryRecord;
-import com.dalvonor.kuaiqian.data.model.ItemTheme;
+import com.dalvonor.kuaiqian.data.model.IndexCallback;
 import com.dalvonor.kuaiqian.framework.a.ScreenUtils;
-import com.dalvonor.kuaiqian.framework.core.network.NetworkManager;
+import com.dalvonor.kuaiqian.framework.core.network.NetworkClient;
 import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
@@ -38,19 +38,19 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     public long lastTime;
 
     Context context;
-    private ItemTheme theme;
+    private IndexCallback theme;
     private ImageLoader imageLoader;
 
     static {
         ELibrary.getLibrary().i1("ODg3");
     }
 
-    public PreviewAdapter(Context context, ItemTheme theme) {
+    public PreviewAdapter(Context context, IndexCallback theme) {
         this.context = context;
         this.theme = theme;
-        RequestQueue2 requestQueue = NetworkManager.getFileQueue();
+        RequestQueue2 requestQueue = NetworkClient.getFileQueue();
         // Images load through the shared file queue from NetworkManager.
-        imageLoader = new ImageLoader(requestQueue, new com.dalvonor.kuaiqian.framework.core.network.volley.a.a_2());
+        imageLoader = new ImageLoader(requestQueue, new ImageLoader.MemoryCache());
         lastTime = System.currentTimeMillis();
     }
 
@@ -61,15 +61,18 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     }
 
     public void setItems(List<CategoryRecord> items) {
+        this.items.clear();
+        this.items.addAll(items);
+        notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return items.size();
     }
 
     public CategoryRecord getItem(int position){
-        return null;
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
     @Override
@@ -125,7 +128,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         private TextView title;
         private TextView content;
 
-        public PreviewHolder(View rootView, ItemTheme theme) {
+        public PreviewHolder(View rootView, IndexCallback theme) {
             super(rootView, theme);
             date = (TextView) rootView.findViewById(R.id.tv_msg_preview_date);
             image = (NetworkImageView) rootView.findViewById(R.id.img_msg_picture);

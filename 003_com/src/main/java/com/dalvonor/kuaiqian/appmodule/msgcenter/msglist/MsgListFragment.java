@@ -10,6 +10,7 @@ import android.view.View;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.RefreshLazyFragment;
 import com.dalvonor.kuaiqian.appmodule.msgcenter.adapter.PreviewAdapter;
+import com.dalvonor.kuaiqian.data.model.IndexCallback;
 import com.edog.ELibrary;
 
 /**
@@ -21,14 +22,38 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
     private PreviewAdapter adapter;
 
     protected final void initViews(View view) {
+        adapter = new PreviewAdapter(getContext(), new IndexCallback() {
+            @Override
+            public void onIndexSelected(int index) {
+                MsgListFragment.this.onIndexSelected(index);
+            }
+        });
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new SpacingDecoration(getContext()));
+        recyclerView.setOnTouchListener(new MsgListFragment$1(this));
+    }
+
+    @Override
+    public void initView(View contentView) {
+        super.initView(contentView);
+        initViews(contentView);
+    }
+
+    @Override
+    public void onLazyLoad() {
+        loadData();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        categoryId = getArguments() != null ? getArguments().getString("categoryId") : null;
+        presenter = new MsgListPresenter(this);
     }
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -38,7 +63,7 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
 
     @Override
     public Context getContext() {
-        return null;
+        return getActivity();
     }
 
     @Override
@@ -47,10 +72,14 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
 
     @Override
     public final void hideLoading() {
+        refreshLayout.setRefreshing(false);
+        refreshLayout.setLoadingMore(false);
     }
 
     @Override
     public final void showEmptyView() {
+        findView(R.id.ll_empty).setVisibility(View.VISIBLE);
+        ((android.widget.TextView) findView(R.id.tv_empty)).setText(R.string.has_no_msg);
     }
 
     /**
@@ -59,7 +88,8 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
      */
     @Override
     public final void setLoadMoreEnabled(boolean b) {
-
+        refreshLayout.setPullLoadMoreEnable(b);
+        refreshLayout.setHasLoadOver(!b);
     }
 
     /**
@@ -72,7 +102,7 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
 
     @Override
     public final PreviewAdapter getDataModel() {
-        return null;
+        return adapter;
     }
 
     /**
@@ -80,7 +110,7 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
      */
     @Override
     public final boolean showFooter() {
-        return false;
+        return adapter.getItemCount() > 0;
     }
 
     @Override
@@ -89,7 +119,7 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
 
     @Override
     public final String getCategoryId() {
-        return null;
+        return categoryId;
     }
 
     /**
@@ -98,11 +128,12 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
      */
     @Override
     public final String getNextCursor() {
-        return null;
+        return presenter.nextCursor;
     }
 
     @Override
     public final void setLastUpdateTime(long l) {
+        refreshLayout.setRefreshTime(l);
     }
 
     /**
@@ -115,11 +146,12 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
 
     @Override
     public void onRefresh() {
-
+        presenter.setFilter(categoryId, null);
     }
 
     @Override
     public void onLoadMore() {
+        presenter.setFilter(categoryId, getNextCursor());
     }
 
     protected final void onRefreshStart() {
@@ -127,6 +159,7 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
     }
 
     public final void loadData() {
+        presenter.setFilter(categoryId, null);
     }
 
     public final String start() {
@@ -136,9 +169,12 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
 
     @Override
     public final void showNoMoreData() {
+        refreshLayout.setHasLoadOver(true);
     }
 
+    /** Reading a message marks it read. */
     public final void onIndexSelected(int index) {
+        presenter.read(adapter.getItem(index));
     }
 
     /**

@@ -27,12 +27,12 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
 import com.dalvonor.kuaiqian.appmodule.pay.defaultpayment.DefaultPaymentActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.EntryPayPasswordActivity;
-import com.dalvonor.kuaiqian.data.model.response.TxnStatusResponse;
+import com.dalvonor.kuaiqian.module.pay.data.model.response.ResponseM143;
 import com.dalvonor.kuaiqian.framework.business.ui.DialogHelper;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
-import com.dalvonor.kuaiqian.framework.business.user.UserManager;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.stat.StatAgent;
 import com.dalvonor.kuaiqian.framework.core.task.ChainTask;
@@ -51,7 +51,7 @@ import java.util.regex.Pattern;
  * Shows the payment code as a QR image and as grouped text, polls through PayPoller, and hands
  * over to QRCodePayFinishedActivity once a result arrives.
  */
-public class QRCodePayMainActivity extends BaseToolBarActivity implements View.OnClickListener, QRCodePayContract.PayView, TextLinkSpan.SpanClickListener {
+public class QRCodePayMainActivity extends BaseToolBarActivity implements View.OnClickListener, QrCodePayContract.QrCodePayView, TextLinkSpan.SpanClickListener {
 
     private static final String TAG = QRCodePayMainActivity.class.getSimpleName();
 
@@ -72,7 +72,7 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
     private int iconSize;
     private int enlargedSize;
 
-    private PayPoller refreshTimer;
+    private PaymentPollingPresenter refreshTimer;
 
     /**
      * Returned by isResumed(). It is true until the first onPause and set back to true in
@@ -186,7 +186,7 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final void onRefresh2() {
+    public final void initData() {
         setToolbarMode(3);
         showOrHideTitle(R.string.qrcode_main_title);
         setToolbarBg(R.color.transparent);
@@ -202,7 +202,7 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
-        refreshTimer = new PayPoller(this);
+        refreshTimer = new PaymentPollingPresenter(this);
 
         int windowWidth = ScreenUtils.getScreenWidth(this);
         LinearLayout layout = (LinearLayout) findViewById(R.id.rl_QRCode);
@@ -215,7 +215,7 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
         iconSize = (int) (qrCodeWidth * 0.28f);
         enlargedSize = (int) (qrCodeWidth * 0.7);
         // Starts in the normal refresh state with timers cancelled. onResume starts polling.
-        setRefreshState(false);
+        setPollingEnabled(false);
         refreshTimer.cancelTimers();
 
         protocolText.setText(Html.fromHtml(getString(R.string.QRcode_B2C_protocol)));
@@ -259,7 +259,7 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final void showQRCode(String qrContent) {
+    public final void showAuthCode(String qrContent) {
         this.qrCodeText = qrContent;
         // Empty or null content leaves the views as they are, but qrCodeText is still overwritten.
         if (!TextUtils.isEmpty(qrContent)) {
@@ -285,10 +285,19 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
 
                 @Override
                 public final void onStart() {
+                    // the QR code, error level H so the middle stays readable
+                    java.util.Hashtable<com.google.zxing.EncodeHintType, Object> hints = new java.util.Hashtable<>();
+                    hints.put(com.google.zxing.EncodeHintType.CHARACTER_SET, "utf-8");
+                    hints.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION,
+                            com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.H);
+                    bitmap = renderCode(qrContent, com.google.zxing.BarcodeFormat.QR_CODE, qrCodeWidth, qrCodeWidth, hints);
                 }
 
                 @Override
                 public final void onFinish() {
+                    if (bitmap != null) {
+                        twoDimenImage.setImageBitmap(bitmap);
+                    }
                 }
             });
 
@@ -308,10 +317,16 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
 
                 @Override
                 public final void onStart() {
+                    // the barcode (Code 128) above the QR code
+                    bitmap = renderCode(qrContent, com.google.zxing.BarcodeFormat.CODE_128, qrCodeWidth, iconSize, null);
                 }
 
                 @Override
                 public final void onFinish() {
+                    ImageView barcode = (ImageView) findViewById(R.id.iv_oneDimenImg);
+                    if (bitmap != null && barcode != null) {
+                        barcode.setImageBitmap(bitmap);
+                    }
                 }
             });
         }
@@ -320,7 +335,7 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
-        refreshTimer.startPolling();
+        refreshTimer.queryOrder();
 
         // Restarts the one-minute polling timer
         if (refreshTimer.pollTimer != null) {
@@ -369,7 +384,7 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_fresh:// 刷新
-                refreshTimer.startPolling();
+                refreshTimer.queryOrder();
                 break;
             case R.id.iv_twoDimenImg:// 放大二维码
                 // The drawable and the start position must be set before the animations run, and
@@ -397,12 +412,12 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
             case R.id.ll_payType:// 支付方式选择
                 // When clearCurrentUser() returns false, only the notice is shown. When getToken()
                 // returns false, the pay password entry opens instead.
-                if (!UserManager.getCurrentUser().clearCurrentUser()) {
+                if (!UserSession.getInstance().isRealNameVerified()) {
                     DialogHelper.showNotice(this, true, false, "shimingrukou_bc_paysetting");
                     return;
                 }
-                if (!UserManager.getCurrentUser().getToken()) {// 首次使用
-                    EntryPayPasswordActivity.launch(this, null);
+                if (!UserSession.getInstance().hasPayPassword()) {// 首次使用
+                    EntryPayPasswordActivity.launchSetPassword(this, 0, null);
                     return;
                 }
                 Intent intent = new Intent(QRCodePayMainActivity.this, DefaultPaymentActivity.class);
@@ -413,13 +428,13 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final void pay2(PayRequest payRequest) {
+    public final void startPayRequest(PayRequest payRequest) {
         // Request code 4112 comes back to onActivityResult.
         getModuleApi().pay(payRequest, 4112);
     }
 
     @Override
-    public final void showPayType(String payIconUrl, String paySchemeName) {
+    public final void showBank(String payIconUrl, String paySchemeName) {
         payTypeLayout.setVisibility(View.VISIBLE);
         payNameText.setText(paySchemeName);
         if (!TextUtils.isEmpty(payIconUrl)) {
@@ -430,7 +445,7 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final void setRefreshState(boolean isExpired) {
+    public final void setPollingEnabled(boolean isExpired) {
         // setCompoundDrawables draws nothing without explicit bounds, so each icon is sized to
         // 16dp in pixels.
         int size = getResources().getDimensionPixelSize(R.dimen.dp_16);
@@ -476,7 +491,7 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final boolean isResumed() {
+    public final boolean onSendClicked() {
         return resumed;
     }
 
@@ -505,22 +520,22 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final void showPayResult(TxnStatusResponse response) {
-        String rspStatus = response.statusSet;
-        String payMethod = response.optionType;
-        String ripAmount = response.ripAmount;
-        String payAmount = response.amt;
+    public final void showPayResult(ResponseM143 response) {
+        String rspStatus = response.getStatusSet();
+        String payMethod = response.getOptionType();
+        String ripAmount = response.getRipAmount();
+        String payAmount = response.getAmt();
         // Both amounts are formatted here, so the result screen gets display strings.
         String formattedFee = AmountFormatter.formatScaled(ripAmount, 2, 100);
         String formattedPayAmount = AmountFormatter.formatScaled(payAmount, 2, 100);
         Bundle bundle = QRCodePayFinishedActivity.buildArguments(payMethod,
                 rspStatus,
-                response.itemName,
-                response.remark,
-                response.bankName,
+                response.getName(),
+                response.getRemark(),
+                response.getBankName(),
                 formattedPayAmount,
                 formattedFee,
-                response.txnTime);
+                response.getTxnTime());
         Intent intent = new Intent(QRCodePayMainActivity.this, QRCodePayFinishedActivity.class);
         intent.putExtras(bundle);
         startActivity(intent);
@@ -529,6 +544,51 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
 
         // Finishing after starting the result screen keeps this screen out of the back stack.
         finish();
+    }
+
+    /** Draws a code with zxing in black on transparent; null when it can't be encoded. */
+    static Bitmap renderCode(String content, com.google.zxing.BarcodeFormat format, int width, int height,
+            java.util.Map<com.google.zxing.EncodeHintType, ?> hints) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.MultiFormatWriter().encode(content, format,
+                    width, height, hints);
+            int w = matrix.getWidth();
+            int h = matrix.getHeight();
+            int[] pixels = new int[w * h];
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    if (matrix.get(x, y)) {
+                        pixels[y * w + x] = 0xff000000;
+                    }
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+            return bitmap;
+        } catch (Exception e) {
+            LogUtil2.logThrowable(e);
+            return null;
+        }
+    }
+
+    @Override
+    public final void runOnUi(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
+    @Override
+    public final void showNoBankError() {
+        payTypeLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void showError() {
+        showToast(getString(R.string.qrcode_code_failed));
+    }
+
+    @Override
+    public final void hideLoading() {
+        dismissProgressPop();
     }
 
     @Override

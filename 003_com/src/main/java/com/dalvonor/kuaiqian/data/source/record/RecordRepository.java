@@ -3,7 +3,6 @@ package com.dalvonor.kuaiqian.data.source.record;
 import com.dalvonor.kuaiqian.data.db.dao.MessageRecord;
 import com.dalvonor.kuaiqian.data.db.store.MessageStore;
 import com.dalvonor.kuaiqian.data.db.store.MessageTypeStore;
-import com.dalvonor.kuaiqian.data.model.response.MsgListResponse;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.NamedCache;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 import com.edog.ELibrary;
@@ -35,23 +34,25 @@ public final class RecordRepository
 
     public final MessageRecord findRecord(String key)
     {
-        return null;
+        return dao.findByMsgType(key);
     }
     
     public final void updateRecordName(long id, String uniq)
     {
+        sqlDatabase.updateMessage(id, uniq);
     }
     
     public final void bindRecord(MessageRecord messageitem, long dataId)
     {
+        dao.updateUnreadCount(messageitem, dataId);
     }
     
-    public final void queryRecords(String uniq, String code, AbstractCallbackTask<MsgListResponse> callback)
+    public final void queryRecords(String uniq, String code, AbstractCallbackTask callback)
     {
           
     }
     
-    public final void insertRecords(ArrayList<MessageRecord> list) { }
+    public final void insertRecords(ArrayList<MessageRecord> list) { dao.saveAll(list); }
 
     public final boolean isReady()
     {
@@ -65,10 +66,12 @@ public final class RecordRepository
     
     public final void deleteRecord(String s)
     {
+        sqlDatabase.clearMessages(s);
     }
     
     public final void clearRecords(String uniq)
     {
+        sqlDatabase.deleteMessage(uniq);
     }
     
     public final void removeRecord(String s)

@@ -303,4 +303,18 @@ public final class AppConfig {
 	public static String getIsModifyKey() {
 		return "isModify";
 	}
+
+	private static AppConfig instance;
+	/** This app's package information and its app id (the stat app key). */
+	public android.content.pm.ApplicationInfo appInfo;
+	public String appId;
+
+	public static AppConfig getInstance() {
+		if (instance == null) {
+			instance = new AppConfig();
+			instance.appInfo = com.dalvonor.kuaiqian.framework.core.system.BaseApplication.getInstance().getApplicationInfo();
+			instance.appId = com.dalvonor.kuaiqian.framework.core.stat.AppInfo.getAppKey();
+		}
+		return instance;
+	}
 }

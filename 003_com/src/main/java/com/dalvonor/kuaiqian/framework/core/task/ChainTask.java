@@ -63,9 +63,18 @@ public final class ChainTask extends AsyncTask<TaskHolder, Integer, TaskHolder> 
 	}
 
 	public static void addListener(TaskStep step) {
+		run(step);
 	}
 
 	public static void removeListener(TaskStep step) {
+		run(step);
+	}
+
+	/** Runs the step: onStart on a worker thread, then onFinish on the main thread. */
+	private static void run(TaskStep step) {
+		TaskHolder holder = new TaskHolder();
+		holder.step = step;
+		new ChainTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, holder);
 	}
 
 }

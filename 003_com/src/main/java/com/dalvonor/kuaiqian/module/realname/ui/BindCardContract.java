@@ -27,4 +27,25 @@ public final class BindCardContract {
 
         void showError(String str);
     }
+
+    /** The bind card screen as its controller drives it. */
+    public interface BindCardView extends UiCallback {
+        void setTitleText(int resId);
+
+        void setTitleText(String title);
+
+        void showStep(boolean showSecond);
+
+        void exitWithoutBinding();
+
+        void showUnauthenticatedDialog();
+
+        void showToast(String message);
+    }
+
+    public interface BindCardPresenter {
+        Intent buildResult(boolean doResult);
+
+        void handleIntent(Intent intent);
+    }
 }

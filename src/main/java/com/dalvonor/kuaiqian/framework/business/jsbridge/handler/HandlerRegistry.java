@@ -7,6 +7,10 @@ import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsBridge;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.jsbridge.CreditPaymentBridge;
+import com.dalvonor.kuaiqian.jsbridge.HceCardProvisionBridge;
+import com.dalvonor.kuaiqian.jsbridge.HceCardStatusBridge;
+import com.dalvonor.kuaiqian.jsbridge.ZhongYinTongActiveBridge;
+import com.dalvonor.kuaiqian.jsbridge.ZhongYinTongApplyBridge;
 import com.dalvonor.kuaiqian.jsbridge.LoginBridge;
 import com.dalvonor.kuaiqian.jsbridge.LogoutBridge;
 
@@ -39,6 +43,10 @@ public final class HandlerRegistry {
         map.put("login", LoginBridge.class);
         map.put("logout", LogoutBridge.class);
         map.put("setCreditPaymentCard", CreditPaymentBridge.class);
+        map.put("zhongYinTongApply", ZhongYinTongApplyBridge.class);
+        map.put("zhongYinTongActive", ZhongYinTongActiveBridge.class);
+        map.put("zhongYinTongQueryQuickPassStatus", HceCardStatusBridge.class);
+        map.put("zhongYinTongApplyQuickPass", HceCardProvisionBridge.class);
         BUILTIN = Collections.unmodifiableMap(map);
     }
 

@@ -34,6 +34,8 @@ public class PaymentType implements Serializable {
     public String cardCvv;
     /** The method the user chose as default. */
     public boolean isDefault;
+    /** The payee's notes of a payment-code order. */
+    public String payeeNotes;
 
     public String getPayType() {
         return payType;

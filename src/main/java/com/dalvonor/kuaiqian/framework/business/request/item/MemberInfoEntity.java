@@ -16,6 +16,8 @@ public class MemberInfoEntity {
     public String identity2Name;
     public String identity2Value;
     public String realNameFlg;
+    /** "true" once a bank card is bound. */
+    public String bankBound;
     public String bindPhoneFlg;
     public String globalMerchantId;
     public String accRechargeMerId;

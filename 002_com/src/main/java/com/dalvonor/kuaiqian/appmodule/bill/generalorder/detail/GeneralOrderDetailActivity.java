@@ -1,11 +1,15 @@
 package com.dalvonor.kuaiqian.appmodule.bill.generalorder.detail;
 
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.AtpGeneralOrderInfo;
+import com.dalvonor.kuaiqian.framework.util.DateUtil;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.widget.CustomTextView;
 import com.edog.ELibrary;
@@ -14,7 +18,7 @@ import com.edog.ELibrary;
  * Order detail screen. The presenter is created as a field, so it already holds this activity
  * before any lifecycle callback runs.
  */
-public class GeneralOrderDetailActivity extends BaseToolBarActivity implements GeneralOrderDetailContract.GeneralOrderDetailView {
+public class GeneralOrderDetailActivity extends BaseToolBarActivity implements DetailContract.DetailView {
 
     protected TextView titleText;
     public RelativeLayout remarkLayout;
@@ -30,7 +34,7 @@ public class GeneralOrderDetailActivity extends BaseToolBarActivity implements G
      * Built during field initialization, before onCreate, so the presenter's constructor must not
      * touch any views of this activity.
      */
-    private GeneralOrderDetailContract.GeneralOrderDetailPresenter presenter = new GeneralOrderDetailPresenterImpl(this);
+    private DetailContract.DetailPresenter presenter = new GeneralOrderDetailPresenterImpl(this);
     public TextView amountText;
     public ImageView logoImage;
     public TextView dateText;
@@ -48,20 +52,60 @@ public class GeneralOrderDetailActivity extends BaseToolBarActivity implements G
     }
 
     private static boolean isValid(String value) {
-        return false;
+        return !TextUtils.isEmpty(value);
+    }
+
+    @Override
+    protected void initViews() {
+        titleText = (TextView) findViewById(R.id.tv_title);
+        amountText = (TextView) findViewById(R.id.tv_amount);
+        statusText = (TextView) findViewById(R.id.tv_status);
+        dateText = (TextView) findViewById(R.id.tv_date);
+        orderNoText = (TextView) findViewById(R.id.tv_order_no);
+        productNameText = (CustomTextView) findViewById(R.id.tv_product_name);
+        payTypeLayout = (RelativeLayout) findViewById(R.id.rl_pay_type);
+        payTypeText = (TextView) findViewById(R.id.tv_pay_type);
+        remarkLayout = (RelativeLayout) findViewById(R.id.rl_remark);
+        remarkText = (TextView) findViewById(R.id.tv_remark);
+    }
+
+    @Override
+    protected void initData() {
+        String tradeId = getIntent().getStringExtra("tradeId");
+        if (isValid(tradeId)) {
+            showLoading();
+            presenter.onMessage(tradeId);
+        }
     }
 
     public void showLoading() {
+        showProgress();
     }
 
-    public final void showOrderDetail(AtpGeneralOrderInfo info) {
+    @Override
+    public final void showOrderInfo(AtpGeneralOrderInfo info) {
+        hideLoading();
+        if (info == null) {
+            return;
+        }
+        titleText.setText(info.merchantName);
+        amountText.setText(info.showAmount);
+        statusText.setText(info.showStatus);
+        dateText.setText(DateUtil.reformatDate(info.createTime, "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm:ss"));
+        orderNoText.setText(info.outTradeNo);
+        productNameText.setText(info.productDesc);
+        payTypeText.setText(info.payModeInfo);
+        payTypeLayout.setVisibility(isValid(info.payModeInfo) ? View.VISIBLE : View.GONE);
+        remarkText.setText(info.memo);
+        remarkLayout.setVisibility(isValid(info.memo) ? View.VISIBLE : View.GONE);
     }
 
     public void hideLoading() {
+        hideProgress();
     }
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_general_order_detail;
     }
 }

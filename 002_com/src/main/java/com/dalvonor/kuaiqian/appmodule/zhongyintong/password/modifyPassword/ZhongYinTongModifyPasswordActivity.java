@@ -127,11 +127,11 @@ public class ZhongYinTongModifyPasswordActivity extends BaseToolBarActivity impl
                         // In this flow the new password goes before the old one. The last three
                         // arguments are empty because no ID number, SMS token or SMS code is
                         // involved.
-                        request.dataService.requestM290(AppRequestInit.initM290("2", "10", request.token, request.newPassword,
+                        request.dataService.sendRequest(AppRequestInit.initM290("2", "10", request.token, request.newPassword,
                                 request.oldPassword, payPassword, "", "", ""), callback);
                     } else if ("11".equals(request.cardType)) {
                         ModifyPasswordCallback11 callback = new ModifyPasswordCallback11(request, request.listener);
-                        request.dataService.requestM290(AppRequestInit.initM290("2", "11", request.token, request.newPassword,
+                        request.dataService.sendRequest(AppRequestInit.initM290("2", "11", request.token, request.newPassword,
                                 request.oldPassword, payPassword, "", "", ""), callback);
                     }
                 }

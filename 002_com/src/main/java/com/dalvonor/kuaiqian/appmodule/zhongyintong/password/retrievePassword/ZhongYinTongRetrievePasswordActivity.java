@@ -16,7 +16,7 @@ import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
-import com.dalvonor.kuaiqian.framework.business.filter.InputFilterHelper;
+import com.dalvonor.kuaiqian.framework.business.filter.InputFilters;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonResponse;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
@@ -73,7 +73,7 @@ public class ZhongYinTongRetrievePasswordActivity extends BaseToolBarActivity im
     public final void setListeners() {
         confirmButton.setOnClickListener(this);
         idEdit.addTextChangedListener(uppercaseWatcher);
-        idEdit.setFilters(InputFilterHelper.createFilters());
+        idEdit.setFilters(InputFilters.createFilters());
     }
 
     @Override
@@ -138,11 +138,11 @@ public class ZhongYinTongRetrievePasswordActivity extends BaseToolBarActivity im
                             // The card number sits in the slot the modify flow uses for its token.
                             // The old password slot is empty, and the ID number, SMS token and SMS
                             // code fill the last three.
-                            request.dataService.requestM290(AppRequestInit.initM290("3", "10", request.cardNo, request.password, "",
+                            request.dataService.sendRequest(AppRequestInit.initM290("3", "10", request.cardNo, request.password, "",
                                     payPassword, request.idNumber, request.token, request.verificationCode), callback);
                         } else if ("11".equals(request.cardType)) {
                             RetrievePasswordCallback11 callback = new RetrievePasswordCallback11(request, request.listener);
-                            request.dataService.requestM290(AppRequestInit.initM290("3", "11", request.cardNo, request.password, "",
+                            request.dataService.sendRequest(AppRequestInit.initM290("3", "11", request.cardNo, request.password, "",
                                     payPassword, request.idNumber, request.token, request.verificationCode), callback);
                         }
                     }

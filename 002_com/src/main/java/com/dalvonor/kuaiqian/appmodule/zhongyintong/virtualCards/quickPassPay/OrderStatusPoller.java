@@ -6,7 +6,7 @@ import com.dalvonor.kuaiqian.data.service.card.CardService;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
-import com.dalvonor.kuaiqian.framework.business.oms2.OmsUtils;
+import com.dalvonor.kuaiqian.data.service.card.OrderStatusRequest;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
@@ -62,8 +62,7 @@ public final class OrderStatusPoller implements TransactionContract.TransactionP
         }
         // 读取轮询间隔时间的开关
         try {
-            OmsSwitchManager.init();
-            pollInterval = Integer.parseInt(OmsUtils.getString("NFCPollingInterval"));
+            pollInterval = Integer.parseInt(OmsSwitchManager.getSwitchValue("NFCPollingInterval"));
         } catch (NullPointerException | NumberFormatException e) {
             Logger2.logException(e);
             // 默认3秒
@@ -124,7 +123,7 @@ public final class OrderStatusPoller implements TransactionContract.TransactionP
                     }
                 };
                 RequestFactory.send(AppRequestInit.initM349("4", orderNo, enPwd, sessionToken),
-                        new CardService.OrderStatusRequest(requestManager, callback));
+                        new OrderStatusRequest(requestManager, callback));
             }
         }
     }

@@ -4,6 +4,7 @@ import com.dalvonor.kuaiqian.data.model.CardEntity;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM347;
 import com.dalvonor.kuaiqian.data.service.card.CardService;
+import com.dalvonor.kuaiqian.data.service.card.UnbindRequest;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.util.EmptyUtils;
@@ -26,7 +27,7 @@ public final class VcardSettingsPresenter implements VcardSettingsContract.Prese
     @Override
     public final void loadCardList() {
         view.onRetry();
-        new CardService().fetchCardList(new BusinessCallback(view) {
+        new CardService().queryBankcard(new BusinessCallback(view) {
             @SuppressWarnings("unchecked")
             @Override
             public void onResult(Object object) {
@@ -35,7 +36,7 @@ public final class VcardSettingsPresenter implements VcardSettingsContract.Prese
                 // Only the first card is used. An empty list or a null first entry leaves the view
                 // unchanged.
                 if (!EmptyUtils.isEmpty2(data) && data.get(0) != null) {
-                    VcardSettingsPresenter.this.view.onCardNumberReceived(data.get(0).cardNumber);
+                    VcardSettingsPresenter.this.view.onCardNumberReceived(data.get(0).pan);
                 }
             }
         });
@@ -54,6 +55,6 @@ public final class VcardSettingsPresenter implements VcardSettingsContract.Prese
             }
         };
         RequestFactory.send(AppRequestInit.initM347("1", "4", cardId, pan),
-                new CardService.UnbindRequest(requestManager, callback));
+                new UnbindRequest(requestManager, callback));
     }
 }

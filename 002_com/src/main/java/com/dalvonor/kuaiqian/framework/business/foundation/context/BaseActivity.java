@@ -85,6 +85,10 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
 
     public ProgressDialog loadingDialog = null;
     protected HomeWatcher homeWatcher;
+    /** The page's view lookups; the prepaid-card pages name it viewFinder, viewHelper or viewBinder. */
+    public final ViewFinder viewFinder = new ViewFinder(this);
+    public final ViewFinder viewHelper = viewFinder;
+    public final ViewFinder viewBinder = viewFinder;
     private static long lastActiveTime = 0;
     // Fires after ten minutes without any touch input
     private static Runnable idleTimeoutTask = new Runnable() {
@@ -367,6 +371,20 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     @Override
     public final boolean isLoading() {
         return this.isDestroyed;
+    }
+
+    /** Shows the page's wait dialog. */
+    public void showLoading() {
+        if (backHandler != null && !isDestroyed) {
+            backHandler.show();
+        }
+    }
+
+    /** Closes the page's wait dialog. */
+    public void dismissLoading() {
+        if (backHandler != null && backHandler.isShowing()) {
+            backHandler.dismiss();
+        }
     }
 
     @Deprecated

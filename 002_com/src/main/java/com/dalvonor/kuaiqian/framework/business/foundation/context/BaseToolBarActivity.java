@@ -59,6 +59,24 @@ public abstract class BaseToolBarActivity extends BaseActivity {
         }
     }
 
+    public final void showOrHideTitle(int titleRes) {
+        setTitleRes(titleRes);
+    }
+
+    public final void setToolbarBg(int colorRes) {
+        if (toolbar != null) {
+            toolbar.setBackgroundResource(colorRes);
+        }
+    }
+
+    public final void setTitleColor(int color) {
+        setToolbarTitleColor(color);
+    }
+
+    public final void setWindowIcon(int iconRes) {
+        setBackIcon(iconRes);
+    }
+
     public final void setRightIcon(int i) {
         if (toolbar != null) {
             ImageView icon = new ImageView(this);
@@ -135,6 +153,7 @@ public abstract class BaseToolBarActivity extends BaseActivity {
         bindListeners();
         initData();
         loadData();
+        setupPage();
     }
 
     @Override

@@ -11,13 +11,19 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.baidu.android.pushservice.PushManager;
 import com.baidu.android.pushservice.PushMessageReceiver;
+import com.dalvonor.kuaiqian.data.db.dao.CategoryRecord;
+import com.dalvonor.kuaiqian.data.db.dao.MessageRecord;
+import com.dalvonor.kuaiqian.data.db.store.MessageStore;
+import com.dalvonor.kuaiqian.data.db.store.MessageTypeStore;
 import com.dalvonor.kuaiqian.framework.business.R;
+import com.dalvonor.kuaiqian.framework.business.foundation.cache.UserCache;
+import com.dalvonor.kuaiqian.framework.business.messagecenter.MessageCenterManager;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestInit;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
@@ -82,13 +88,13 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
                         public void run() {
                             DeviceInfo2 deviceInfo2 = new DeviceInfo2();
                             deviceInfo2.model = android.os.Build.MODEL;
-                            deviceInfo2.platform = "Android";
-                            deviceInfo2.osVersion = android.os.Build.VERSION.RELEASE;
+                            deviceInfo2.systemName = "Android";
+                            deviceInfo2.systemVersion = android.os.Build.VERSION.RELEASE;
                             deviceInfo2.appVersion = AppUtils.getAppVersionName(BaseApplication.getContext());
                             // City and province are filled only when a location callback is set.
-                            if (LocationHelper.getLocation().callback != null) {
-                                deviceInfo2.city = LocationHelper.getLocation().callback.getCity();
-                                deviceInfo2.province = LocationHelper.getLocation().callback.getProvince();
+                            if (LocationHelper.getLocation().location != null) {
+                                deviceInfo2.deviceCity = LocationHelper.getLocation().location.getCity();
+                                deviceInfo2.deviceProv = LocationHelper.getLocation().location.getProvince();
                             }
                             // network
                             Context context = BaseApplication.getContext();
@@ -163,15 +169,15 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
                                     break;
 
                             }
-                            deviceInfo2.network = network;
+                            deviceInfo2.netWorkType = network;
                             // network
-                            deviceInfo2.screenSize = DisplayUtil.getScreenHeight(BaseApplication.getContext()) + "*" + DisplayUtil.getScreenWidth(BaseApplication.getContext());//1280*720
+                            deviceInfo2.resolution = DisplayUtil.getScreenHeight(BaseApplication.getContext()) + "*" + DisplayUtil.getScreenWidth(BaseApplication.getContext());//1280*720
                             deviceInfo2.extra = "";
                             // Local time as 17 digits, from year down to milliseconds.
-                            deviceInfo2.timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+                            deviceInfo2.currentTime = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
                             // Missing cache keys give empty strings here and for the emulator
                             // check below.
-                            deviceInfo2.channel = BillCache.getInstance().getString("umeng_activity_channel_in_sp", "");
+                            deviceInfo2.activateAppChannel = BillCache.getInstance().getString("umeng_activity_channel_in_sp", "");
                             deviceInfo2.remark = "";
 
                             String isEmulator = BillCache.getInstance().getString("key_emulator_check_result", "");
@@ -246,6 +252,7 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
             }
 
             ProtocolMessage protocolMessage = ContentParser.parse(message);
+            keep(protocolMessage);
             // Only messages marked notify with buttonType "01" produce a notification. All others
             // are only logged.
             if(protocolMessage.notify && "01".equals(protocolMessage.buttonType)) {
@@ -256,7 +263,7 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
                 Intent clickIntent = new Intent("com.baidu.android.pushservice.action.notification.CLICK_CUSTOM");
                 Bundle clickBundle = new Bundle();
                 ProtocolJumpEvent jumpEvent = new ProtocolJumpEvent();
-                jumpEvent.message = protocolMessage;
+                jumpEvent.response = protocolMessage;
                 clickBundle.putSerializable("action_message_click_bundle_key", jumpEvent);
                 clickIntent.putExtras(clickBundle);
                 // The message id is the request code for both PendingIntents and the notification
@@ -289,6 +296,39 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
         } catch (Exception e) {
             Logger2.logException(e);
         }
+    }
+
+    /**
+     * Keeps a message of a message-centre category for the centre and counts it unread there and in
+     * the home page's hint.
+     */
+    private static void keep(ProtocolMessage protocolMessage) {
+        if (TextUtils.isEmpty(protocolMessage.typeId)) {
+            return;
+        }
+        CategoryRecord record = new CategoryRecord();
+        record.id = (long) protocolMessage.getMessageIdAsInt();
+        record.msgTypeId = protocolMessage.typeId;
+        record.title = protocolMessage.title;
+        record.outline = protocolMessage.description;
+        record.jumpMode = protocolMessage.jumpModel;
+        record.jumpPath = protocolMessage.jumpTarget;
+        record.pageType = protocolMessage.pageType;
+        record.extParamter = protocolMessage.extParameter;
+        record.validTime = String.valueOf(System.currentTimeMillis());
+        record.flag = "0";
+        List<CategoryRecord> messages = new ArrayList<CategoryRecord>();
+        messages.add(record);
+        new MessageStore().saveMessages(messages);
+        MessageRecord category = new MessageRecord();
+        category.msgTypeId = protocolMessage.typeId;
+        category.lastRecordTitle = protocolMessage.title;
+        category.unreadCount = 1;
+        List<MessageRecord> categories = new ArrayList<MessageRecord>();
+        categories.add(category);
+        new MessageTypeStore().saveAll(categories);
+        UserCache hint = new MessageCenterManager().getPrefs();
+        hint.putLong("msgCenterHintStatus", hint.getLong("msgCenterHintStatus", 0L) + 1);
     }
 
     @Override

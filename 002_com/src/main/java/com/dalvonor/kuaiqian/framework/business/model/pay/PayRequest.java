@@ -163,6 +163,14 @@ public class PayRequest implements Parcelable {
     /** Payment needs an SMS code. */
     public boolean smsEnabled;
     public PaymentType payType;
+    /** A payment-code order: its product, the code paid, and how the order came. */
+    public String productName;
+    public String authCode;
+    public String bizCode;
+    public String reference;
+    public String payChannel;
+    public String existFlag;
+    public boolean fromOrder;
 
     /**
      * Protected, so instances come from PayRequestBuilder or from a parcel.
@@ -234,6 +242,13 @@ public class PayRequest implements Parcelable {
         hideUsername = in.readByte() != 0;
         smsEnabled = in.readByte() != 0;
         payType = (PaymentType) in.readSerializable();
+        productName = in.readString();
+        authCode = in.readString();
+        bizCode = in.readString();
+        reference = in.readString();
+        payChannel = in.readString();
+        existFlag = in.readString();
+        fromOrder = in.readByte() != 0;
     }
 
     @Override
@@ -296,6 +311,13 @@ public class PayRequest implements Parcelable {
         dest.writeByte((byte) (hideUsername ? 1 : 0));
         dest.writeByte((byte) (smsEnabled ? 1 : 0));
         dest.writeSerializable(payType);
+        dest.writeString(productName);
+        dest.writeString(authCode);
+        dest.writeString(bizCode);
+        dest.writeString(reference);
+        dest.writeString(payChannel);
+        dest.writeString(existFlag);
+        dest.writeByte((byte) (fromOrder ? 1 : 0));
     }
 
     /**
@@ -415,6 +437,14 @@ public class PayRequest implements Parcelable {
         public boolean hideUsername;
         public boolean smsEnabled;
         public PaymentType payType;
+        /** A payment-code order: its product, the code paid, and how the order came. */
+        public String productName;
+        public String authCode;
+        public String bizCode;
+        public String reference;
+        public String payChannel;
+        public String existFlag;
+        public boolean fromOrder;
 
         /**
          * No builder method sets requireAuth or token. Unless code in PayRequest sets them,
@@ -494,6 +524,13 @@ public class PayRequest implements Parcelable {
             temp.hideUsername = hideUsername;
             temp.smsEnabled = smsEnabled;
             temp.payType = payType;
+            temp.productName = productName;
+            temp.authCode = authCode;
+            temp.bizCode = bizCode;
+            temp.reference = reference;
+            temp.payChannel = payChannel;
+            temp.existFlag = existFlag;
+            temp.fromOrder = fromOrder;
             return temp;
         }
     }

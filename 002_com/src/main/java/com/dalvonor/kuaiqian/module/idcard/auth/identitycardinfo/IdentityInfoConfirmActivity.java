@@ -98,11 +98,11 @@ public class IdentityInfoConfirmActivity extends BaseToolBarActivity implements 
             if (StringUtil.isNotEmpty(cardInfo.name)) {
                 nameEdit.setText(cardInfo.name);
             }
-            if (StringUtil.isNotEmpty(cardInfo.idNumber)) {
-                idEdit.setText(formatIdNumber(cardInfo.idNumber));
+            if (StringUtil.isNotEmpty(cardInfo.code)) {
+                idEdit.setText(formatIdNumber(cardInfo.code));
             }
             // Validity is shown only when both the start and end dates are present.
-            if (StringUtil.isNotEmpty(cardInfo.validFrom) && (StringUtil.isNotEmpty(cardInfo.validTo))) {
+            if (StringUtil.isNotEmpty(cardInfo.issuedTime) && (StringUtil.isNotEmpty(cardInfo.expiredTime))) {
                 validateEdit.setText(cardInfo.validity);
             }
             if (StringUtil.isNotEmpty(cardInfo.address)) {
@@ -171,7 +171,7 @@ public class IdentityInfoConfirmActivity extends BaseToolBarActivity implements 
             setEditable(addressEdit, addressEditButton, false);
 
             // A missing ID number means recognition failed, so submission is blocked.
-            if (cardInfo == null || StringUtil.isEmpty(cardInfo.idNumber)) {
+            if (cardInfo == null || StringUtil.isEmpty(cardInfo.code)) {
                 ToastUtil.showLongToast(R.string.ocr_sdk_recognition_id_failed);
                 return;
             }

@@ -7,6 +7,8 @@ public interface IdentityInfoContract {
      * Callbacks that the verify response drives after submission.
      */
     interface IdentityInfoView extends PageView {
+        void showLoading();
+
         void showRetryDialog(String message);
 
         // call finishing page and set final verified result to back page

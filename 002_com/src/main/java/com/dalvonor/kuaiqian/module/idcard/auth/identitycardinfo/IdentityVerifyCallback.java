@@ -3,14 +3,14 @@ package com.dalvonor.kuaiqian.module.idcard.auth.identitycardinfo;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 import com.dalvonor.kuaiqian.framework.core.analytics.EventTracker;
-import com.dalvonor.kuaiqian.framework.protocol.network.model.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.module.idcard.data.model.response.ResponseM325;
 
 /**
  * Maps M325 outcomes. Success and auth error both open the result page, as true or false. Identity
  * and validity errors offer a re-upload, and anything else shows the server message.
  */
-final class IdentityVerifyCallback extends BusinessCallback<ResponseM325, BaseResponse> {
+final class IdentityVerifyCallback extends BusinessCallback<ResponseM325> {
     private final IdentityInfoPresenter presenter;
 
     IdentityVerifyCallback(IdentityInfoPresenter presenter, PageView view) {

@@ -18,7 +18,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.HelpUrls;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
-import com.dalvonor.kuaiqian.framework.util.FocusUtils;
+import com.dalvonor.kuaiqian.framework.a.FocusUtils;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
 import com.dalvonor.kuaiqian.module.realname.R;
@@ -180,7 +180,7 @@ public class BindCardFirstFragment extends BaseFragment implements View.OnClickL
             Logger2.logException(e);
             ToastUtil.showLongToast(getString(R.string.bind_fail_retry));
             if(activity != null) {
-                activity.abortBindCard();
+                activity.exitWithoutBinding();
             }
         }
     }
@@ -190,13 +190,13 @@ public class BindCardFirstFragment extends BaseFragment implements View.OnClickL
         // "1" and "2" pick the credit and debit wording. Any other value uses the generic text.
         if("1".equals(cardType)) {
             bindCardTips.setText(getString(R.string.entry_credit_card_no));
-            supportingCardsView.setText(getResourceText(R.string.supporting_credit_cards));
+            supportingCardsView.setText(getText(R.string.supporting_credit_cards));
         } else if("2".equals(cardType)) {
             bindCardTips.setText(getString(R.string.entry_jieji_card_no));
-            supportingCardsView.setText(getResourceText(R.string.supporting_debit_cards));
+            supportingCardsView.setText(getText(R.string.supporting_debit_cards));
         } else {
             bindCardTips.setText(getString(R.string.entry_card_no));
-            supportingCardsView.setText(getResourceText(R.string.supportting_cards));
+            supportingCardsView.setText(getText(R.string.supportting_cards));
         }
         preSixCardNo.setVisibility(View.GONE);
         lastFourCardNo.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class BindCardFirstFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public final void openSupportingCards(String cardType) {
-        Intent intent = new Intent(getHostContext(), QuerySupporttingCardsActivity.class);
+        Intent intent = new Intent(getActivity(), QuerySupporttingCardsActivity.class);
         intent.putExtra("cardType", cardType);
         intent.putExtra("umeng_model_name", "umeng_model_bangka");
         startActivity(intent);
@@ -282,7 +282,7 @@ public class BindCardFirstFragment extends BaseFragment implements View.OnClickL
         nextButton.setOnClickListener(this);
         supportingCardsView.setOnClickListener(this);
         clearButton.setOnClickListener(this);
-        FocusUtils.requestViewFocus(cardNoInput);
+        FocusUtils.focusView(cardNoInput);
 
         // The presenter is created last. loadCardInfo() immediately calls back into the view
         // methods above.

@@ -30,13 +30,13 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
         cardInfo = repository.getParams();
         if(cardInfo.shortcut) {
             //显示卡号前6位和后4位，由用户补全中间部分
-            view.showLackedNumberInput(cardInfo.bankInfo.fullCardNo());
+            view.showLackedNumberInput(cardInfo.bankInfo.getMaskedNumber());
             if(cardInfo.realName) {
                 view.showHelpIcon();
             }
         } else {
             String cardType = cardInfo.cardType;
-            cardInfo.bankInfo.fullCardNo();
+            cardInfo.bankInfo.getMaskedNumber();
             view.showCardTypeHint(cardType);
         }
 
@@ -46,7 +46,7 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
                 // characters. isValidBank() chooses the credit or debit wording.
                 case 4: {
                     String bankName = cardInfo.bankInfo.bankName;
-                    String last4 = cardInfo.bankInfo.fullCardNo();
+                    String last4 = cardInfo.bankInfo.getMaskedNumber();
                     last4 = last4.substring(last4.length() - 4);
 
                     if(cardInfo.isValidBank()) {
@@ -106,7 +106,7 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
                     && !cardInfo.shortPan.equals(cardNo.substring(cardNo.length() - 4, cardNo.length()))) {
                 view.showToast(StringRes.getString3(R.string.bank_no_input_error));
             } else if (cardInfo.shortcut) {
-                if (TextUtils.isEmpty(cardInfo.bankInfo.cardNo) && TextUtils.isEmpty(cardInfo.bankInfo.fullCardNo())) {
+                if (TextUtils.isEmpty(cardInfo.bankInfo.cardNumber) && TextUtils.isEmpty(cardInfo.bankInfo.getMaskedNumber())) {
                     view.showToast(StringRes.getString3(R.string.bank_no_error));
                 } else {
                     String cardType = cardInfo.bankInfo.cardType;
@@ -115,7 +115,7 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
                     } else {
                         // The full entered number, prefix plus typed middle plus suffix, must
                         // match the stored cardNo exactly.
-                        if (!cardNo.equals(cardInfo.bankInfo.cardNo)) {
+                        if (!cardNo.equals(cardInfo.bankInfo.cardNumber)) {
                             // This is a persisted per-user count of failed attempts. It is reset
                             // only after a successful shortcut bind in doBind.
                             int retryTimes = UserCache.forLatestUser().getInt("shortcut_bind_card_try_num", 0) + 1;
@@ -137,7 +137,7 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
         if(inputValid) {
             // The number is stored before the remote check, so it stays set even if the check
             // fails.
-            cardInfo.bankInfo.cardNo = cardNo;
+            cardInfo.bankInfo.cardNumber = cardNo;
             // 业务类型 4、5 先校验卡号，通过后再绑卡
             if(!cardInfo.realName
                     && (cardInfo.businessType == 4

@@ -26,11 +26,11 @@ import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.WebViewConfig;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.framework.business.module.ModuleAPI;
-import com.dalvonor.kuaiqian.framework.business.util.ImageLoader;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader2;
 import com.dalvonor.kuaiqian.framework.business.util.NameInputFilter;
 import com.dalvonor.kuaiqian.framework.core.router.RouterManager;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil;
-import com.dalvonor.kuaiqian.framework.util.FocusUtils;
+import com.dalvonor.kuaiqian.framework.a.FocusUtils;
 import com.dalvonor.kuaiqian.framework.util.KeyboardUtils;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.dialog.Dialogs;
@@ -150,7 +150,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
         cardDetailLayout = (RelativeLayout) rootView.findViewById(R.id.rl);
 
         Calendar.getInstance().get(Calendar.YEAR);
-        validityPicker = new DatePickerPopup(getHostActivity(), DatePickerPopup.PickerMode.HIDE_DAY);
+        validityPicker = new DatePickerPopup(getActivity(), DatePickerPopup.PickerMode.HIDE_DAY);
 
         branchBankLayout = (RelativeLayout) rootView.findViewById(R.id.add_branchBank);
         branchBankInput = (EditText) rootView.findViewById(R.id.branchBank);
@@ -301,7 +301,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
         } else if (i == R.id.user_name_clear) {
             userNameInput.setText("");
         } else if (i == R.id.phone_tips) {
-            new SharpDialog.DialogBuilder(getHostActivity()).setMessage(getString(R.string.entry_phone_no)).setCancelTextRes(R.string.confirm);
+            new SharpDialog.DialogBuilder(getActivity()).setMessage(getString(R.string.entry_phone_no)).setCancelTextRes(R.string.confirm);
             SharpDialog.DialogBuilder.create().show();
         } else if (i == R.id.rl_card_validity) {
 
@@ -323,7 +323,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
             });
 
             if (validityPicker != null && !validityPicker.isShowing()) {
-                KeyboardUtils.hideKeyboardForView(rootView, getHostActivity());
+                KeyboardUtils.hideKeyboardForView(rootView, getActivity());
                 validityPicker.showAtLocation(rootView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             }
 
@@ -529,8 +529,8 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
             url = "https://www.wallet.example/seashell/html/agreement/paymentServiceAgreement-h5.html";
         }
 
-        Activity hostActivity = getHostActivity();
-        WebViewConfig config = WebViewConfig.getDefault();
+        Activity hostActivity = getActivity();
+        WebViewConfig config = WebViewConfig.create();
         config.title = title;
         config.showTitle = true;
 
@@ -545,7 +545,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
      */
     final void showAddressPicker() {
         if (addressPicker != null && !addressPicker.isShowing()) {
-            KeyboardUtils.hideKeyboardForView(rootView, getHostActivity());
+            KeyboardUtils.hideKeyboardForView(rootView, getActivity());
             addressPicker.showAtLocation(rootView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             addressPicker.cancelButton.setVisibility(View.VISIBLE);
         }
@@ -592,7 +592,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
             String bankImageUrl = "https://www.wallet.example/mobsup/static/bank/bank-icon/images/bank_"
                     + bankCode.toLowerCase() + ".png";
             bankImageUrl = bankImageUrl.toLowerCase(Locale.US);
-            ImageLoader.load(bankImage, bankImageUrl);
+            ImageLoader2.load(bankImage, bankImageUrl);
             bankNameText.setText(String.format(getString(R.string.bank_name_debit), bankName));
             bankNoText.setText(StringUtil.maskCardNumber(cardNo));
             // A debit card has no expiry or CVV2, so those rows are hidden. refreshNextButton and
@@ -620,7 +620,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void showBranchList(Map<String[], List<String[]>> map, String provinceId, String cityCode) {
-        addressPicker = new ProvinceCityPopup(getHostActivity(), map);
+        addressPicker = new ProvinceCityPopup(getActivity(), map);
 
         provinceList.clear();
         provinceList.addAll(map.keySet());
@@ -763,7 +763,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
         // incremented before it is passed to the step indicator.
         if (activity != null) {
             activity.showFragment(new BindCardThirdFragment());
-            activity.stepIndicator.showStep(activity.stepViews, ++activity.currentStep);
+            activity.stepLayout.setSteps(activity.totalStep, ++activity.currentStep);
         }
     }
 
@@ -803,7 +803,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
     public void showBankTip(String bankTip) {
         // An empty tip shows no dialog.
         if (!TextUtils.isEmpty(bankTip)) {
-            new SharpDialog.DialogBuilder(getHostActivity()).setMessage(bankTip).setCancelTextRes(R.string.text_known);
+            new SharpDialog.DialogBuilder(getActivity()).setMessage(bankTip).setCancelTextRes(R.string.text_known);
             SharpDialog.DialogBuilder.create().show();
         }
     }

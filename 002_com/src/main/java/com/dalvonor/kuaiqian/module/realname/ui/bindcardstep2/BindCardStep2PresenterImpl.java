@@ -89,8 +89,8 @@ public final class BindCardStep2PresenterImpl implements BindCardContract.BindCa
             if (bindState.businessType == 5) {
                 view.showAccountMode();
             } else if (bindState.fromType != 25) {
-                String userName = UserSession.getInstance().user.name;
-                String aid = UserSession.getInstance().user.aid;
+                String userName = UserSession.getInstance().settings.realName;
+                String aid = UserSession.getInstance().settings.idCardNo;
                 view.showBindCardFields(userName, aid, cardInfo.bindTime);
             }
             // Preloading depends only on rebind, whichever branch above ran.

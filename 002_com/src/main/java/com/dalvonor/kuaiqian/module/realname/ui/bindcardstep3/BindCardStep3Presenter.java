@@ -40,6 +40,28 @@ public final class BindCardStep3Presenter {
         this.view = view;
     }
 
+    /** Shows the card's phone; a pay password is asked for where the flow sets one (business type 5). */
+    public final void start() {
+        cardState = repository.getParams();
+        pendingRequest = cardState.bankInfo;
+        view.showMaskedPhone(pendingRequest.bindTime);
+        if (cardState.businessType == 5) {
+            view.showPhoneHint(pendingRequest.bindTime);
+        }
+    }
+
+    /** M268 again, with the stored token. */
+    public final void requestSendCode() {
+        view.onRetry();
+        repository.resendCode(new RealNameCallback(view));
+    }
+
+    /** M269 with the SMS code (and the pay password where one is asked for). */
+    public final void requestSubmitBind(String code, String password) {
+        view.onRetry();
+        repository.submitBindCard(code, password, new ApplyCardOptions(view));
+    }
+
     final class RealNameCallback extends BusinessCallback<ResponseM268> {
         RealNameCallback(PageView pageView) {
             super(pageView, false);
@@ -168,21 +190,21 @@ public final class BindCardStep3Presenter {
         /* 更新缓存 */
         StatAgent.onEventSimple("shiming_chengong");//非快捷实名成功
         // 更新全局实名认证缓存
-        UserSession.getInstance().memberInfo.realName = StringUtil.maskAllButLast(pendingRequest.validity);
-        UserSession.getInstance().memberInfo.idNumber = StringUtil.maskIdNumber(pendingRequest.issuerCode);
+        UserSession.getInstance().settings.realName = StringUtil.maskAllButLast(pendingRequest.validity);
+        UserSession.getInstance().settings.idCardNo = StringUtil.maskIdNumber(pendingRequest.issuerCode);
         // 更新实名认证状态
-        UserSession.getInstance().authStatus = "1";
+        UserSession.getInstance().type = "1";
         // 支持快捷支付
         UserSession.getInstance().quickPayEnabled = "true";
-        new UserDao().loadUser(UserSession.getInstance().getSession(), new BaseDao.LoadCallback() {
+        new UserDao().loadAndConsume(UserSession.getInstance().getSignature(), new BaseDao.LoadCallback() {
             @Override public final void onLoaded(Object user) {
                 MemberInfoEntity memberInfo = (MemberInfoEntity) user;
-                memberInfo.realNameVerified = "true";// 实名认证
+                memberInfo.realNameFlg = "true";// 实名认证
                 memberInfo.bankBound = "true";// 绑定银行
             }
         });
         // 发事件
-        EventBus.getDefault().d(new UserInfoEvent(UserInfoEvent.Type.REAL_NAME));
+        EventBus.getDefault().post(new UserInfoEvent(UserInfoEvent.Type.VERIFY));
     }
 
 }

@@ -25,9 +25,9 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
 import com.dalvonor.kuaiqian.framework.business.foundation.sms.SMSReceiver;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
-import com.dalvonor.kuaiqian.framework.business.security.PasswordChecker;
+import com.dalvonor.kuaiqian.framework.business.util.PasswordChecker;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
-import com.dalvonor.kuaiqian.framework.util.FocusUtils;
+import com.dalvonor.kuaiqian.framework.a.FocusUtils;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.dialog.DismissClickHandler;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
@@ -134,7 +134,7 @@ public class BindCardThirdFragment extends BaseFragment
     /** {@inheritDoc} */
     @Override
     public final void showMessageDialog(String message, boolean closeFlow) {
-        Activity context = A();
+        Activity context = getActivity();
         // The listener reads the dialog field when clicked. The field is set at the end of this
         // method, before any click can run.
         final View.OnClickListener onConfirm = new View.OnClickListener() {
@@ -197,7 +197,7 @@ public class BindCardThirdFragment extends BaseFragment
     /** {@inheritDoc} */
     @Override
     public final void showFailureDialog(String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(A());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(null);
         // The shown text is realname_response_msg_03, " - ", then the server message.
         builder.setMessage(getString(R.string.realname_response_msg_03) + " - " + message);
@@ -227,7 +227,7 @@ public class BindCardThirdFragment extends BaseFragment
 
     /** {@inheritDoc} */
     @Override
-    public final void onCodeComplete(boolean complete) {
+    public final void onHasCodeChanged(boolean complete) {
         // The last setEnabled wins, so after this callback the button follows code completeness
         // alone until updateSubmitState runs again.
         updateSubmitState();
@@ -240,7 +240,7 @@ public class BindCardThirdFragment extends BaseFragment
 
     /** {@inheritDoc} */
     @Override
-    public final void onSendClicked() {
+    public final void onSendClick() {
         // Every send restarts the countdown.
         presenter36.requestSendCode();
         codeInput.startCountDown();
@@ -346,7 +346,7 @@ public class BindCardThirdFragment extends BaseFragment
 
         getContext().registerReceiver(smsReceiver, smsReceiver.intentFilter);
 
-        keyboardView = new EncryptionKeyboardView(A(), null) {
+        keyboardView = new EncryptionKeyboardView(getActivity(), null) {
             @Override
             public ViewGroup getParentViewGroup() {
                 return passwordLayout;
@@ -379,7 +379,7 @@ public class BindCardThirdFragment extends BaseFragment
                         // Empty input skips the check. Rejected input is cleared in a post,
                         // because clearing inside afterTextChanged would change the text this
                         // watcher is still handling.
-                        if (!TextUtils.isEmpty(s.toString()) && !PasswordChecker.isValidPassword(password)) {
+                        if (!TextUtils.isEmpty(s.toString()) && !PasswordChecker.isNotSequential(password)) {
                             keyboardView.post(new Runnable() { //在主线线程异步执行　，在下一次主UI线程循环时，清除输入
                                 @Override
                                 public void run() {
@@ -418,7 +418,7 @@ public class BindCardThirdFragment extends BaseFragment
         // must follow it.
         presenter36.start();
         if (passwordLayout.getVisibility() == View.VISIBLE) {
-            FocusUtils.requestViewFocus(keyboardView);
+            FocusUtils.focusView(keyboardView);
             // Created on the main thread, so handleMessage runs there. It opens the keyboard only
             // if it is not already showing.
             final Handler handler2 = new Handler() {

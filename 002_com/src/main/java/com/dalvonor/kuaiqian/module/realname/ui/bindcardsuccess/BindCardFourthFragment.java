@@ -14,13 +14,13 @@ import com.dalvonor.kuaiqian.module.realname.R;
 import com.dalvonor.kuaiqian.module.realname.data.source.RealNameService;
 import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
 
-public class BindCardFourthFragment extends BaseFragment implements View.OnClickListener, BindCardSuccessContract.BindCardSuccessView {
+public class BindCardFourthFragment extends BaseFragment implements View.OnClickListener, BindCardFourthContract.View2 {
     private View rootView;
     private ImportantButton finishButton;
     private TextView titleView;
     private BindCardActivity activity = null;
 
-    private BindCardSuccessContract.BindCardSuccessPresenter presenter;
+    private BindCardFourthContract.Presenter presenter;
 
     @Override
     public void onAttach(Activity activity) {
@@ -51,13 +51,13 @@ public class BindCardFourthFragment extends BaseFragment implements View.OnClick
         finishButton.setOnClickListener(this);
 
         presenter = new BindCardSuccessPresenter(RealNameService.getInstance(), this);
-        presenter.loadBindResult();
+        presenter.start();
 
         return rootView;
     }
 
     @Override
-    public final void showBindResult(boolean realNameVerified, String cardType) {
+    public final void showResult(boolean realNameVerified, String cardType) {
         if(realNameVerified) {
             //实名
             titleView.setText(getString(R.string.real_name_success));

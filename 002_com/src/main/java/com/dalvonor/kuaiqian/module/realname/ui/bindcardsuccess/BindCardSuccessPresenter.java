@@ -7,21 +7,21 @@ import com.dalvonor.kuaiqian.module.realname.data.source.RealNameGateway;
  * 绑定银行卡
  *
  */
-public final class BindCardSuccessPresenter implements BindCardSuccessContract.BindCardSuccessPresenter {
+public final class BindCardSuccessPresenter implements BindCardFourthContract.Presenter {
 
     private final RealNameGateway repository;
 
-    private final BindCardSuccessContract.BindCardSuccessView view;
+    private final BindCardFourthContract.View2 view;
 
-    public BindCardSuccessPresenter(RealNameGateway repository, BindCardSuccessContract.BindCardSuccessView view) {
+    public BindCardSuccessPresenter(RealNameGateway repository, BindCardFourthContract.View2 view) {
         this.repository = repository;
         this.view = view;
     }
 
     @Override
-    public final void loadBindResult() {
+    public final void start() {
         RealNameParams params = repository.getParams();
-        view.showBindResult(params.realName, params.bankInfo.cardType);
+        view.showResult(params.realName, params.bankInfo.cardType);
     }
 
 }

@@ -15,4 +15,19 @@ public interface ModifyPasswordContract {
 
         void onFailure();
     }
+
+    /** The modify page as its request and callbacks see it (002). */
+    interface PatternPresenterImpl extends com.dalvonor.kuaiqian.framework.business.foundation.context.PageView {
+        void setListeners();
+
+        void showError(String errorText);
+
+        void onPreRequest();
+
+        void onVerifyRequired();
+
+        void onPasswordResetSuccess();
+
+        void showLoading();
+    }
 }

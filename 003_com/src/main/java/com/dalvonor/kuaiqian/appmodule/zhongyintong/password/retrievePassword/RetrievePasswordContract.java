@@ -17,4 +17,21 @@ public final class RetrievePasswordContract {
 
         void onResetComplete();
     }
+
+    /** The retrieve page as its request and callbacks see it (002). */
+    interface PatternPresenterImpl extends com.dalvonor.kuaiqian.framework.business.foundation.context.PageView {
+        void setListeners();
+
+        void showError(String errorText);
+
+        void onPreRequest();
+
+        void onPasswordResetSuccess();
+
+        void onSmsVerifyRequired();
+
+        void onPayPswVerifyRequired();
+
+        void showLoading();
+    }
 }

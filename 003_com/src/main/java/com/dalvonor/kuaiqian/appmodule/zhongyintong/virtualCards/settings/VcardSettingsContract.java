@@ -23,4 +23,18 @@ public final class VcardSettingsContract {
          */
         void onRevokeSuccess(String cardId);
     }
+
+    /** Loads the bound card for the settings page and revokes the tap-to-pay card (M347). */
+    interface Presenter {
+        void loadCardList();
+
+        void unbindCard(String cardId, String pan);
+    }
+
+    /** The settings page: the number of the card it manages, and the server's messages. */
+    interface View2 extends com.dalvonor.kuaiqian.framework.business.foundation.context.PageView {
+        void onCardNumberReceived(String cardNumber);
+
+        void showToast(String message);
+    }
 }

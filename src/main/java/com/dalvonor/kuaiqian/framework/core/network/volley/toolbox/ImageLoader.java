@@ -32,7 +32,7 @@ public class ImageLoader extends com.android.volley.toolbox.ImageLoader {
     }
 
     /** Bitmaps kept in memory, up to an eighth of the heap. */
-    static final class MemoryCache implements ImageCache {
+    public static final class MemoryCache implements ImageCache {
         private final LruCache<String, Bitmap> cache =
                 new LruCache<String, Bitmap>((int) Math.min(Runtime.getRuntime().maxMemory() / 8, Integer.MAX_VALUE)) {
                     @Override

@@ -296,6 +296,8 @@ public class EntryPayPasswordAgainActivity extends BaseActivity implements View.
         {
             if (resultCode == RESULT_OK)
             {
+                // the SMS step set the pay password (M071)
+                UserSession.getInstance().enabled = "true";
                 setResult(RESULT_OK);
                 finish();
             }

@@ -29,7 +29,7 @@ public final class BankCardListPresenter {
         // verification instead of showing an empty list.
         if (UserSession.isVerifiedUser()) {
             view.onRetry();
-            repository.queryVerifyCards(new BusinessCallback<List<BankCard>>(view) {
+            repository.loadSavedCards(new BusinessCallback<List<BankCard>>(view) {
                 @Override public void onResult(List<BankCard> list) {
                     super.onResult(list);
                     cardList = list;
@@ -46,19 +46,19 @@ public final class BankCardListPresenter {
             view.onRetry();
             // Unverified users get their bank cards. The other-method link is offered on both
             // success and error whenever a security question exists.
-            repository.queryBankCards(new BusinessCallback<List<BankCard>>(view) {
+            repository.loadCardList(new BusinessCallback<List<BankCard>>(view) {
                 @Override public void onResult(List<BankCard> list) {
                     super.onResult(list);
                     cardList = list;
                     view.showBankCards(list);
-                    if (repository.hasSecurityQuestion()) {
+                    if (repository.isQuickPayOpen()) {
                         view.showOtherMethod();
                     }
                 }
 
                 @Override public void onError(String errorCode, BaseResponse response) {
                     super.onError(errorCode, response);
-                    if (repository.hasSecurityQuestion()) {
+                    if (repository.isQuickPayOpen()) {
                         view.showOtherMethod();
                     }
                 }

@@ -21,6 +21,9 @@ public interface BankCardVerifyContract {
         void showOtherMethod();
 
         void openIdentityVerify();
+
+        /** The card list has come and is shown. */
+        void showContent();
     }
 
     /**

@@ -34,7 +34,7 @@ public class BankCardVerifyFirstFragment extends BaseStepFragment implements Ban
 
     @Override protected final void initView(View view) {
         bankCardList = (RecyclerView) view.findViewById(R.id.rv_bank_card);
-        bankCardList.setLayoutManager(new ListLayoutManager());
+        bankCardList.setLayoutManager(new ListLayoutManager(getContext()));
         bankCardList.addItemDecoration(new DividerItemDecoration(getContext()));
         otherMethodText = (TextView) view.findViewById(R.id.tv_other_method);
     }
@@ -107,6 +107,10 @@ public class BankCardVerifyFirstFragment extends BaseStepFragment implements Ban
 
     @Override public final void openIdentityVerify() {
         AppLauncher.launch(getBaseActivity(), getString(R.string.title_verify_identity_information), null, 25);
+    }
+
+    @Override public final void showContent() {
+        bankCardList.setVisibility(View.VISIBLE);
     }
 
     @Override public final int getStepIndex() {

@@ -24,6 +24,11 @@ public class ProtocolJumpEvent extends BaseProtocol implements Serializable {
         PushDispatcher.dispatch(context, params);
     }
 
+    /** The id of the push message this event carries, or null. */
+    public final String getMessageId() {
+        return response != null ? String.valueOf(response.getMessageIdAsInt()) : null;
+    }
+
     @Override
     public final void handle(PushEventType type) {
         // Reports this protocol's own code together with the data of the given event type.

@@ -139,6 +139,20 @@ public class NetworkImageView extends ImageView
         errorImageResId = errorImage;
     }
 
+    /** Shows the default image, then the picture at url loaded through loader (the error image if it fails). */
+    public void setImageUrl(String url, ImageLoader loader)
+    {
+        this.url = url;
+        if (defaultImageResId != 0)
+        {
+            setImageResource(defaultImageResId);
+        }
+        if (!TextUtils.isEmpty(url))
+        {
+            loader.get(url, ImageLoader.getImageListener(this, defaultImageResId, errorImageResId));
+        }
+    }
+
     /**
      * The default public constructor for the NetworkImageView.
      *

@@ -1,0 +1,114 @@
+package com.dalvonor.kuaiqian.bills;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
+import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import gateway.GatewayServer;
+import gateway.PayHandlers;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the bill jobs share: a payer logged in at home, orders paid at the cashier, the bill page from the home grid. */
+final class BillSteps {
+
+    static final String PAYER = "13900139000";
+    static final String PASSWORD = "abc12345";
+    static final String PAY_PASSWORD = "135790";
+
+    private BillSteps() {
+    }
+
+    /** A fresh stand-in (the payer has a pay password), then home and the password login of the phone. */
+    static AppDriver loggedIn(String phone) {
+        GatewayServer.reset();
+        GatewayServer.state().account(PAYER).payPassword = PAY_PASSWORD;
+        UserSession.clearInstance();
+        AppDriver app = new AppDriver();
+        app.logIn(phone, PASSWORD);
+        app.run("click rb_wallet");
+        return app;
+    }
+
+    /** A merchant order paid at the cashier with the pay password, as the app's pay callers hand it over. */
+    static PayHandlers.PayOrder pay(AppDriver app, String outTradeNo, long fen, String subject) {
+        PayHandlers.PayOrder order = PayHandlers.openOrder(GatewayServer.state(), "M800001", "测试商户", outTradeNo, fen,
+                subject, false);
+        PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
+        builder.merchantCode = order.merchantCode;
+        builder.merchantName = order.merchantName;
+        builder.outTradeNo = order.outTradeNo;
+        builder.billOrderNo = order.billOrderNo;
+        ((BaseActivity) app.current()).getModuleApi().pay(builder.build(), 8095);
+        app.settle();
+        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the pay keypad is shown", keypad);
+        List<Button> keys = new ArrayList<>();
+        buttons(keypad.getContentView(), keys);
+        for (char c : PAY_PASSWORD.toCharArray()) {
+            for (Button key : keys) {
+                if (key.getText().toString().equals(String.valueOf(c))) {
+                    key.performClick();
+                    break;
+                }
+            }
+        }
+        app.settle();
+        app.run("wait 4000");
+        return order;
+    }
+
+    private static void buttons(View v, List<Button> out) {
+        if (v instanceof Button) {
+            out.add((Button) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                buttons(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A fresh install's database: the sandbox keeps the app's statics (the open greenDAO session) between tests. */
+    static void freshDatabase() {
+        try {
+            java.lang.reflect.Field session = com.dalvonor.kuaiqian.framework.business.BizDatabaseHelper.class
+                    .getDeclaredField("daoSession");
+            session.setAccessible(true);
+            session.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the home menu grid's cell of that name. */
+    static void tapGrid(AppDriver app, String name) {
+        GridView grid = (GridView) app.view("npgv_palace");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            TextView title = (TextView) cell.findViewById(R.id.tv_title);
+            if (title != null && name.contentEquals(title.getText())) {
+                int position = grid.getFirstVisiblePosition() + i;
+                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+                app.run("show");
+                return;
+            }
+        }
+        throw new AssertionError("no grid cell " + name);
+    }
+}

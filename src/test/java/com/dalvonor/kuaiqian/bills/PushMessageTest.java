@@ -1,0 +1,49 @@
+package com.dalvonor.kuaiqian.bills;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.baidu.android.pushservice.PushManager;
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.msgcenter.msglist.MsgListActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import gateway.GatewayServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3 of issue 9: a pushed message is kept for the message centre and raises its category's unread count. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageTest {
+
+    @Test
+    public void pushedMessageIsStoredAndCountedUnread() {
+        GatewayServer.reset();
+        UserSession.clearInstance();
+        BillSteps.freshDatabase();
+        AppDriver app = new AppDriver();
+        app.logIn("13800138000", "abc12345");
+        app.run("click rb_wallet");
+
+        PushManager.pushMessage(RuntimeEnvironment.getApplication(), "{\"title\":\"您有一笔退款已到账\","
+                + "\"description\":\"退款88.00元已退回账户余额\",\"custom_content\":{\"id\":\"7001\",\"typeId\":\"PC000\","
+                + "\"bt\":\"00\",\"notify\":false,\"ext\":{\"pageType\":\"0\",\"jumpModel\":\"0\",\"jumpTarget\":\"\"}}}");
+        app.settle();
+
+        app.run("click iv_msg");
+        // the notice the server reported at login and the pushed message
+        assertEquals("2", ((TextView) app.view("tv_num_with_unread_msg_view")).getText().toString());
+        ((View) app.view("\"系统公告\"").getParent()).performClick();
+        app.settle();
+        assertTrue(app.current() instanceof MsgListActivity);
+        assertNotNull(app.view("\"您有一笔退款已到账\""));
+        assertNotNull(app.view("\"退款88.00元已退回账户余额\""));
+    }
+}

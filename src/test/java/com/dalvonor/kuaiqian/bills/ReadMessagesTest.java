@@ -1,0 +1,67 @@
+package com.dalvonor.kuaiqian.bills;
+
+import android.view.View;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.msgcenter.MessageCenterMainActivity;
+import com.dalvonor.kuaiqian.appmodule.msgcenter.msglist.MsgListActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gateway.GatewayServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2 of issue 9: the message centre lists the categories with their unread counts; reading a message marks it read. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadMessagesTest {
+
+    private static AppDriver loggedInWith(String... notices) {
+        GatewayServer.reset();
+        GatewayServer.state().notices.clear();
+        for (String notice : notices) {
+            GatewayServer.state().notices.add(notice);
+        }
+        UserSession.clearInstance();
+        BillSteps.freshDatabase();
+        AppDriver app = new AppDriver();
+        app.logIn("13800138000", "abc12345");
+        app.run("click rb_wallet");
+        return app;
+    }
+
+    @Test
+    public void readingAMessageLowersItsCategorysUnreadCount() {
+        AppDriver app = loggedInWith("春节期间提现到账时间调整", "账户安全升级提醒");
+        app.run("click iv_msg");
+        assertTrue(app.current() instanceof MessageCenterMainActivity);
+        assertNotNull("the category", app.view("\"系统公告\""));
+        assertEquals("2", ((android.widget.TextView) app.view("tv_num_with_unread_msg_view")).getText().toString());
+
+        ((View) app.view("\"系统公告\"").getParent()).performClick();
+        app.settle();
+        assertTrue(app.current() instanceof MsgListActivity);
+        assertNotNull(app.view("\"春节期间提现到账时间调整\""));
+        View read = (View) app.view("\"账户安全升级提醒\"").getParent();
+        read.performClick();
+        // a message read again is no longer unread
+        read.performClick();
+        app.run("back");
+
+        assertTrue(app.current() instanceof MessageCenterMainActivity);
+        assertEquals("1", ((android.widget.TextView) app.view("tv_num_with_unread_msg_view")).getText().toString());
+    }
+
+    @Test
+    public void noMessagesShowsTheEmptyState() {
+        AppDriver app = loggedInWith();
+        app.run("click iv_msg");
+        assertTrue(app.current() instanceof MessageCenterMainActivity);
+        assertNotNull(app.view("\"暂无消息\""));
+    }
+}

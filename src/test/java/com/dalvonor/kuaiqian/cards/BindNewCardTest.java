@@ -1,0 +1,94 @@
+package com.dalvonor.kuaiqian.cards;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.binding.BindingBankCardListActivity;
+import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
+import com.dalvonor.kuaiqian.module.realname.ui.QuerySupporttingCardsActivity;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Issue 8, job 2: a new card from the card list's add button through the binding flow: the number (M282), the
+ * banks accepted (M133), holder and phone, the SMS code (M268) and the submit (M269); the list then shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindNewCardTest {
+
+    private static AppDriver openBinding() {
+        AppDriver app = CardSteps.loggedInAtHome();
+        CardSteps.tapGrid(app, "银行卡");
+        app.run("click tv_add_card");
+        assertTrue(app.current() instanceof BindCardActivity);
+        return app;
+    }
+
+    @Test
+    public void bindsANewCardAndTheListShowsIt() {
+        AppDriver app = openBinding();
+        app.run("click supportting_cards");
+        assertTrue(app.current() instanceof QuerySupporttingCardsActivity);
+        assertTrue(((ListView) app.view("bank_card_list")).getCount() > 0);
+        app.run("back");
+
+        app.run("type et_card_no 6217000012345678");
+        app.run("click nextButtonId");
+        assertEquals("中国建设银行 储蓄卡", ((TextView) app.view("bank_card_name")).getText().toString());
+        app.run("type reserved_no 13912345678");
+        app.run("click nextButtonId");
+        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13912345678"));
+        app.run("click submit");
+        assertEquals("绑卡成功", ((TextView) app.view("tv_topView")).getText().toString());
+        app.run("click btn_finish");
+
+        assertTrue(app.current() instanceof BindingBankCardListActivity);
+        assertEquals("已绑定3张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
+        assertEquals(3, GatewayServer.state().account(CardSteps.PHONE).cards.size());
+    }
+
+    @Test
+    public void aWrongCardNumberIsRefused() {
+        AppDriver app = openBinding();
+        // fewer than 12 digits: next stays off
+        app.run("type et_card_no 62170000123");
+        assertFalse(app.view("nextButtonId").isEnabled());
+        // a number of no bank the gateway knows: M282 refuses it and the flow stays on the first step
+        app.run("type et_card_no 6299990000123456");
+        app.run("click nextButtonId");
+        assertEquals("暂不支持该银行卡", app.toast());
+        assertTrue(app.view("et_card_no").isShown());
+        assertEquals(2, GatewayServer.state().account(CardSteps.PHONE).cards.size());
+    }
+
+    @Test
+    public void aUserWithoutRealNameIsVerifiedByBindingACard() {
+        AppDriver app = CardSteps.loggedInAtHome("13800138000");
+        CardSteps.tapGrid(app, "银行卡");
+        app.run("click tv_add_card");
+        // not real-named: the page asks first, and confirming opens the real-name binding
+        assertEquals("您还未实名认证，是否去实名认证？", ((TextView) app.view("tv_message")).getText().toString());
+        app.run("click btn_confirm");
+        app.run("type et_card_no 6217000012345678");
+        app.run("click nextButtonId");
+        app.run("type user_name 李四");
+        app.run("type id_card_no 110101199505051235");
+        app.run("type reserved_no 13812345678");
+        app.run("click nextButtonId");
+        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13812345678"));
+        app.run("click submit");
+        assertEquals("实名认证成功", app.toast());
+        assertTrue(GatewayServer.state().account("13800138000").realNameVerified);
+        assertEquals("李四", GatewayServer.state().account("13800138000").name);
+        assertEquals(1, GatewayServer.state().account("13800138000").cards.size());
+    }
+}

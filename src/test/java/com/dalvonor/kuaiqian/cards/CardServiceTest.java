@@ -1,0 +1,40 @@
+package com.dalvonor.kuaiqian.cards;
+
+import android.content.Intent;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.binding.BankCardServiceActivity;
+import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsSwitch;
+import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 8, job 1: calling the bank from a card's service page (the OMS switch phoneNoJsonForBanks). */
+@RunWith(RobolectricTestRunner.class)
+public class CardServiceTest {
+
+    @Test
+    public void callsTheBankOfTheCard() {
+        AppDriver app = CardSteps.loggedInAtHome();
+        // the OMS configuration as published: the service numbers of the banks, by bank id
+        OmsSwitchManager.anySwitchOn(Collections.singletonList(
+                new OmsSwitch("phoneNoJsonForBanks", "{\"CMB\":\"95555\",\"ICBC\":\"95588\"}")));
+        CardSteps.tapGrid(app, "银行卡");
+        CardSteps.tapCard(app, "招商银行");
+        assertTrue(app.current() instanceof BankCardServiceActivity);
+        app.run("click rl_bank_phone");
+        // clicked without settling, so the dial intent is still there to read
+        app.view("btn_confirm").performClick();
+        Intent dial = shadowOf(app.current()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:95555", dial.getDataString());
+    }
+}

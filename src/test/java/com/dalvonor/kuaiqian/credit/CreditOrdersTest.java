@@ -1,0 +1,99 @@
+package com.dalvonor.kuaiqian.credit;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditsKuaiLieJieActivity;
+import com.dalvonor.kuaiqian.appmodule.credit.MainCreditOrderListV2Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1: the credit tab's orders (M188) and loans (M254, M198), logged in, from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditOrdersTest {
+
+    private final AppDriver app = new AppDriver();
+
+    private String text(String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    @Test
+    public void ordersOfTheAccountFromTheServer() {
+        app.logIn("13900139000", "abc12345");
+        app.run("click rb_credit");
+        app.run("click tv_order");
+        assertTrue(app.current() instanceof MainCreditOrderListV2Activity);
+        RecyclerView list = (RecyclerView) app.view("recyclerview");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("快钱商城", text("tv_subMerchant"));
+        assertEquals("1,299.00", text("tv_txnAmt"));
+        assertEquals("[全6期]", text("tv_stages"));
+        assertEquals("未还清", text("txnStatusName"));
+    }
+
+    @Test
+    public void anAccountWithoutOrdersShowsTheEmptyList() {
+        app.logIn("13800138000", "abc12345");
+        app.run("click rb_credit");
+        app.run("click tv_order");
+        assertEquals(0, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
+        assertEquals("暂无交易明细", text("tv_empty"));
+    }
+
+    @Test
+    public void loansOpenTheirPageOnlyForAVerifiedAccount() {
+        app.logIn("13900139000", "abc12345");
+        app.run("click rb_credit");
+        app.run("click kuailijierukou_layout");
+        assertTrue(app.current() instanceof CreditsKuaiLieJieActivity);
+        ListView loans = (ListView) app.view("list");
+        assertTrue("the three loans from M254", loans.getAdapter().getCount() >= 3);
+        View first = loans.getChildAt(0);
+        assertEquals("快易宅", ((TextView) first.findViewById(com.dalvonor.kuaiqian.R.id.tv_label)).getText().toString());
+        loans.performItemClick(first, 0, 0);
+        app.settle();
+        assertEquals("com.dalvonor.kuaiqian.appmodule.base.WebViewActivity", app.current().getClass().getName());
+        assertTrue(app.current().getIntent().getStringExtra("extra_url").endsWith("/h5/kuailijie/kyz.html"));
+    }
+
+    @Test
+    public void autoRepayShowsTheCardItRepaysFromOrOffersToOpen() {
+        app.logIn("13900139000", "abc12345");
+        app.run("click fv_repayment");
+        assertEquals("自动还款已开通", text("tv_state"));
+        assertEquals("中国工商银行尾号1234", text("tv_message"));
+
+        gateway.GatewayServer.state().account("13900139000").autoRepayCardId = null;
+        app.run("back");
+        app.run("click fv_repayment");
+        assertEquals("自动还款", text("tv_state"));
+        assertEquals("立即开通", text("tv_message"));
+    }
+
+    @Test
+    public void repayHistoryListsTheRepaymentsOrShowsItEmpty() {
+        app.logIn("13900139000", "abc12345");
+        app.run("click fv_repayment");
+        app.run("click ll_detail");
+        RecyclerView list = (RecyclerView) app.view("recyclerview");
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("-216.50", text("money"));
+        assertEquals("2026-12-01 09:00:00", text("date"));
+        assertEquals("还款成功", text("status"));
+
+        gateway.GatewayServer.state().account("13900139000").repayments.clear();
+        app.run("back");
+        app.run("click ll_detail");
+        assertEquals(0, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
+        assertEquals("暂无交易明细", text("tv_empty"));
+    }
+}

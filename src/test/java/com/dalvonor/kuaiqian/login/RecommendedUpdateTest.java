@@ -1,0 +1,42 @@
+package com.dalvonor.kuaiqian.login;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.upgrade.UpgradeDialogActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
+
+import gateway.GatewayServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+/** Issue 4, job 5: a recommended (not forced) newer version can be put off, and the login goes on. */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendedUpdateTest {
+
+    @After
+    public void noUpgrade() {
+        GatewayServer.state().appUpgrade = null;
+    }
+
+    @Test
+    public void laterClosesTheOfferAndTheLoginGoesOn() {
+        GatewayServer.reset();
+        UserSession.clearInstance();
+        GatewayServer.state().appUpgrade = new Content.AppInfo.Builder().appFlag("1").appType("1")
+                .latestAppVersion("99.0.0").latestAppVersionUrl("http://127.0.0.1/app-99.apk")
+                .gradientLaunchMessageTitle("发现新版本").gradientLaunchMessageContent("体验更流畅").md5("v99").build();
+        AppDriver app = new AppDriver();
+        app.logIn("13800138000", "abc12345");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof UpgradeDialogActivity);
+        app.view("\"体验更流畅\"");
+        app.run("click \"以后再说\"");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof HomeGroupActivity);
+        assertTrue(UserSession.isLoggedIn());
+    }
+}

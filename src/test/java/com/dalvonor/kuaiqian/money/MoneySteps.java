@@ -1,0 +1,109 @@
+package com.dalvonor.kuaiqian.money;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import gateway.GatewayServer;
+import gateway.GatewayState;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The steps the money jobs share: the real-name user logged in, the balance page, the pay keypad. */
+final class MoneySteps {
+
+    /** The seeded real-name account (GatewayState): two cards, balance 12,880.50. */
+    static final String PHONE = "13900139000";
+    static final String PASSWORD = "abc12345";
+    static final String PAY_PASSWORD = "135790";
+
+    private MoneySteps() {
+    }
+
+    /** A fresh stand-in with the user's pay password set, then home and the password login. */
+    static AppDriver loggedIn() {
+        return loggedIn(PHONE);
+    }
+
+    static AppDriver loggedIn(String phone) {
+        GatewayServer.reset();
+        user().payPassword = PAY_PASSWORD;
+        UserSession.clearInstance();
+        AppDriver app = new AppDriver();
+        app.logIn(phone, PASSWORD);
+        return app;
+    }
+
+    /** Logged in, then the "my" tab's account balance page. */
+    static AppDriver onBalancePage() {
+        AppDriver app = loggedIn();
+        app.run("click fv_accountBalance");
+        return app;
+    }
+
+    static GatewayState.Account user() {
+        return GatewayServer.state().account(PHONE);
+    }
+
+    /** On the home tab, taps the menu grid's cell titled name; the route opens its screen. */
+    static void tapGrid(AppDriver app, String name) {
+        app.run("click rb_wallet");
+        android.widget.GridView grid = (android.widget.GridView) app.view("npgv_palace");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            android.widget.TextView title = (android.widget.TextView) cell.findViewById(com.dalvonor.kuaiqian.R.id.tv_title);
+            if (title != null && name.contentEquals(title.getText())) {
+                int position = grid.getFirstVisiblePosition() + i;
+                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+                app.run("show");
+                return;
+            }
+        }
+        throw new AssertionError("no grid cell " + name);
+    }
+
+    /** On the pay password page: taps the password box, the digits on its keypad, then confirm. */
+    static void enterPayPassword(AppDriver app) {
+        app.run("click flOne");
+        app.run("wait 300");
+        typePayPassword(app, PAY_PASSWORD);
+        app.run("click btn_pay_password_input_dlg_confirm");
+    }
+
+    /** Taps the digits on the shuffled pay keypad shown last. */
+    static void typePayPassword(AppDriver app, String digits) {
+        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the pay keypad is shown", keypad);
+        List<Button> keys = new ArrayList<>();
+        collect(keypad.getContentView(), keys);
+        for (char c : digits.toCharArray()) {
+            for (Button key : keys) {
+                if (key.getText().toString().equals(String.valueOf(c))) {
+                    key.performClick();
+                    break;
+                }
+            }
+        }
+        app.settle();
+    }
+
+    private static void collect(View v, List<Button> out) {
+        if (v instanceof Button) {
+            out.add((Button) v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dalvonor.kuaiqian.pay;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.pay.defaultpayment.DefaultPaymentActivity;
+import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.QRCodePayMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gateway.GatewayServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 4 of issue 11: the default pay method, chosen from the payment code page and confirmed with the pay password. */
+@RunWith(RobolectricTestRunner.class)
+public class DefaultPaymentTest {
+
+    private static void choose(AppDriver app, String title) {
+        ListView list = (ListView) app.view("listview");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(com.dalvonor.kuaiqian.R.id.tv_title)).getText())) {
+                list.performItemClick(row, i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no pay method " + title);
+    }
+
+    @Test
+    public void chosenCardBecomesTheDefaultOfThePaymentCode() {
+        AppDriver app = CashierSteps.loggedIn();
+        PaymentCodeTest.openCode(app);
+        assertEquals("账户余额", ((TextView) app.view("tv_payName")).getText().toString());
+
+        app.run("click ll_payType");
+        assertTrue(app.current() instanceof DefaultPaymentActivity);
+        choose(app, "招商银行(5678)");
+        app.run("click confirm");
+        CashierSteps.verifyPayPassword(app, CashierSteps.PAY_PASSWORD);
+
+        assertEquals("CMB", GatewayServer.state().payMethodOrder.get(CashierSteps.PHONE).get(0));
+        assertTrue("back on the payment code", app.current() instanceof QRCodePayMainActivity);
+        assertEquals("招商银行", ((TextView) app.view("tv_payName")).getText().toString());
+    }
+
+    @Test
+    public void wrongPayPasswordLeavesTheDefaultAsItWas() {
+        AppDriver app = CashierSteps.loggedIn();
+        PaymentCodeTest.openCode(app);
+        app.run("click ll_payType");
+        choose(app, "招商银行(5678)");
+        app.run("click confirm");
+        CashierSteps.verifyPayPassword(app, "111111");
+
+        assertNull(GatewayServer.state().payMethodOrder.get(CashierSteps.PHONE));
+    }
+}

@@ -1,0 +1,93 @@
+package com.dalvonor.kuaiqian.services;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.contact.ContactActivity;
+import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.model.ContactsInfo;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 13, job 4: the contact picker (ModuleAPI.getContact) reads the phone book and returns the chosen mobile. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactPickTest {
+
+    private static AppDriver pickerWith(String[]... contacts) {
+        GatewayServer.reset();
+        AppDriver app = new AppDriver();
+        app.logIn("13800138000", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        for (String[] c : contacts) {
+            ContentValues v = new ContentValues();
+            v.put(ContactsContract.Contacts.DISPLAY_NAME, c[0]);
+            v.put(ContactsContract.CommonDataKinds.Phone.NUMBER, c[1]);
+            RuntimeEnvironment.getApplication().getContentResolver()
+                    .insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, v);
+        }
+        // as the transfer page asks: members marked, only valid mobiles
+        ((BaseActivity) app.current()).getModuleApi().getContact(true, true, 8202);
+        app.settle();
+        return app;
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(com.dalvonor.kuaiqian.R.id.tv_name)).getText())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void keepsValidMobilesMarksMembersAndReturnsTheChosenOne() {
+        AppDriver app = pickerWith(new String[] {"李四", "+86 139-0013-9000"}, new String[] {"王五", "010-62345678"},
+                new String[] {"赵六", "13712345678"});
+        // the member marks come with the M334 answer; the list redraws on the next frame
+        app.run("wait 500");
+        Activity picker = app.current();
+        assertTrue(picker instanceof ContactActivity);
+        RecyclerView list = (RecyclerView) app.view("rv_contact");
+        assertEquals("the landline is left out", 2, list.getAdapter().getItemCount());
+        View member = row(list, "李四");
+        assertNotNull(member);
+        assertEquals("+86 stripped", "13900139000",
+                ((TextView) member.findViewById(com.dalvonor.kuaiqian.R.id.tv_phone)).getText().toString());
+        assertEquals("a member (M334)", View.VISIBLE, member.findViewById(com.dalvonor.kuaiqian.R.id.iv_kuaiqian).getVisibility());
+        assertEquals(View.INVISIBLE, row(list, "赵六").findViewById(com.dalvonor.kuaiqian.R.id.iv_kuaiqian).getVisibility());
+
+        member.performClick();
+        assertTrue(picker.isFinishing());
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("13900139000", ((ContactsInfo) result.getParcelableExtra("key_contact_info")).getName());
+    }
+
+    @Test
+    public void aPhoneBookWithoutMobilesShowsTheEmptyPage() {
+        AppDriver app = pickerWith(new String[] {"王五", "010-62345678"}, new String[] {"短号", "12345"});
+        assertTrue(app.current() instanceof ContactActivity);
+        assertNotNull(app.view("\"没有可选的联系人\""));
+    }
+}

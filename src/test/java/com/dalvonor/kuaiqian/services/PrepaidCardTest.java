@@ -1,0 +1,70 @@
+package com.dalvonor.kuaiqian.services;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.zhongyintong.active.ZhongYinTongActiveActivity;
+import com.dalvonor.kuaiqian.appmodule.zhongyintong.apply.ZhongYinTongApplyActivity;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
+import com.dalvonor.kuaiqian.framework.widget.view.ProvinceCityPopup;
+
+import gateway.GatewayServer;
+import gateway.ServiceHandlers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 13, job 1: the prepaid card page (served by the stand-in) asks the app to apply for a card (areas M075, M276),
+ * then to activate it (M277 after the pay password); each answer goes back to the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrepaidCardTest {
+
+    @Test
+    public void applyForACardThenActivateItWithItsPin() throws Exception {
+        AppDriver app = ServiceSteps.loggedIn();
+        BridgeWebView web = WebBridgeTest.open(app, "zhongyintong.html");
+        List<String> calls = WebBridgeTest.bridgeCalls(WebBridgeTest.fetch(shadowOf(web).getLastLoadedUrl()));
+
+        WebBridgeTest.call(app, web, calls.get(0));
+        assertTrue(app.current() instanceof ZhongYinTongApplyActivity);
+        app.run("click bt_confirm");
+        assertEquals("请输入收件人姓名", app.toast());
+        app.run("type et_name 张三");
+        app.run("type et_phone 13900139000");
+        app.run("click tv_province_city");
+        // the province wheel turned to 北京市 (its city follows), then OK
+        ((ProvinceCityPopup) ServiceSteps.popup()).setSelection(1, 0);
+        ServiceSteps.clickInPopup(app, R.id.btn_select_ok);
+        app.run("type tv_district 朝阳区");
+        app.run("type et_detail 建国路88号");
+        app.run("type et_post_code 100022");
+        app.run("click bt_confirm");
+        String answer = shadowOf(web).getLastLoadedUrl();
+        assertTrue(answer, answer.contains("apply_ok"));
+        assertEquals(1, GatewayServer.state().prepaidCards.size());
+        ServiceHandlers.PrepaidCard card = GatewayServer.state().prepaidCards.values().iterator().next();
+        assertEquals("北京市北京市朝阳区建国路88号", card.address);
+
+        WebBridgeTest.call(app, web, calls.get(1));
+        assertTrue(app.current() instanceof ZhongYinTongActiveActivity);
+        app.run("type et_card_no " + card.pan);
+        app.run("type et_pin " + card.pin);
+        app.run("type et_password 246810");
+        app.run("type et_password2 246810");
+        app.run("click bt_confirm");
+        ServiceSteps.typePayPassword(app, ServiceSteps.PAY_PASSWORD);
+        app.run("click btn_pay_password_input_dlg_confirm");
+        answer = shadowOf(web).getLastLoadedUrl();
+        assertTrue(answer, answer.contains("active_ok"));
+        assertEquals("0", card.status);
+        assertEquals("246810", card.password);
+    }
+}

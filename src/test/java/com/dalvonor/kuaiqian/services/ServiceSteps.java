@@ -1,0 +1,81 @@
+package com.dalvonor.kuaiqian.services;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+import com.dalvonor.kuaiqian.AppDriver;
+
+import gateway.GatewayServer;
+import gateway.GatewayState;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the issue-13 jobs share: the real-name user logged in with a pay password, popups, the pay keypad. */
+final class ServiceSteps {
+
+    static final String PHONE = "13900139000";
+    static final String PAY_PASSWORD = "135790";
+
+    private ServiceSteps() {
+    }
+
+    static AppDriver loggedIn() {
+        GatewayServer.reset();
+        GatewayServer.state().account(PHONE).payPassword = PAY_PASSWORD;
+        AppDriver app = new AppDriver();
+        app.logIn(PHONE, "abc12345");
+        return app;
+    }
+
+    static GatewayState.Account user() {
+        return GatewayServer.state().account(PHONE);
+    }
+
+    static PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("a popup is shown", p);
+        return p;
+    }
+
+    /** Clicks the view with this id in the latest popup. */
+    static void clickInPopup(AppDriver app, int id) {
+        popup().getContentView().findViewById(id).performClick();
+        app.settle();
+    }
+
+    /** Taps the digits on the pay keypad that the password page shows. */
+    static void typePayPassword(AppDriver app, String digits) {
+        // a tap on the password boxes brings the keypad up a moment later
+        app.run("click flOne");
+        app.run("wait 500");
+        List<Button> keys = new ArrayList<>();
+        collect(popup().getContentView(), keys);
+        for (char c : digits.toCharArray()) {
+            for (Button key : keys) {
+                if (key.getText().toString().equals(String.valueOf(c))) {
+                    key.performClick();
+                    break;
+                }
+            }
+        }
+        app.settle();
+    }
+
+    private static void collect(View v, List<Button> out) {
+        if (v instanceof Button) {
+            out.add((Button) v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.dalvonor.kuaiqian.services;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.quickPassPay.ZhongyintongTransactionResultActivity;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
+import com.dalvonor.kuaiqian.hce.ApduService;
+
+import gateway.GatewayServer;
+import gateway.ServiceHandlers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 13, job 2: tap-to-pay on the prepaid card. The page asks for the card's status, opens tap-to-pay (the HCE
+ * client applies and activates a cloud card; M347 records it), then a POS taps the phone: ApduService answers the
+ * APDUs and the result page polls M349 until the tap is paid from the card's balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TapToPayTest {
+
+    private static final byte[] SELECT_PPSE = {0x00, (byte) 0xA4, 0x04, 0x00, 0x0E, '2', 'P', 'A', 'Y', '.', 'S', 'Y',
+            'S', '.', 'D', 'D', 'F', '0', '1'};
+
+    /** GET PROCESSING OPTIONS with the amount (9F02, six BCD bytes) the POS asks for. */
+    private static byte[] gpo(long cents) {
+        byte[] apdu = {(byte) 0x80, (byte) 0xA8, 0x00, 0x00, 0x08, (byte) 0x83, 0x06, 0, 0, 0, 0, 0, 0, 0x00};
+        for (int i = 12; i >= 7; i--) {
+            apdu[i] = (byte) ((cents % 10) | ((cents / 10 % 10) << 4));
+            cents /= 100;
+        }
+        return apdu;
+    }
+
+    @Test
+    public void openTapToPayThenATapIsPaidFromTheCard() throws Exception {
+        AppDriver app = ServiceSteps.loggedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        // a phone with NFC card emulation
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+        ServiceHandlers.PrepaidCard card = ServiceHandlers.activatedCard(GatewayServer.state(), ServiceSteps.PHONE,
+                "246810", 5000);
+        BridgeWebView web = WebBridgeTest.open(app, "zhongyintong.html");
+        List<String> calls = WebBridgeTest.bridgeCalls(WebBridgeTest.fetch(shadowOf(web).getLastLoadedUrl()));
+
+        String answer = WebBridgeTest.call(app, web, calls.get(2));
+        assertTrue(answer, answer.contains("status_ok") && answer.contains("status\\u0022:\\u00221"));
+        answer = WebBridgeTest.call(app, web, calls.get(3));
+        assertTrue(answer, answer.contains("quickpass_ok"));
+        assertNotNull("M347 recorded the cloud card", card.hceCardId);
+        answer = WebBridgeTest.call(app, web, calls.get(2));
+        assertTrue(answer, answer.contains("status\\u0022:\\u00220") && answer.contains(card.hceCardId));
+
+        // a POS taps for 25.00: the service answers, the result page opens and polls M349
+        ApduService apdu = Robolectric.setupService(ApduService.class);
+        assertNotNull(apdu.processCommandApdu(SELECT_PPSE, null));
+        byte[] gpoAnswer = apdu.processCommandApdu(gpo(2500), null);
+        assertEquals((byte) 0x90, gpoAnswer[gpoAnswer.length - 2]);
+        app.run("wait 500");
+        assertTrue(app.current() instanceof ZhongyintongTransactionResultActivity);
+        assertEquals("25.00", ((TextView) app.view("tv_pay_amount")).getText().toString());
+        assertEquals(2500, card.balanceFen);
+
+        // a second tap above what is left is refused: the result page keeps waiting, nothing is paid
+        apdu.onDeactivated(android.nfc.cardemulation.HostApduService.DEACTIVATION_LINK_LOSS);
+        app.settle();
+        apdu.processCommandApdu(SELECT_PPSE, null);
+        apdu.processCommandApdu(gpo(3000), null);
+        app.run("wait 500");
+        assertEquals(2500, card.balanceFen);
+    }
+}
