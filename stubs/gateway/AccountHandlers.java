@@ -141,6 +141,12 @@ final class AccountHandlers {
         GatewayState.Account a = user(call);
         if (a != null) {
             call.reply.existFlg(a.faceVerified ? "1" : "0").resendFlag("0").msg("");
+            if (!a.videoResult.isEmpty()) {
+                // the video witness record: repayCode 1 passed / 0 refused, endDate its time, existFlg the tries
+                call.reply.repayCode(a.videoResult).endDate(String.valueOf(a.videoAt))
+                        .existFlg(String.valueOf(a.videoTries)).resendFlag("3")
+                        .msg("1".equals(a.videoResult) ? "" : "未同意视频见证协议");
+            }
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * notices as messages of type PC000, the latest being the home page's top message; a type's
  * unreadCount counts the messages not yet reported to that user (the app adds it to its own).
  */
-final class BillHandlers {
+public final class BillHandlers {
 
     static final int PAGE_SIZE = 10;
 
@@ -26,6 +26,89 @@ final class BillHandlers {
         handlers.put("M288", BillHandlers::orders);
         handlers.put("M287", BillHandlers::orderDetail);
         handlers.put("M235", BillHandlers::messageCentre);
+        handlers.put("M337", BillHandlers::cardBill);
+        handlers.put("M338", BillHandlers::investments);
+        handlers.put("M292", BillHandlers::remitInfo);
+    }
+
+    /** One investment the user made (recorded by CreditHandlers when a purchase goes through). */
+    public static final class Investment {
+        private static final java.util.concurrent.atomic.AtomicLong SEQ = new java.util.concurrent.atomic.AtomicLong(1000);
+        public final String product;
+        public final String productName;
+        public final BigDecimal amount;
+        public volatile String status;
+        public final String time;
+        public final String orderId;
+
+        /** status: SUCCESS, or WAIT_PAY while an offline remittance is awaited. */
+        public Investment(String product, String productName, BigDecimal amountYuan, String status) {
+            this.product = product;
+            this.productName = productName;
+            this.amount = amountYuan;
+            this.status = status;
+            this.time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            this.orderId = "I" + SEQ.incrementAndGet();
+        }
+
+        boolean awaitsRemittance() {
+            return "WAIT_PAY".equals(status);
+        }
+    }
+
+    /** M338: the user's investments of one product (optionType; all when absent), newest first, a page at a time. */
+    static void investments(GatewayCall call) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null) {
+            return;
+        }
+        List<Investment> all = new ArrayList<>();
+        for (Investment i : a.investments) {
+            if (GatewayCall.isEmpty(call.content.optionType) || call.content.optionType.equals(i.product)) {
+                all.add(0, i);
+            }
+        }
+        List<Content.AtpTradeOrder> rows = new ArrayList<>();
+        for (Investment i : page(all, call.content.pageNo)) {
+            rows.add(new Content.AtpTradeOrder.Builder()
+                    .orderId(call.encrypt(i.orderId))
+                    .amount(call.encrypt(i.amount.setScale(2).toPlainString()))
+                    .crtTime(i.time)
+                    .atpProdCode(i.product)
+                    .atpProdName(i.productName)
+                    .status(i.status)
+                    .tradeType(i.awaitsRemittance() ? "IN_REMITT_OFFLINE" : "IN_BILL")
+                    .tradeTypeDesc("买入")
+                    .remark(i.awaitsRemittance() ? "待汇款" : "交易成功")
+                    .acctHeaded(a.name)
+                    .build());
+        }
+        call.reply.atpTradeOrder(rows);
+    }
+
+    /** M292: one of the user's investments by its order id (tradeId, sent encrypted). */
+    static void remitInfo(GatewayCall call) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null) {
+            return;
+        }
+        String orderId = call.decrypt(call.content.tradeId);
+        for (Investment i : a.investments) {
+            if (i.orderId.equals(orderId)) {
+                List<Content.QueryAllFinaprodResponse> one = new ArrayList<>();
+                one.add(new Content.QueryAllFinaprodResponse.Builder()
+                        .balance(i.amount.setScale(2).toPlainString())
+                        .businessType("1")
+                        .status(i.awaitsRemittance() ? "1" : "2")
+                        .showStatus(i.awaitsRemittance() ? "待汇款" : "交易成功")
+                        .time(i.time)
+                        .acctHeaded(a.name)
+                        .build());
+                call.reply.queryAllFinaprodResponse(one);
+                return;
+            }
+        }
+        call.fail("01", "订单不存在");
     }
 
     /** The orders the account paid, newest first. */
@@ -167,5 +250,24 @@ final class BillHandlers {
                     .isDisMsgCenter("1").build());
         }
         call.reply.pageNo("1").msgInfo(infos).msgTypeInfo(types);
+    }
+
+    /**
+     * M337: a bound card's bill (memberBankAcctId the card id, or shortPan its masked number), a
+     * page of PAGE_SIZE. The stand-in keeps no card transactions (a card's bank side is not kept),
+     * so a card's bill is empty; a card the user has not bound is refused.
+     */
+    static void cardBill(GatewayCall call) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null) {
+            return;
+        }
+        for (GatewayState.Card c : a.cards) {
+            if (c.id.equals(call.content.memberBankAcctId) || c.shortPan().equals(call.content.shortPan)) {
+                call.reply.pageSize(String.valueOf(PAGE_SIZE)).txnInfo(new ArrayList<Content.TxnInfo>());
+                return;
+            }
+        }
+        call.fail("01", "银行卡不存在");
     }
 }

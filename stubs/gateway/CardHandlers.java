@@ -36,6 +36,7 @@ final class CardHandlers {
         handlers.putIfAbsent("M133", CardHandlers::supportedBanks);
         handlers.putIfAbsent("M268", CardHandlers::bindSms);
         handlers.putIfAbsent("M269", CardHandlers::bindSubmit);
+        handlers.putIfAbsent("M351", CardHandlers::changeSecurityCard);
     }
 
     private static GatewayState.Account account(GatewayCall call) {
@@ -123,9 +124,60 @@ final class CardHandlers {
         for (GatewayState.Card c : a.cards) {
             if (c.safeCard) {
                 call.reply.shortPan(c.shortPan()).bankId(c.bankId).bankName(c.bankName).phoneNo(call.encrypt(c.phone))
-                        .cardType(c.cardType).name(a.name).memberBankAcctId(c.id).status("1").remark("").startDate("");
+                        .cardType(c.cardType).name(a.name).memberBankAcctId(c.id).status(a.securityCardChangedAt.isEmpty() ? "1" : "4").remark("")
+                        .startDate(a.securityCardChangedAt);
                 return;
             }
+        }
+    }
+
+    /**
+     * M351: the security card changes to another bound debit card on uploaded material. optionType is
+     * the uploaded pictures' ids (hand-held ID, ID front, ID back, then at least one of the old card),
+     * pan the new card's short number, pin the current card's; the change is under review from now.
+     */
+    static void changeSecurityCard(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        if (a == null) {
+            return;
+        }
+        String[] ids = call.content.optionType == null ? new String[0] : call.content.optionType.split(",");
+        if (ids.length < 4) {
+            call.fail("S01", "请上传身份证和旧卡照片");
+            return;
+        }
+        for (String id : ids) {
+            if (!call.state.images.containsKey(id)) {
+                call.fail("S02", "图片未上传，请重新上传");
+                return;
+            }
+        }
+        String newPan = call.decrypt(call.content.pan);
+        String oldPan = call.decrypt(call.content.pin);
+        GatewayState.Card current = null;
+        GatewayState.Card chosen = null;
+        for (GatewayState.Card c : a.cards) {
+            if (c.safeCard) {
+                current = c;
+            }
+            if (c.shortPan().equals(newPan)) {
+                chosen = c;
+            }
+        }
+        if (chosen == null || !"2".equals(chosen.cardType)) {
+            call.fail("S03", "安全卡只能选择储蓄卡");
+        } else if (chosen == current) {
+            call.fail("S04", "该卡已是安全卡，请选择其他储蓄卡");
+        } else if (current != null && !current.shortPan().equals(oldPan)) {
+            call.fail("S05", "安全卡已变更，请刷新后重试");
+        } else {
+            if (current != null) {
+                current.safeCard = false;
+            }
+            chosen.safeCard = true;
+            a.securityCardChangedAt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+                    .format(new java.util.Date());
+            call.reply.startDate(a.securityCardChangedAt);
         }
     }
 

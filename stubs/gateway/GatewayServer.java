@@ -64,7 +64,6 @@ public final class GatewayServer {
         ServiceHandlers.register(HANDLERS);
         SecurityHandlers.register(HANDLERS);
         ProfileHandlers.register(HANDLERS);
-        LegacyHandlers.register(HANDLERS);
     }
 
     private GatewayServer() {

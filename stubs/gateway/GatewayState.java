@@ -50,8 +50,14 @@ public final class GatewayState {
         public volatile String unfreezeAppliedAt;
         /** The id of the uploaded picture set as the member's photo (M344), or "". */
         public volatile String photo = "";
+        /** When the security card was last changed with uploaded material (M351), "" if never: the change is under review. */
+        public volatile String securityCardChangedAt = "";
         /** The ID-card photo authentication (M325): "-1" none, "0" under review, "1" passed. */
         public volatile String idCardStatus = "-1";
+        /** The last video witness (ProfileHandlers' video server): "" none, "1" passed, "0" refused; when; how many. */
+        public volatile String videoResult = "";
+        public volatile long videoAt;
+        public volatile int videoTries;
         /** When the account last passed an identity check for a password recovery (SecurityHandlers), in ms. */
         public volatile long identityCheckedAt;
         /** Fingerprint payment (SecurityHandlers M298-M301): the challenge sent, the device key registered and its id. */
@@ -72,6 +78,8 @@ public final class GatewayState {
         public volatile String autoRepayCardId;
         /** Repayments of credit orders, newest first (CreditHandlers). */
         public final List<CreditHandlers.Repayment> repayments = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Investments the user made, oldest first (CreditHandlers records them; BillHandlers lists them, M338/M292). */
+        public final List<BillHandlers.Investment> investments = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Account(String phone, String password, String name, String memberCode) {
             this.phone = phone;

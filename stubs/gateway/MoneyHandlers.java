@@ -103,7 +103,7 @@ public final class MoneyHandlers {
             call.fail("01", "收款金额不正确");
             return;
         }
-        String code = "https://qr.kuaiqian.example/t/" + GatewayCrypto.randomHex(10);
+        String code = "https://qr.wallet.example/t/" + GatewayCrypto.randomHex(10);
         call.state.receiveCodes.put(code, new String[]{a.phone, amount, call.content.remark == null ? "" : call.content.remark});
         GatewayServer.log("receive code of %s: %s (amount %s)", a.phone, code, amount.isEmpty() ? "any" : amount);
         call.reply.authCode(code);

@@ -75,6 +75,7 @@ public final class PayHandlers {
         handlers.put("M142", PayHandlers::payCode);
         handlers.put("M215", PayHandlers::payMethodList);
         handlers.put("M312", PayHandlers::scannedCode);
+        handlers.put("M149", PayHandlers::freePassword);
     }
 
     /** A merchant opens an order for the app to pay (its bill number is the trade number with "B"). */
@@ -490,5 +491,39 @@ public final class PayHandlers {
                 .merchantCode(call.encrypt(o.merchantCode)).billOrderNo(call.encrypt(o.billOrderNo))
                 .outTradeNo(call.encrypt(o.outTradeNo)).payAmount(call.encrypt(String.valueOf(o.amountFen)))
                 .tradeStatus(o.status).productCode("");
+    }
+
+    /** The password-free limit a payer gets when switching it on (fen a payment). */
+    static final long FREE_PASSWORD_LIMIT_FEN = 200000;
+
+    /**
+     * M149: the payer's password-free payment (product 10: status 1 on, 0 off, max the limit in
+     * fen). businessType 2 first switches it to the request's status.
+     */
+    static void freePassword(GatewayCall call) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null) {
+            return;
+        }
+        if ("2".equals(call.content.businessType)) {
+            if ("1".equals(call.content.status)) {
+                call.state.freePwdLimitFen.put(a.phone, FREE_PASSWORD_LIMIT_FEN);
+                if (call.content.max != null && !call.content.max.isEmpty()) {
+                    // the one-trade limit the payer chose, in fen
+                    call.state.freePwdLimitFen.put(a.phone, Long.parseLong(call.content.max));
+                }
+            } else if ("0".equals(call.content.status)) {
+                call.state.freePwdLimitFen.remove(a.phone);
+            } else {
+                call.fail("01", "参数错误");
+                return;
+            }
+            GatewayServer.log("password-free payment of %s: %s", a.phone, call.content.status);
+        }
+        Long limit = call.state.freePwdLimitFen.get(a.phone);
+        List<Content.AtpProd> prods = new ArrayList<>();
+        prods.add(new Content.AtpProd.Builder().finProdType("10").category("11").status(limit == null ? "0" : "1").build());
+        call.reply.mebCode(call.encrypt(a.memberCode)).atpProd(prods)
+                .max(String.valueOf(limit == null ? FREE_PASSWORD_LIMIT_FEN : limit));
     }
 }

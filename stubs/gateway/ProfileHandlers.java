@@ -32,6 +32,167 @@ final class ProfileHandlers {
         s.createContext("/mbp-c-basics/basics/imageUpload", ProfileHandlers::upload);
         s.createContext("/mbp-c/custDocUpload", ProfileHandlers::upload);
         s.createContext("/mbp-c-basics/basics/imageDownload", ProfileHandlers::download);
+        s.createContext("/video/queue", ProfileHandlers::videoQueue);
+        s.createContext("/tchat", ProfileHandlers::tchat);
+        s.createContext("/h5/videoauth.html", ex -> reply(ex, 200, "text/html; charset=utf-8", ("<html><body><script>"
+                + "bridge('{\"functionName\":\"videoAuth\",\"params\":{\"optionType\":\"1\","
+                + "\"successCallbackId\":\"video_ok\",\"errorCallbackId\":\"video_err\"}}');"
+                + "</script></body></html>").getBytes(StandardCharsets.UTF_8)));
+        s.createContext("/h5/videoagreement.html", ex -> reply(ex, 200, "text/html; charset=utf-8",
+                "<html><body><h3>视频见证协议</h3><p>本人自愿通过视频见证完成身份认证。</p></body></html>"
+                        .getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The witness agent's user id in every room. */
+    static final int AGENT = 9001;
+
+    /** A witness room: the customer (queue user id, account) and what waits for each member. */
+    static final class Room {
+        final int customer;
+        final String phone;
+        final Map<Integer, java.util.List<String>> inbox = new java.util.concurrent.ConcurrentHashMap<>();
+        volatile boolean customerIn;
+
+        Room(int customer, String phone) {
+            this.customer = customer;
+            this.phone = phone;
+        }
+    }
+
+    static final Map<Integer, String> QUEUE_USERS = new java.util.concurrent.ConcurrentHashMap<>();
+    static final Map<Integer, Room> ROOMS = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger(100);
+
+    private static Map<String, String> form(HttpExchange ex) throws IOException {
+        Map<String, String> m = new java.util.HashMap<>();
+        for (String kv : new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) {
+                m.put(java.net.URLDecoder.decode(kv.substring(0, eq), "UTF-8"), java.net.URLDecoder.decode(kv.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return m;
+    }
+
+    private static String json(String s) {
+        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    /**
+     * The video queue (the notify url): funcNo 1110033 logs the app's session in (token = its login token), 501301
+     * asks for a witness (an agent is free: a room is opened at once, queue position 0), 501302 leaves the queue.
+     */
+    private static void videoQueue(HttpExchange ex) throws IOException {
+        Map<String, String> f = form(ex);
+        String funcNo = f.get("funcNo");
+        String out;
+        if ("1110033".equals(funcNo)) {
+            GatewayState.Session session = f.get("token") == null ? null : GatewayServer.state().sessions.get(f.get("token"));
+            GatewayState.Account a = session == null ? null : GatewayServer.state().account(session.phone);
+            if (a == null) {
+                out = "{\"error_no\":-999,\"error_info\":\"登录已失效，请重新登录\"}";
+            } else {
+                int id = NEXT_ID.incrementAndGet();
+                QUEUE_USERS.put(id, a.phone);
+                out = "{\"error_no\":0,\"results\":[{\"name\":" + json(a.name) + ",\"id\":\"" + id + "\"}]}";
+            }
+        } else if ("501301".equals(funcNo)) {
+            int id = parse(f.get("user_id"));
+            String phone = QUEUE_USERS.get(id);
+            if (phone == null) {
+                out = "{\"error_no\":-999,\"error_info\":\"请重新登录\"}";
+            } else {
+                int room = 7000 + id;
+                ROOMS.putIfAbsent(room, new Room(id, phone));
+                out = "{\"error_no\":0,\"results\":[{\"staff_exist\":\"true\",\"queue_location\":\"0\","
+                        + "\"queue_time\":\"0\",\"server_roomNo\":\"127.0.0.1:" + GatewayServer.port() + ":" + room + "\"}]}";
+            }
+        } else if ("501302".equals(funcNo)) {
+            int id = parse(f.get("user_id"));
+            ROOMS.values().removeIf(r -> r.customer == id);
+            out = "{\"error_no\":0}";
+        } else {
+            out = "{\"error_no\":-1,\"error_info\":\"unknown funcNo\"}";
+        }
+        GatewayServer.log("video queue %s -> %s", funcNo, out);
+        reply(ex, 200, "application/json; charset=utf-8", out.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static int parse(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * The video room server (TChatSdk's signalling). The agent waits in each room; when the customer enters it sends
+     * the witness agreement (77777 and its address); the customer's answer "Contract:77777:0" (agreed) passes the
+     * witness, recorded on the account, and the agent closes it with SYS:10000; ":1" (refused) ends it with SYS:20001.
+     */
+    private static void tchat(HttpExchange ex) throws IOException {
+        Map<String, String> f = form(ex);
+        String op = String.valueOf(f.get("op"));
+        int id = parse(f.get("id"));
+        Room room = ROOMS.get(parse(f.get("room")));
+        StringBuilder out = new StringBuilder();
+        int status = 200;
+        if ("connect".equals(op)) {
+            out.append("ok=1\n");
+        } else if ("login".equals(op)) {
+            int uid = parse(String.valueOf(f.get("uid")).replace("user", ""));
+            if (QUEUE_USERS.containsKey(uid)) {
+                out.append("id=").append(uid).append('\n');
+            } else {
+                status = 403;
+            }
+        } else if (room == null || room.customer != id) {
+            status = 404;
+        } else if ("enter".equals(op)) {
+            room.customerIn = true;
+            // the agent, seeing the customer come in, sends the agreement a moment later
+            room.inbox.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(
+                    (System.currentTimeMillis() + 1500) + "|" + AGENT + "|Protocol:77777:"
+                    + "https://127.0.0.1:" + GatewayServer.port() + "/h5/videoagreement.html");
+            out.append(members(room));
+        } else if ("poll".equals(op)) {
+            out.append(members(room));
+            java.util.List<String> box = room.inbox.get(id);
+            java.util.List<String> due = new java.util.ArrayList<>();
+            for (String m : box == null ? java.util.Collections.<String>emptyList() : box) {
+                if (Long.parseLong(m.substring(0, m.indexOf('|'))) <= System.currentTimeMillis()) {
+                    due.add(m.substring(m.indexOf('|') + 1));
+                    box.remove(m);
+                }
+            }
+            for (int i = 0; i < due.size(); i++) {
+                String[] m = due.get(i).split("\\|", 2);
+                out.append("from").append(i).append('=').append(m[0]).append('\n')
+                        .append("buf").append(i).append('=').append(java.net.URLEncoder.encode(m[1], "UTF-8")).append('\n');
+            }
+        } else if ("buffer".equals(op)) {
+            String buf = String.valueOf(f.get("buf"));
+            GatewayState.Account a = GatewayServer.state().account(room.phone);
+            if (parse(f.get("to")) == AGENT && buf.startsWith("Contract:77777:") && a != null) {
+                boolean agreed = buf.endsWith(":0");
+                a.videoTries++;
+                a.videoAt = System.currentTimeMillis();
+                a.videoResult = agreed ? "1" : "0";
+                room.inbox.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                        .add(System.currentTimeMillis() + "|" + AGENT + "|" + (agreed ? "SYS:10000" : "SYS:20001"));
+                GatewayServer.log("video witness of %s: %s", a.phone, agreed ? "passed" : "refused");
+            }
+            out.append("ok=1\n");
+        } else if ("leave".equals(op)) {
+            ROOMS.values().remove(room);
+            out.append("ok=1\n");
+        }
+        reply(ex, status, "text/plain; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String members(Room room) throws IOException {
+        return "members=" + java.net.URLEncoder.encode(room.customer + ":" + room.customer + "," + AGENT + ":坐席", "UTF-8") + "\n";
     }
 
     private static void upload(HttpExchange ex) throws IOException {

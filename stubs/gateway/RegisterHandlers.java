@@ -93,7 +93,7 @@ final class RegisterHandlers {
 
     /**
      * M127 businessType 1: the questions to choose from; 5: the logged-in account's question; 4:
-     * checks securityAnswer (encrypted) against it.
+     * checks securityAnswer (encrypted) against it; 3: sets a new one (resetQuestion).
      */
     static void questionList(GatewayCall call) {
         if ("5".equals(call.content.businessType) || "4".equals(call.content.businessType)) {
@@ -108,6 +108,10 @@ final class RegisterHandlers {
             } else if (!a.securityAnswer.equals(call.decrypt(call.content.securityAnswer))) {
                 call.fail("01", "安全问题答案错误");
             }
+            return;
+        }
+        if ("3".equals(call.content.businessType)) {
+            resetQuestion(call);
             return;
         }
         if (!"1".equals(call.content.businessType)) {
@@ -179,6 +183,31 @@ final class RegisterHandlers {
             call.fail("01", "安全问题答案错误");
         } else {
             SecurityHandlers.answerChecked(a);
+        }
+    }
+
+    /**
+     * M127 businessType 3: replaces the logged-in account's question and answer (securityQuestion,
+     * securityAnswer encrypted, 3-10 characters) after its identity was checked (pay password and
+     * ID number, SecurityHandlers) and with the SMS code (validateCode + token).
+     */
+    static void resetQuestion(GatewayCall call) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null) {
+            return;
+        }
+        String answer = call.decrypt(call.content.securityAnswer);
+        if (System.currentTimeMillis() - a.identityCheckedAt > SecurityHandlers.IDENTITY_CHECK_VALID_MS) {
+            call.fail("01", "请先完成身份验证");
+        } else if (!QUESTIONS.contains(call.content.securityQuestion)) {
+            call.fail("01", "请选择安全问题");
+        } else if (answer == null || answer.trim().length() < 3 || answer.trim().length() > 10) {
+            call.fail("01", "答案长度为3-10位");
+        } else if (AccountHandlers.smsChecked(call, a, call.content.token, call.content.validateCode)) {
+            a.securityQuestion = call.content.securityQuestion;
+            a.securityAnswer = answer.trim();
+            a.identityCheckedAt = 0;
+            call.message = "安全问题修改成功";
         }
     }
 

@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * The requests of prepaid card, HCE, face verification, contacts and web pages (issue 13): which phone-book
  * numbers are members (M334); the prepaid card: areas (M075), apply (M276), activate (M277), the cards (M176),
- * tap-to-pay opened or revoked (M347) and a tap's result (M349); face verification: the name against the ID number
+ * tap-to-pay opened or revoked (M347), a tap's result (M349), its password changed or reset (M290), a recharge
+ * order for the cashier (M278), a virtual card with its transaction password (M289); face verification: the name against the ID number
  * (M208), whether the face was verified (M210); the web pages the app opens (GET /h5/NAME.html), which call the app's JS bridge.
  */
 public final class ServiceHandlers {
@@ -31,7 +32,11 @@ public final class ServiceHandlers {
         handlers.putIfAbsent("M347", ServiceHandlers::quickPass);
         handlers.putIfAbsent("M349", ServiceHandlers::tapResult);
         handlers.putIfAbsent("M208", ServiceHandlers::nameMatchesId);
+        handlers.putIfAbsent("M290", ServiceHandlers::cardPassword);
+        handlers.putIfAbsent("M278", ServiceHandlers::recharge);
+        handlers.putIfAbsent("M289", ServiceHandlers::virtualCard);
         handlers.putIfAbsent("M210", ServiceHandlers::faceStatus);
+        handlers.putIfAbsent("M279", ServiceHandlers::faceSubmit);
     }
 
     /** A prepaid card sent to an applicant: "1" applied (sent with its initial PIN), "0" activated. */
@@ -45,10 +50,27 @@ public final class ServiceHandlers {
         public volatile String status = "1";
         public volatile String password;
         public volatile String updated;
+        /** A virtual card (M289) rather than one sent by post. */
+        public volatile boolean virtual;
         /** The tap-to-pay (HCE) card opened on this card (M347), or null. */
         public volatile String hceCardId;
         /** The balance in fen; taps are paid from it (M349). */
         public volatile long balanceFen;
+        /** Recharge orders opened for the cashier (M278); each paid one is added to the balance once. */
+        final List<PayHandlers.PayOrder> recharges = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        /** The balance in fen, with the recharges the cashier has paid since. */
+        public synchronized long balance() {
+            for (PayHandlers.PayOrder o : recharges) {
+                if (o.isPaid()) {
+                    recharges.remove(o);
+                    balanceFen += o.amountFen;
+                    GatewayServer.log("prepaid card %s recharged %d fen", pan, o.amountFen);
+                }
+            }
+            return balanceFen;
+        }
+
         /** Taps already settled, by cloud card and time: {status, amount in fen}. */
         final Map<String, String[]> taps = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -126,6 +148,71 @@ public final class ServiceHandlers {
         GatewayServer.log("prepaid card for %s: %s, PIN %s, to %s", a.phone, pan, pin, call.content.address);
     }
 
+    /** The issuer's merchant account that recharge orders are paid to. */
+    static final String RECHARGE_MERCHANT = "M900276";
+
+    /**
+     * M278: a recharge of the card (pan, in clear) by totalAmt fen (encrypted): an order the cashier pays; the card's
+     * balance grows once it is paid.
+     */
+    static void recharge(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        if (a == null) {
+            return;
+        }
+        PrepaidCard card = cardOf(call, a, call.content.pan);
+        String amount = call.decrypt(call.content.totalAmt);
+        if (card == null || !"0".equals(card.status)) {
+            call.fail("Z07", "未查询到已激活的实体卡");
+        } else if (amount == null || !amount.matches("\\d{1,10}") || Long.parseLong(amount) <= 0) {
+            call.fail("Z13", "请输入正确的充值金额");
+        } else {
+            String outTradeNo = "ZYT" + now() + card.recharges.size();
+            PayHandlers.PayOrder o = PayHandlers.openOrder(call.state, RECHARGE_MERCHANT, "实体卡充值", outTradeNo,
+                    Long.parseLong(amount), "实体卡充值", false);
+            card.recharges.add(o);
+            call.reply.orderId(o.outTradeNo).origOrderId(o.billOrderNo).merchantId(o.merchantCode)
+                    .productName(o.subject).productCode("ZYT");
+        }
+    }
+
+    /**
+     * M289: a virtual prepaid card for the account, usable at once, with the transaction password it sets (password)
+     * after the pay password (payPassword, checked); one virtual card an account.
+     */
+    static void virtualCard(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        if (a == null) {
+            return;
+        }
+        String password = call.decrypt(call.content.password);
+        if (a.payPassword == null || !a.payPassword.equals(call.decrypt(call.content.payPassword))) {
+            call.fail("Z03", "支付密码错误");
+            return;
+        }
+        if (password == null || !password.matches("\\d{6}")) {
+            call.fail("Z06", "请设置6位数字密码");
+            return;
+        }
+        for (PrepaidCard c : call.state.prepaidCards.values()) {
+            if (c.owner.equals(a.phone) && c.virtual) {
+                call.fail("Z14", "您已开通虚拟卡");
+                return;
+            }
+        }
+        java.util.Random r = new java.security.SecureRandom();
+        String pan;
+        do {
+            pan = String.format(java.util.Locale.US, "62004808%08d", r.nextInt(100_000_000));
+        } while (call.state.prepaidCards.containsKey(pan));
+        PrepaidCard c = new PrepaidCard(pan, a.phone, a.name, "", "");
+        c.virtual = true;
+        c.status = "0";
+        c.password = password;
+        call.state.prepaidCards.put(pan, c);
+        GatewayServer.log("virtual card for %s: %s", a.phone, pan);
+    }
+
     /** A card sent to the owner and activated with this password, holding balanceFen (a run that starts later on). */
     public static PrepaidCard activatedCard(GatewayState state, String owner, String password, long balanceFen) {
         String pan = String.format(java.util.Locale.US, "62004807%08d", state.prepaidCards.size() + 1);
@@ -139,7 +226,7 @@ public final class ServiceHandlers {
 
     /** The card of this account with that number, or null. */
     static PrepaidCard cardOf(GatewayCall call, GatewayState.Account a, String pan) {
-        PrepaidCard c = pan == null ? null : call.state.prepaidCards.get(pan);
+        PrepaidCard c = pan == null ? null : call.state.prepaidCards.get(pan.replace(" ", ""));
         return c != null && c.owner.equals(a.phone) ? c : null;
     }
 
@@ -232,6 +319,7 @@ public final class ServiceHandlers {
         }
         long fen = Long.parseLong(order.orderAmount);
         String[] tap;
+        card.balance();
         synchronized (card) {
             tap = card.taps.get(cloudId + "|" + order.orderTime);
             if (tap == null) {
@@ -247,6 +335,57 @@ public final class ServiceHandlers {
         call.reply.orderInfo(new Content.OrderInfo.Builder().orderStatus(tap[0]).orderAmount(tap[1]).payAmount(tap[1])
                 .payMode("4").payDisplay("实体卡(" + card.pan.substring(card.pan.length() - 4) + ")")
                 .merchantName("闪付受理商户").build());
+    }
+
+    /**
+     * M290: the prepaid card's password. businessType "2" changes it (the old one in pin), "3" resets it with the
+     * holder's ID number and an SMS code (token, validateCode); both need the pay password and a new six digits.
+     */
+    static void cardPassword(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        if (a == null) {
+            return;
+        }
+        Content c = call.content;
+        PrepaidCard card = cardOf(call, a, call.decrypt(c.pan));
+        String password = call.decrypt(c.password);
+        String payPassword = call.decrypt(c.payPassword);
+        if (card == null || !"0".equals(card.status)) {
+            call.fail("Z07", "未查询到已激活的实体卡");
+        } else if (a.payPassword == null || !a.payPassword.equals(payPassword)) {
+            call.fail("Z03", "支付密码错误");
+        } else if (password == null || !password.matches("\\d{6}")) {
+            call.fail("Z06", "请设置6位数字密码");
+        } else if ("2".equals(c.businessType)) {
+            boolean oldRight = card.password != null && card.password.equals(call.decrypt(c.pin));
+            if (!oldRight) {
+                call.fail("Z09", "原密码错误");
+            } else if (password.equals(card.password)) {
+                call.fail("Z09", "新密码不能与原密码相同");
+            } else {
+                card.password = password;
+            }
+        } else if ("3".equals(c.businessType)) {
+            GatewayState.SmsChallenge sms = GatewayCall.isEmpty(c.token) ? null : call.state.challenges.get(c.token);
+            if (!a.realNameVerified || !a.idCardNo.equalsIgnoreCase(String.valueOf(call.decrypt(c.idCardNo)))) {
+                call.fail("Z10", "身份证号与实名信息不一致");
+            } else if (sms == null || sms.code == null || !sms.phone.equals(a.phone) || !sms.code.equals(c.validateCode)) {
+                if (sms != null) {
+                    sms.attempts++;
+                }
+                call.fail("Z11", "短信验证码错误");
+            } else {
+                call.state.challenges.remove(c.token);
+                card.password = password;
+            }
+        } else {
+            call.fail("Z12", "不支持的操作");
+        }
+        if ("00".equals(call.code)) {
+            card.updated = now();
+            call.message = "密码已重置";
+            GatewayServer.log("prepaid card %s: password %s", card.pan, "2".equals(c.businessType) ? "changed" : "reset");
+        }
     }
 
     /** A resident ID number as written: 18 characters (17 digits and a digit or X) or the old 15 digits. */
@@ -283,6 +422,27 @@ public final class ServiceHandlers {
         }
     }
 
+    /**
+     * M279: the name and ID number (encrypted) with the uploaded liveness photo's id; when they are the ones on record
+     * and the photo was uploaded, the account's face counts as verified.
+     */
+    static void faceSubmit(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        if (a == null) {
+            return;
+        }
+        String id = call.decrypt(call.content.idCardNo);
+        String photo = call.content.photo;
+        if (!a.realNameVerified || id == null || !id.equalsIgnoreCase(a.idCardNo) || !a.name.equals(call.decrypt(call.content.name))) {
+            call.fail("F01", "姓名与身份证号不一致");
+        } else if (photo == null || !GatewayServer.state().images.containsKey(photo)) {
+            call.fail("F02", "未收到人脸照片");
+        } else {
+            a.faceVerified = true;
+            GatewayServer.log("face verified for %s with photo %s", a.phone, photo);
+        }
+    }
+
     /** The script every page carries: the app answers a call through _kuaiqian._callback(json). */
     private static final String BRIDGE = "<script>\n"
             + "window._kuaiqian = {_callback: function (json) {\n"
@@ -295,6 +455,11 @@ public final class ServiceHandlers {
 
     /** A page by name, or null: its title, body and the bridge calls it makes on load, in order. */
     static String pageText(String name) {
+        return pageText(name, null);
+    }
+
+    /** A page by name for the card number given in its address (?pan=), or null. */
+    static String pageText(String name, String pan) {
         String[] calls;
         String title;
         if ("event.html".equals(name)) {
@@ -316,7 +481,14 @@ public final class ServiceHandlers {
                     "{\"functionName\":\"zhongYinTongQueryQuickPassStatus\",\"params\":{"
                             + "\"successCallbackId\":\"status_ok\",\"errorCallbackId\":\"status_err\"}}",
                     "{\"functionName\":\"zhongYinTongApplyQuickPass\",\"params\":{"
-                            + "\"successCallbackId\":\"quickpass_ok\",\"errorCallbackId\":\"quickpass_err\"}}"};
+                            + "\"successCallbackId\":\"quickpass_ok\",\"errorCallbackId\":\"quickpass_err\"}}",
+                    "{\"functionName\":\"openBusinessHome\",\"params\":{\"businessCode\":\"BC031\","
+                            + "\"successCallbackId\":\"settings_ok\",\"errorCallbackId\":\"settings_err\"}}",
+                    "{\"functionName\":\"zhongYinTongVcardApply\",\"params\":{"
+                            + "\"successCallbackId\":\"vcard_ok\",\"errorCallbackId\":\"vcard_err\"}}",
+                    "{\"functionName\":\"zhongYinTongRecharge\",\"params\":{\"pan\":\""
+                            + (pan == null || !pan.matches("\\d{16,19}") ? "" : pan) + "\",\"businessType\":\"1\","
+                            + "\"successCallbackId\":\"recharge_ok\",\"errorCallbackId\":\"recharge_err\"}}"};
         } else {
             return null;
         }
@@ -336,7 +508,9 @@ public final class ServiceHandlers {
     /** GET /h5/NAME: the page as HTML, or 404. */
     static void page(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        String text = pageText(path.substring(path.lastIndexOf('/') + 1));
+        String query = ex.getRequestURI().getQuery();
+        String pan = query != null && query.startsWith("pan=") ? query.substring(4) : null;
+        String text = pageText(path.substring(path.lastIndexOf('/') + 1), pan);
         byte[] body = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
         GatewayServer.log("page %s: %s", path, text == null ? "not found" : "served");
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

@@ -56,6 +56,7 @@ public class LocationClient {
     public LocationClient(Context context) {
         this.context = context.getApplicationContext();
         manager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
+        LocationService.attach(this.context);
     }
 
     public void registerLocationListener(BDLocationListener listener) {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.widget.ImageView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.setting.accountdetail.AccountDetailActivity;
@@ -29,12 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 7, job 1: a picture picked from the album is cropped, uploaded and set as the photo (M344). */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarUploadTest {
-
-    @org.junit.BeforeClass
-    public static void trustTmp() {
-        System.setProperty("javax.net.ssl.trustStore", "/work/main/stubs/gateway/keys/truststore.p12");
-        System.setProperty("javax.net.ssl.trustStorePassword", "gateway");
-    }
 
     /** The picker or crop screen the app asked for answers OK with this intent. */
     static void answer(AppDriver app, ShadowActivity.IntentForResult asked, Intent data) {
@@ -71,5 +67,7 @@ public class AvatarUploadTest {
         assertEquals("头像修改成功", app.toast());
         String photo = GatewayServer.state().account(AccountSteps.PHONE).photo;
         assertTrue(GatewayServer.state().images.get(photo).length > 0);
+        // the page shows the photo downloaded back from the server (basics/imageDownload), drawn round
+        assertTrue(((ImageView) app.view("iv_icon")).getDrawable() instanceof RoundedBitmapDrawable);
     }
 }

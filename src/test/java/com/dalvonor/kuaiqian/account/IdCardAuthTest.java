@@ -32,12 +32,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class IdCardAuthTest {
 
-    @org.junit.BeforeClass
-    public static void trustTmp() {
-        System.setProperty("javax.net.ssl.trustStore", "/work/main/stubs/gateway/keys/truststore.p12");
-        System.setProperty("javax.net.ssl.trustStorePassword", "gateway");
-    }
-
     /** A card picture as the camera would see it: a PNG whose text chunks carry what the OCR reads. */
     static File card(String... fields) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -93,14 +87,36 @@ public class IdCardAuthTest {
         assertEquals("2020.01.01 - 2040.01.01", ((EditText) app.view("validate_edittext")).getText().toString());
 
         // an empty address is refused by the page
+        app.run("click address_edit");
         app.run("type address_edittext ");
         app.run("click btn_confirm_submit");
         assertEquals("请输入地址", app.toast());
+        app.run("click address_edit");
         app.run("type address_edittext 北京市东城区东华门街道1号");
         app.run("click btn_confirm_submit");
         assertTrue(app.current() instanceof AuthentiedIdentityCardSuccessActivity);
-        assertEquals("身份认证成功", ((TextView) app.view("text1")).getText().toString());
+        // the confirm page's loading dialog is left behind it; the result page is on top
+        assertEquals("身份认证成功", ((TextView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.text1)).getText().toString());
         assertEquals("1", GatewayServer.state().account(AccountSteps.PHONE).idCardStatus);
         assertEquals(3, GatewayServer.state().images.size());
+    }
+
+    /** A card that is not the member's (another name than the real name on file) goes to review (C09P04Z). */
+    @Test
+    public void cardOfAnotherPersonGoesToReview() throws Exception {
+        AppDriver app = AccountSteps.loggedInOnMyTab();
+        AccountSteps.allowAll();
+        app.run("click rl_accountInfo");
+        app.run("click fiv_identity");
+        AccountSteps.clickRow(app, "身份证认证");
+        scan(app, "front_layout", card("side", "front", "name", "李四", "sex", "男", "nation", "汉",
+                "birth", "19900101", "address", "深圳市南山区科技园1号", "code", "440304199001010011"));
+        scan(app, "back_layout", card("side", "back", "issuedBy", "深圳市公安局", "validity", "20200101-20400101"));
+        app.run("click next");
+        app.run("click btn_confirm_submit");
+        assertTrue(app.current() instanceof AuthentiedIdentityCardSuccessActivity);
+        assertEquals("身份信息审核中", ((TextView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.text1)).getText().toString());
+        assertEquals("0", GatewayServer.state().account(AccountSteps.PHONE).idCardStatus);
+        assertEquals("张三", GatewayServer.state().account(AccountSteps.PHONE).name);
     }
 }

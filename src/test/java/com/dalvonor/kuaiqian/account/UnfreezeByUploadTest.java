@@ -22,12 +22,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class UnfreezeByUploadTest {
 
-    @org.junit.BeforeClass
-    public static void trustTmp() {
-        System.setProperty("javax.net.ssl.trustStore", "/work/main/stubs/gateway/keys/truststore.p12");
-        System.setProperty("javax.net.ssl.trustStorePassword", "gateway");
-    }
-
     @Test
     public void frozenAccountFilesAnApplicationWithAPhoto() throws Exception {
         AppDriver app = AccountSteps.freshStart();

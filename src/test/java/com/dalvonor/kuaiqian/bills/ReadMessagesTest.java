@@ -7,6 +7,7 @@ import com.dalvonor.kuaiqian.appmodule.msgcenter.MessageCenterMainActivity;
 import com.dalvonor.kuaiqian.appmodule.msgcenter.msglist.MsgListActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,12 @@ import static org.junit.Assert.assertTrue;
 /** Job 2 of issue 9: the message centre lists the categories with their unread counts; reading a message marks it read. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadMessagesTest {
+
+    /** The next tests find the stand-in's own notices again. */
+    @After
+    public void restoreNotices() {
+        GatewayServer.reset();
+    }
 
     private static AppDriver loggedInWith(String... notices) {
         GatewayServer.reset();

@@ -1,8 +1,10 @@
 package com.dalvonor.kuaiqian.cards;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.binding.BankCardBillActivity;
 import com.dalvonor.kuaiqian.appmodule.binding.BankCardServiceActivity;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsSwitch;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
@@ -17,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, job 1: calling the bank from a card's service page (the OMS switch phoneNoJsonForBanks). */
+/** Issue 8, job 1: a card's service page: calling the bank (the OMS switch phoneNoJsonForBanks) and the card's bill. */
 @RunWith(RobolectricTestRunner.class)
 public class CardServiceTest {
 
@@ -36,5 +38,16 @@ public class CardServiceTest {
         Intent dial = shadowOf(app.current()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:95555", dial.getDataString());
+    }
+
+    @Test
+    public void opensTheBillOfTheCard() {
+        AppDriver app = CardSteps.loggedInAtHome();
+        CardSteps.tapGrid(app, "银行卡");
+        CardSteps.tapCard(app, "招商银行");
+        app.run("click rl_bank_bill");
+        assertTrue(app.current() instanceof BankCardBillActivity);
+        assertEquals("招商银行", ((TextView) app.view("bank_name")).getText().toString());
+        assertEquals("尾号5678", ((TextView) app.view("pan_end")).getText().toString());
     }
 }

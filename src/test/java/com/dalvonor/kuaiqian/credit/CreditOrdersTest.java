@@ -38,6 +38,13 @@ public class CreditOrdersTest {
         assertEquals("1,299.00", text("tv_txnAmt"));
         assertEquals("[全6期]", text("tv_stages"));
         assertEquals("未还清", text("txnStatusName"));
+
+        // the third tab: the orders paid off only
+        ((android.support.v4.view.ViewPager) app.view("viewpager")).setCurrentItem(2, false);
+        app.settle();
+        assertEquals(1, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
+        assertEquals("优品超市", text("tv_subMerchant"));
+        assertEquals("已还清", text("txnStatusName"));
     }
 
     @Test
@@ -63,6 +70,15 @@ public class CreditOrdersTest {
         app.settle();
         assertEquals("com.dalvonor.kuaiqian.appmodule.base.WebViewActivity", app.current().getClass().getName());
         assertTrue(app.current().getIntent().getStringExtra("extra_url").endsWith("/h5/kuailijie/kyz.html"));
+
+        app.run("back");
+        loans = (ListView) app.view("list");
+        assertEquals("快易贷", ((TextView) loans.getChildAt(1).findViewById(com.dalvonor.kuaiqian.R.id.tv_label)).getText().toString());
+        loans.performItemClick(loans.getChildAt(1), 1, 1);
+        app.settle();
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.appmodule.credit.CreditKljH5Activity);
+        assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.view("wv_test")).getLastLoadedUrl()
+                .endsWith("/h5/kuailijie/kyd.html"));
     }
 
     @Test
@@ -95,5 +111,55 @@ public class CreditOrdersTest {
         app.run("click ll_detail");
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
         assertEquals("暂无交易明细", text("tv_empty"));
+    }
+
+    @Test
+    public void loggedOutOrdersAskForALoginFirst() {
+        app.run("home");
+        app.run("click rb_credit");
+        app.run("click tv_order");
+        assertTrue(app.current().getClass().getName().contains("login"));
+        app.run("type username_edit 13900139000");
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        assertTrue(app.current() instanceof MainCreditOrderListV2Activity);
+        assertEquals(2, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anUnverifiedAccountIsAskedToVerifyInsteadOfOpeningALoan() {
+        app.logIn("13800138000", "abc12345");
+        app.run("click rb_credit");
+        app.run("click kuailijierukou_layout");
+        ListView loans = (ListView) app.view("list");
+        loans.performItemClick(loans.getChildAt(0), 0, 0);
+        app.settle();
+        assertTrue(app.current() instanceof CreditsKuaiLieJieActivity);
+        assertTrue("the real-name prompt", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void orderDetailListsTheInstalmentsAndSumsOnlyUnpaidOnesPicked() {
+        app.logIn("13900139000", "abc12345");
+        app.run("click rb_credit");
+        app.run("click tv_order");
+        ((RecyclerView) app.view("recyclerview")).getChildAt(0).performClick();
+        app.settle();
+        assertEquals("com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail.CreditOrderDetailActivity",
+                app.current().getClass().getName());
+        assertEquals("快钱商城", text("tv_merchant"));
+        assertEquals("1,299.00", text("tv_order_amount"));
+        ListView divides = (ListView) app.view("lv_divides");
+        assertEquals(6, divides.getAdapter().getCount());
+        View first = divides.getChildAt(0);
+        assertEquals("已还", ((TextView) first.findViewById(com.dalvonor.kuaiqian.R.id.tv_divide_status)).getText().toString());
+
+        first.findViewById(com.dalvonor.kuaiqian.R.id.iv_divide_cb).performClick();
+        assertEquals("a repaid instalment is not picked", "0", text("tv_pay_count"));
+        divides.getChildAt(1).findViewById(com.dalvonor.kuaiqian.R.id.iv_divide_cb).performClick();
+        divides.getChildAt(2).findViewById(com.dalvonor.kuaiqian.R.id.iv_divide_cb).performClick();
+        assertEquals("2", text("tv_pay_count"));
+        assertEquals("433.00", text("tv_pay_amount"));
+        assertTrue(app.view("btn_pay").isEnabled());
     }
 }

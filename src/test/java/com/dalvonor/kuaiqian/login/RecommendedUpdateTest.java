@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.login;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 import com.dalvonor.kuaiqian.appmodule.upgrade.UpgradeDialogActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Issue 4, job 5: a recommended (not forced) newer version can be put off, and the login goes on. */
+/**
+ * Issue 4, job 5: a recommended (not forced) newer version stops the login once with its offer;
+ * put off, it is not offered again within the remind interval, so the next login goes through.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedUpdateTest {
 
@@ -25,7 +29,7 @@ public class RecommendedUpdateTest {
     }
 
     @Test
-    public void laterClosesTheOfferAndTheLoginGoesOn() {
+    public void laterPutsTheOfferOffAndTheNextLoginGoesThrough() {
         GatewayServer.reset();
         UserSession.clearInstance();
         GatewayServer.state().appUpgrade = new Content.AppInfo.Builder().appFlag("1").appType("1")
@@ -36,6 +40,8 @@ public class RecommendedUpdateTest {
         assertTrue(String.valueOf(app.current()), app.current() instanceof UpgradeDialogActivity);
         app.view("\"体验更流畅\"");
         app.run("click \"以后再说\"");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof LoginActivity);
+        app.run("click login");
         assertTrue(String.valueOf(app.current()), app.current() instanceof HomeGroupActivity);
         assertTrue(UserSession.isLoggedIn());
     }

@@ -76,10 +76,16 @@ public class ReceiveCodeTest {
         assertEquals("12,947.10", ((TextView) app.view("tv_account_balance_value")).getText().toString());
     }
 
+    /** Native graphics: the gallery decodes the saved picture. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void codeIsSavedToTheGallery() {
         AppDriver app = MoneySteps.loggedIn();
         openReceiveCode(app);
+        // the user allows storage when asked
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.run("click tv_save");
         assertEquals("收款码已保存到相册", app.toast());
     }

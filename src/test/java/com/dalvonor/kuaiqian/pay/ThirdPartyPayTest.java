@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.pay;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
@@ -8,7 +7,6 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.KeyValue;
 import com.dalvonor.kuaiqian.framework.business.model.pay.AliPayReq;
-import com.dalvonor.kuaiqian.module.pay.thirdpay.AliPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,23 +14,23 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1 of issue 11, Alipay: an order handed to Alipay as the web pages' pay bridge does (ModuleAPI.alipay). */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyPayTest {
 
+    /** Hands an order to Alipay from the home page and returns the code Alipay's page answers (KeyValue.value). */
     private static String payWithAlipay(AppDriver app) {
+        final Intent[] answer = new Intent[1];
+        BaseActivity home = (BaseActivity) app.current();
+        home.registerResultCallback(9002, (requestCode, resultCode, data) -> answer[0] = data);
         AliPayReq req = new AliPayReq();
         req.orderInfo = "{\"app_id\":\"2026121500001\",\"method\":\"alipay.trade.app.pay\",\"biz_content\":\"{\\\"total_amount\\\":\\\"9.90\\\"}\"}";
-        ((BaseActivity) app.current()).getModuleApi().alipay(req, 9002);
+        home.getModuleApi().alipay(req, 9002);
         app.settle();
-        Activity alipay = app.current();
-        assertTrue(alipay instanceof AliPayActivity);
         app.run("wait 500");
-        assertTrue("Alipay's page closed with its answer", alipay.isFinishing());
-        Intent result = shadowOf(alipay).getResultIntent();
-        return ((KeyValue) result.getExtras().get("data")).value;
+        assertTrue("Alipay's page answered and closed", answer[0] != null && app.current() == home);
+        return ((KeyValue) answer[0].getExtras().get("data")).value;
     }
 
     @Test

@@ -1,10 +1,6 @@
 package com.dalvonor.kuaiqian.security;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern.LockPatternView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.widget.view.EncryptionKeyboardView;
@@ -38,24 +34,6 @@ final class SecuritySteps {
         EncryptionKeyboardView field = AppDriver.find(app.current().getWindow().getDecorView(), EncryptionKeyboardView.class);
         for (char c : digits.toCharArray()) {
             field.keyboard.getContentView().findViewById(KEYS[c - '0']).performClick();
-        }
-        app.settle();
-    }
-
-    /** Draws through the cells (index row * 3 + column) of the lock pattern on screen. */
-    static void draw(AppDriver app, int... cells) {
-        LockPatternView v = (LockPatternView) app.view("lpv_lock_pattern");
-        float w = (v.getWidth() - v.getPaddingLeft() - v.getPaddingRight()) / 3F;
-        float h = (v.getHeight() - v.getPaddingTop() - v.getPaddingBottom()) / 3F;
-        long t = SystemClock.uptimeMillis();
-        for (int k = 0; k < cells.length; k++) {
-            float x = v.getPaddingLeft() + (cells[k] % 3 + 0.5F) * w;
-            float y = v.getPaddingTop() + (cells[k] / 3 + 0.5F) * h;
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 10,
-                    k == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-            if (k == cells.length - 1) {
-                v.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 10 + 5, MotionEvent.ACTION_UP, x, y, 0));
-            }
         }
         app.settle();
     }

@@ -5,6 +5,10 @@ import android.view.View;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.faceverify.FaceVerifyMainActivity;
 import com.dalvonor.kuaiqian.appmodule.faceverify.identitycardverify.IdentityCardVerifyActivity;
+import com.dalvonor.kuaiqian.appmodule.faceverify.verifyfinish.FaceVerifySuccessActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +51,48 @@ public class FaceVerifyTest {
         app.settle();
         assertEquals("您已完成人脸识别认证", ((android.widget.TextView) app.view("tv_has_verify")).getText().toString());
         assertEquals(View.GONE, app.current().findViewById(com.dalvonor.kuaiqian.R.id.btn_start_face_verify).getVisibility());
+    }
+
+    /** Opens the face check from its start and passes the name and ID number on record. */
+    private static AppDriver throughTheIdPage() {
+        AppDriver app = ServiceSteps.loggedIn();
+        FaceVerifyMainActivity.startVerify(app.current(), "2");
+        app.settle();
+        app.run("click btn_start_face_verify");
+        app.run("type et_id_name " + ServiceSteps.user().name);
+        app.run("type et_id_number " + ServiceSteps.user().idCardNo);
+        app.run("click btn_id_submit");
+        return app;
+    }
+
+    @Test
+    public void aLiveFaceIsUploadedAndVerified() throws Exception {
+        File frame = File.createTempFile("face", ".jpg");
+        Files.write(frame.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x10, 0x20, (byte) 0xFF, (byte) 0xD9});
+        System.setProperty("cytalin.frames", frame.getPath());
+        try {
+            AppDriver app = throughTheIdPage();
+            assertTrue(app.current() instanceof FaceVerifySuccessActivity);
+            assertTrue(ServiceSteps.user().faceVerified);
+            app.run("click btn_verify_success");
+            assertTrue(app.current() instanceof FaceVerifyMainActivity);
+        } finally {
+            System.clearProperty("cytalin.frames");
+            frame.delete();
+        }
+    }
+
+    @Test
+    public void noFaceInTheFramesFailsTheLivenessCheck() {
+        System.setProperty("cytalin.frames", "/nonexistent/face.jpg");
+        try {
+            AppDriver app = throughTheIdPage();
+            assertTrue(((android.widget.TextView) app.view("message")).getText().toString().contains("活体检测未通过"));
+            app.run("click \"我知道了\"");
+            assertTrue(app.current() instanceof IdentityCardVerifyActivity);
+            assertFalse(ServiceSteps.user().faceVerified);
+        } finally {
+            System.clearProperty("cytalin.frames");
+        }
     }
 }

@@ -34,6 +34,15 @@ final class ServiceSteps {
         return app;
     }
 
+    /** The phone has NFC with card emulation, and the user lets the app read the phone's state. */
+    static void withNfc() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+    }
+
     static GatewayState.Account user() {
         return GatewayServer.state().account(PHONE);
     }
@@ -52,8 +61,11 @@ final class ServiceSteps {
 
     /** Taps the digits on the pay keypad that the password page shows. */
     static void typePayPassword(AppDriver app, String digits) {
-        // a tap on the password boxes brings the keypad up a moment later
-        app.run("click flOne");
+        // a tap on the password boxes (where the page has them) brings the keypad up a moment later
+        View boxes = app.current().findViewById(com.dalvonor.kuaiqian.R.id.flOne);
+        if (boxes != null && boxes.isShown()) {
+            boxes.performClick();
+        }
         app.run("wait 500");
         List<Button> keys = new ArrayList<>();
         collect(popup().getContentView(), keys);

@@ -1,12 +1,13 @@
 package com.dalvonor.kuaiqian.services;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.quickPassPay.ZhongyintongTransactionResultActivity;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
+import com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.settings.ZhongYinTongRevokeQuickPassSuccessActivity;
+import com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.settings.ZhongYinTongVcardSettingsActivity;
+import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
 import com.dalvonor.kuaiqian.hce.ApduService;
 
 import gateway.GatewayServer;
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -50,12 +50,7 @@ public class TapToPayTest {
     @Test
     public void openTapToPayThenATapIsPaidFromTheCard() throws Exception {
         AppDriver app = ServiceSteps.loggedIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        // a phone with NFC card emulation
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_NFC, true);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+        ServiceSteps.withNfc();
         ServiceHandlers.PrepaidCard card = ServiceHandlers.activatedCard(GatewayServer.state(), ServiceSteps.PHONE,
                 "246810", 5000);
         BridgeWebView web = WebBridgeTest.open(app, "zhongyintong.html");
@@ -86,5 +81,16 @@ public class TapToPayTest {
         apdu.processCommandApdu(gpo(3000), null);
         app.run("wait 500");
         assertEquals(2500, card.balanceFen);
+
+        // the card's settings page (route BC031) shows the cloud card; revoking it deletes it and M347 records that
+        app.run("back");
+        WebBridgeTest.call(app, web, calls.get(4));
+        assertTrue(app.current() instanceof ZhongYinTongVcardSettingsActivity);
+        FormInputView cloudCard = (FormInputView) app.view("fi_delete_quick_pass");
+        assertEquals(card.hceCardId.replaceAll("(.{4})", "$1 ").trim(), cloudCard.valueView.getText().toString());
+        app.run("click fi_delete_quick_pass");
+        app.run("click btn_confirm");
+        assertTrue(app.current() instanceof ZhongYinTongRevokeQuickPassSuccessActivity);
+        assertNull("M347 revoked it", card.hceCardId);
     }
 }

@@ -18,7 +18,7 @@ public class ZhongYinTongRechargeBridge extends ActionHandler {
 
         // The listener is registered before the activity starts so the 8102 result is not missed.
         // The code checked inside must match this one.
-        activity.addResultCallback(8102, new ActivityResultListener() {
+        activity.registerResultCallback(8102, new ActivityResultListener() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 // Only RESULT_OK with response code "00" reaches the page. Cancel, failure and

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.widget.keyboard.SafeNumberInputView;
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -48,6 +49,11 @@ public class ValidateCodeViewHalfScreen extends RelativeLayout implements TextWa
 	}
 
 	private void init(Context context) {
+		View.inflate(context, R.layout.widget_validate_code_half_screen, this);
+		input = (SafeNumberInputView) findViewById(R.id.sniv_validate_code);
+		timeText = (TextView) findViewById(R.id.tv_send);
+		input.addTextChangedListener(this);
+		timeText.setOnClickListener(this);
 	}
 
 	@Override
@@ -84,6 +90,10 @@ public class ValidateCodeViewHalfScreen extends RelativeLayout implements TextWa
 
 	@Override
 	public void onClick(View v) {
+		// a new code only once the last one's countdown is over
+		if (!countingDown && listener != null) {
+			listener.onRetry();
+		}
 	}
 
 	final class CodeTimer extends CountDownTimer {
@@ -97,14 +107,27 @@ public class ValidateCodeViewHalfScreen extends RelativeLayout implements TextWa
 
 		@Override
 		public final void onFinish() {
+			countingDown = false;
+			timeText.setText(R.string.validate_code_resend);
 		}
 
 		@Override
 		public final void onTick(long millisUntilFinished) {
+			timeText.setText(getResources().getString(R.string.validate_code_wait, millisUntilFinished / 1000));
 		}
 	}
 
 	public String getCode() {
-		return null;
+		code = input.getText().toString();
+		return code;
+	}
+
+	/** A code was sent: the resend link waits out the countdown (60 s in steps of 1 s unless set). */
+	public void startCountDown() {
+		if (countDownTimer == null) {
+			countDownTimer = new CodeTimer(60000, 1000);
+		}
+		countingDown = true;
+		countDownTimer.start();
 	}
 }

@@ -17,4 +17,6 @@ public final class BillOrder implements Serializable {
     public String status;
     public String tradeType;
     public String tradeTypeDesc;
+    /** The product code the investment adapters pick a row icon by. */
+    public String code;
 }

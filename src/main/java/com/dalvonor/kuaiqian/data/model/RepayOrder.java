@@ -23,4 +23,9 @@ public final class RepayOrder implements Serializable {
     public String txnStatus;
     public String txnStatusName;
     public String txnTime;
+    /** The unpaid list: picked to repay; whether it may be repaid now; its stage count and whether that is several. */
+    public boolean selected;
+    public boolean allowRepay;
+    public String count;
+    public String multiRepay;
 }

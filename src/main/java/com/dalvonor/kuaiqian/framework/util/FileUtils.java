@@ -51,6 +51,10 @@ public final class FileUtils {
         }
     }
 
+    public static void deleteFile(File file) {
+        deleteDir(file);
+    }
+
     public static void deleteDir(File dir) {
         try {
             delete(dir);

@@ -9,6 +9,13 @@ public final class FocusUtils {
     private FocusUtils() {
     }
 
+    /** Moves the focus to the view (an input the page starts in). */
+    public static void requestViewFocus(View view) {
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+    }
+
     public static int nextId() {
         return View.generateViewId();
     }

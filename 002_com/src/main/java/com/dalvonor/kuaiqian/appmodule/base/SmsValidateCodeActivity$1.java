@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.base;
 
+import com.dalvonor.kuaiqian.data.model.response.ResponseM004;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
 import com.edog.ELibrary;
@@ -24,10 +25,20 @@ final class SmsValidateCodeActivity$1 implements ResponseListener2
 
     public final void onSuccess(BaseResponse response)
     {
+        if (response instanceof ResponseM004) {
+            activity.onCodeSent(((ResponseM004) response).gettoken());
+        }
     }
 
     @Override
     public final void onError(String msg, BaseResponse response)
     {
+        activity.showToast(response != null ? response.getResponseMsg() : msg);
+    }
+
+    @Override
+    public final void onResponse(BaseResponse response)
+    {
+        onSuccess(response);
     }
 }

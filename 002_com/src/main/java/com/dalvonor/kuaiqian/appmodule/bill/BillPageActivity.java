@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.bill.generalorder.GeneralOrderFragment;
+import com.dalvonor.kuaiqian.appmodule.bill.invest.InvestmentFragment;
 import com.dalvonor.kuaiqian.appmodule.bill.tradebill.TradeBillFragment;
 
 import com.dalvonor.kuaiqian.appmodule.coupon.view.PopupButton;
@@ -83,6 +84,7 @@ public class BillPageActivity extends BaseActivity implements BillPageContract.P
 	public final void initFragments() {
 		fragments.put(0, new TradeBillFragment());
 		fragments.put(1, GeneralOrderFragment.newInstance(""));
+		fragments.put(2, new InvestmentFragment());
 		pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 			@Override
 			public Fragment getItem(int position) {

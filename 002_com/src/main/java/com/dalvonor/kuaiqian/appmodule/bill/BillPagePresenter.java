@@ -46,6 +46,7 @@ public final class BillPagePresenter implements BillPageContract.PatternPresente
 		orderIds.clear();
 		orderIds.add(R.string.bill_tab_trade);
 		orderIds.add(R.string.bill_tab_order);
+		orderIds.add(R.string.bill_tab_invest);
 		List<String> titles = new ArrayList<String>();
 		for (int i = 0; i < orderIds.size(); i++) {
 			orderNames.put(i, StringRes.getString(orderIds.get(i)));

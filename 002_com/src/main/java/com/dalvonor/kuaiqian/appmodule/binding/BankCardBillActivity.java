@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.bill.generalorder.bankcard.BankCardBillFragment;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.framework.business.image.ImageLoader2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader2;
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 
 import java.util.Collections;
@@ -89,8 +89,8 @@ public class BankCardBillActivity extends BaseToolBarActivity {
             });
 
     @Override
-    public final void bindData() {
-        super.bindData();
+    public final void loadData() {
+        super.loadData();
 
         Intent localIntent = this.getIntent();
 

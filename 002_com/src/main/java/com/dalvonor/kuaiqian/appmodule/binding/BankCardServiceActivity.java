@@ -147,6 +147,10 @@ public class BankCardServiceActivity extends BaseToolBarActivity {
 
             @Override
             public final void onClick(View v) {
+                // the card's bill page, for the card this page shows
+                Intent intent = new Intent(BankCardServiceActivity.this, BankCardBillActivity.class);
+                intent.putExtra("intent_bank_info", bankInfo);
+                startActivity(intent);
             }
         });
 

@@ -41,7 +41,10 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment implem
                 "com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail.CreditOrderDetailActivity");
         intent.putExtra("tradeId", order.tradeId);
         intent.putExtra("txnAcctNo", order.txnAcctNo);
-        startActivity(intent);
+        // the detail page opens where the build holds it
+        if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
+            startActivity(intent);
+        }
     }
 
     protected final void initData(Bundle bundle) {

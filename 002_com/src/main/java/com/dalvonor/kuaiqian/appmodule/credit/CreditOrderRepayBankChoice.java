@@ -61,6 +61,11 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 	@Override
 	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(com.dalvonor.kuaiqian.R.layout.activity_credit_order_repay_bank_choice);
+		initViews();
+		initData();
+		initListeners();
 	}
 
 	@Override
@@ -69,9 +74,24 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 	@Override
 	public final void initViews() {
+		listView = (ListView) findViewById(com.dalvonor.kuaiqian.R.id.listview_select_bank_card_list);
+		emptyText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_tips);
+		setTitle(com.dalvonor.kuaiqian.R.string.title_select_pay_bank_card);
 	}
 
 	public final void onRequestSuccess(BaseResponse response) {
+		if (isSameRequest(bankListRequest, response)) {
+			bankResponse = (ResponseM186) response;
+			adapter = new BankListAdapter(bankResponse.getPayTypeList());
+			listView.setAdapter(adapter);
+			emptyText.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	@Override
+	public final void onResponse(BaseResponse response) {
+		super.onResponse(response);
+		onRequestSuccess(response);
 	}
 
 	public final void onRequestFailure(String s, BaseResponse response) {
@@ -79,10 +99,16 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 	@Override
 	public final void initData() {
+		bundle = getIntent().getExtras();
+		title = bundle == null ? null : bundle.getString("from");
+		// The cards the instalments may be repaid from (M186's pay types).
+		bankListRequest = com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM186();
+		sendRequest(bankListRequest, this);
 	}
 
 	@Override
 	public final void initListeners() {
+		listView.setOnItemClickListener(this);
 	}
 
 	@Override
@@ -107,6 +133,13 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// The card picked goes back to the page that asked (its code and name).
+		selectedBank = adapter.items.get(position);
+		Intent data = new Intent();
+		data.putExtra("payType", selectedBank.combined);
+		data.putExtra("payTypeName", selectedBank.other);
+		setResult(RESULT_OK, data);
+		finish();
 	}
 
 	@Override
@@ -131,12 +164,12 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 		@Override
 		public final int getCount() {
-			return 0;
+			return items.size();
 		}
 
 		@Override
 		public final Object getItem(int position) {
-			return null;
+			return items.get(position);
 		}
 
 		@Override
@@ -149,7 +182,11 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 		@Override
 		public final View getView(int position, View convertView, ViewGroup parent) {
-			return null;
+			if (convertView == null) {
+				convertView = getLayoutInflater().inflate(com.dalvonor.kuaiqian.R.layout.item_listview_select_or_add_bank_card, parent, false);
+			}
+			((TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_item_select_or_add_bank_name)).setText(items.get(position).other);
+			return convertView;
 		}
 	}
 

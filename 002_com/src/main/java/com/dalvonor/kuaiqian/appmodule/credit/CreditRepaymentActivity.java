@@ -47,6 +47,7 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
     @Override
     public final void initListeners() {
         layoutDetail.setOnClickListener(this);
+        layoutRepay.setOnClickListener(this);
     }
 
     @Override
@@ -89,6 +90,9 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
     public void onClick(View view) {
         if (view == layoutDetail) {
             startActivity(new android.content.Intent(this, com.dalvonor.kuaiqian.appmodule.credit.repayhistory.RepayHistoryActivity.class));
+        }
+        if (view == layoutRepay) {
+            startActivity(new android.content.Intent(this, com.dalvonor.kuaiqian.appmodule.credit.unpay.CreditsUnpayActivity.class));
         }
     }
 }

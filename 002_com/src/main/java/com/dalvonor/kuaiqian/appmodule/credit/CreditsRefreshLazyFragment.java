@@ -53,7 +53,7 @@ public class CreditsRefreshLazyFragment extends LazyFragment implements XRefresh
 
     @Override
     public void onResponse(BaseResponse response) {
-
+        super.onResponse(response);
     }
 
     @Override

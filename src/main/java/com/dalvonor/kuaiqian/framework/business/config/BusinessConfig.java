@@ -69,6 +69,8 @@ public final class BusinessConfig {
             return;
         }
         GatewayUrls.setBaseHost(host);
+        // the video witness queue server (JalvirexVideoPlugin's "url"), which setBaseHost leaves unset
+        GatewayUrls.notifyUrl = "https://" + host + "/video/queue";
         Logger2.info("gateway: " + GatewayUrls.gatewayUrl);
     }
 

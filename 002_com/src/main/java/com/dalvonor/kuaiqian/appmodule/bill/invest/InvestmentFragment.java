@@ -25,7 +25,7 @@ import java.util.Map;
  * 投资理财主Fragment
  *
  */
-public class InvestmentFragment extends LazyFragment implements InvestmentContract.InvestmentView {
+public class InvestmentFragment extends LazyFragment implements InvestContract.InvestView {
     static {
         // Runs once, when the class is first loaded, before any instance exists.
         ELibrary.getLibrary().i1("ODYw");
@@ -53,15 +53,20 @@ public class InvestmentFragment extends LazyFragment implements InvestmentContra
     /**
      * Created during field initialization with this fragment as its view.
      */
-    private InvestmentContract.InvestmentPresenter presenter6 = new InvestmentPresenterImpl(this);
+    private InvestContract.InvestPresenter presenter6 = new InvestmentPresenterImpl(this);
 
     @Override
-    protected final int getLayoutResId() {
-        return 0;
+    public final int setLayoutResId() {
+        return R.layout.fragment_investment;
     }
 
     @Override
     protected final void initView(View v) {
+        tabLayout = (AdaptiveTabLayout) v.findViewById(R.id.tl_investment);
+        viewPager = (ViewPager) v.findViewById(R.id.vp_investment);
+        pagerAdapter = new TabPagerAdapter(this, getChildFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override
@@ -70,9 +75,24 @@ public class InvestmentFragment extends LazyFragment implements InvestmentContra
 
     @Override
     protected final void onLazyLoad() {
+        presenter6.load();
     }
 
     @Override
     public final void showTabs(List<Integer> tabTitles) {
+        tabIds = tabTitles;
+        pagerAdapter.notifyDataSetChanged();
+    }
+
+    final int tabCount() {
+        return tabIds == null ? 0 : tabIds.size();
+    }
+
+    final Fragment tabFragment(int position) {
+        return tabFragments.get(tabIds.get(position));
+    }
+
+    final CharSequence tabTitle(int position) {
+        return getString(tabIds.get(position));
     }
 }

@@ -1,6 +1,8 @@
 package com.dalvonor.kuaiqian.appmodule.bill.invest;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.order.OrderRepository;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.data.order.OrderRepositoryImpl;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.edog.ELibrary;
@@ -12,12 +14,12 @@ import java.util.List;
  * 投资理财接口层
  *
  */
-final class InvestmentPresenterImpl implements InvestmentContract.InvestmentPresenter {
+final class InvestmentPresenterImpl implements InvestContract.InvestPresenter {
     static {
         ELibrary.getLibrary().i1("ODYx");
     }
 
-    private InvestmentContract.InvestmentView view;
+    private InvestContract.InvestView view;
     private OrderRepository repository = new OrderRepositoryImpl();
     /**
      * Starts empty, never null.
@@ -32,12 +34,27 @@ final class InvestmentPresenterImpl implements InvestmentContract.InvestmentPres
     private boolean fundWhiteListEnabled = OmsSwitchManager.isSwitchOn("fundNeedWhiteList");
     private boolean peVisible = OmsSwitchManager.isSwitchOn("pEVisible");
 
-    InvestmentPresenterImpl(InvestmentContract.InvestmentView view) {
+    InvestmentPresenterImpl(InvestContract.InvestView view) {
         this.view = view;
     }
 
     @Override
-    public final void loadTabs() {
+    public final void load() {
+        tabIds.clear();
+        tabIds.add(R.string.current_product);
+        tabIds.add(R.string.financial_current_plus);
+        tabIds.add(R.string.fixed_product);
+        if (insuranceFinancingEnabled) {
+            tabIds.add(R.string.finance_mult_insure);
+        }
+        // the fund tab: for everyone unless the fund needs a white list, then for verified users
+        if (!fundWhiteListEnabled || UserSession.isVerifiedUser()) {
+            tabIds.add(R.string.fund);
+        }
+        if (peVisible) {
+            tabIds.add(R.string.finance_private);
+        }
+        view.showTabs(tabIds);
     }
 
     final void applyFinancingEnabled(boolean activated) {

@@ -24,16 +24,16 @@ final class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return fragment.tabCount();
     }
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        return null;
+        return fragment.tabTitle(position);
     }
 
     @Override
     public final Fragment getItem(int position) {
-        return null;
+        return fragment.tabFragment(position);
     }
 }

@@ -68,9 +68,13 @@ public class CreditOrderDetailActivity extends BaseActivity implements CreditOrd
             ELibrary.getLibrary().i1("OTQy");
         }
 
-        public final void onExpandClick(int position, boolean expanded) {}
+        public final void onExpandClick(int position, boolean expanded) {
+            detailListener.onItemExpand(position, expanded);
+        }
 
-        public final void onPayClick(int position, boolean toPay) {}
+        public final void onPayClick(int position, boolean toPay) {
+            detailListener.onItemPay(position, toPay);
+        }
     };
 
     static {
@@ -78,16 +82,76 @@ public class CreditOrderDetailActivity extends BaseActivity implements CreditOrd
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {}
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.dalvonor.kuaiqian.R.layout.activity_credit_order_detail);
+        extras = getIntent().getExtras();
+        orderNo = extras.getString("tradeId");
+        titleView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_merchant);
+        totalView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_order_amount);
+        periodView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_order_stages);
+        dateView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_order_time);
+        paidView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_order_status);
+        countView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_pay_count);
+        dueAmountView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_pay_amount);
+        payButton = (Button) findViewById(com.dalvonor.kuaiqian.R.id.btn_pay);
+        divideListView = (ListView) findViewById(com.dalvonor.kuaiqian.R.id.lv_divides);
+        divideAdapter = new DivideListAdapter(this, adapterListener);
+        divideListView.setAdapter(divideAdapter);
+        detailListener = new OrderDetailPresenter(this);
+        detailListener.setParams(orderNo, extras.getString("txnAcctNo"));
+        detailListener.loadDetail();
+        payButton.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                detailListener.pay(true);
+            }
+        });
+    }
+
+    /** The instalments to repay, kept while the pay type is chosen. */
+    private ArrayList<RepayOrder> repayOrders;
 
     @Override
-    public final void showToast(String msg) {}
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1019 && resultCode == RESULT_OK && data != null && data.getStringExtra("payType") != null) {
+            com.dalvonor.kuaiqian.data.model.RepayOrderList list = new com.dalvonor.kuaiqian.data.model.RepayOrderList();
+            list.orders = repayOrders;
+            android.content.Intent intent = new android.content.Intent(this,
+                    com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity.class);
+            intent.putExtra("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", list);
+            intent.putExtra("payType", data.getStringExtra("payType"));
+            intent.putExtra("payTypeName", data.getStringExtra("payTypeName"));
+            startActivity(intent);
+        }
+    }
 
     @Override
-    public final void showDetail(ResponseM189 orderDetail, ArrayList<DivideItem> divideItems) {}
+    public final void showToast(String msg) {
+        android.widget.Toast.makeText(this, msg, android.widget.Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public final void showRepayOrders(ArrayList<RepayOrder> divide) {}
+    public final void showDetail(ResponseM189 orderDetail, ArrayList<DivideItem> divideItems) {
+        this.orderDetail = orderDetail;
+        merchantName = orderDetail.getMerchantName();
+        titleView.setText(merchantName);
+        totalView.setText(orderDetail.getAmt());
+        periodView.setText(orderDetail.getStages());
+        dateView.setText(orderDetail.getTxnTime());
+        paidView.setText(orderDetail.getStatusName());
+        divideAdapter.divides = divideItems;
+        divideAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void showRepayOrders(ArrayList<RepayOrder> divide) {
+        repayOrders = divide;
+        new com.dalvonor.kuaiqian.framework.core.router.RouterManager.Builder().build()
+                .create(com.dalvonor.kuaiqian.framework.business.module.ModuleAPI.class, this)
+                .setCreditPayment("KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM", 1019);
+    }
 
     @Override
     public final void resetView() {}
@@ -96,12 +160,18 @@ public class CreditOrderDetailActivity extends BaseActivity implements CreditOrd
 
     public final void hideLoading() {}
 
-    public final void finishPage() {}
+    public final void finishPage() {
+        finish();
+    }
 
     /**
      * Due year, due total and overdue flag arrive together so the due section is drawn from one
      * consistent state.
      */
     @Override
-    public final void showDueInfo(int dueDateYear, double dueTotal, boolean isOverdue) {}
+    public final void showDueInfo(int dueDateYear, double dueTotal, boolean isOverdue) {
+        countView.setText(String.valueOf(dueDateYear));
+        dueAmountView.setText(new java.text.DecimalFormat("#,##0.00").format(dueTotal));
+        payButton.setEnabled(dueDateYear > 0);
+    }
 }

@@ -41,12 +41,12 @@ public final class DivideListAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return 0;
+        return divides.size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return null;
+        return divides.get(position);
     }
 
     @Override
@@ -55,8 +55,49 @@ public final class DivideListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int position, View convertView, ViewGroup parent) {
-        return null;
+    public final View getView(final int position, View convertView, ViewGroup parent) {
+        DivideItemViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(com.dalvonor.kuaiqian.R.layout.item_credit_divide, parent, false);
+            holder = new DivideItemViewHolder();
+            holder.periodView = (TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_period);
+            holder.dueDateView = (TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_due_date);
+            holder.statusView = (TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_divide_status);
+            holder.totalView = (TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_divide_total);
+            holder.amountView = (TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_divide_principal);
+            holder.feeView = (TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_divide_fee);
+            holder.iconView = (ImageView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.iv_divide_cb);
+            holder.payRowLayout = (LinearLayout) convertView.findViewById(com.dalvonor.kuaiqian.R.id.ll_divide_detail);
+            convertView.setTag(holder);
+        } else {
+            holder = (DivideItemViewHolder) convertView.getTag();
+        }
+        final DivideItem item = divides.get(position);
+        holder.periodView.setText(item.periodLabel);
+        holder.dueDateView.setText(item.dueDate);
+        holder.statusView.setText(item.statusText);
+        holder.statusView.setTextColor(resources.getColor("11".equals(item.statusCode) ? com.dalvonor.kuaiqian.R.color.red
+                : com.dalvonor.kuaiqian.R.color.subsidiary_text_color));
+        holder.totalView.setText(item.totalAmount);
+        holder.amountView.setText(item.principalAmount);
+        holder.feeView.setText(item.feeAmount);
+        holder.payRowLayout.setVisibility(item.expanded ? View.VISIBLE : View.GONE);
+        // only an instalment not yet repaid can be picked
+        holder.iconView.setVisibility(item.isPayable() ? View.VISIBLE : View.INVISIBLE);
+        holder.iconView.setSelected(item.selected);
+        holder.iconView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onPayClick(position, !item.selected);
+            }
+        });
+        holder.periodView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onExpandClick(position, !item.expanded);
+            }
+        });
+        return convertView;
     }
 
     /**

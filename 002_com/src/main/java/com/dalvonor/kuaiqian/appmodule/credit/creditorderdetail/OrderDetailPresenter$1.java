@@ -33,17 +33,17 @@ final class OrderDetailPresenter$1
     {
       // An empty period number becomes "0" and empty amounts become "0.00", so the view never gets
       // a blank amount.
-      String periodNo = StringUtil.isEmpty(divide.periodNo) ? "0" : divide.periodNo;
-      String dueDate = StringUtil.isEmpty(divide.dueDate) ? "" : divide.dueDate;
-      String statusText = StringUtil.isEmpty(divide.statusText) ? "" : divide.statusText;
-      String totalAmount = StringUtil.isEmpty(divide.totalAmount) ? "0.00" : divide.totalAmount;
-      String principalAmount = StringUtil.isEmpty(divide.principalAmount) ? "0.00" : divide.principalAmount;
-      String feeAmount = StringUtil.isEmpty(divide.feeAmount) ? "0.00" : divide.feeAmount;
-      StringUtil.isEmpty(divide.remark);
-      String repayDate = StringUtil.isEmpty(divide.repayDate) ? "" : divide.repayDate;
-      String orderId = StringUtil.isEmpty(divide.orderId) ? "" : divide.orderId;
-      String statusCode = StringUtil.isEmpty(divide.statusCode) ? "" : divide.statusCode;
-      String overdueDays = StringUtil.isEmpty(divide.overdueDays) ? "" : divide.overdueDays;
+      String periodNo = StringUtil.isEmpty(divide.currentStage) ? "0" : divide.currentStage;
+      String dueDate = StringUtil.isEmpty(divide.divideRepayDate) ? "" : divide.divideRepayDate;
+      String statusText = StringUtil.isEmpty(divide.divideTxnStatusName) ? "" : divide.divideTxnStatusName;
+      String totalAmount = StringUtil.isEmpty(divide.totalAmt) ? "0.00" : divide.totalAmt;
+      String principalAmount = StringUtil.isEmpty(divide.divideTxnAmt) ? "0.00" : divide.divideTxnAmt;
+      String feeAmount = StringUtil.isEmpty(divide.divideFee) ? "0.00" : divide.divideFee;
+      StringUtil.isEmpty(divide.statusShow);
+      String repayDate = StringUtil.isEmpty(divide.divideRepayDate) ? "" : divide.divideRepayDate;
+      String orderId = StringUtil.isEmpty(divide.divideTxnNo) ? "" : divide.divideTxnNo;
+      String statusCode = StringUtil.isEmpty(divide.divideTxnStatus) ? "" : divide.divideTxnStatus;
+      String overdueDays = StringUtil.isEmpty(divide.leftDays) ? "" : divide.leftDays;
       int stages;
       // The stage count comes from the response, not the entry, so every item gets the same label
       // style.
@@ -64,12 +64,12 @@ final class OrderDetailPresenter$1
       // "3" and periodNo "2" give the label for period 2, while stages "1", empty or non-numeric
       // give the fixed single-period label.
       String periodLabel = stages > 1 ? "\u7b2c" + periodNo + "\u671f" : "\u51681\u671f";
-      OrderItem item = new OrderItem(orderId, dueDate, periodLabel, repayDate, overdueDays, statusText, totalAmount, principalAmount, feeAmount, statusCode);
+      DivideItem item = new DivideItem(orderId, dueDate, periodLabel, repayDate, overdueDays, statusText, totalAmount, principalAmount, feeAmount, statusCode);
       this.presenter.items.add(item);
     }
     // Stored before the view and updateView run, so both see this response and not an older one.
     this.presenter.response = response;
-    this.presenter.view.showOrderDetail(response, this.presenter.items);
+    this.presenter.view.showDetail(response, this.presenter.items);
     this.presenter.updateView();
   }
 }

@@ -15,7 +15,7 @@ public final class OrderDetailPresenter
 {
   ResponseM189 response;
   private CreditImportStore dataManager;
-  ArrayList<OrderItem> items;
+  ArrayList<DivideItem> items;
   CreditOrderDetailContract.DetailView view;
   
   /**
@@ -35,15 +35,93 @@ public final class OrderDetailPresenter
     this.dataManager = CreditImportStore.getInstance();
   }
   
-  final void updateView() {}
+  /** The order and the instalment it was opened for (setParams). */
+  private String tradeId;
+  private String txnAcctNo;
+
+  /** Tells the page how many instalments are picked, their total and whether one is overdue. */
+  final void updateView()
+  {
+    int count = 0;
+    double total = 0;
+    boolean overdue = false;
+    for (DivideItem item : items) {
+      if (item.selected) {
+        count++;
+        total += Double.parseDouble(item.totalAmount.replace(",", ""));
+        overdue |= "11".equals(item.statusCode);
+      }
+    }
+    view.showDueInfo(count, total, overdue);
+  }
   
-  public final void onConfirm(String paramString1, String paramString2) {}
+  public final void setParams(String paramString1, String paramString2)
+  {
+    tradeId = paramString1;
+    txnAcctNo = paramString2;
+  }
   
-  public final void onExpandChanged(boolean paramBoolean) {}
+  /** The picked unpaid instalments as the orders M193/M194 repay, one per instalment. */
+  public final void pay(boolean paramBoolean) {
+    java.util.ArrayList<com.dalvonor.kuaiqian.data.model.RepayOrder> orders = new java.util.ArrayList<>();
+    for (int i = 0; i < items.size(); i++) {
+      if (items.get(i).selected && items.get(i).isPayable()) {
+        com.dalvonor.kuaiqian.data.model.RepayOrder order = new com.dalvonor.kuaiqian.data.model.RepayOrder();
+        order.tradeId = tradeId;
+        order.txnAcctNo = txnAcctNo;
+        order.currentStage = response.getDivideList().get(i).currentStage;
+        order.txnAmt = items.get(i).totalAmount.replace(",", "");
+        order.divideCount = response.getStages();
+        order.isDivide = String.valueOf(parseStages() > 1);
+        orders.add(order);
+      }
+    }
+    if (!orders.isEmpty()) {
+      view.showRepayOrders(orders);
+    }
+  }
+
+  private int parseStages()
+  {
+    try {
+      return Integer.parseInt(response.getStages());
+    } catch (RuntimeException e) {
+      return 0;
+    }
+  }
   
-  public final void onItemDeselected(int paramInt, boolean paramBoolean) {}
+  public final void onItemPay(int paramInt, boolean paramBoolean)
+  {
+    DivideItem item = items.get(paramInt);
+    if (item.isPayable()) {
+      item.selected = paramBoolean;
+      view.showDetail(response, items);
+      updateView();
+    }
+  }
   
-  public final void onItemSelected(int paramInt, boolean paramBoolean) {}
+  public final void onItemExpand(int paramInt, boolean paramBoolean)
+  {
+    items.get(paramInt).expanded = paramBoolean;
+    view.showDetail(response, items);
+  }
   
-  public final void onRetry() {}
+  /** M189: the order with its instalments. */
+  public final void loadDetail()
+  {
+    final OrderDetailPresenter$1 callback = new OrderDetailPresenter$1(this, view);
+    com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory.send(
+        com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM189(tradeId, txnAcctNo),
+        new com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2() {
+          @Override
+          public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+            callback.onResult(response);
+          }
+
+          @Override
+          public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+            callback.onError(code, response);
+          }
+        });
+  }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.data.model.RepayOrder;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.widget.ListAdapter;
+import android.widget.ListAdapter;
 import com.edog.ELibrary;
 import com.peldavel.xrefreshlayout.XRefreshLayout;
 
@@ -46,54 +46,120 @@ public class CreditsUnpayActivity extends BaseToolBarActivity
     ELibrary.getLibrary().i1("OTcw");
   }
   
-  public final void onOrderCountChanged(int paramInt) {}
+  public final void onPageCount(int paramInt) {
+    presenter.requestPage(false);
+  }
   
-  public final void onOrderClicked(RepayOrder paramRepayOrder) {}
+  public final void onRepayOrder(RepayOrder paramRepayOrder) {
+    android.content.Intent intent = new android.content.Intent(this,
+        com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail.CreditOrderDetailActivity.class);
+    intent.putExtra("tradeId", paramRepayOrder.tradeId);
+    intent.putExtra("txnAcctNo", paramRepayOrder.txnAcctNo);
+    startActivity(intent);
+  }
   
   @Override
   public final void showSelectedOrders(ArrayList<RepayOrder> paramArrayList) {}
   
   @Override
-  public final void setRefreshing(boolean paramBoolean) {}
+  public final void setRefreshing(boolean paramBoolean) {
+    refreshLayout.setRefreshing(paramBoolean);
+  }
+
+  @Override
+  public final void setNoMore(boolean noMore) {
+    refreshLayout.setHasLoadOver(noMore);
+  }
+
+  @Override
+  public final void stopRefreshing() {
+    refreshLayout.setRefreshing(false);
+    refreshLayout.setLoadingMore(false);
+  }
   
   @Override
-  public final void showOrders(List<RepayOrder> paramList, boolean paramBoolean) {}
+  public final void showRepayOrders(List<RepayOrder> paramList, boolean paramBoolean) {
+    // true: the first page, which replaces the list
+    if (paramBoolean) {
+      unpayAdapter.items.clear();
+    }
+    if (paramList != null) {
+      unpayAdapter.items.addAll(paramList);
+      emptyLayout.setVisibility(android.view.View.GONE);
+      recyclerView.setVisibility(android.view.View.VISIBLE);
+    }
+    unpayAdapter.notifyDataSetChanged();
+  }
   
   @Override
-  public final void updateSummary(boolean paramBoolean, int paramInt, double paramDouble) {}
+  public final void updateSummary(boolean paramBoolean, int paramInt, double paramDouble) {
+    selectAllIcon.setSelected(paramBoolean);
+    countText.setText(String.valueOf(paramInt));
+    amountText.setText(new java.text.DecimalFormat("#,##0.00").format(paramDouble));
+  }
   
   @Override
-  public final void showEmpty() {}
+  public final void showEmptyView() {
+    emptyLayout.setVisibility(android.view.View.VISIBLE);
+    recyclerView.setVisibility(android.view.View.GONE);
+    updateSummary(false, 0, 0);
+  }
   
   @Override
   public final void showError() {}
   
   @Override
-  protected final void initViews() {}
+  protected final void initViews() {
+    emptyLayout = (LinearLayout) findViewById(com.dalvonor.kuaiqian.R.id.ll_empty);
+    selectAllIcon = (ImageView) findViewById(com.dalvonor.kuaiqian.R.id.iv_checkboxIsAll);
+    countText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_shownumber);
+    amountText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_choice_total_amount);
+    refreshLayout = (XRefreshLayout) findViewById(com.dalvonor.kuaiqian.R.id.refresh_layout);
+    recyclerView = (RecyclerView) findViewById(com.dalvonor.kuaiqian.R.id.recyclerview);
+    layoutManager = new LinearLayoutManager(this);
+    recyclerView.setLayoutManager(layoutManager);
+    unpayAdapter = new UnpayOrderAdapter(this, this, orderType);
+    recyclerView.setAdapter(unpayAdapter);
+  }
   
   @Override
-  protected final void initData() {}
+  protected final void initData() {
+    presenter = new RepayListPresenter(this, orderType);
+  }
   
   @Override
-  protected final void initListeners() {}
+  protected final void initListeners() {
+    refreshLayout.setPullLoadMoreEnable(true);
+    refreshLayout.setRefreshListener(this);
+  }
   
   @Override
   protected final int getLayoutId()
   {
-    return 0;
+    return com.dalvonor.kuaiqian.R.layout.activity_credits_unpay;
   }
   
   @Override
-  public void onRefresh() {}
+  public void onRefresh() {
+    presenter.setRefreshing(true);
+  }
   
   @Override
-  public void onLoadMore() {}
+  public void onLoadMore() {
+    presenter.setRefreshing(false);
+  }
   
   @Override
-  protected void onResume() {}
+  protected void onResume() {
+    super.onResume();
+    // the list may have changed on a page opened from here (a repayment)
+    presenter.setRefreshing(true);
+  }
   
   @Override
-  protected void onCreate(Bundle paramBundle) {}
+  protected void onCreate(Bundle paramBundle) {
+    super.onCreate(paramBundle);
+  }
   
   private void toggleLoading(boolean paramBoolean) {}
 }

@@ -19,11 +19,16 @@ public abstract interface CreditsUnpayContract
     
     public abstract void setRefreshing(boolean paramBoolean);
     
-    public abstract void showEmpty();
+    public abstract void showEmptyView();
     
     public abstract void showError();
     
-    public abstract void showOrders(List<RepayOrder> paramList, boolean paramBoolean);
+    public abstract void showRepayOrders(List<RepayOrder> paramList, boolean paramBoolean);
+
+    /** No page follows the last one shown. */
+    public abstract void setNoMore(boolean noMore);
+
+    public abstract void stopRefreshing();
     
     public abstract void showSelectedOrders(ArrayList<RepayOrder> paramArrayList);
     

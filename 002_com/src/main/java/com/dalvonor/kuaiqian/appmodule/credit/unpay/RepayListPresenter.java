@@ -49,12 +49,46 @@ public final class RepayListPresenter {
     }
 
     private void init() {
+        lastRowNum = noRowNum;
     }
 
+    /** Loads the first page again (refreshing) or the page after the last one shown (M192). */
     public final void setRefreshing(boolean refreshing) {
+        if (refreshing) {
+            lastRowNum = noRowNum;
+            hasNoMore = false;
+        } else if (hasNoMore) {
+            view.stopRefreshing();
+            return;
+        }
+        final RepayListPresenter$1 callback = new RepayListPresenter$1(this, view);
+        com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory.send(
+                com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM192(repayType, lastRowNum, String.valueOf(pageSize)),
+                new com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2() {
+                    @Override
+                    public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+                        callback.onResult(response);
+                    }
+
+                    @Override
+                    public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+                        callback.onError(code, response);
+                        view.stopRefreshing();
+                    }
+                });
     }
 
+    /** Tells the page how many of the orders shown are picked, their total and whether all are. */
     final void requestPage(boolean more) {
+        int count = 0;
+        double sum = 0;
+        for (RepayOrder order : repayOrders) {
+            if (order.selected) {
+                count++;
+                sum += Double.parseDouble(order.txnAmt.replace(",", ""));
+            }
+        }
+        view.updateSummary(count > 0 && count == repayOrders.size(), count, sum);
     }
 
     private void showMessage(String message) {

@@ -49,7 +49,7 @@ public final class UnpayOrderAdapter
   @Override
   public final int getItemCount()
   {
-    return 0;
+    return this.items.size();
   }
   
   @Override
@@ -72,19 +72,19 @@ public final class UnpayOrderAdapter
       } else {
         holder.checkBox.setImageDrawable(this.resources.getDrawable(R.drawable.ic_select));
       }
-      holder.amount.setText(StringUtil.isEmpty(order.amount) ? "" : order.amount);
+      holder.amount.setText(StringUtil.isEmpty(order.txnAmt) ? "" : order.txnAmt);
       String leftDaysText;
-      if (StringUtil.isEmpty(order.leftDaysText)) {
+      if (StringUtil.isEmpty(order.leftDays)) {
         leftDaysText = "";
       } else {
-        leftDaysText = order.leftDaysText;
+        leftDaysText = order.leftDays;
       }
-      String leftDayCount = StringUtil.isEmpty(order.leftDayCount) ? "" : order.leftDayCount;
+      String leftDayCount = StringUtil.isEmpty(order.leftDays) ? "" : order.leftDays;
       String repayStatus;
-      if (StringUtil.isEmpty(order.repayStatus)) {
+      if (StringUtil.isEmpty(order.txnStatus)) {
         repayStatus = "";
       } else {
-        repayStatus = order.repayStatus;
+        repayStatus = order.txnStatus;
       }
       // Status "11" is always red, whatever the order type or day count.
       if ("11".equals(repayStatus))
@@ -124,18 +124,18 @@ public final class UnpayOrderAdapter
       // "[x]", and an empty one becomes "[]".
       if ("2".equals(this.orderType))
       {
-        String stageText = StringUtil.isEmpty(order.stageText) ? "" : order.stageText;
+        String stageText = StringUtil.isEmpty(order.stageInfo) ? "" : order.stageInfo;
         holder.currentStage.setText("[" + stageText + "]");
       }
       else
       {
         int totalStages;
-        if (!StringUtil.isEmpty(order.totalStages))
+        if (!StringUtil.isEmpty(order.stage))
         {
           totalStages = 0;
           try
           {
-            totalStages = Integer.parseInt(order.totalStages);
+            totalStages = Integer.parseInt(order.stage);
           }
           catch (Exception localException) {} // not a number: treated as a single period
         }
@@ -209,6 +209,20 @@ public final class UnpayOrderAdapter
     }
     
     @Override
-    public final void onClick(View paramView) {}
+    public final void onClick(View paramView) {
+      // The check icon picks the order; the row itself reports it too, to open it.
+      RepayOrder order = items.get(getAdapterPosition());
+      if (paramView == checkBox) {
+        order.selected = !order.selected;
+        notifyItemChanged(getAdapterPosition());
+        int picked = 0;
+        for (RepayOrder o : items) {
+          picked += o.selected ? 1 : 0;
+        }
+        listener.onPageCount(picked);
+      } else {
+        listener.onRepayOrder(order);
+      }
+    }
   }
 }

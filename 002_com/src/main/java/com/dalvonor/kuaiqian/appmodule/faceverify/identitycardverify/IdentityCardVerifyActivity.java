@@ -58,7 +58,11 @@ public class IdentityCardVerifyActivity extends BaseToolBarActivity
 
     @Override
     public final void onSendClicked() {
-
+        Intent intent = new Intent(this, com.dalvonor.kuaiqian.appmodule.faceverify.livenessverify.LivenessVerifyActivity.class);
+        intent.putExtra("realName", name);
+        intent.putExtra("identityId", idNumber);
+        intent.putExtra("faceVerifyBusinessTypeKey", getIntent().getStringExtra("businessType"));
+        startActivityForResult(intent, 1001);
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.edog.ELibrary;
 
 import java.io.File;
 
+import com.dalvonor.kuaiqian.data.b.upload.UploadHelper;
+
 /**
  * Runnable that holds the inputs of one verify call. All fields are final, so a run always sees
  * the values fixed at construction.
@@ -35,5 +37,9 @@ final class LivenessVerifier$1 implements Runnable {
 
     @Override
     public final void run() {
+        if (this$0.callback == null) {
+            return;
+        }
+        UploadHelper.uploadPicture(val$image.getPath(), new LivenessVerifier$1$1(this, this$0.callback));
     }
 }

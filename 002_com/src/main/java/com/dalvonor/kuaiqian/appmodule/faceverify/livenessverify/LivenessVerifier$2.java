@@ -17,16 +17,24 @@ final class LivenessVerifier$2 extends BusinessCallback {
     }
 
     LivenessVerifier$2(LivenessVerifier verifier, PageView pageView) {
-        this.verifier = verifier;
         // Same false flag as the Runnable's callback; keep the two in step if one changes.
         super(pageView, false);
+        this.verifier = verifier;
     }
 
     @Override
     public final void onResult(Object object) {
+        super.onResult(object);
+        if (verifier.callback != null) {
+            verifier.callback.showVerifyResult(true);
+        }
     }
 
     @Override
     public final void onError(String code, BaseResponse response) {
+        super.onError(code, response);
+        if (verifier.callback != null) {
+            verifier.callback.showVerifyResult(false);
+        }
     }
 }

@@ -21,5 +21,9 @@ final class FaceVerifyFailedActivity$1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.putExtra("restartVerify", true);
+        activity.setResult(android.app.Activity.RESULT_OK, intent);
+        activity.finish();
     }
 }

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.Button;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -23,15 +24,20 @@ public class FaceVerifyFailedActivity extends BaseToolBarActivity {
 
     @Override
     public final void initViews() {
+        setTitleRes(R.string.title_face_verity_main);
+        retryButton = (Button) findViewById(R.id.btn_verify_failed_reverify);
+        confirmButton = (Button) findViewById(R.id.btn_verify_failed_back);
     }
 
     @Override
     public final void bindListeners() {
+        retryButton.setOnClickListener(new FaceVerifyFailedActivity$1(this));
+        confirmButton.setOnClickListener(new FaceVerifyFailedActivity$2(this));
     }
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_face_verify_failed;
     }
 
     /**

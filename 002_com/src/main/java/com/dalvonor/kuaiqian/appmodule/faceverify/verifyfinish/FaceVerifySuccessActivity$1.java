@@ -20,5 +20,7 @@ final class FaceVerifySuccessActivity$1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
     }
 }

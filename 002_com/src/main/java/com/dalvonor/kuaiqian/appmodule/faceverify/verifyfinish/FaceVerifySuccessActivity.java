@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.widget.Button;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -22,19 +23,24 @@ public class FaceVerifySuccessActivity extends BaseToolBarActivity {
 
     @Override
     public final void initViews() {
+        setTitleRes(R.string.title_face_verity_main);
+        confirmButton = (Button) findViewById(R.id.btn_verify_success);
     }
 
     @Override
     public final void bindListeners() {
+        confirmButton.setOnClickListener(new FaceVerifySuccessActivity$1(this));
     }
 
     @Override
     protected final void initData() {
+        presenter = new VerifyFinishPresenter(this);
+        presenter.refreshUserInfo();
     }
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_face_verify_success;
     }
 
     /**
@@ -47,5 +53,6 @@ public class FaceVerifySuccessActivity extends BaseToolBarActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

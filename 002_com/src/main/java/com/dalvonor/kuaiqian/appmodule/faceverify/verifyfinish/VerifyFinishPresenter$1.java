@@ -9,8 +9,8 @@ final class VerifyFinishPresenter$1 extends BusinessCallback {
     final VerifyFinishPresenter val$presenter;
 
     VerifyFinishPresenter$1(VerifyFinishPresenter verifyFinishPresenter, PageView pageView) {
-        this.val$presenter = verifyFinishPresenter;
         super(pageView, false);
+        this.val$presenter = verifyFinishPresenter;
     }
 
     @Override
@@ -21,7 +21,7 @@ final class VerifyFinishPresenter$1 extends BusinessCallback {
         super.onResult(serverResponse);
         // With no session, the user-info update is skipped, but the base onResult has already run.
         if (UserSession.getInstance() != null) {
-            UserSession.applyUserInfo(UserSession.getInstance().userInfo, serverResponse);
+            UserSession.applyUserInfo(UserSession.getInstance().content, serverResponse);
         }
     }
 }

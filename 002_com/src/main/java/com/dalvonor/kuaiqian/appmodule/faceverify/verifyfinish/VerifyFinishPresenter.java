@@ -1,6 +1,9 @@
 package com.dalvonor.kuaiqian.appmodule.faceverify.verifyfinish;
 
+import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.responseclient.ResponseClient;
+import com.dalvonor.kuaiqian.data.responseclient.ResponseClient2;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 
 /**
@@ -12,5 +15,10 @@ public final class VerifyFinishPresenter {
 
     public VerifyFinishPresenter(PageView context) {
         this.context = context;
+    }
+
+    /** Fetches the user info again (M011), so the session shows the verified face. */
+    public void refreshUserInfo() {
+        RequestFactory.send(AppRequestInit.initM011(), new ResponseClient2(model, new VerifyFinishPresenter$1(this, context)));
     }
 }

@@ -30,5 +30,7 @@ final class LimitCallback extends BusinessCallback {
 
     @Override
     public final void onError(String message, BaseResponse response) {
+        super.onError(message, response);
+        presenter.view.showError();
     }
 }

@@ -22,5 +22,9 @@ final class LimitItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // one verification at a time: the list comes back on the 8085 result
+        FreePwdLimitListActivity.getListView(activity).setEnabled(false);
+        FreePwdLimitListActivity.setSelectedIndex(activity, position);
+        FreePwdLimitListActivity.verifyPayPassword(activity);
     }
 }

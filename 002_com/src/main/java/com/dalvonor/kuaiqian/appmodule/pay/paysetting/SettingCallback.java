@@ -32,5 +32,8 @@ final class SettingCallback extends BusinessCallback {
 
     @Override
     public final void onError(String message, BaseResponse response) {
+        super.onError(message, response);
+        presenter.view.dismissProgress();
+        presenter.view.showError();
     }
 }

@@ -23,5 +23,7 @@ public final class SettingPresenter {
     }
 
     public final void submitCode(String code) {
+        // M149 saves the password-free switch (product 11 of type 10) in the state given
+        repository.requestM149("2", "10", "11", code, "", "", new SettingCallback(this, view));
     }
 }

@@ -307,13 +307,13 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
         PermissionRequests.requestStorage(this, new PermissionRequest() {
             @Override
             public PermissionResult request(ArrayList<String> permissions) {
-                saveToGallery();
                 return PermissionResult.EMPTY;
             }
 
+            // PermissionRequester calls this once the storage permission is granted.
             @Override
             public void cancel() {
-
+                saveToGallery();
             }
         });
     }

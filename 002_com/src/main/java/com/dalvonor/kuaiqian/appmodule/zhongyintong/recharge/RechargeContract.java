@@ -12,5 +12,7 @@ public interface RechargeContract {
 		void pay3(PayRequest payRequest);
 		void showError(String errMsg);
 		void finishWithResult();
+
+		void showLoading();
 	}
 }

@@ -5,7 +5,7 @@ import com.dalvonor.kuaiqian.data.model.response.ResponseM278;
 import com.dalvonor.kuaiqian.data.service.card.CardService;
 import com.dalvonor.kuaiqian.data.service.card.CardService$6;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
-import com.dalvonor.kuaiqian.framework.business.foundation.mbp.MbpClient;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 
@@ -28,21 +28,21 @@ public final class RechargePresenter {
 		}
 		BusinessCallback<BaseResponse> callback = new BusinessCallback<BaseResponse>(view, false) {
 			@Override
-			public void onSuccess(Object o) {
+			public void onResult(BaseResponse o) {
 				// Any response type other than ResponseM278 throws ClassCastException here.
 				ResponseM278 response = (ResponseM278) o;
-				super.onSuccess(response);
+				super.onResult(response);
 				String orderId = response.getOrderId();
 				String merchantId = response.getMerchantId();
 				String origOrderId = response.getOrigOrderId();
 				String productName = response.getProductName();
 				String productCode = response.getProductCode();
-				PayRequest.Builder builder = new PayRequest.Builder();
+				PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
 				// The order fields from the response are copied one-to-one into the pay request.
 				builder.merchantId = merchantId;
-				builder.productName = productName;
+				builder.subject = productName;
 				builder.orderId = orderId;
-				builder.origOrderId = origOrderId;
+				builder.billOrderNo = origOrderId;
 				builder.productCode = productCode;
 				PayRequest request = builder.build();
 				if (RechargePresenter.this.view != null) {
@@ -51,14 +51,14 @@ public final class RechargePresenter {
 			}
 
 			@Override
-			public void onFailure(String code, BaseResponse error) {
-				super.onFailure(code, error);
+			public void onError(String code, BaseResponse error) {
+				super.onError(code, error);
 				if (RechargePresenter.this.view != null) {
 					RechargePresenter.this.view.showError(error.getResponseMsg());
 				}
 			}
 		};
-		MbpClient.send(AppRequestInit.initM278(cardNo, amount), new CardService$6(service, callback));
+		RequestFactory.send(AppRequestInit.initM278(cardNo, amount), new CardService$6(service, callback));
 	}
 
 	/**

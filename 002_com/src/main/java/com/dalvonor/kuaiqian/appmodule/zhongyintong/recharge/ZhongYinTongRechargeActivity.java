@@ -65,7 +65,7 @@ public class ZhongYinTongRechargeActivity extends BaseToolBarActivity implements
 		new RouterManager.Builder()
 				.build()
 				.create(ModuleAPI.class, this)
-				.pay(request, -1);
+				.pay(request, 8095);
 
 	}
 
@@ -100,7 +100,7 @@ public class ZhongYinTongRechargeActivity extends BaseToolBarActivity implements
 	@Override
 	public void showError(String errMsg) {
 		if (!TextUtils.isEmpty(errMsg)) {
-			ToastUtil.showToast(errMsg);
+			ToastUtil.showShortToast(errMsg);
 		} else{
 			finish();
 		}

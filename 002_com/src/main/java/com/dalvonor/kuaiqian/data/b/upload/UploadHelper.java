@@ -65,7 +65,7 @@ public final class UploadHelper {
         public final void execute() {
             super.execute();
             try {
-                Response response = HttpClientManager.post(GatewayUrls.custDocUploadUrl).tag(this).addFile(filePath, new File(filePath)).execute();
+                Response response = HttpClientManager.post(GatewayUrls.custDocUploadUrl).setTag(this).addFile(filePath, new File(filePath)).execute();
                 // Non-2xx replies and IOExceptions leave uploadResult null, which onComplete
                 // reports as a failure.
                 if (response.isSuccessful()) {

@@ -1,5 +1,8 @@
 package com.dalvonor.kuaiqian.appmodule.faceverify.livenessverify;
 
+import android.app.AlertDialog;
+
+import com.dalvonor.kuaiqian.R;
 import com.edog.ELibrary;
 
 /**
@@ -18,5 +21,9 @@ final class FailureRunnable implements Runnable {
 
     @Override
     public final void run() {
+        AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(R.string.liveness_failed_name)
+                .setPositiveButton(R.string.text_known, null).setCancelable(false).create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new FailureDialogListener(this, dialog));
     }
 }

@@ -12,6 +12,7 @@ import com.dalvonor.kuaiqian.appmodule.faceverify.verifyfinish.FaceVerifySuccess
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtils;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.edog.ELibrary;
+import com.cytalin.face.livenessdetectionviewsdk.activity.LivenessDetectionMainActivity;
 import com.cytalin.face.livenessdetectorsdk.datatype.AccessInfo;
 import com.cytalin.face.livenessdetectorsdk.livenessdetector.datatype.LivenessDetectionFrames;
 import com.cytalin.face.livenessdetectorsdk.utilities.utils.LogUtil;
@@ -35,6 +36,7 @@ public class LivenessVerifyActivity extends LivenessDetectionMainActivity implem
 
 	@Override
 	public final void showMessageWithFlag(String message, boolean flag) {
+		ToastUtils.showLong(message);
 	}
 
 	@Override
@@ -48,6 +50,33 @@ public class LivenessVerifyActivity extends LivenessDetectionMainActivity implem
 		// Whatever the result screen returns comes back through onActivityResult and is forwarded
 		// from there.
 		startActivityForResult(intent, 1001);
+	}
+
+	@Override
+	public final void showMessage(String message, boolean flag) {
+		showMessageWithFlag(message, flag);
+	}
+
+	@Override
+	public final void showToast(String message) {
+		if (message != null && message.length() > 0) {
+			ToastUtils.showLong(message);
+		}
+	}
+
+	@Override
+	public final boolean isLoading() {
+		return progressDialog != null && progressDialog.isShowing();
+	}
+
+	@Override
+	public final void onRetry() {
+		showProgress();
+	}
+
+	@Override
+	public final void onAttachedLoad() {
+		hideProgress();
 	}
 
 	@Override
@@ -120,7 +149,7 @@ public class LivenessVerifyActivity extends LivenessDetectionMainActivity implem
 			idNumber = intent.getStringExtra("identityId");
 			businessType = intent.getStringExtra("faceVerifyBusinessTypeKey");
 		}
-		presenter = new LivenessVerifyPresenter(this);
+		presenter = new LivenessVerifier(this);
 	}
 
 	@Override

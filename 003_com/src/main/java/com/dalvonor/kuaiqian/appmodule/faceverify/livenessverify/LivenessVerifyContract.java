@@ -23,4 +23,36 @@ public interface LivenessVerifyContract {
 
         void onVerifyFailed();
     }
+
+    interface Presenter {
+        void submit(String realName, String idNumber, String businessType, File faceDir, byte[] faceBytes);
+
+        void onFinish();
+    }
+
+    interface PatternPresenterImpl extends Presenter {
+        void start();
+
+        void verify(String userName, String idCode, String phoneNum, File imageFile, byte[] base64Str);
+    }
+
+    interface PatternView extends com.dalvonor.kuaiqian.framework.business.foundation.context.PageView {
+        void showVerifyResult(boolean success);
+
+        boolean isViewDestroyed();
+
+        void hideProgress();
+
+        void onVerifyFailed();
+    }
+
+    interface LivenessVerifyView extends PatternView {
+        void showMessageWithFlag(String message, boolean flag);
+
+        void showMessage(String message);
+
+        void setButtonEnabled(boolean enabled);
+
+        void showProgress();
+    }
 }

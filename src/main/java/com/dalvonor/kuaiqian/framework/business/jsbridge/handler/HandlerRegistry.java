@@ -11,6 +11,10 @@ import com.dalvonor.kuaiqian.jsbridge.HceCardProvisionBridge;
 import com.dalvonor.kuaiqian.jsbridge.HceCardStatusBridge;
 import com.dalvonor.kuaiqian.jsbridge.ZhongYinTongActiveBridge;
 import com.dalvonor.kuaiqian.jsbridge.ZhongYinTongApplyBridge;
+import com.dalvonor.kuaiqian.jsbridge.ZhongYinTongModifyPasswordBridge;
+import com.dalvonor.kuaiqian.jsbridge.ZhongYinTongRechargeBridge;
+import com.dalvonor.kuaiqian.jsbridge.ZhongYinTongRetrievePasswordBridge;
+import com.dalvonor.kuaiqian.jsbridge.VirtualCardApplyBridge;
 import com.dalvonor.kuaiqian.jsbridge.LoginBridge;
 import com.dalvonor.kuaiqian.jsbridge.LogoutBridge;
 
@@ -47,6 +51,10 @@ public final class HandlerRegistry {
         map.put("zhongYinTongActive", ZhongYinTongActiveBridge.class);
         map.put("zhongYinTongQueryQuickPassStatus", HceCardStatusBridge.class);
         map.put("zhongYinTongApplyQuickPass", HceCardProvisionBridge.class);
+        map.put("zhongYinTongRetrievePwd", ZhongYinTongRetrievePasswordBridge.class);
+        map.put("zhongYinTongModifyPwd", ZhongYinTongModifyPasswordBridge.class);
+        map.put("zhongYinTongRecharge", ZhongYinTongRechargeBridge.class);
+        map.put("zhongYinTongVcardApply", VirtualCardApplyBridge.class);
         BUILTIN = Collections.unmodifiableMap(map);
     }
 

@@ -23,18 +23,18 @@ public final class BankCardBillAdapter extends BillAdapter {
         TxnInfo bill = (TxnInfo) item;
         // A null item gets an empty header. Otherwise the header is DateFormatter's form of the
         // value shown raw in dateView.
-        return bill !=null? DateFormatter.format(bill.c) : "";
+        return bill !=null? DateFormatter.format(bill.txnTime) : "";
     }
 
     @Override
     public final void bindItem(BillViewHolder holder, Object item) {
         TxnInfo bill = (TxnInfo) item;
-        holder.titleView.setText(bill.a);
-        holder.moneyView.setText(AmountFormatter.formatThousandthsToYuan(bill.b));
+        holder.titleView.setText(bill.merchantName);
+        holder.moneyView.setText(AmountFormatter.formatThousandthsToYuan(bill.amount));
         // The icon is set as the background here, not through setImageResource.
         holder.iconView.setBackgroundResource(R.drawable.bank_bill_icon);
-        holder.dateView.setText(bill.c);
-        holder.statusView.setText(bill.f);
+        holder.dateView.setText(bill.txnTime);
+        holder.statusView.setText(bill.txnStatusDisplay);
     }
 
     @Override

@@ -9,12 +9,12 @@ import com.dalvonor.kuaiqian.data.model.response.ResponseM337.TxnInfo;
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.edog.ELibrary;
 
-public class BankCardBillFragment extends BaseBillFragment<TxnInfo> implements BankCardBillContract.CardBillView {
+public class BankCardBillFragment extends BaseBillFragment<TxnInfo> implements BankCardContract.CardBillView {
     /**
      * Package access lets classes in this package set the card directly.
      */
     BankCard card;
-    private BankCardBillContract.CardBillPresenter presenter5 = new BankCardBillPresenter(this);
+    private BankCardContract.CardBillPresenter presenter5 = new BankCardBillPresenter(this);
 
     static {
         ELibrary.getLibrary().i1("ODUy");
@@ -29,12 +29,15 @@ public class BankCardBillFragment extends BaseBillFragment<TxnInfo> implements B
     }
 
     public static BankCardBillFragment newInstance(BankCard model) {
-        return null;
+        BankCardBillFragment fragment = new BankCardBillFragment();
+        fragment.card = model;
+        return fragment;
     }
 
     @Override
     public final void initView(View view) {
-
+        super.initView(view);
+        presenter5.setCard(card);
     }
 
     @Override
@@ -50,7 +53,7 @@ public class BankCardBillFragment extends BaseBillFragment<TxnInfo> implements B
 
     @Override
     public final BillContract.BillPresenter createPresenter() {
-        return null;
+        return presenter5;
     }
 
 }

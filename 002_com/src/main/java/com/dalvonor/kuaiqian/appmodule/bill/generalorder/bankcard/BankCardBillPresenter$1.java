@@ -30,7 +30,8 @@ final class BankCardBillPresenter$1 extends BusinessCallback {
 
     @Override
     public final void onError(String error, BaseResponse response) {
-
+        super.onError(error, response);
+        presenter.onError(response != null && response.getResponseMsg() != null ? response.getResponseMsg() : error);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.bill.invest.base;
 
 import com.dalvonor.kuaiqian.appmodule.bill.base.BaseBillFragment;
+import com.dalvonor.kuaiqian.appmodule.bill.base.BillAdapter;
 import com.dalvonor.kuaiqian.appmodule.bill.base.BillContract;
 import com.dalvonor.kuaiqian.data.model.BillOrder;
 import com.edog.ELibrary;
@@ -16,10 +17,18 @@ public abstract class BaseInvestBillFragment extends BaseBillFragment<BillOrder>
      */
     private InvestBillContract.InvestBillPresenter presenter7 = new BaseInvestBillPresenter(this);
 
-    public abstract String getBillType();
+    protected abstract String getBillType();
+
+    protected abstract BillAdapter<BillOrder> showEmptyView();
 
     @Override
-    protected final BillContract.BillPresenter showErrorView() {
-        return null;
+    public final BillAdapter<BillOrder> createAdapter() {
+        return showEmptyView();
+    }
+
+    @Override
+    public final BillContract.BillPresenter createPresenter() {
+        presenter7.setKeyword(getBillType());
+        return presenter7;
     }
 }

@@ -21,14 +21,22 @@ final class BaseInvestBillPresenter extends BillListPresenter<BillOrder> impleme
 
     @Override
     public final void setKeyword(String keyword) {
+        this.keyword = keyword;
     }
 
     @Override
-    protected final boolean hasMore(int page) {
-        return false;
+    public final void showMessage(String message) {
+        view.showToast(message);
     }
 
     @Override
-    protected final void loadPage(int page) {
+    public final boolean hasMore(int page) {
+        // a page with records may have a next one; an empty page ends the list
+        return page > 0;
+    }
+
+    @Override
+    public final void loadPage(int page) {
+        dataSource.getProductList(keyword, page, new DataLoadCallback(this, view));
     }
 }

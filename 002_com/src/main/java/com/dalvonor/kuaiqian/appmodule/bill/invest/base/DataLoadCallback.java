@@ -32,6 +32,8 @@ final class DataLoadCallback extends BusinessCallback {
 
     @Override
     public final void onError(String message, BaseResponse baseResponse) {
+        super.onError(message, baseResponse);
+        presenter.onError(baseResponse != null && baseResponse.getResponseMsg() != null ? baseResponse.getResponseMsg() : message);
     }
 
     @Override

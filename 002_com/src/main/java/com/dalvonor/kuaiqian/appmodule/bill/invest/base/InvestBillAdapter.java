@@ -29,6 +29,10 @@ public class InvestBillAdapter extends BillAdapter {
      * @param model  当前项数据模型
      */
     public void bindBillItem(final BillViewHolder holder, BillOrder model) {
+        holder.titleView.setText(model.productName);
+        holder.dateView.setText(model.createTime);
+        holder.moneyView.setText(model.amount);
+        holder.statusView.setText(model.remark);
 
     }
 

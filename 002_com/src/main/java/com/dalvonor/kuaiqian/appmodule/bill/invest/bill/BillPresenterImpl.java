@@ -25,6 +25,7 @@ public final class BillPresenterImpl implements OfflineRemitContract.RemitPresen
      * Package-private so RemitInfoCallback can push results straight to the view.
      */
     OfflineRemitContract.RemitView view;
+    private String orderId;
 
     public BillPresenterImpl(OfflineRemitContract.RemitView view) {
         this.view = view;
@@ -32,6 +33,12 @@ public final class BillPresenterImpl implements OfflineRemitContract.RemitPresen
 
     @Override
     public final void loadBill() {
+        repository.getRefundInfo(orderId, new RemitInfoCallback(this, view));
+    }
+
+    @Override
+    public final void select(String orderId) {
+        this.orderId = orderId;
     }
 
     @Override

@@ -16,6 +16,11 @@ interface OfflineRemitContract {
          */
         void loadBill();
 
+        /**
+         * 选择要查询的订单
+         */
+        void select(String orderId);
+
         public void onError(String token);
 
         public void onFinish();

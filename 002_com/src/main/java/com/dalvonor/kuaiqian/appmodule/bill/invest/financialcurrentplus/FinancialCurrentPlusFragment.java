@@ -15,7 +15,7 @@ public class FinancialCurrentPlusFragment extends BaseInvestBillFragment {
     }
     @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
-        return null;
+        return new FinancialCurrentPlusAdapter(getActivity());
     }
 
 

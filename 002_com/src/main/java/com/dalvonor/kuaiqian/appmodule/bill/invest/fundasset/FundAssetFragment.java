@@ -15,7 +15,7 @@ public class FundAssetFragment extends BaseInvestBillFragment {
     }
     @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
-        return null;
+        return new FundAssetAdapter(getActivity());
     }
 
 

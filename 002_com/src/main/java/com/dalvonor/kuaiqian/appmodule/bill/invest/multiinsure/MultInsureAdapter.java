@@ -19,9 +19,10 @@ public final class MultInsureAdapter extends InvestBillAdapter {
     }
 
     /**
-     * Does not call the base binding, so this method sets no field of the holder.
+     * The base binding only; this category picks no icon of its own.
      */
     @Override
     public final void bindBillItem(BillAdapter.BillViewHolder holder, BillOrder transactionRecord2) {
+        super.bindBillItem(holder, transactionRecord2);
     }
 }

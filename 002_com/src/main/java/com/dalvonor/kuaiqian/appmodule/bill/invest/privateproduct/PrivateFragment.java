@@ -15,7 +15,7 @@ public class PrivateFragment extends BaseInvestBillFragment {
     }
     @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
-        return null;
+        return new PrivateAdapter(getActivity());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class RegularBillFragment extends BaseInvestBillFragment {
     }
     @Override
     protected final BillAdapter<BillOrder> showEmptyView() {
-        return null;
+        return new RegularBillAdapter(getActivity());
     }
 
     @Override

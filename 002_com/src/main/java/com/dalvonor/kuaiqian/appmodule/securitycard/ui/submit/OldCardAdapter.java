@@ -34,7 +34,7 @@ public final class OldCardAdapter extends RecyclerView.Adapter implements View.O
      * items ending in the add tile. 30 or more photos give 30 photo tiles and no add tile.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         int count = photos.size() + 1;// 加号占一个位置
         if (count > maxCount) count = maxCount;
         return count;
@@ -45,12 +45,12 @@ public final class OldCardAdapter extends RecyclerView.Adapter implements View.O
      * position is type 2, a photo.
      */
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         return position == photos.size() && position != maxCount ? 1 : 2;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         // Only types 1 and 2 inflate a layout; any other type reaches the holder with a null view.
         switch (viewType) {
@@ -65,7 +65,7 @@ public final class OldCardAdapter extends RecyclerView.Adapter implements View.O
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final PhotoViewHolder vh = (PhotoViewHolder) holder;
         // The tile and its delete button share this listener and carry the position as tag. The
         // listener tells them apart by the view it receives.
@@ -74,7 +74,7 @@ public final class OldCardAdapter extends RecyclerView.Adapter implements View.O
 
         // Only photo tiles load an image and wire the delete button, since the add tile may lack
         // those views.
-        if (a(position) == 2) {
+        if (getItemViewType(position) == 2) {
             ImageUtils.loadImageDefault(photos.get(position), vh.photoView);
             vh.deleteView.setOnClickListener(this);
             vh.deleteView.setTag(position);
@@ -87,7 +87,7 @@ public final class OldCardAdapter extends RecyclerView.Adapter implements View.O
     public void setPhotos(List<String> photos) {
         // Keeps the caller's list itself, so later edits to that list show up on the next bind.
         this.photos = photos;
-        a.a();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.securitycard.ui.submit;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,8 +15,12 @@ public final class OldCardLayoutManager extends GridLayoutManager {
 
     private int[] childSize = new int[2];
 
+    public OldCardLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
+    }
+
     @Override
-    public void a(RecyclerView.Recycler recycler, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
@@ -26,30 +31,30 @@ public final class OldCardLayoutManager extends GridLayoutManager {
 
         // maxSize must be nonzero whenever there are items, or the modulo below throws
         // ArithmeticException.
-        int maxSize = this.c;
+        int maxSize = getSpanCount();
         int maxWidth = 0;
         int maxHeight = 0;
 
-        for(int i = 0; i < r(); ++i) {
+        for(int i = 0; i < state.getItemCount(); ++i) {
             widthSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             heightSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             int[] childSize = this.childSize;
-            View view = recycler.b(i);
+            View view = recycler.getViewForPosition(i);
             // If no view comes back, childSize keeps the previous child's values.
             if(view != null) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-                view.measure(ViewGroup.getChildMeasureSpec(widthSpec, n() + p(), layoutParams.width),
-                        ViewGroup.getChildMeasureSpec(heightSpec, o() + q(), layoutParams.height));
+                view.measure(ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), layoutParams.width),
+                        ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), layoutParams.height));
                 // The size counts margins and decoration insets as well as the measured view.
                 childSize[0] = view.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
                 childSize[1] = view.getMeasuredHeight() + layoutParams.bottomMargin + layoutParams.topMargin;
                 Rect decorRect = new Rect();
-                a(view, decorRect);
+                calculateItemDecorationsForChild(view, decorRect);
                 childSize[0] += decorRect.left;
                 childSize[0] += decorRect.right;
                 childSize[1] += decorRect.top;
                 childSize[1] += decorRect.bottom;
-                recycler.a(view);
+                recycler.recycleView(view);
             }
 
             // Items are grouped in runs of maxSize, and the first item of a run starts a new
@@ -58,7 +63,7 @@ public final class OldCardLayoutManager extends GridLayoutManager {
             if(i % maxSize == 0) {
                 maxWidth = this.childSize[0];
                 maxHeight = this.childSize[1];
-            } else if(j == 1) {
+            } else if(getOrientation() == 1) {
                 maxWidth += this.childSize[0];
                 maxHeight = Math.max(maxHeight, this.childSize[1]);
             } else {
@@ -69,8 +74,8 @@ public final class OldCardLayoutManager extends GridLayoutManager {
             // Closing a run, or reaching the final item, folds the run total in. Runs stack in
             // height when j == 1 and sit side by side in width otherwise. Example with maxSize 3
             // and j == 1, using four 100×80 items: width is 300 and height is 160.
-            if(i % maxSize == maxSize - 1 || i == r() - 1) {
-                if(j == 1) {
+            if(i % maxSize == maxSize - 1 || i == state.getItemCount() - 1) {
+                if(getOrientation() == 1) {
                     width = Math.max(width, maxWidth);
                     height += maxHeight;
                 } else {
@@ -104,11 +109,11 @@ public final class OldCardLayoutManager extends GridLayoutManager {
                 break;
         }
 
-        e(width, height);
+        setMeasuredDimension(width, height);
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.securitycard.ui.submit;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
-import com.dalvonor.kuaiqian.framework.protocol.network.model.BaseResponse;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 
 import java.util.ArrayList;
 

@@ -127,6 +127,11 @@ public class SecurityCardSubmitActivity extends BaseToolBarActivity implements V
         setBackIcon(modeCamera);
         setTitleRes(R.string.upload_material);
         securityCardId = getIntent().getStringExtra("security_card_id");
+        // the card chosen on the bank list; the select-card panel can change it
+        if (getIntent().hasExtra("select_new_card_short_pan")) {
+            selectNewCardShortPan = getIntent().getStringExtra("select_new_card_short_pan");
+            bankCardNameText.setText(getIntent().getStringExtra("select_new_card_name"));
+        }
         presenter = new SubmitPresenter(this);
         SubmitPresenter submitPresenter = presenter;
         // These four view callbacks build the screen rather than report progress. They add the
@@ -139,7 +144,7 @@ public class SecurityCardSubmitActivity extends BaseToolBarActivity implements V
         // Replaces the default of 30 before the adapter reads it as its maximum.
         photoLimit = SubmitPresenter.getBankStatementLimit();
 
-        photoRecyclerView.setLayoutManager(new OldCardLayoutManager());
+        photoRecyclerView.setLayoutManager(new OldCardLayoutManager(this, 4));
         photoAdapter = new OldCardAdapter(this, photoPaths);
         photoAdapter.maxCount = photoLimit;
         photoRecyclerView.setAdapter(photoAdapter);
@@ -316,7 +321,7 @@ public class SecurityCardSubmitActivity extends BaseToolBarActivity implements V
                 case 8091:
                     // The fragment only exists after the bank card row has been tapped.
                     if (null != selectBankCardFragment) {
-                        selectBankCardFragment.refresh();
+                        selectBankCardFragment.refreshBankList();
                     }
                     break;
                 case 8205:
@@ -480,7 +485,7 @@ public class SecurityCardSubmitActivity extends BaseToolBarActivity implements V
         public final void onItemClick(View view, int position) {
             // Item type 1 starts picking new photos. Other items either delete a photo or open the
             // preview.
-            if (1 == photoAdapter.getItemType(position)) {
+            if (1 == photoAdapter.getItemViewType(position)) {
                 if (photoPaths != null) {
                     // Picks at most 10 at a time and no more than the remaining room. Example:
                     // with limit 30, 25 photos allow 5 and 18 photos allow 10.
@@ -498,7 +503,7 @@ public class SecurityCardSubmitActivity extends BaseToolBarActivity implements V
                             // photoTokens again if the batch upload fails.
                             savedPhotoTokens = photoTokens;
                             presenter.uploadOldCardImageList(list);
-                            SelectedPhotos.getPhotos().clear();
+                            SelectedPhotos.getSelectedPaths().clear();
                         }
 
                     };
@@ -525,7 +530,7 @@ public class SecurityCardSubmitActivity extends BaseToolBarActivity implements V
                     // The local file is deleted along with the entry.
                     FileUtils.deleteFile(FileUtils.toFile(deletePath));
                     photoPaths.remove(position);
-                    photoAdapter.a.a();
+                    photoAdapter.notifyDataSetChanged();
                 }
             } else {
                 Intent intent = new Intent(SecurityCardSubmitActivity.this, PhotoPreviewActivity.class);

@@ -9,7 +9,7 @@ import com.dalvonor.kuaiqian.data.b.upload.UploadHelper;
 import com.dalvonor.kuaiqian.data.b.upload.UploadHelper$6;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsGateway;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsGatewayImpl;
-import com.dalvonor.kuaiqian.framework.business.foundation.mbp.MbpClient;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
@@ -89,6 +89,20 @@ public final class SubmitPresenter {
                 });
     }
 
+    /** Uploads one old-card photo; its id is kept under its path. */
+    public final void uploadOldCardImage(String path) {
+        view.onRetry();
+        UploadHelper.uploadPicture(path, new OldCardPhotoUploadCallback(this, view, path));
+    }
+
+    /** Uploads the old-card photos picked together; the last one shows them all. */
+    public final void uploadOldCardImageList(java.util.ArrayList<String> paths) {
+        view.onRetry();
+        for (int i = 0; i < paths.size(); i++) {
+            UploadHelper.uploadPicture(paths.get(i), new PhotoUploadCallback(this, view, paths.get(i), i, paths));
+        }
+    }
+
     public final void submit(String cardId, String bankCard, HashMap<String, String> values) {
         // The caller's map replaces the held one, and only its values, the upload IDs, are sent.
         this.oldCardPhotos = values;
@@ -132,7 +146,7 @@ public final class SubmitPresenter {
             // Drops the trailing comma, and at least three IDs are always present here. Example:
             // "h,f,b,o1," becomes "h,f,b,o1".
             uploadIds.delete(uploadIds.length() - 1, uploadIds.length());
-            MbpClient.request(AppRequestInit.initM351("1", "", uploadIds.toString(), cardId, bankCard, "0"),
+            RequestFactory.send(AppRequestInit.initM351("1", "", uploadIds.toString(), cardId, bankCard, "0"),
                     new UploadHelper$6(dataSource,
                             new com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback(view) {
                                 @Override

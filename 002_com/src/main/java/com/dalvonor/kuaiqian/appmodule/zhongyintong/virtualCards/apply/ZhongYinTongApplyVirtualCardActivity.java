@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
-import com.dalvonor.kuaiqian.framework.business.constant.IntentKeys;
+import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
@@ -40,7 +40,7 @@ public class ZhongYinTongApplyVirtualCardActivity extends BaseToolBarActivity
 	 */
 	public static void start(BaseActivity context, String cardNo) {
 		Intent intent = new Intent(context, ZhongYinTongApplyVirtualCardActivity.class);
-		intent.putExtra(IntentKeys.getPasswordKey(), cardNo);
+		intent.putExtra(AppSettings.getPasswordKey(), cardNo);
 		context.startActivityForResult(intent, 8105);
 	}
 
@@ -48,7 +48,7 @@ public class ZhongYinTongApplyVirtualCardActivity extends BaseToolBarActivity
 		Bundle bundle = getIntent().getExtras();
 		if (bundle != null) {
 			// With no extras cardNo stays null and is still sent with the request.
-			cardNo = bundle.getString(IntentKeys.getPasswordKey());
+			cardNo = bundle.getString(AppSettings.getPasswordKey());
 		}
 		setBackIcon(1);
 		setTitleRes(R.string.apply_virtual_card_title);

@@ -230,6 +230,11 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
      * Enabled with white text when isLogin is true, otherwise disabled with the disabled color.
      * The background is the same either way.
      */
+    /** Turns a page's main button on or off. */
+    public final void setButtonEnabled(View button, boolean enabled) {
+        button.setEnabled(enabled);
+    }
+
     public final void styleButton(Button button, boolean isLogin) {
         button.setBackgroundResource(com.dalvonor.kuaiqian.framework.business.R.drawable.button_red_selector);
         if (isLogin) {

@@ -1,16 +1,18 @@
 package com.dalvonor.kuaiqian.appmodule.bill.invest.base;
 
-import com.dalvonor.kuaiqian.appmodule.bill.base.BillBaseContract;
-import com.dalvonor.kuaiqian.data.model.TransferRecord;
+import com.dalvonor.kuaiqian.appmodule.bill.base.BillContract;
+import com.dalvonor.kuaiqian.data.model.BillOrder;
 
 interface InvestBillContract {
 
     /**
-     * Typed to TransferRecord so the view and the presenter agree on the item type.
+     * Typed to BillOrder so the view and the presenter agree on the item type.
      */
-    interface InvestBillView extends BillBaseContract.View2<TransferRecord> {}
+    interface InvestBillView extends BillContract.BillView<BillOrder> {}
 
-    interface InvestBillPresenter extends BillBaseContract.Presenter  {
+    interface InvestBillPresenter extends BillContract.BillPresenter  {
+
+        void setKeyword(String keyword);
 
         void showMessage(String message);
 

@@ -21,6 +21,6 @@ final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-
+        activity.onBackPressed();
     }
 }

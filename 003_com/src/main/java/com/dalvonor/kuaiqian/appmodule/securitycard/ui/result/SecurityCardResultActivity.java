@@ -2,6 +2,8 @@ package com.dalvonor.kuaiqian.appmodule.securitycard.ui.result;
 
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
+
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
 import com.edog.ELibrary;
@@ -20,17 +22,23 @@ public class SecurityCardResultActivity extends BaseToolBarActivity {
     private ImportantButton confirmButton;
     @Override
     protected final void initViews() {
-
+        resultView = (TextView) findViewById(R.id.tv_result);
+        confirmButton = (ImportantButton) findViewById(R.id.ib_confirm);
+        confirmButton.setOnClickListener(new ConfirmClickListener(this));
     }
 
     @Override
     protected final void initData() {
-
+        setTitleRes(R.string.security_card_change);
+        resultView.setText(getString(R.string.security_card_upload_result,
+                getIntent().getStringExtra("security_card_upload_datetime")));
     }
 
     @Override
     public void onBackPressed() {
-
+        // the material is filed either way: the caller reloads the card
+        setResult(RESULT_OK);
+        finish();
     }
 
     protected final void onRefresh2() {
@@ -39,6 +47,6 @@ public class SecurityCardResultActivity extends BaseToolBarActivity {
 
     @Override
     protected final int getLayoutId() {
-        return 0;
+        return R.layout.activity_security_card_result;
     }
 }

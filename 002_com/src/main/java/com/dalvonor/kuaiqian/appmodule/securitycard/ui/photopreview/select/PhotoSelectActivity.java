@@ -215,11 +215,11 @@ public class PhotoSelectActivity extends BaseActivity implements View.OnClickLis
 		super.initData();
 		// With no cursor there is no all-photos entry, and the grid gets null and shows nothing.
 		photoAdapter = new PhotoAdapter(albumMap.get(getString(R.string.all_photos)));
-		photoList.setLayoutManager(new GridLayoutManager());
+		photoList.setLayoutManager(new GridLayoutManager(this, 4));
 		photoList.setAdapter(photoAdapter);
 		photoAdapter.listener = new PhotoItemClickListener();
 
-		folderList.setLayoutManager(new LinearLayoutManager());
+		folderList.setLayoutManager(new LinearLayoutManager(this));
 		ViewGroup.LayoutParams params = folderList.getLayoutParams();
 		// Example: a 1920 px screen gives 1186 px (1920 × 0.618 truncated).
 		params.height = (int) (DisplayUtil.getScreenHeight(this )* 0.618);

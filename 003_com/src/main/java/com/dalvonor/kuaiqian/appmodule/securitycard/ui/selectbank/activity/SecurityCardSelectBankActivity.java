@@ -10,6 +10,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.paypassword.PayPswVerify;
 
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.selectbank.BankListAdapter;
+import com.dalvonor.kuaiqian.appmodule.securitycard.ui.submit.SecurityCardSubmitActivity;
 import com.dalvonor.kuaiqian.data.model.BankLimit;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
@@ -110,6 +111,21 @@ public class SecurityCardSelectBankActivity extends BaseToolBarActivity implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (8085 == requestCode) {
+            // the pay password is verified: the material for the chosen card comes next
+            BankCardInfo card = getSelectedBank();
+            Intent intent = new Intent(this, SecurityCardSubmitActivity.class);
+            intent.putExtra("security_card_id", getIntent().getStringExtra("security_card_id"));
+            intent.putExtra("select_new_card_short_pan", card.getCardNo());
+            intent.putExtra("select_new_card_name", card.bankName + " " + card.getCardNo());
+            startActivityForResult(intent, 8205);
+        } else if (8205 == requestCode) {
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 
     @Override

@@ -49,7 +49,7 @@ public class SecurityCardSelectBankCardFragment extends BaseFragment implements 
     private String bankCode = "";
 
     @Override
-    protected final int getLayoutId() {
+    protected final int getContentLayoutId() {
         return 0;
     }
 

@@ -1,0 +1,86 @@
+package com.dalvonor.kuaiqian.bills;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
+import com.dalvonor.kuaiqian.appmodule.bill.invest.InvestmentFragment;
+import com.dalvonor.kuaiqian.appmodule.bill.invest.bill.OfflineRemitBillActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import gateway.BillHandlers;
+import gateway.GatewayServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1 of issue 9, the investment tab: the bill page lists the user's investments; an account with none shows the empty state. */
+@RunWith(RobolectricTestRunner.class)
+public class InvestmentBillsTest {
+
+    /** An investment as the wealth flow's confirm handler records it. */
+    private static void invested(String phone, String product, String name, String yuan) {
+        GatewayServer.state().account(phone).investments
+                .add(new BillHandlers.Investment(product, name, new BigDecimal(yuan), "SUCCESS"));
+    }
+
+    @Test
+    public void investmentsShowInTheInvestmentTab() {
+        AppDriver app = BillSteps.loggedIn(BillSteps.PAYER);
+        invested(BillSteps.PAYER, "kll", "快利来", "1000");
+        invested(BillSteps.PAYER, "fixed", "定期宝90天", "2500.5");
+
+        BillSteps.tapGrid(app, "账单");
+        assertTrue(app.current() instanceof BillPageActivity);
+        app.run("click \"理财\"");
+        assertNotNull("the first investment", app.view("\"1000.00\""));
+        assertNotNull(app.view("\"快利来\""));
+        assertNotNull("the second investment", app.view("\"2500.50\""));
+        assertNotNull(app.view("\"定期宝90天\""));
+        assertEquals(View.GONE, investEmptyView(app).getVisibility());
+
+        ((View) app.view("\"快利来\"").getParent()).performClick();
+        app.settle();
+        assertTrue("a settled investment has no remittance to show", app.current() instanceof BillPageActivity);
+    }
+
+    @Test
+    public void anOfflineRemittanceOpensWithItsStatus() {
+        AppDriver app = BillSteps.loggedIn(BillSteps.PAYER);
+        GatewayServer.state().account(BillSteps.PAYER).investments
+                .add(new BillHandlers.Investment("fixed", "定期宝180天", new BigDecimal("30000"), "WAIT_PAY"));
+        BillSteps.tapGrid(app, "账单");
+        app.run("click \"理财\"");
+        ((View) app.view("\"定期宝180天\"").getParent()).performClick();
+        app.settle();
+        assertTrue(app.current() instanceof OfflineRemitBillActivity);
+        assertNotNull("the remittance the server reports", app.view("\"待汇款\""));
+        assertNotNull(app.view("\"30000.00\""));
+    }
+
+    @Test
+    public void accountWithoutInvestmentsShowsTheEmptyState() {
+        AppDriver app = BillSteps.loggedIn("13800138000");
+        BillSteps.tapGrid(app, "账单");
+        app.run("click \"理财\"");
+        assertEquals(View.VISIBLE, investEmptyView(app).getVisibility());
+    }
+
+    /** The empty view of the investment tab's first list. */
+    private static View investEmptyView(AppDriver app) {
+        for (Fragment f : ((BillPageActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof InvestmentFragment) {
+                return f.getView().findViewById(R.id.tv_empty);
+            }
+        }
+        throw new AssertionError("no investment tab");
+    }
+}

@@ -1,0 +1,136 @@
+package com.dalvonor.kuaiqian.credit;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
+import com.dalvonor.kuaiqian.appmodule.deposit.DepositSuccessActivity;
+import com.dalvonor.kuaiqian.appmodule.deposit.DepositValidateCodeActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import gateway.CreditHandlers;
+import gateway.GatewayServer;
+import gateway.GatewayState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: repaying picked instalments of an order (M193, M196, M194, M257) from its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditRepayTest {
+
+    private static final String PHONE = "13900139000";
+    private AppDriver app;
+
+    private GatewayState.Account user() {
+        return GatewayServer.state().account(PHONE);
+    }
+
+    private CreditHandlers.CreditOrder order() {
+        return user().creditOrders.get(0);
+    }
+
+    private String text(String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    private ListView openFirstOrder() {
+        app.run("click rb_credit");
+        app.run("click tv_order");
+        ((RecyclerView) app.view("recyclerview")).getChildAt(0).performClick();
+        app.settle();
+        return (ListView) app.view("lv_divides");
+    }
+
+    /** From the start to the SMS code page: instalments 2 and 3 picked, the first card, the pay password given. */
+    private void toCodePage(String payPassword) {
+        GatewayServer.reset();
+        user().payPassword = "135790";
+        UserSession.clearInstance();
+        app = new AppDriver();
+        app.logIn(PHONE, "abc12345");
+        ListView divides = openFirstOrder();
+        divides.getChildAt(1).findViewById(R.id.iv_divide_cb).performClick();
+        divides.getChildAt(2).findViewById(R.id.iv_divide_cb).performClick();
+        app.run("click btn_pay");
+        ListView cards = (ListView) app.view("listview_select_bank_card_list");
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
+        app.settle();
+        assertTrue(app.current() instanceof CreditOrderRepayConfrimActivity);
+        assertEquals("433.00", text("tv_totalAmt"));
+        assertEquals("中国工商银行(1234)", text("pay_mode_name"));
+        app.run("click btn_confirm");
+        app.run("click flOne");
+        app.run("wait 300");
+        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        for (char c : payPassword.toCharArray()) {
+            clickKey(keypad.getContentView(), String.valueOf(c));
+        }
+        app.settle();
+        app.run("click btn_pay_password_input_dlg_confirm");
+        assertTrue(app.current() instanceof DepositValidateCodeActivity);
+        app.run("click sendValidate");
+    }
+
+    private static boolean clickKey(View v, String digit) {
+        if (v instanceof Button && digit.equals(((Button) v).getText().toString())) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (clickKey(((android.view.ViewGroup) v).getChildAt(i), digit)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void repayingPickedInstalmentsMarksThemRepaid() {
+        toCodePage("135790");
+        app.run("type validateCode " + GatewayServer.state().lastSmsCode(PHONE));
+        app.run("click btn_submit");
+        assertTrue(app.current() instanceof DepositSuccessActivity);
+        app.run("wait 2500");
+        assertEquals("还款成功", text("tv_deposit_flow_txt"));
+        assertEquals(3, order().paidStages);
+        assertEquals(43300, user().repayments.get(0).amountFen);
+
+        app.run("back");
+        ListView divides = openFirstOrder();
+        assertEquals("已还", ((TextView) divides.getChildAt(1).findViewById(R.id.tv_divide_status)).getText().toString());
+    }
+
+    @Test
+    public void aWrongSmsCodeRepaysNothing() {
+        toCodePage("135790");
+        String code = GatewayServer.state().lastSmsCode(PHONE);
+        app.run("type validateCode " + (code.equals("000000") ? "111111" : "000000"));
+        app.run("click btn_submit");
+        assertEquals("短信验证码错误", app.toast());
+        assertEquals(1, order().paidStages);
+        assertEquals(2, user().repayments.size());
+    }
+
+    @Test
+    public void aWrongPayPasswordRepaysNothing() {
+        toCodePage("246802");
+        app.run("type validateCode " + GatewayServer.state().lastSmsCode(PHONE));
+        app.run("click btn_submit");
+        assertEquals("支付密码错误", app.toast());
+        assertEquals(1, order().paidStages);
+    }
+}

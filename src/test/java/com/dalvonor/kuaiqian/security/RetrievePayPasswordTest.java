@@ -1,0 +1,47 @@
+package com.dalvonor.kuaiqian.security;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.retrieve.RetrievePayPasswordActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Issue 6, job 4: a forgotten pay password is retrieved with the login password (M071), then one
+ * of the bound cards (M078).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RetrievePayPasswordTest {
+
+    @Test
+    public void loginPasswordThenTheBoundCards() {
+        GatewayServer.reset();
+        UserSession.clearInstance();
+        GatewayServer.state().account(SecuritySteps.PHONE).payPassword = "135792";
+        AppDriver app = new AppDriver();
+        app.logIn(SecuritySteps.PHONE, SecuritySteps.PASSWORD);
+        app.run("click toolbar_right_image");
+        app.run("click fi_account_safe");
+        app.run("click fi_ht_psw");
+        app.run("click tv_forget_pay_password");
+        assertTrue(app.current() instanceof RetrievePayPasswordActivity);
+        // a wrong login password stays on the first step
+        app.run("type siv_password wrong999");
+        app.run("click btn_next");
+        app.view("siv_password");
+        app.run("type siv_password " + SecuritySteps.PASSWORD);
+        app.run("click btn_next");
+        // the row of the first card
+        ((android.view.View) app.view("\"中国工商银行 储蓄卡 1234\"").getParent()).performClick();
+        app.run("show");
+        // the chosen card is verified by the real-name module
+        assertTrue(String.valueOf(app.current()), app.current() instanceof BindCardActivity);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the cytalin liveness detector SDK's log helper, which can't be had: writes to the
+ * platform log.
+ */
+package com.cytalin.face.livenessdetectorsdk.utilities.utils;
+
+import android.util.Log;
+
+public final class LogUtil {
+
+    private LogUtil() {
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
+    public static void e(String tag, String msg, Throwable tr) {
+        Log.e(tag, msg, tr);
+    }
+}
