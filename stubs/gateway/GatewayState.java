@@ -61,6 +61,8 @@ public final class GatewayState {
         /** When the account last passed an identity check for a password recovery (SecurityHandlers), in ms. */
         public volatile long identityCheckedAt;
         /** Fingerprint payment (SecurityHandlers M298-M301): the challenge sent, the device key registered and its id. */
+        /** An older account still to be merged into this one (ProfileHandlers M318/M319), or null. */
+        public volatile ProfileHandlers.Conflict mergeConflict;
         public volatile String fingerprintChallenge;
         public volatile String fingerprintKey;
         public volatile String fingerprintKeyId;
@@ -207,6 +209,8 @@ public final class GatewayState {
     public final Map<String, String> payCodes = new ConcurrentHashMap<>();
     public final Map<String, List<String>> payMethodOrder = new ConcurrentHashMap<>();
     public final Map<String, Long> freePwdLimitFen = new ConcurrentHashMap<>();
+    /** Merchants' static pay codes (PayHandlers.merchantCode): merchant code -> merchant name. */
+    public final Map<String, String> merchantNames = new ConcurrentHashMap<>();
     public final List<OmsZip> omsZips = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Pictures uploaded to basics/imageUpload, by the id the upload answered. */
     public final Map<String, byte[]> images = new ConcurrentHashMap<>();
@@ -238,6 +242,7 @@ public final class GatewayState {
         verified.cards.add(icbc);
         verified.cards.add(new Card("6225880212345678", "CMB", "招商银行", "1", verified.phone, "C0002"));
         CreditHandlers.seed(verified);
+        ProfileHandlers.seedMerge(this);
     }
 
     /** Opens an account; returns the existing one if the phone is taken. */

@@ -228,11 +228,12 @@ final class LoginHandlers {
                 .name(account.realNameVerified ? account.name : "")
                 .identitycardid(masked)
                 .creationDate(account.creationDate)
-                .mergeConflictFlag("0")
+                .mergeConflictFlag(account.mergeConflict != null ? "1" : "0")
                 .payPwdResetFlag("0")
                 .payPwdValidateFlag(account.payPassword != null ? "1" : "0")
                 .idCardValidateFlag(account.realNameVerified ? "1" : "0")
-                .conflictAcc(Collections.<Content.ConflictAcc>emptyList())
+                .conflictAcc(account.mergeConflict != null ? Collections.singletonList(account.mergeConflict.acc())
+                        : Collections.<Content.ConflictAcc>emptyList())
                 .build();
     }
 

@@ -256,6 +256,10 @@ public final class MoneyHandlers {
             withdrawOrder(call, a);
             return;
         }
+        if ("1".equals(call.content.businessType)) {
+            PayHandlers.staticCodeOrder(call);
+            return;
+        }
         GatewayState.Account payee = find(call.state, call.decrypt(call.content.merchantCode));
         String amount = call.decrypt(call.content.orderAmount);
         long fen = amount == null || !amount.matches("\\d+") ? -1 : Long.parseLong(amount);

@@ -479,6 +479,13 @@ public final class PayHandlers {
         String code = call.decrypt(call.content.authCode);
         String prefix = "kqpay://order/";
         PayOrder o = code != null && code.startsWith(prefix) ? call.state.payOrders.get(code.substring(prefix.length())) : null;
+        String merchant = code != null && code.startsWith(MERCHANT_CODE) ? code.substring(MERCHANT_CODE.length()) : null;
+        if (o == null && merchant != null && call.state.merchantNames.containsKey(merchant)) {
+            // a merchant's static code: the payer enters the amount (type 2)
+            call.reply.type("2").businessType("2").subMerchantName(call.state.merchantNames.get(merchant))
+                    .merchantCode(call.encrypt(merchant));
+            return;
+        }
         if (o == null) {
             call.fail("01", "无法识别的二维码");
             return;
@@ -491,6 +498,34 @@ public final class PayHandlers {
                 .merchantCode(call.encrypt(o.merchantCode)).billOrderNo(call.encrypt(o.billOrderNo))
                 .outTradeNo(call.encrypt(o.outTradeNo)).payAmount(call.encrypt(String.valueOf(o.amountFen)))
                 .tradeStatus(o.status).productCode("");
+    }
+
+    static final String MERCHANT_CODE = "kqpay://merchant/";
+
+    /** A merchant's static pay code (no amount), as its till shows it. */
+    public static String merchantCode(GatewayState state, String merchantCode, String merchantName) {
+        state.merchantNames.put(merchantCode, merchantName);
+        return MERCHANT_CODE + merchantCode;
+    }
+
+    /**
+     * M313 businessType 1: the payer's order of orderAmount fen to a merchant whose static code was
+     * scanned (authCode), for the cashier to pay.
+     */
+    static void staticCodeOrder(GatewayCall call) {
+        String merchant = call.decrypt(call.content.merchantCode);
+        String amount = call.decrypt(call.content.orderAmount);
+        long fen = amount == null || !amount.matches("\\d+") ? -1 : Long.parseLong(amount);
+        if (merchant == null || !call.state.merchantNames.containsKey(merchant)) {
+            call.fail("01", "商户不存在");
+        } else if (fen <= 0) {
+            call.fail("01", "付款金额不正确");
+        } else {
+            String outTradeNo = "SC" + System.currentTimeMillis() + GatewayCrypto.randomDigits(4);
+            PayOrder o = openOrder(call.state, merchant, call.state.merchantNames.get(merchant), outTradeNo, fen,
+                    call.state.merchantNames.get(merchant), false);
+            call.reply.billOrderNo(call.encrypt(o.billOrderNo)).outTradeNo(call.encrypt(outTradeNo)).productCode("C2B");
+        }
     }
 
     /** The password-free limit a payer gets when switching it on (fen a payment). */

@@ -25,6 +25,16 @@ final class ProfileHandlers {
     static void register(Map<String, GatewayCall.Handler> handlers) {
         handlers.put("M344", ProfileHandlers::setPhoto);
         handlers.put("M325", ProfileHandlers::verifyIdCard);
+        handlers.put("M318", ProfileHandlers::mergeVerify);
+        handlers.put("M319", ProfileHandlers::mergeSetPasswords);
+        GatewayCall.Handler sms = handlers.get("M310");
+        handlers.put("M310", call -> {
+            if ("31".equals(call.content.businessType) && GatewayCall.isEmpty(call.content.phoneNo)) {
+                mergeSms(call);
+            } else {
+                sms.handle(call);
+            }
+        });
     }
 
     /** The upload paths (a multipart file; the reply body is the picture's id) and the avatar download. */
@@ -337,5 +347,121 @@ final class ProfileHandlers {
     /** 17 digits and a digit or X. */
     static boolean validIdNumber(String id) {
         return id != null && id.matches("\\d{17}[\\dXx]");
+    }
+
+    /** The older account of another system still to be merged: its id, system, login and pay passwords, ID number. */
+    public static final class Conflict {
+        final String pwid;
+        final String sysFrom;
+        final String loginPin;
+        final String payPwd;
+        final String idNo;
+        public volatile boolean verified;
+
+        Conflict(String pwid, String sysFrom, String loginPin, String payPwd, String idNo) {
+            this.pwid = pwid;
+            this.sysFrom = sysFrom;
+            this.loginPin = loginPin;
+            this.payPwd = payPwd;
+            this.idNo = idNo;
+        }
+
+        Content.ConflictAcc acc() {
+            return new Content.ConflictAcc(pwid, sysFrom);
+        }
+    }
+
+    /** A third account, 13300133000 / abc12345, with an older account (login password wd123456) to merge. */
+    static void seedMerge(GatewayState state) {
+        GatewayState.Account a = state.addAccount("13300133000", "abc12345", "测试合并");
+        a.loginCount = 1;
+        a.mergeConflict = new Conflict("PW0001", "WD", "wd123456", "135790", "");
+    }
+
+    private static GatewayState.Account mergingAccount(GatewayCall call) {
+        if (!call.requireLogin()) {
+            return null;
+        }
+        GatewayState.Account a = call.state.account(call.session.phone);
+        if (a == null || a.mergeConflict == null) {
+            call.fail("01", "当前账户无需合并");
+            return null;
+        }
+        return a;
+    }
+
+    /** M310 businessType 31: a code to the merging account's own phone; answers its token. */
+    static void mergeSms(GatewayCall call) {
+        GatewayState.Account a = mergingAccount(call);
+        if (a == null) {
+            return;
+        }
+        GatewayState.SmsChallenge c = new GatewayState.SmsChallenge(GatewayCrypto.randomHex(12), a.phone, "M310/31");
+        c.code = GatewayCrypto.randomDigits(6);
+        c.sentAt = System.currentTimeMillis();
+        call.state.challenges.put(c.token, c);
+        call.state.lastSmsCode.put(a.phone, c.code);
+        GatewayServer.log("SMS to %s: verification code %s (M310/31, token %s)", a.phone, c.code, c.token);
+        call.reply.token(c.token);
+    }
+
+    /**
+     * M318: the older account's factors; businessType "1xy": x = the pay password is asked, y = the ID number.
+     * The conflictAcc sent must name the older account.
+     */
+    static void mergeVerify(GatewayCall call) {
+        GatewayState.Account a = mergingAccount(call);
+        if (a == null) {
+            return;
+        }
+        Conflict m = a.mergeConflict;
+        String type = call.content.businessType == null ? "" : call.content.businessType;
+        boolean named = false;
+        for (Content.ConflictAcc acc : call.content.conflictAcc) {
+            named |= m.pwid.equals(acc.pwid);
+        }
+        if (!named) {
+            call.fail("01", "合并账户信息有误");
+        } else if (!m.loginPin.equals(call.decrypt(call.content.loginPin))) {
+            call.fail("01", "原账户登录密码错误");
+        } else if (type.length() > 1 && type.charAt(1) == '1' && !m.payPwd.equals(call.decrypt(call.content.payPwd))) {
+            call.fail("01", "原账户支付密码错误");
+        } else if (type.length() > 2 && type.charAt(2) == '1' && !m.idNo.equalsIgnoreCase(call.decrypt(call.content.id))) {
+            call.fail("01", "证件号码错误");
+        } else {
+            m.verified = true;
+            GatewayServer.log("%s merge factors verified (%s)", a.phone, m.pwid);
+        }
+    }
+
+    /** M319: with the M310 code, sets the new login (and pay) password and merges the verified older account. */
+    static void mergeSetPasswords(GatewayCall call) {
+        GatewayState.Account a = mergingAccount(call);
+        if (a == null) {
+            return;
+        }
+        if (!a.mergeConflict.verified) {
+            call.fail("01", "请先验证原账户信息");
+            return;
+        }
+        String login = call.decrypt(call.content.newLoginPin);
+        String pay = call.decrypt(call.content.newPayPwd);
+        String weak = AccountHandlers.weakness(AccountHandlers.LOGIN_PASSWORD, login);
+        if (weak == null && !GatewayCall.isEmpty(pay)) {
+            weak = AccountHandlers.weakness(AccountHandlers.PAY_PASSWORD, pay);
+        }
+        if (weak != null) {
+            call.fail("01", weak);
+            return;
+        }
+        if (!AccountHandlers.smsChecked(call, a, call.content.token, call.content.validateCode)) {
+            return;
+        }
+        a.password = login;
+        if (!GatewayCall.isEmpty(pay)) {
+            a.payPassword = pay;
+        }
+        GatewayServer.log("%s merged %s", a.phone, a.mergeConflict.pwid);
+        a.mergeConflict = null;
     }
 }

@@ -193,7 +193,7 @@ final class SecurityHandlers {
     }
 
     /** The app id the UAF requests name. */
-    static final String FIDO_APP_ID = "kuaiqian-wallet";
+    static final String FIDO_APP_ID = "wallet-app";
 
     /**
      * A UAF request of one operation for the account, as extData1: {"uafRequest": "[{...}]"}, the

@@ -49,6 +49,9 @@ public class AppDriver {
      */
     public AppDriver() {
         UserSession.clearInstance();
+        if (gatewayOwner != org.robolectric.RuntimeEnvironment.getApplication()) {
+            resetGateway();
+        }
         try {
             int port = GatewayServer.start(0);
             System.setProperty("gateway.host", "127.0.0.1:" + port);
@@ -56,6 +59,15 @@ public class AppDriver {
         } catch (Exception e) {
             throw new IllegalStateException("the stand-in gateway did not start", e);
         }
+    }
+
+    /** The test (its Application) for which the stand-in's state was last reset: each test starts on a fresh one. */
+    private static Object gatewayOwner;
+
+    /** Resets the stand-in's state for the running test; state set after this call stays for its AppDrivers. */
+    public static void resetGateway() {
+        GatewayServer.reset();
+        gatewayOwner = org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     public void run(String step) {

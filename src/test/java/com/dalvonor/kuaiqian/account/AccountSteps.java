@@ -18,7 +18,7 @@ final class AccountSteps {
 
     /** A fresh stand-in and an app that starts logged out (the sandbox keeps the app's statics between tests). */
     static AppDriver freshStart() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         return new AppDriver();
     }

@@ -36,7 +36,7 @@ final class BillSteps {
 
     /** A fresh stand-in (the payer has a pay password), then home and the password login of the phone. */
     static AppDriver loggedIn(String phone) {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         GatewayServer.state().account(PAYER).payPassword = PAY_PASSWORD;
         UserSession.clearInstance();
         AppDriver app = new AppDriver();

@@ -25,7 +25,7 @@ public class PushMessageTest {
 
     @Test
     public void pushedMessageIsStoredAndCountedUnread() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         BillSteps.freshDatabase();
         AppDriver app = new AppDriver();

@@ -25,11 +25,11 @@ public class ReadMessagesTest {
     /** The next tests find the stand-in's own notices again. */
     @After
     public void restoreNotices() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
     }
 
     private static AppDriver loggedInWith(String... notices) {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         GatewayServer.state().notices.clear();
         for (String notice : notices) {
             GatewayServer.state().notices.add(notice);

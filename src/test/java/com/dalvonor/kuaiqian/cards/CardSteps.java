@@ -27,7 +27,7 @@ final class CardSteps {
     static AppDriver loggedInAtHome(String phone) {
         // each test starts logged out against a fresh stand-in
         UserSession.clearInstance();
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         AppDriver app = new AppDriver();
         app.logIn(phone, PASSWORD);
         app.run("click rb_wallet");

@@ -53,7 +53,7 @@ public class SecurityCardTest {
 
     private static AppDriver openSecurityCard(boolean withSecurityCard) {
         UserSession.clearInstance();
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         GatewayState.Account a = GatewayServer.state().account(CardSteps.PHONE);
         a.cards.get(0).safeCard = withSecurityCard;
         AppDriver app = new AppDriver();

@@ -56,7 +56,7 @@ public class CreditRepayTest {
 
     /** From the start to the SMS code page: instalments 2 and 3 picked, the first card, the pay password given. */
     private void toCodePage(String payPassword) {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         user().payPassword = "135790";
         UserSession.clearInstance();
         app = new AppDriver();

@@ -30,7 +30,7 @@ public class RecommendedUpdateTest {
 
     @Test
     public void laterPutsTheOfferOffAndTheNextLoginGoesThrough() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         GatewayServer.state().appUpgrade = new Content.AppInfo.Builder().appFlag("1").appType("1")
                 .latestAppVersion("99.0.0").latestAppVersionUrl("http://127.0.0.1/app-99.apk")

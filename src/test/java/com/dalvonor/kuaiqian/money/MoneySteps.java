@@ -35,7 +35,7 @@ final class MoneySteps {
     }
 
     static AppDriver loggedIn(String phone) {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         user().payPassword = PAY_PASSWORD;
         UserSession.clearInstance();
         AppDriver app = new AppDriver();

@@ -36,7 +36,7 @@ final class CashierSteps {
 
     /** A fresh stand-in with the payer's pay password set, then home and the password login. */
     static AppDriver loggedIn() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         GatewayServer.state().account(PHONE).payPassword = PAY_PASSWORD;
         // a fresh process starts logged out; the sandbox keeps the app's statics between tests
         UserSession.clearInstance();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 public class FingerprintSwitchTest {
 
     private static AppDriver openSwitch(String payPassword) {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         GatewayServer.state().account(SecuritySteps.PHONE).payPassword = payPassword;
         AppDriver app = new AppDriver();

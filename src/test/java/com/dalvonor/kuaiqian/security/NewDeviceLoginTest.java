@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 public class NewDeviceLoginTest {
 
     private static AppDriver logInOnANewDevice() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         GatewayServer.state().account(SecuritySteps.PHONE).devices.add("another-phone");
         AppDriver app = new AppDriver();

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class ResetPayPasswordTest {
 
     private static AppDriver openReset() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         GatewayServer.state().account(SecuritySteps.PHONE).payPassword = "135792";
         AppDriver app = new AppDriver();

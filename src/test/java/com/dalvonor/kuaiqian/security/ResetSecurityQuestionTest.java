@@ -27,7 +27,7 @@ public class ResetSecurityQuestionTest {
 
     @Test
     public void payPasswordIdThenTheNewQuestion() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         GatewayState.Account a = GatewayServer.state().account(SecuritySteps.PHONE);
         a.payPassword = "135792";

@@ -27,7 +27,7 @@ public class RetrieveLoginPasswordTest {
 
     /** An account without real name, with a balance and a security question, at its question step. */
     private static AppDriver openQuestionStep() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         GatewayState.Account a = GatewayServer.state().account(PHONE);
         a.balanceFen = 100;

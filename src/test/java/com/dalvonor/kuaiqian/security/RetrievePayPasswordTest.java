@@ -22,7 +22,7 @@ public class RetrievePayPasswordTest {
 
     @Test
     public void loginPasswordThenTheBoundCards() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         GatewayServer.state().account(SecuritySteps.PHONE).payPassword = "135792";
         AppDriver app = new AppDriver();

@@ -22,7 +22,7 @@ final class SecuritySteps {
 
     /** A fresh stand-in, logged out, then home and the password login. */
     static AppDriver loggedIn(String phone) {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         UserSession.clearInstance();
         AppDriver app = new AppDriver();
         app.logIn(phone, PASSWORD);

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ContactPickTest {
 
     private static AppDriver pickerWith(String[]... contacts) {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         AppDriver app = new AppDriver();
         app.logIn("13800138000", "abc12345");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);

@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.services;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.faceverify.FaceVerifyMainActivity;
 import com.dalvonor.kuaiqian.appmodule.faceverify.identitycardverify.IdentityCardVerifyActivity;
 import com.dalvonor.kuaiqian.appmodule.faceverify.verifyfinish.FaceVerifySuccessActivity;
@@ -75,7 +76,7 @@ public class FaceVerifyTest {
             assertTrue(app.current() instanceof FaceVerifySuccessActivity);
             assertTrue(ServiceSteps.user().faceVerified);
             app.run("click btn_verify_success");
-            assertTrue(app.current() instanceof FaceVerifyMainActivity);
+            assertTrue("the face check closes as done", app.current() instanceof HomeGroupActivity);
         } finally {
             System.clearProperty("cytalin.frames");
             frame.delete();

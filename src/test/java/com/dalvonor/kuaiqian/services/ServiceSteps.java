@@ -27,7 +27,7 @@ final class ServiceSteps {
     }
 
     static AppDriver loggedIn() {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         GatewayServer.state().account(PHONE).payPassword = PAY_PASSWORD;
         AppDriver app = new AppDriver();
         app.logIn(PHONE, "abc12345");

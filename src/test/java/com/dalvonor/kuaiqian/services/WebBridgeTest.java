@@ -87,7 +87,7 @@ public class WebBridgeTest {
 
     @Test
     public void thePageSetsItsTitleShowsAToastAndAnUnknownActionIsRefused() throws Exception {
-        GatewayServer.reset();
+        AppDriver.resetGateway();
         AppDriver app = new AppDriver();
         app.logIn("13800138000", "abc12345");
         BridgeWebView web = open(app, "event.html");

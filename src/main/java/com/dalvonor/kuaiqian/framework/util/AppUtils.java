@@ -40,6 +40,15 @@ public final class AppUtils {
         }
     }
 
+    /** Starts the installed app's launcher activity; false when the app is absent. */
+    public static boolean launchApp(Context context, String packageName) {
+        if (context == null) {
+            return false;
+        }
+        android.content.Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        return intent != null && IntentUtils.startIntentSafely(context, intent);
+    }
+
     /** Whether version (dotted numbers) is at least minVersion. */
     public static boolean isVersionAtLeast(String version, String minVersion) {
         String[] a = version == null ? new String[0] : version.split("\\.");

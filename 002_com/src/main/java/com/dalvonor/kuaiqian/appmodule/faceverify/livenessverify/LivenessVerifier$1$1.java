@@ -5,7 +5,6 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.edog.ELibrary;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
-import com.dalvonor.kuaiqian.data.responseclient.ResponseClient2;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 
 /**
@@ -38,7 +37,7 @@ final class LivenessVerifier$1$1 extends BusinessCallback {
             return;
         }
         RequestFactory.send(AppRequestInit.initM279(this$0.val$name, this$0.val$regionCode, null, photo, this$0.val$phoneNum),
-                new ResponseClient2(verifier.model, new LivenessVerifier$2(verifier, verifier.callback)));
+                new FaceSubmitListener(new LivenessVerifier$2(verifier, verifier.callback)));
     }
 
     @Override

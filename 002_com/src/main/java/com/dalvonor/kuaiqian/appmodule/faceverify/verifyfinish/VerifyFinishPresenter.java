@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.faceverify.verifyfinish;
 
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.responseclient.ResponseClient;
-import com.dalvonor.kuaiqian.data.responseclient.ResponseClient2;
+import com.dalvonor.kuaiqian.data.responseclient.ResponseClient4;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 
@@ -19,6 +19,6 @@ public final class VerifyFinishPresenter {
 
     /** Fetches the user info again (M011), so the session shows the verified face. */
     public void refreshUserInfo() {
-        RequestFactory.send(AppRequestInit.initM011(), new ResponseClient2(model, new VerifyFinishPresenter$1(this, context)));
+        RequestFactory.send(AppRequestInit.initM011(), new ResponseClient4(model, new VerifyFinishPresenter$1(this, context)));
     }
 }

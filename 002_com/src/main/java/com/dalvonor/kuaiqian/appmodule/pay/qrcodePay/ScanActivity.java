@@ -195,6 +195,11 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
                     m312Response.getOutTradeNo(), m312Response.getPayAmount());
             getModuleApi().pay(builder.build(), 4114);
         }
+        // a merchant's static code: the payer enters the amount
+        if (ResponseM312.TYPE_STATIC_CODE.equals(m312Response.getType())) {
+            com.dalvonor.kuaiqian.appmodule.pay.scancodepay.ScanCodeEnterAmountActivity.start(this, lastResult, m312Response);
+            finish();
+        }
     }
 
     @Override

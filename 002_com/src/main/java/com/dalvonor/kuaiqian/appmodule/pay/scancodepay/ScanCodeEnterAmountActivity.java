@@ -1,6 +1,12 @@
 package com.dalvonor.kuaiqian.appmodule.pay.scancodepay;
 
 import android.content.Intent;
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.view.View;
@@ -53,6 +59,9 @@ public class ScanCodeEnterAmountActivity extends BaseToolBarActivity implements 
 
 		@Override
 		public final void afterTextChanged(Editable editable) {
+			// next only with an amount; the label shows over a typed amount
+			confirmButton.setEnabled(editable.length() > 0);
+			amountContainer.setVisibility(editable.length() > 0 ? View.VISIBLE : View.GONE);
 
 		}
 	};
@@ -61,32 +70,92 @@ public class ScanCodeEnterAmountActivity extends BaseToolBarActivity implements 
 		ELibrary.getLibrary().i1("MTE2Ng==");
 	}
 
+	/** The merchant's scanned static code (authCode) and the M312 answer on it. */
+	private String authCode;
+	private String amount;
+
+	public static void start(Activity activity, String authCode, ResponseM312 response) {
+		Intent intent = new Intent(activity, ScanCodeEnterAmountActivity.class);
+		intent.putExtra("key_auth_code", authCode);
+		intent.putExtra("key_response_m312", response);
+		activity.startActivity(intent);
+	}
+
 	@Override
 	public final void initViews() {
+		merchantText = (TextView) findViewById(R.id.tv_merchant_name);
+		amountEdit = (EditText) findViewById(R.id.et_amount);
+		confirmButton = (ImportantButton) findViewById(R.id.btn_next);
+		qrImage = (ImageView) findViewById(R.id.iv_amt_clear);
+		hintText = (TextView) findViewById(R.id.tv_limit_tips);
+		amountContainer = findViewById(R.id.tv_amount_label);
 
 	}
 	@Override
 	public final void onAmountResult(ResponseM313 response) {
+		// the order of the entered amount: paid at the cashier
+		dismissProgressPop();
+		orderNo = response.getOutTradeNo();
+		PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
+		builder.merchantCode = merchantId;
+		builder.merchantName = responseData.getSubMerchantName();
+		builder.outTradeNo = response.getOutTradeNo();
+		builder.billOrderNo = response.getBillOrderNo();
+		builder.amount = amount;
+		builder.productCode = response.getProductCode();
+		getModuleApi().pay(builder.build(), 4114);
 
 	}
 	@Override
 	public final void initData() {
+		authCode = getIntent().getStringExtra("key_auth_code");
+		responseData = (ResponseM312) getIntent().getSerializableExtra("key_response_m312");
+		if (responseData != null) {
+			merchantId = responseData.getMerchantCode();
+			merchantText.setText(responseData.getSubMerchantName());
+		}
+		presenter = new ScanCodePayPresenter(this);
+		confirmButton.setEnabled(false);
+		amountContainer.setVisibility(View.GONE);
 
 	}
 	@Override
 	public final void initListeners() {
+		confirmButton.setOnClickListener(this);
+		qrImage.setOnClickListener(this);
+		amountEdit.addTextChangedListener(amountWatcher);
+		amountEdit.setFilters(new InputFilter[] { amountFilter });
 
 	}
 	@Override
 	public void onClick(View view) {
+		if (view.getId() == R.id.iv_amt_clear) {
+			amountEdit.setText("");
+		} else if (view.getId() == R.id.btn_next && responseData != null) {
+			// yuan typed, fen sent (M313)
+			amount = AmountFormatter.toPercent(amountEdit.getText().toString());
+			if (!presenter.isValidAmount(amount)) {
+				showToast(getString(R.string.amount_must_bigger_then_zero));
+			} else {
+				showMessage(getString(R.string.waiting_load), false);
+				presenter.queryAmount(merchantId, amount, responseData.getSubMerchantName(), authCode);
+			}
+		}
 
 	}
 	@Override
 	protected final int getLayoutId() {
-		return 0;
+		return R.layout.scan_code_enter_amount;
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// the cashier's answer: paid opens the result page
+		if (requestCode == 4114 && resultCode == RESULT_OK && data != null && data.getBooleanExtra("payResult", false)) {
+			Bundle paid = CScanBPayFinishedActivity.buildArgs(responseData.getSubMerchantName(), orderNo, amount);
+			startActivity(new Intent(this, CScanBPayFinishedActivity.class).putExtras(paid));
+			finish();
+		}
 
 	}
 }

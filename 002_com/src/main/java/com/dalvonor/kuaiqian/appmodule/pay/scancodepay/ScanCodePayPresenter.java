@@ -42,7 +42,17 @@ public final class ScanCodePayPresenter
 	public static boolean isValidCode(String code) {
 		return false;
 	}
+	/** Orders the entered amount (fen) from the merchant of a static code (M313, business type 1). */
+	public final void queryAmount(String merchantCode, String amount, String merchantName, String authCode) {
+		dataService.requestInit(merchantCode, "1", amount, merchantName, authCode, "",
+				new ScanCodePayPresenter$2(this, amountListener));
+	}
+
 	public final boolean isValidAmount(String amount) {
+		// an amount in fen above zero
+		if (amount != null && amount.matches("\\d+") && Long.parseLong(amount) > 0) {
+			return true;
+		}
 		return false;
 	}
 }

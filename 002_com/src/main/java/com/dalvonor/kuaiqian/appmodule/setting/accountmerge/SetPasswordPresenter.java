@@ -113,7 +113,7 @@ public final class SetPasswordPresenter implements AccountMergeContracts.Passwor
                 @Override
                 public final void onResult(Object result) {
                     super.onResult((Boolean)result);
-                    EventBus.a().e(AccountEvent.ACCOUNT_MERGE_SUCCESS);
+                    EventBus.getDefault().post(AccountEvent.ACCOUNT_MERGE_SUCCESS);
                     // Clears the merge flags so a later loadSelection reads them as false.
                     dialogHelper.selectionState.reset();
 

@@ -20,14 +20,14 @@ public final class AccountMergeCheck extends BaseTask {
     @Override
     public final void execute() {
         // Without a session or an accountState, the chain ends here instead of continuing.
-        if (!UserSession.isLoggedIn() || UserSession.getInstance().accountState == null) {
+        if (!UserSession.isLoggedIn() || UserSession.getInstance().settings == null) {
             finish();
             return;
         }
 
         boolean accountMerge = false;
         // 账户合并状态判断
-        String mergeFlag = UserSession.getInstance().accountState.mergeFlag;
+        String mergeFlag = UserSession.getInstance().settings.color;
         // Only the exact value "1" triggers the merge prompt. Null, "" or "0" go straight on.
         if (!StringUtil.isEmpty(mergeFlag) && "1".equals(mergeFlag)) {
             accountMerge = true;
@@ -52,7 +52,7 @@ public final class AccountMergeCheck extends BaseTask {
                 public void onCancel() {
                     // 立即升级
                     Intent intent = new Intent(activity, AccountMergeActivity.class);
-                    activity.startActivityForResult(intent, 3006, new ActivityResultListener() {
+                    activity.startActivityWithCallback(intent, 3006, new ActivityResultListener() {
                         @Override
                         public void onActivityResult(int requestCode, int resultCode, Intent data) {
                             // RESULT_OK and -3 both continue the flow. Any other result code calls
@@ -63,10 +63,10 @@ public final class AccountMergeCheck extends BaseTask {
                                     // before the flow continues.
                                     dialog.selectionState.reset();
                                     // 升级成功后，直接操作原来的操作
-                                    if (UserSession.getInstance() != null && UserSession.getInstance().accountState != null) {
+                                    if (UserSession.getInstance() != null && UserSession.getInstance().settings != null) {
                                         // Clearing mergeFlag locally stops later checks in this
                                         // session from prompting again.
-                                        UserSession.getInstance().accountState.mergeFlag = "0";
+                                        UserSession.getInstance().settings.color = "0";
                                     }
                                     AccountMergeCheck.this.onExecute();
                                 } else if (resultCode == -3) {

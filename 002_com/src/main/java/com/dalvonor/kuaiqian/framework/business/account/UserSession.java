@@ -194,6 +194,11 @@ public final class UserSession {
                 order.settings.idCardNo = "";
             }
             order.settings.memberId = mem.getMeb().memberId;
+            order.settings.color = mem.getMeb().color;
+            order.settings.tip = mem.getMeb().tip;
+            order.settings.label = mem.getMeb().label;
+            order.settings.description = mem.getMeb().description;
+            order.settings.options = mem.getMeb().options;
             order.status = mem.getUserMebCode();
 
             order.channels.clear();
@@ -275,6 +280,11 @@ public final class UserSession {
                 order.settings.idCardNo = "";
             }
             order.settings.memberId = mem.getMeb().memberId;
+            order.settings.color = mem.getMeb().color;
+            order.settings.tip = mem.getMeb().tip;
+            order.settings.label = mem.getMeb().label;
+            order.settings.description = mem.getMeb().description;
+            order.settings.options = mem.getMeb().options;
             order.status = mem.getUserMebCode();
 
             order.channels.clear();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.appmodule.login.pwdlogin.PwdLoginContract;
 import com.dalvonor.kuaiqian.data.captcha.CaptchaRepositoryImpl;
+import com.dalvonor.kuaiqian.data.model.check.AccountMergeCheck;
 import com.dalvonor.kuaiqian.data.model.check.EmptyCheck;
 import com.dalvonor.kuaiqian.data.model.check.FirstLoginCheck;
 import com.dalvonor.kuaiqian.data.model.check.SdkEntryCheck;
@@ -89,6 +90,7 @@ public final class PwdLoginPresenter {
         if ("1".equals(response.getSecurityQuestion())) {
             tasks.add(new EmptyCheck());
         }
+        tasks.add(new AccountMergeCheck());
         tasks.add(new SdkEntryCheck());
         view.showAccounts(tasks, response.getRefreshToken());
     }

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.login.smslogin.presenter;
 
 import android.text.TextUtils;
 
+import com.dalvonor.kuaiqian.data.model.check.AccountMergeCheck;
 import com.dalvonor.kuaiqian.data.model.check.EmptyCheck;
 import com.dalvonor.kuaiqian.data.model.check.FirstLoginCheck;
 import com.dalvonor.kuaiqian.data.model.check.SdkEntryCheck;
@@ -73,6 +74,7 @@ public final class SmsLoginPresenter$2 extends BusinessCallback<ResponseM321> {
         if ("true".equals(presenter.response.getFlag())) {
             list.add(new EmptyCheck());
         }
+        list.add(new AccountMergeCheck());
         list.add(new SdkEntryCheck());
         presenter.view.navigateToMain(list, presenter.response.getRefreshToken());
     }

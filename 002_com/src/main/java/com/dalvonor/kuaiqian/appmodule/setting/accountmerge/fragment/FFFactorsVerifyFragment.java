@@ -84,7 +84,7 @@ public class FFFactorsVerifyFragment extends BaseStepFragment implements Account
         presenter15 = new FactorsVerifyPresenter(FFFactorsVerifyFragment.this);
         passwordInput = mContentView.findViewById(R.id.siv_login_password);
         View rootView = mContentView.findViewById(R.id.ll_root_view);
-        passwordInput.attachRootView(rootView);
+        passwordInput.bindRootView(rootView);
         passwordInput.addTextChangedListener(inputWatcher);
         nextButton = mContentView.findViewById(R.id.btn_next);
         // The tip text takes focus so that no input field holds focus when the step opens.
@@ -129,7 +129,7 @@ public class FFFactorsVerifyFragment extends BaseStepFragment implements Account
             View rootView = findView(R.id.ll_root_view);
             findView(R.id.ll_pay_password).setVisibility(View.VISIBLE);
             payPasswordInput = (SafeNumberInputView) findView(R.id.sniv_pay_password);
-            payPasswordInput.attachRootView(rootView);
+            payPasswordInput.bindRootView(rootView);
             payPasswordInput.addTextChangedListener(inputWatcher);
         }
     }
@@ -140,8 +140,8 @@ public class FFFactorsVerifyFragment extends BaseStepFragment implements Account
     }
 
     @Override
-    public int getStepStyle() {
-        return super.getStepStyle();
+    public int getStepCount() {
+        return super.getStepCount();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class FFFactorsVerifyFragment extends BaseStepFragment implements Account
             idNoInput = (EditText) findView(R.id.let_id_no);
             idNoInput.setVisibility(View.VISIBLE);
             // The filters limit what can be typed; the watcher then requires a length of 15 or 18.
-            idNoInput.setFilters(InputFilters.idCardFilters());
+            idNoInput.setFilters(InputFilters.createFilters());
             idNoInput.addTextChangedListener(inputWatcher);
         }
     }
@@ -182,7 +182,8 @@ public class FFFactorsVerifyFragment extends BaseStepFragment implements Account
                             @Override
                             public void onClick(View view) {
                                 DismissClickHandler.dismissDialog(forgetPasswordDialog);
-                                FFFactorsVerifyFragment.this.onStepNav(-3);
+                                getActivity().setResult(-3);
+                                getActivity().finish();
                             }
                         })
                         .setConfirmTextRes(R.string.account_merge_open_feifan)
@@ -199,7 +200,7 @@ public class FFFactorsVerifyFragment extends BaseStepFragment implements Account
                                     String packageName = "com.wanda.app.wanhui";
                                     Uri uri = Uri.parse("market://details?id=".concat(packageName));
                                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                                    if (!IntentUtils.startActivitySafely(getContext(), intent)) {
+                                    if (!IntentUtils.startIntentSafely(getContext(), intent)) {
                                         ToastUtil.showShortToast(R.string.about_no_market);
                                     }
                                 }

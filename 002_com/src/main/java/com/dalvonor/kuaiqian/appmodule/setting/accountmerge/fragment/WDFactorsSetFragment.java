@@ -11,7 +11,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.base.step.BaseStepFragment;
 import com.dalvonor.kuaiqian.appmodule.setting.accountmerge.AccountMergeContracts;
 import com.dalvonor.kuaiqian.appmodule.setting.accountmerge.SetPasswordPresenter;
-import com.dalvonor.kuaiqian.framework.business.account.SessionManager;
+import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.permission.PermissionRequests;
@@ -83,7 +83,7 @@ public class WDFactorsSetFragment extends BaseStepFragment
         pwdTipView.setText(value);
         View rootView = mContentView.findViewById(R.id.ll_root_view);
         passwordInput = mContentView.findViewById(R.id.siv_login_password);
-        passwordInput.attachRootView(rootView);
+        passwordInput.bindRootView(rootView);
         passwordInput.addTextChangedListener(inputWatcher);
         CheckBox checkBox = mContentView.findViewById(R.id.cb_login_password_visible);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> passwordInput.setContentVisible(isChecked));
@@ -96,7 +96,7 @@ public class WDFactorsSetFragment extends BaseStepFragment
     }
 
     @Override
-    public void updateNextButton(boolean enable) {
+    public void onHasCodeChanged(boolean enable) {
         if (enable) {
             // The passed flag survives only if the same length rules as the watcher hold; code
             // presence is not checked again here.
@@ -119,7 +119,7 @@ public class WDFactorsSetFragment extends BaseStepFragment
             View rootView = findView(R.id.ll_root_view);
             findView(R.id.ll_pay_password).setVisibility(View.VISIBLE);
             payPasswordInput = (SafeNumberInputView) findView(R.id.sniv_pay_password);
-            payPasswordInput.attachRootView(rootView);
+            payPasswordInput.bindRootView(rootView);
             payPasswordInput.addTextChangedListener(inputWatcher);
             CheckBox payPasswordVisibleCheckBox = (CheckBox) findView(R.id.cb_pay_password_visible);
             payPasswordVisibleCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -151,7 +151,7 @@ public class WDFactorsSetFragment extends BaseStepFragment
     }
 
     @Override
-    public void retryRequest() {
+    public void onSendClick() {
         // Shows the prompt again, which once more ends in onSubmit.
         requestSmsPermission();
     }
@@ -181,7 +181,8 @@ public class WDFactorsSetFragment extends BaseStepFragment
 
     @Override
     public void finishStep() {
-        onStepNav(-1);
+        getActivity().setResult(-1);
+        getActivity().finish();
     }
 
     @Override
@@ -202,7 +203,7 @@ public class WDFactorsSetFragment extends BaseStepFragment
 
         validateCodeView.listener = this;
         // The countdown lasts 59 * 1000 = 59000 ms and is set before setTickInterval is called.
-        validateCodeView.tickTimeLengthMs = 59 * 1000;
+        validateCodeView.totalMillis = 59 * 1000;
         validateCodeView.setTickInterval();
     }
 
@@ -213,7 +214,7 @@ public class WDFactorsSetFragment extends BaseStepFragment
 
     @Override
     public void onCodeVerified() {
-        UserSession userSession = SessionManager.getCurrentSession();
+        PaymentOrder userSession = UserSession.getInstance();
         if (userSession != null) {
             String phoneNo = userSession.extra;
             // The tip changes only when a session exists and its extra is non-empty; otherwise the
