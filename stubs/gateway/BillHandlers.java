@@ -264,10 +264,58 @@ public final class BillHandlers {
         }
         for (GatewayState.Card c : a.cards) {
             if (c.id.equals(call.content.memberBankAcctId) || c.shortPan().equals(call.content.shortPan)) {
-                call.reply.pageSize(String.valueOf(PAGE_SIZE)).txnInfo(new ArrayList<Content.TxnInfo>());
+                List<CardMove> done = new ArrayList<>();
+                for (CardMove m : c.moves) {
+                    if (m.order == null || m.order.isPaid()) {
+                        done.add(0, m);
+                    }
+                }
+                done.sort((x, y) -> y.time().compareTo(x.time()));
+                List<Content.TxnInfo> rows = new ArrayList<>();
+                for (CardMove m : page(done, call.content.pageNo)) {
+                    rows.add(new Content.TxnInfo.Builder()
+                            .merchantName(m.title)
+                            .amt(call.encrypt(String.valueOf(m.fen * 10)))
+                            .txnTime(m.time())
+                            .idTxnCtrl(m.orderId)
+                            .extTraceNo(m.orderId)
+                            .txnStatus("S")
+                            .txnStatusDisplay("交易成功")
+                            .txnTrueStatus("S")
+                            .txnType(m.type)
+                            .txnTypeDisplay(m.title)
+                            .build());
+                }
+                call.reply.pageSize(String.valueOf(PAGE_SIZE)).txnInfo(rows);
                 return;
             }
         }
         call.fail("01", "银行卡不存在");
+    }
+
+    /**
+     * Money moved with one card: a top-up from it (done when made) or a withdrawal to it (done once its
+     * cashier order is paid). Amounts in fen.
+     */
+    public static final class CardMove {
+        final String type;
+        final String title;
+        final long fen;
+        final String orderId;
+        final PayHandlers.PayOrder order;
+        private final String madeAt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+
+        CardMove(String type, String title, long fen, String orderId, PayHandlers.PayOrder order) {
+            this.type = type;
+            this.title = title;
+            this.fen = fen;
+            this.orderId = orderId;
+            this.order = order;
+        }
+
+        /** yyyy-MM-dd HH:mm:ss: when the withdrawal was paid, else when the move was made. */
+        String time() {
+            return order != null && order.txnEndTime != null ? dashed(order.txnEndTime) : madeAt;
+        }
     }
 }

@@ -106,6 +106,8 @@ public final class GatewayState {
         public final String phone;
         public final String id;
         public volatile boolean safeCard;
+        /** The money moved with this card (top-ups from it, withdrawals to it), oldest first: its bill (M337). */
+        public final List<BillHandlers.CardMove> moves = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         public Card(String pan, String bankId, String bankName, String cardType, String phone, String id) {
             this.pan = pan;

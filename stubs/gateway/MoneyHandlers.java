@@ -78,6 +78,7 @@ public final class MoneyHandlers {
             String outTradeNo = "WD" + System.currentTimeMillis() + GatewayCrypto.randomDigits(4);
             PayHandlers.PayOrder o = PayHandlers.openOrder(call.state, "WITHDRAW", c.bankName + "(" + c.shortPan() + ")",
                     outTradeNo, fen, "提现", false);
+            c.moves.add(new BillHandlers.CardMove("WITHDRAW", "余额提现", fen, outTradeNo, o));
             GatewayServer.log("withdraw order %s of %s: %d fen to %s, branch %s", outTradeNo, a.phone, fen, c.shortPan(),
                     call.content.memo);
             call.reply.billOrderNo(call.encrypt(o.billOrderNo)).outTradeNo(call.encrypt(outTradeNo)).productCode("WD");
@@ -395,6 +396,10 @@ public final class MoneyHandlers {
         long amount = Long.parseLong(ch.purpose.substring(ch.purpose.lastIndexOf(':') + 1));
         synchronized (a) {
             a.balanceFen += amount;
+        }
+        GatewayState.Card c = card(a, ch.purpose.substring("deposit:".length(), ch.purpose.lastIndexOf(':')));
+        if (c != null) {
+            c.moves.add(new BillHandlers.CardMove("DEPOSIT", "余额充值", amount, "D" + ch.token, null));
         }
         GatewayServer.log("top up of %s: %d fen, balance %d", a.phone, amount, a.balanceFen);
         call.reply.orderId("D" + ch.token).amt(call.encrypt(String.valueOf(amount)));

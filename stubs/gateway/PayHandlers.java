@@ -486,6 +486,18 @@ public final class PayHandlers {
                     .merchantCode(call.encrypt(merchant));
             return;
         }
+        String[] receive = o == null && code != null ? call.state.receiveCodes.get(code) : null;
+        GatewayState.Account payee = receive == null ? null : call.state.account(receive[0]);
+        if (payee != null) {
+            // a person's receive code: a transfer to its owner (type 3, businessType 1), for its amount if set
+            call.reply.type("3").businessType("1").userName(call.encrypt(payee.realNameVerified ? payee.name : payee.phone))
+                    .subMerchantName(payee.phone.substring(0, 3) + "****" + payee.phone.substring(7))
+                    .merchantCode(call.encrypt(payee.memberCode)).memo(receive[2]);
+            if (!receive[1].isEmpty()) {
+                call.reply.payAmount(call.encrypt(receive[1]));
+            }
+            return;
+        }
         if (o == null) {
             call.fail("01", "无法识别的二维码");
             return;

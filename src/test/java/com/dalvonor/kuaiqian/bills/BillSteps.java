@@ -49,39 +49,10 @@ final class BillSteps {
     static PayHandlers.PayOrder pay(AppDriver app, String outTradeNo, long fen, String subject) {
         PayHandlers.PayOrder order = PayHandlers.openOrder(GatewayServer.state(), "M800001", "测试商户", outTradeNo, fen,
                 subject, false);
-        PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
-        builder.merchantCode = order.merchantCode;
-        builder.merchantName = order.merchantName;
-        builder.outTradeNo = order.outTradeNo;
-        builder.billOrderNo = order.billOrderNo;
-        ((BaseActivity) app.current()).getModuleApi().pay(builder.build(), 8095);
-        app.settle();
-        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("the pay keypad is shown", keypad);
-        List<Button> keys = new ArrayList<>();
-        buttons(keypad.getContentView(), keys);
-        for (char c : PAY_PASSWORD.toCharArray()) {
-            for (Button key : keys) {
-                if (key.getText().toString().equals(String.valueOf(c))) {
-                    key.performClick();
-                    break;
-                }
-            }
-        }
-        app.settle();
+        com.dalvonor.kuaiqian.pay.CashierSteps.pay(app, order);
+        com.dalvonor.kuaiqian.pay.CashierSteps.typePayPassword(app, PAY_PASSWORD);
         app.run("wait 4000");
         return order;
-    }
-
-    private static void buttons(View v, List<Button> out) {
-        if (v instanceof Button) {
-            out.add((Button) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                buttons(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     /** A fresh install's database: the sandbox keeps the app's statics (the open greenDAO session) between tests. */

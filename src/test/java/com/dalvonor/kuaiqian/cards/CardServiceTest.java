@@ -7,7 +7,9 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.binding.BankCardBillActivity;
 import com.dalvonor.kuaiqian.appmodule.binding.BankCardServiceActivity;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsSwitch;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
+import com.dalvonor.kuaiqian.pay.CashierSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
+import gateway.GatewayServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +54,32 @@ public class CardServiceTest {
         assertTrue(app.current() instanceof BankCardBillActivity);
         assertEquals("招商银行", ((TextView) app.view("bank_name")).getText().toString());
         assertEquals("尾号5678", ((TextView) app.view("pan_end")).getText().toString());
+        assertEquals("a card nothing moved with", android.view.View.VISIBLE, app.view("tv_empty").getVisibility());
+    }
+
+    @Test
+    public void aTopUpFromTheCardShowsInItsBill() {
+        UserSession.clearInstance();
+        AppDriver.resetGateway();
+        GatewayServer.state().account(CardSteps.PHONE).payPassword = "135790";
+        AppDriver app = new AppDriver();
+        app.logIn(CardSteps.PHONE, CardSteps.PASSWORD);
+        app.run("click fv_accountBalance");
+        app.run("click rl_deposit_layout");
+        app.run("type et_deposit_money 100.50");
+        app.run("click btn_deposit_confirm");
+        CashierSteps.verifyPayPassword(app, "135790");
+        app.run("click sendValidate");
+        app.run("type validateCode " + GatewayServer.state().lastSmsCode(CardSteps.PHONE));
+        app.run("click btn_submit");
+        app.run("click btn_submit");
+        app.run("back");
+        app.run("click rb_wallet");
+        CardSteps.tapGrid(app, "银行卡");
+        CardSteps.tapCard(app, "中国工商银行");
+        app.run("click rl_bank_bill");
+        assertTrue(app.current() instanceof BankCardBillActivity);
+        assertNotNull("the top-up row", app.view("\"余额充值\""));
+        assertNotNull(app.view("\"100.50\""));
     }
 }

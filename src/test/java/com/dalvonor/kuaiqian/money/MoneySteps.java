@@ -73,37 +73,11 @@ final class MoneySteps {
 
     /** On the pay password page: taps the password box, the digits on its keypad, then confirm. */
     static void enterPayPassword(AppDriver app) {
-        app.run("click flOne");
-        app.run("wait 300");
-        typePayPassword(app, PAY_PASSWORD);
-        app.run("click btn_pay_password_input_dlg_confirm");
+        com.dalvonor.kuaiqian.pay.CashierSteps.verifyPayPassword(app, PAY_PASSWORD);
     }
 
     /** Taps the digits on the shuffled pay keypad shown last. */
     static void typePayPassword(AppDriver app, String digits) {
-        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("the pay keypad is shown", keypad);
-        List<Button> keys = new ArrayList<>();
-        collect(keypad.getContentView(), keys);
-        for (char c : digits.toCharArray()) {
-            for (Button key : keys) {
-                if (key.getText().toString().equals(String.valueOf(c))) {
-                    key.performClick();
-                    break;
-                }
-            }
-        }
-        app.settle();
-    }
-
-    private static void collect(View v, List<Button> out) {
-        if (v instanceof Button) {
-            out.add((Button) v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        com.dalvonor.kuaiqian.pay.CashierSteps.typePayPassword(app, digits);
     }
 }

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The steps the cashier jobs share: a payer logged in at home, a merchant order, the pay keypad. */
-final class CashierSteps {
+public final class CashierSteps {
 
     /** The seeded real-name account (GatewayState): balance 12,880.50. */
     static final String PHONE = "13900139000";
@@ -54,7 +54,7 @@ final class CashierSteps {
     }
 
     /** The merchant's order handed to the cashier as the app's pay callers do (ModuleAPI.pay). */
-    static Activity pay(AppDriver app, PayHandlers.PayOrder order) {
+    public static Activity pay(AppDriver app, PayHandlers.PayOrder order) {
         PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
         builder.merchantCode = order.merchantCode;
         builder.merchantName = order.merchantName;
@@ -66,7 +66,7 @@ final class CashierSteps {
     }
 
     /** Taps the digits on the shuffled pay keypad that the password page shows. */
-    static void typePayPassword(AppDriver app, String digits) {
+    public static void typePayPassword(AppDriver app, String digits) {
         PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the pay keypad is shown", keypad);
         List<Button> keys = new ArrayList<>();
@@ -83,7 +83,7 @@ final class CashierSteps {
     }
 
     /** On the pay password page (PayPswVerify): taps the password box, the digits on its keypad, then confirm. */
-    static void verifyPayPassword(AppDriver app, String digits) {
+    public static void verifyPayPassword(AppDriver app, String digits) {
         app.run("click flOne");
         app.run("wait 300");
         typePayPassword(app, digits);

@@ -204,6 +204,10 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
 
     @Override
     public final void onTransferResult(ResponseM312 m312Response) {
+        // a person's receive code: the transfer page with the payee (and amount, if the code fixes one)
+        startActivity(new Intent(this, com.dalvonor.kuaiqian.appmodule.pay.transferaccount.TransAccScanResultActivity.class)
+                .putExtras(com.dalvonor.kuaiqian.appmodule.pay.transferaccount.TransAccScanResultActivity.buildArgs(lastResult, m312Response)));
+        finish();
 
     }
 

@@ -17,13 +17,18 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarAc
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
 import com.dalvonor.kuaiqian.framework.widget.view.LabelEditText;
 import com.edog.ELibrary;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import android.text.TextUtils;
+import java.math.BigDecimal;
 
 /**
  * Implements four view contracts so it can be the view for the QR presenter and both transfer
  * presenters.
  */
 public class TransAccScanResultActivity extends BaseToolBarActivity implements
-		View.OnClickListener, TransferAccountContracts.ScanResultListener,
+		View.OnClickListener, TransAccContract.ScanResultView,
 		C2CTransferContract.View2, FirstStepContract.View2 {
 	private SharpDialog loadingDialog;
 	private TextView nameText;
@@ -60,7 +65,10 @@ public class TransAccScanResultActivity extends BaseToolBarActivity implements
 	 * Static, so a caller can pack the scanned code and scan response before this activity starts.
 	 */
 	public static Bundle buildArgs(String barCode, ResponseM312 response) {
-		return null;
+		Bundle args = new Bundle();
+		args.putString("barCode", barCode);
+		args.putSerializable("scanResponse", response);
+		return args;
 	}
 	/**
 	 * 创建弹窗
@@ -81,6 +89,11 @@ public class TransAccScanResultActivity extends BaseToolBarActivity implements
 	}
 	@Override
 	protected final void initViews() {
+		nameText = (TextView) findViewById(R.id.tv_payee_name);
+		accountText = (TextView) findViewById(R.id.tv_payee_account);
+		bankText = (TextView) findViewById(R.id.tv_remark);
+		amountText = (TextView) findViewById(R.id.tv_amount);
+		amountEdit = (LabelEditText) findViewById(R.id.et_amount);
 
 	}
 	public final void showOrderResult(OrderInfo orderInfo) {
@@ -95,6 +108,18 @@ public class TransAccScanResultActivity extends BaseToolBarActivity implements
 	}
 	@Override
 	protected final void initData() {
+		accountNo = getIntent().getStringExtra("barCode");
+		scanResponse = (ResponseM312) getIntent().getSerializableExtra("scanResponse");
+		payeeName = scanResponse.getUserName();
+		nameText.setText(payeeName);
+		accountText.setText(scanResponse.getSubMerchantName());
+		bankText.setText(scanResponse.getMemo());
+		// a code with its amount set is paid as it is; else the payer enters one
+		boolean fixed = !TextUtils.isEmpty(scanResponse.getPayAmount());
+		amountText.setText(fixed ? "¥" + new BigDecimal(scanResponse.getPayAmount()).movePointLeft(2).toPlainString() : "");
+		amountEdit.setVisibility(fixed ? View.GONE : View.VISIBLE);
+		presenter = new TransAccountQRPresenter(this);
+		transferView = new C2CTransferPresenter(this);
 
 	}
 	@Override
@@ -103,6 +128,7 @@ public class TransAccScanResultActivity extends BaseToolBarActivity implements
 	}
 	@Override
 	protected final void initListeners() {
+		findViewById(R.id.btn_confirm).setOnClickListener(this);
 
 	}
 	@Override
@@ -115,15 +141,38 @@ public class TransAccScanResultActivity extends BaseToolBarActivity implements
 	}
 	@Override
 	protected final int getLayoutId() {
-		return 0;
+		return R.layout.activity_trans_acc_scan_result;
 	}
 	@Override
 	public void onClick(View view) {
+		String amount = TextUtils.isEmpty(scanResponse.getPayAmount())
+				? AmountFormatter.toPercent(amountEdit.getText().toString()) : scanResponse.getPayAmount();
+		OrderInfo payee = new OrderInfo();
+		payee.second = scanResponse.getMerchantCode();
+		presenter.orderTransfer(scanResponse.getMerchantCode(), amount, payeeName, accountNo, scanResponse.getMemo(), payee);
 
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// a paid transfer (8095) closes the page
+		transferView.handleActivityResult(requestCode, resultCode, data == null ? null : data.getExtras());
 
+	}
+	@Override
+	public final void onPayeeFound(OrderInfo payeeDetail) {
+		resultModel = payeeDetail;
+	}
+	/** The transfer order made: the cashier pays it to the payee. */
+	@Override
+	public final void showScanInfo(String name, String account, String billOrderNo, String outTradeNo, String productCode) {
+		PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
+		builder.merchantCode = scanResponse.getMerchantCode();
+		builder.merchantName = name;
+		builder.merchantOrderNo = billOrderNo;
+		builder.outTradeNo = outTradeNo;
+		builder.productCode = productCode;
+		getModuleApi().pay(builder.build(), 8095);
 	}
 	/**
 	 * Inner class, so each watcher keeps a reference to its activity and can reach its fields.

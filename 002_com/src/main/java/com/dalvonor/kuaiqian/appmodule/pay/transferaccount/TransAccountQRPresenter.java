@@ -65,6 +65,11 @@ public final class TransAccountQRPresenter {
         });
     }
 
+    /** Orders a transfer (M313 business type 2) of amount fen to the payee of a scanned receive code. */
+    public void orderTransfer(String memberCode, String amount, String name, String authCode, String memo, OrderInfo payee) {
+        repository.requestInit(memberCode, "2", amount, name, authCode, memo, new OrderCallback(this, (PageView) view2, name, payee));
+    }
+
     public boolean hasPendingRequest() {
         return pending;
     }

@@ -1,0 +1,62 @@
+package com.dalvonor.kuaiqian.pay;
+
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.pay.transferaccount.TransAccScanResultActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.module.pay.paymodule.PayActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import gateway.GatewayServer;
+import gateway.GatewayState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3 of issue 11: scan a person's receive code with an amount and transfer it (M312, M313 type 2, cashier). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanToTransferTest {
+
+    @After
+    public void noPicture() {
+        System.clearProperty("scan.image");
+    }
+
+    @Test
+    public void receiveCodeWithAnAmountIsTransferredToItsOwner() throws Exception {
+        AppDriver.resetGateway();
+        GatewayState state = GatewayServer.state();
+        // user A's receive code for 66.60, as M142 business type 2 leaves it
+        String code = "https://qr.wallet.example/t/a1b2c3d4e5";
+        state.receiveCodes.put(code, new String[]{CashierSteps.PHONE, "6660", "房租"});
+        GatewayState.Account payer = state.account("13800138000");
+        payer.payPassword = CashierSteps.PAY_PASSWORD;
+        payer.balanceFen = 10000;
+        long payeeBefore = CashierSteps.payer().balanceFen;
+        UserSession.clearInstance();
+        AppDriver app = new AppDriver();
+        app.logIn("13800138000", CashierSteps.PASSWORD);
+
+        ScanToPayTest.showToTheScanner(code);
+        app.run("click rb_wallet");
+        app.run("click iv_scan");
+        assertTrue("the transfer page opens", app.current() instanceof TransAccScanResultActivity);
+        assertEquals("¥66.60", ((TextView) app.view("tv_amount")).getText().toString());
+        app.run("click btn_confirm");
+        assertTrue("the cashier opens on the transfer", app.current() instanceof PayActivity);
+        CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
+        app.run("wait 4000");
+
+        assertEquals(10000 - 6660, payer.balanceFen);
+        assertEquals(payeeBefore + 6660, CashierSteps.payer().balanceFen);
+        assertFalse(app.current() instanceof TransAccScanResultActivity);
+    }
+}
