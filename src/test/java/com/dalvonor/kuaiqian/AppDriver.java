@@ -70,6 +70,22 @@ public class AppDriver {
         gatewayOwner = org.robolectric.RuntimeEnvironment.getApplication();
     }
 
+    /** Taps the home menu grid's cell with this title, as a finger would. */
+    public void tapGrid(String name) {
+        android.widget.GridView grid = (android.widget.GridView) view("npgv_palace");
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            TextView title = (TextView) cell.findViewById(com.dalvonor.kuaiqian.R.id.tv_title);
+            if (title != null && name.contentEquals(title.getText())) {
+                int position = grid.getFirstVisiblePosition() + i;
+                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+                run("show");
+                return;
+            }
+        }
+        throw new AssertionError("no grid cell " + name);
+    }
+
     public void run(String step) {
         System.out.println("> " + step);
         String[] w = step.split("\\s+", 3);

@@ -69,17 +69,6 @@ final class BillSteps {
 
     /** Taps the home menu grid's cell of that name. */
     static void tapGrid(AppDriver app, String name) {
-        GridView grid = (GridView) app.view("npgv_palace");
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View cell = grid.getChildAt(i);
-            TextView title = (TextView) cell.findViewById(R.id.tv_title);
-            if (title != null && name.contentEquals(title.getText())) {
-                int position = grid.getFirstVisiblePosition() + i;
-                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-                app.run("show");
-                return;
-            }
-        }
-        throw new AssertionError("no grid cell " + name);
+        app.tapGrid(name);
     }
 }

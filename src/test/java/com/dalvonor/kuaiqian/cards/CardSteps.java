@@ -36,18 +36,7 @@ final class CardSteps {
 
     /** Taps the home menu grid's cell with this title, as a finger would. */
     static void tapGrid(AppDriver app, String name) {
-        GridView grid = (GridView) app.view("npgv_palace");
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View cell = grid.getChildAt(i);
-            TextView title = (TextView) cell.findViewById(R.id.tv_title);
-            if (title != null && name.contentEquals(title.getText())) {
-                int position = grid.getFirstVisiblePosition() + i;
-                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-                app.run("show");
-                return;
-            }
-        }
-        throw new AssertionError("no grid cell " + name);
+        app.tapGrid(name);
     }
 
     /** Taps the row of the bound-card list whose bank name is this. */

@@ -18,17 +18,6 @@ public final class AutoRepayPresenter {
     public final void load() {
         final AutoRepayStatusCallback callback = new AutoRepayStatusCallback(this, view);
         com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory.send(
-                com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM186(),
-                new com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2() {
-                    @Override
-                    public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
-                        callback.onResult(response);
-                    }
-
-                    @Override
-                    public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
-                        callback.onError(code, response);
-                    }
-                });
+                com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM186(), callback);
     }
 }

@@ -11,7 +11,6 @@ import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedReq
 import com.dalvonor.kuaiqian.framework.business.messagecenter.MessageCenterManager;
 import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
-import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.edog.ELibrary;
 
@@ -126,20 +125,7 @@ public final class HomePagePresenter
 
     private static void send(SignedRequest request, final BusinessCallback callback)
     {
-        RequestFactory.send(request, new ResponseListener2()
-        {
-            @Override
-            public final void onResponse(BaseResponse response)
-            {
-                callback.onResult(response);
-            }
-
-            @Override
-            public final void onError(String msg, BaseResponse response)
-            {
-                callback.onError(msg, response);
-            }
-        });
+        RequestFactory.send(request, callback);
     }
 
 }

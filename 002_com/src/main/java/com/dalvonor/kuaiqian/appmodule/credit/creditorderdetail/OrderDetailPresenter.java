@@ -111,17 +111,6 @@ public final class OrderDetailPresenter
   {
     final OrderDetailPresenter$1 callback = new OrderDetailPresenter$1(this, view);
     com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory.send(
-        com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM189(tradeId, txnAcctNo),
-        new com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2() {
-          @Override
-          public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
-            callback.onResult(response);
-          }
-
-          @Override
-          public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
-            callback.onError(code, response);
-          }
-        });
+        com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM189(tradeId, txnAcctNo), callback);
   }
 }

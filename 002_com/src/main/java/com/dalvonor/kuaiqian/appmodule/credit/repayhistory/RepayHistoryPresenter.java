@@ -49,17 +49,6 @@ public final class RepayHistoryPresenter {
         }
         final RepayHistoryPresenter$1 callback = new RepayHistoryPresenter$1(this, view);
         com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory.send(
-                com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM195(lastRowNum, String.valueOf(pageSize)),
-                new com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2() {
-                    @Override
-                    public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
-                        callback.onResult(response);
-                    }
-
-                    @Override
-                    public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
-                        callback.onError(code, response);
-                    }
-                });
+                com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM195(lastRowNum, String.valueOf(pageSize)), callback);
     }
 }

@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.data.b.request.RequestService;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
-import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
-import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2;
 import com.dalvonor.kuaiqian.module.pay.utils.PayRequestInit;
 import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
@@ -45,17 +43,7 @@ final class PaymentPollingPresenter {
             }
             lastPollTime = System.currentTimeMillis();
             final PaymentPollingPresenter$2 callback = new PaymentPollingPresenter$2(PaymentPollingPresenter.this, view);
-            RequestFactory.send(PayRequestInit.initM143(authCode), new ResponseListener2() {
-                @Override
-                public void onResponse(BaseResponse response) {
-                    callback.onResult(response);
-                }
-
-                @Override
-                public void onError(String code, BaseResponse response) {
-                    callback.onError(code, response);
-                }
-            });
+            RequestFactory.send(PayRequestInit.initM143(authCode), callback);
         }
 
         private PollingTask() {

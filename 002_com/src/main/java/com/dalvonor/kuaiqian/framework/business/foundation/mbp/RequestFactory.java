@@ -36,6 +36,21 @@ public final class RequestFactory {
         return send(request, false, listener);
     }
 
+    /** Sends a request whose answer goes to a page callback: the response to onResult, an error to onError. */
+    public static ResponseHandler send(SignedRequest request, final com.dalvonor.kuaiqian.framework.business.callback.CallbackBase callback) {
+        return send(request, false, new ResponseListener2() {
+            @Override
+            public void onResponse(BaseResponse response) {
+                callback.onResult(response);
+            }
+
+            @Override
+            public void onError(String code, BaseResponse response) {
+                callback.onError(code, response);
+            }
+        });
+    }
+
     public static ResponseHandler send(SignedRequest request, boolean cache,
                                        ResponseListener2 listener) {
         ResponseHandler handler = new ResponseHandler(request, listener);
