@@ -64,6 +64,12 @@ public final class GatewayServer {
         ServiceHandlers.register(HANDLERS);
         SecurityHandlers.register(HANDLERS);
         ProfileHandlers.register(HANDLERS);
+        WealthHandlers.register(HANDLERS);
+        SupportHandlers.register(HANDLERS);
+        MposHandlers.register(HANDLERS);
+        QuickPayHandlers.register(HANDLERS);
+        CreditApplyHandlers.register(HANDLERS);
+        FinTransferHandlers.register(HANDLERS);
     }
 
     private GatewayServer() {
@@ -100,6 +106,7 @@ public final class GatewayServer {
         s.createContext("/bg-channel/", GatewayServer::handleStat);
         s.createContext("/h5/", ServiceHandlers::page);
         ProfileHandlers.contexts(s);
+        SupportHandlers.contexts(s);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "gateway");
             t.setDaemon(true);

@@ -82,6 +82,18 @@ public final class GatewayState {
         public final List<CreditHandlers.Repayment> repayments = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Investments the user made, oldest first (CreditHandlers records them; BillHandlers lists them, M338/M292). */
         public final List<BillHandlers.Investment> investments = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Whether the user accepted the investment account's agreement (FinTransferHandlers, M291/M283). */
+        public volatile boolean investAgreed;
+        /** Fixed-term wealth products held, principal in yuan by product code (WealthHandlers; their sum is holdings "fixed"). */
+        public final Map<String, java.math.BigDecimal> fixedHoldings = new java.util.concurrent.ConcurrentSkipListMap<>();
+        /** The day each fixed holding began earning (WealthHandlers), yyyy-MM-dd by product code. */
+        public final Map<String, String> holdingSince = new ConcurrentHashMap<>();
+        /** The user's offers of held fixed products to other investors, oldest first (WealthHandlers M343/M348). */
+        public final List<WealthHandlers.TransferApplication> transferApplications = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Where each fixed holding's interest goes, "1" the investment account or "2" the card, by product (WealthHandlers M350). */
+        public final Map<String, String> interestTypes = new ConcurrentHashMap<>();
+        /** The account's credit application (CreditApplyHandlers), or null when it never applied. */
+        public volatile CreditApplyHandlers.Application creditApplication;
 
         Account(String phone, String password, String name, String memberCode) {
             this.phone = phone;
@@ -207,6 +219,8 @@ public final class GatewayState {
     public final Map<String, MoneyHandlers.Transfer> transfers = new ConcurrentHashMap<>();
     /** Personal receive codes (M142 business type 2): code -> {payee phone, amount in fen or "", reason}. */
     public final Map<String, String[]> receiveCodes = new ConcurrentHashMap<>();
+    /** Quick payments to a member by phone or e-mail (QuickPayHandlers M219), oldest first. */
+    public final List<QuickPayHandlers.QuickPayment> quickPayments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Payment codes issued (code to payer's phone), each payer's pay methods in order (default first) and password-free limit. */
     public final Map<String, String> payCodes = new ConcurrentHashMap<>();
     public final Map<String, List<String>> payMethodOrder = new ConcurrentHashMap<>();
@@ -217,6 +231,8 @@ public final class GatewayState {
     /** Pictures uploaded to basics/imageUpload, by the id the upload answered. */
     public final Map<String, byte[]> images = new ConcurrentHashMap<>();
     public final List<String> statPosts = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The support service: the robot's answers, the agent chats and the feedback received (SupportHandlers). */
+    public final SupportHandlers.Support support = new SupportHandlers.Support();
     /** Per phone, the notices (by message id) already counted as unread in an M235 reply (BillHandlers). */
     public final Map<String, java.util.Set<String>> reportedMessages = new ConcurrentHashMap<>();
     /** System notices, newest last; the latest is the home page's top message (M235 type PC000). */
@@ -244,6 +260,7 @@ public final class GatewayState {
         verified.cards.add(icbc);
         verified.cards.add(new Card("6225880212345678", "CMB", "招商银行", "1", verified.phone, "C0002"));
         CreditHandlers.seed(verified);
+        WealthHandlers.seed(verified);
         ProfileHandlers.seedMerge(this);
     }
 

@@ -41,6 +41,7 @@ public class CreditOrdersTest {
 
         // the third tab: the orders paid off only
         ((android.support.v4.view.ViewPager) app.view("viewpager")).setCurrentItem(2, false);
+        app.run("wait 300");
         app.settle();
         assertEquals(1, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
         assertEquals("优品超市", text("tv_subMerchant"));

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.dalvonor.kuaiqian.IApplication;
+import com.dalvonor.kuaiqian.framework.business.foundation.push.PushMonitorReceiver;
 import com.dalvonor.kuaiqian.model.event.push.ApplicationPushEvent;
 import com.dalvonor.kuaiqian.model.event.push.ConfigurePushEvent;
 import com.dalvonor.kuaiqian.model.event.push.CreditPushEvent;
@@ -17,7 +18,7 @@ import com.dalvonor.kuaiqian.model.event.push.PaymentPushEvent;
 import com.dalvonor.kuaiqian.model.event.push.PushEvent;
 import com.dalvonor.kuaiqian.model.event.push.UserCenterPushEvent;
 import com.dalvonor.kuaiqian.model.event.push.VersionPushEvent;
-import com.dalvonor.kuaiqian.ui.base.WelcomeActivity;
+import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
 
 import de.greenrobot.event.EventBus;
 

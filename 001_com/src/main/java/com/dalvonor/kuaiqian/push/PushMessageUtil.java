@@ -9,11 +9,12 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v7.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.NotificationAction;
+import com.dalvonor.kuaiqian.framework.business.foundation.push.PushMonitorReceiver;
+import com.dalvonor.kuaiqian.framework.protocol.model.PushEventType;
 import com.dalvonor.kuaiqian.model.event.push.PaymentEvent;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.utils.LogUtils;
@@ -151,7 +152,7 @@ public class PushMessageUtil {
 
         // 消息来源
         String from = youmengMessage != null ? PushMonitorReceiver.MessageFrom.fromUmeng : "";
-        event.report(NotificationAction.NOTIFICATION_RECEIVE, from);
+        event.report(PushEventType.NOTIFICATION_RECEIVE, from);
     }
 
     /**

@@ -14,7 +14,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.utils.ScreenUtils;
+import com.dalvonor.kuaiqian.framework.a.ScreenUtils;
 
 /**
  * 弧形展开与收起的动画控件

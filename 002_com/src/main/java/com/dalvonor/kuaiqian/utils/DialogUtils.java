@@ -16,6 +16,19 @@ import com.dalvonor.kuaiqian.framework.core.util.Logger2;
  */
 public final class DialogUtils {
 	
+	/** A spinning progress dialog with the message, not shown yet. */
+	public static android.app.ProgressDialog createProgressDialog(Context context, String message) {
+		android.app.ProgressDialog dialog = new android.app.ProgressDialog(context);
+		dialog.setMessage(message);
+		dialog.setCancelable(false);
+		return dialog;
+	}
+
+	/** A progress dialog with the message for the caller to show (its callers keep it and never dismiss it). */
+	public static android.app.ProgressDialog showProgress(Context context, String message) {
+		return createProgressDialog(context, message);
+	}
+
 	public static AlertDialog.Builder createMessageDialogBuilder(Context context, CharSequence title, CharSequence message) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setMessage(message);
@@ -65,5 +78,76 @@ public final class DialogUtils {
 		} catch (Exception e) {
 			Logger2.logException(e);
 		}
+	}
+
+	/** The card as part 001 shows it: the bank and the last four digits, e.g. "中国工商银行(尾号1234)". */
+	public static String getBankName(com.dalvonor.kuaiqian.model.BankInfo card) {
+		if (card == null) {
+			return "";
+		}
+		String pan = card.shortPan != null ? card.shortPan : card.cardNo;
+		String tail = pan != null && pan.length() >= 4 ? "(尾号" + pan.substring(pan.length() - 4) + ")" : "";
+		return (card.bankName == null ? "" : card.bankName) + tail;
+	}
+
+	/** The card as the transfer pages show it (wealth2); the flag (full number) is not used there. */
+	public static String getCardText(com.dalvonor.kuaiqian.model.BankInfo card, boolean full) {
+		return getBankName(card);
+	}
+
+	/** The card as a quick payment's pay method names it (the bank and the last four digits). */
+	public static String getPayTypeLabel(com.dalvonor.kuaiqian.model.BankInfo card) {
+		return getBankName(card);
+	}
+
+	public static String formatCardName(com.dalvonor.kuaiqian.model.BankInfo card) {
+		return getBankName(card);
+	}
+
+	public static String formatName(com.dalvonor.kuaiqian.model.BankInfo card) {
+		return getBankName(card);
+	}
+
+	public static String formatCard(com.dalvonor.kuaiqian.model.BankInfo card) {
+		return getBankName(card);
+	}
+
+	/** The remittance pay mode for the card's bank. */
+	public static String getRemitName(com.dalvonor.kuaiqian.model.BankInfo card) {
+		return "银行汇款" + (card == null || card.bankName == null ? "" : "(" + card.bankName + ")");
+	}
+
+	/** The single limit text of the bank's investment product, from the limits loaded (M237); "" if none. */
+	public static String getBankLimit(String bankCode) {
+		java.util.List<com.dalvonor.kuaiqian.model.AccountInfo> limits =
+				com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager.getInstance().accountList;
+		if (limits != null) {
+			for (com.dalvonor.kuaiqian.model.AccountInfo limit : limits) {
+				if (limit.bankCode != null && limit.bankCode.equals(bankCode)) {
+					return com.dalvonor.kuaiqian.ui.login.InputValidator.formatLimit(limit);
+				}
+			}
+		}
+		return "";
+	}
+
+	/** Whether the configured JSON object (keyed by bank code) lists the bank. */
+	public static boolean containsBankCode(String json, String bankCode) {
+		if (json == null || bankCode == null || json.trim().isEmpty()) {
+			return false;
+		}
+		try {
+			return new org.json.JSONObject(json).has(bankCode);
+		} catch (org.json.JSONException e) {
+			return false;
+		}
+	}
+
+	/**
+	 * Runs a task on the shared pool, beside any long-running task (the support chat's poll loop
+	 * runs on the serial executor and never ends while the chat is open).
+	 */
+	public static void runTask(android.os.AsyncTask<Object, ?, ?> task) {
+		task.executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR);
 	}
 }

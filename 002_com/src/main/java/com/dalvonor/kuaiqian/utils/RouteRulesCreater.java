@@ -74,6 +74,8 @@ public final class RouteRulesCreater implements Router.RulesMapCreater {
 		map.put("BC041","com.dalvonor.kuaiqian.appmodule.credit.MainCreditOrderListV2Activity");
 		//信用卡未还款
 		map.put("BC042", "com.dalvonor.kuaiqian.appmodule.credit.unpay.CreditsUnpayActivity");
+		//快捷支付
+		map.put("BC043", "com.dalvonor.kuaiqian.ui.life.QuickPayActivity");
 
 
 	}

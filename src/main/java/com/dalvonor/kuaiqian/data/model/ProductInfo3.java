@@ -45,6 +45,7 @@ public final class ProductInfo3 implements Serializable {
     public String prodMarketingType;
     public String prodSubscribeCode;
     public String productType;
+    public String productCode;
     public String protectionClass;
     public String raiseFrom;
     public String raiseRemainDay;

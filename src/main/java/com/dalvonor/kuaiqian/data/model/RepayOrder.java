@@ -28,4 +28,16 @@ public final class RepayOrder implements Serializable {
     public boolean allowRepay;
     public String count;
     public String multiRepay;
+    /** Part 001's unpaid lists and order detail: the amount in yuan, days overdue, whether it shows a checkbox or is picked, its stage number, the merchant's ids, whether the order has several items, and the instalment's total. */
+    public String amount;
+    public String overdueDays;
+    public String showCheckbox;
+    public boolean checked;
+    public String stageNumText;
+    public String overdueCountText;
+    public String overdue;
+    public String merchantId;
+    public String merchantOrderId;
+    public String multiItem;
+    public String totalAmount;
 }

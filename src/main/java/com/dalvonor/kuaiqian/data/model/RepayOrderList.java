@@ -8,4 +8,7 @@ import java.util.ArrayList;
  */
 public final class RepayOrderList implements Serializable {
     public ArrayList<RepayOrder> orders = new ArrayList<RepayOrder>();
+    /** Part 001: the list the orders were picked from (1 the last 7 days, 2 all) and the kind of repayment (1 instalments of one order). */
+    public int businessType;
+    public int type;
 }

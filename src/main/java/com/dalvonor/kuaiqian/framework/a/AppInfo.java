@@ -1,5 +1,9 @@
 package com.dalvonor.kuaiqian.framework.a;
 
+import android.content.Context;
+
+import com.dalvonor.kuaiqian.framework.util.AppUtils;
+
 import java.io.File;
 
 /** Facts about the device the app runs on. */
@@ -17,5 +21,10 @@ public final class AppInfo {
             }
         }
         return "0";
+    }
+
+    /** The app's version name, as the channel key and pattern carry it. */
+    public static String getAppVersion(Context context) {
+        return AppUtils.getAppVersionName(context);
     }
 }

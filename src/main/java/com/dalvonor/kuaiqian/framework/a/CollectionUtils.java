@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.framework.a;
 
 import java.util.Collection;
+import java.util.Map;
 
 /** Collection checks. */
 public final class CollectionUtils {
@@ -13,5 +14,13 @@ public final class CollectionUtils {
 
     public static boolean isNotEmpty(Collection<?> collection) {
         return !isEmpty(collection);
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
     }
 }

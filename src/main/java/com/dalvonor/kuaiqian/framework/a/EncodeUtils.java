@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.framework.a;
 
+import android.content.Context;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,5 +33,15 @@ public final class EncodeUtils {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** Density-independent pixels to pixels, rounded to the nearest pixel. */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Pixels to density-independent pixels, rounded to the nearest dp. */
+    public static int px2dp(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -39,7 +39,8 @@ import com.dalvonor.kuaiqian.network.callback.NetworkCallbacks;
 import com.dalvonor.kuaiqian.sdk.SDKEntryActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.setting.BackNavigator;
-import com.dalvonor.kuaiqian.ui.setting.pattern.PatternLockActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern.PatternLockActivity;
+import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
 import com.dalvonor.kuaiqian.utils.AsyncRunner;
 import com.dalvonor.kuaiqian.utils.BackgroundTask;
 import com.dalvonor.kuaiqian.utils.CacheCleaner;
@@ -102,6 +103,11 @@ public abstract class BaseActivity extends AppCompatActivity
             return aResponse.requestId.equals(aRequest.requestId);
         }
         return false;
+    }
+
+    /** matchesRequest under the name some screens call it by. */
+    public static boolean isResponseFor(RequestModel<?> aRequest, BaseResponse aResponse) {
+        return matchesRequest(aRequest, aResponse);
     }
 
     /**
@@ -177,7 +183,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LogUtils.info(this.logTag, "onCreate(...)");
         PushAgent.getInstance(this).onAppStart();
@@ -215,7 +221,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         LogUtils.info(this.logTag, "onDestroy(...)");
         // Loading is dismissed before destroyed is set. After that, the request helpers and
@@ -247,7 +253,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onNewIntent(Intent intent) {
+    protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // On a refresh request, a failing refreshData falls back to running onCreate again, and if
         // that also throws, the activity finishes.
@@ -353,7 +359,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         LogUtils.info(this.logTag, "onPause(...)");
         this.inForeground = false;
@@ -475,7 +481,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public boolean inForeground = true;
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         LogUtils.info(this.logTag, "onResume(...)");
         this.inForeground = true;
@@ -517,7 +523,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         LogUtils.info(this.logTag, "onStart(...)");
         if (!isExemptActivity(getClass())) {
@@ -526,28 +532,28 @@ public abstract class BaseActivity extends AppCompatActivity
             // onPause; the time-warning subscriber is removed in onStop.
             if (!EventBus.getDefault().isRegistered(this.sessionEventSubscriber)) {
                 // The two exempt screens never receive sign-out events.
-                EventBus.getDefault().a(this.sessionEventSubscriber, false);
+                EventBus.getDefault().register(this.sessionEventSubscriber);
             }
         }
         if (!EventBus.getDefault().isRegistered(this.loginEventSubscriber)) {
-            EventBus.getDefault().a(this.loginEventSubscriber, false);
+            EventBus.getDefault().register(this.loginEventSubscriber);
         }
         if (!EventBus.getDefault().isRegistered(this.errorEventSubscriber)) {
-            EventBus.getDefault().a(this.errorEventSubscriber, false);
+            EventBus.getDefault().register(this.errorEventSubscriber);
         }
         // The upgrade dialog screen does not subscribe to upgrade events itself.
         if ((!EventBus.getDefault().isRegistered(this.upgradeEventSubscriber))
                 && (!getClass().equals(UpgradeDialogActivity.class))) {
             LogUtils.info(this.logTag, "register app upgrade event");
-            EventBus.getDefault().a(this.upgradeEventSubscriber, false);
+            EventBus.getDefault().register(this.upgradeEventSubscriber);
         }
         if (!EventBus.getDefault().isRegistered(this.timeWarningEventSubscriber))
-            EventBus.getDefault().a(this.timeWarningEventSubscriber, false);
+            EventBus.getDefault().register(this.timeWarningEventSubscriber);
     }
 
 
     @Override
-    public void onStop() {
+    protected void onStop() {
         super.onStop();
         LogUtils.info(this.logTag, "onStop(...)");
 
@@ -721,6 +727,11 @@ public abstract class BaseActivity extends AppCompatActivity
         }
     }
 
+    /** The same for a text-view button (e.g. ImportantButton) where a screen calls styleButton (wealth2). */
+    public final void styleButton(TextView button, boolean enable) {
+        styleTextView(button, enable);
+    }
+
     public final void styleTextView(TextView button, boolean enable) {
         button.setBackgroundResource(R.drawable.button_red_selector);
 
@@ -808,7 +819,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public final void startActivityWithCallbackRegistered(Intent intent,
                                                           int requestCode, ActionCallback callback) {
         if (!EventBus.getDefault().isRegistered(this.activityResultEventSubscriber)) {
-            EventBus.getDefault().a(this.activityResultEventSubscriber, false);
+            EventBus.getDefault().register(this.activityResultEventSubscriber);
         }
         if (this.activityResultCallbacks == null) {
             this.activityResultCallbacks = new ArrayMap();
@@ -829,7 +840,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((this.activityResultCallbacks != null)
                 && (this.activityResultCallbacks.get(requestCode) != null)) {
@@ -920,7 +931,7 @@ public abstract class BaseActivity extends AppCompatActivity
                                         && (!getClass().equals(UpgradeDialogActivity.class))) {
                                     LogUtils.info(BaseActivity.this.logTag,
                                             "register app upgrade event");
-                                    EventBus.getDefault().a(BaseActivity.this.upgradeEventSubscriber, false);
+                                    EventBus.getDefault().register(BaseActivity.this.upgradeEventSubscriber);
                                 }
                                 // For update type "1", the event's handler is told that the dialog
                                 // closed.
@@ -986,7 +997,7 @@ public abstract class BaseActivity extends AppCompatActivity
             String msg = event.message;
 
             // No sign-out dialog is shown while the SDK entry screen is active.
-            if (!SDKEntryActivity.isActive()) {
+            if (!SDKEntryActivity.isSendClicked()) {
                 BaseActivity.this.sessionDialog = DialogFactory.showConfirmDialog(BaseActivity.this, msg, new View.OnClickListener() {
                     @Override
                     public final void onClick(View arg0) {

@@ -423,7 +423,7 @@ public abstract class BaseFragment extends Fragment implements LoadingListener,
         toolbar = (Toolbar) findViewById2(com.dalvonor.kuaiqian.R.id.toolbar);
 
         if (toolbar != null) {
-            toolbar.e();
+            toolbar.setContentInsetsAbsolute(0, 0);
             titleInitialized = true;
         }
     }

@@ -19,7 +19,7 @@ public abstract class BaseToolBarActivity extends BaseActivity {
      *
      * @return resource id
      */
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public abstract class BaseToolBarActivity extends BaseActivity {
         setContentView(getLayoutId());
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
-            toolbar.e();
+            toolbar.setContentInsetsAbsolute(0, 0);
             titleReady = true;
         }
 

@@ -14,7 +14,7 @@ import com.dalvonor.kuaiqian.utils.LogUtils;
 import com.dalvonor.kuaiqian.widget.SecondaryButton;
 
 /**
- * Hosts a subclass layout inside the shared fragment_lazy shell. When lazyInit is set, the
+ * Hosts a subclass layout inside the shared fragment_lazy shell. When lazyLoadEnabled is set, the
  * subclass layout is inflated into contentContainer only after a short delay or once the page
  * becomes visible.
  */
@@ -55,11 +55,11 @@ public abstract class LazyFragment extends BaseFragment {
     /**
      * 加载其他数据
      */
-    public abstract void loadData();
+    protected abstract void loadData();
 
-    public abstract void initData(Bundle savedInstanceState);
+    protected abstract void initData(Bundle savedInstanceState);
 
-    public abstract void initViews(View rootView);
+    protected abstract void initViews(View rootView);
 
     /**
      * 显示暂无数据
@@ -93,7 +93,7 @@ public abstract class LazyFragment extends BaseFragment {
         buyTipButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
     @Override
     public String getPageName() {
@@ -110,7 +110,7 @@ public abstract class LazyFragment extends BaseFragment {
             rootView = inflater.inflate(R.layout.fragment_lazy, null);
             // Without lazy init the content is built now and marked loaded, so lazyLoad later does
             // nothing.
-            if (!lazyInit) {
+            if (!lazyLoadEnabled) {
                 initContentViews();
                 dataLoaded = true;
             }
@@ -129,7 +129,7 @@ public abstract class LazyFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The runnable checks destroyed because the fragment may be gone when it fires 200 ms
         // later.
-        if (lazyInit && !dataLoaded) {
+        if (lazyLoadEnabled && !dataLoaded) {
             //延迟0.2秒后懒加载
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -194,7 +194,7 @@ public abstract class LazyFragment extends BaseFragment {
         // lazyLoad runs first so the views exist before loadData. loadData runs on every accepted
         // visibility, not only the first.
         if (userVisible && viewCreated2) {
-            if (lazyInit && !destroyed) {
+            if (lazyLoadEnabled && !destroyed) {
                 lazyLoad();
             }
             loadData();

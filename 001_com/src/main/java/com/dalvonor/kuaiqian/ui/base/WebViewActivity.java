@@ -8,8 +8,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.jsBridge.BridgeWebView;
-import com.dalvonor.kuaiqian.jsBridge.download.BridgeDownloadListener;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.widget.WebViewToolbar;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.handlers.WebDownloadHandler;
 import com.dalvonor.kuaiqian.utils.LogUtils;
 
 public class WebViewActivity extends BaseActivity {
@@ -42,15 +43,15 @@ public class WebViewActivity extends BaseActivity {
 		}
 	}
 
-	public int getLayoutResId() {
+	protected int getLayoutResId() {
 		return R.layout.activity_webview;
 	}
 
 	@Override
 	public void initViews() {
 		this.webView = (BridgeWebView) findViewById(R.id.webview);
-		BridgeDownloadListener listener = new BridgeDownloadListener(this);
-		listener.enabled = true;
+		WebDownloadHandler listener = new WebDownloadHandler(this);
+		listener.openInBrowser = true;
 		this.webView.setDownloadListener(listener);
 		this.toolbar = (WebViewToolbar) findViewById(R.id.tb_toolbar);
 		// A true "extra_isshowtoolbar" extra hides the toolbar; if the extra is missing, the
@@ -68,14 +69,14 @@ public class WebViewActivity extends BaseActivity {
 
 	@Override
 	public void initListeners() {
-		this.toolbar.setToolbarListener(new WebViewToolbar.ToolbarListener() {
+		this.toolbar.setToolbarListener(new WebViewToolbar.OnToolbarListener() {
 			@Override
-			public void onBack() {
+			public void onBackClicked() {
 				cancelHijackCheck();
 			}
 
 			@Override
-			public void onClose() {
+			public void onCloseClicked() {
 				finish();
 			}
 		});
@@ -86,7 +87,7 @@ public class WebViewActivity extends BaseActivity {
 		showHijackWarning();
 	}
 
-	public void showHijackWarning() {
+	protected void showHijackWarning() {
 		// A missing or empty "extra_url" loads nothing.
 		url = getIntent().getStringExtra("extra_url");
 		if (!TextUtils.isEmpty(url)) {

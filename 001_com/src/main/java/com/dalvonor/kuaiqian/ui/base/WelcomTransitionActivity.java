@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.sdk.SDKEntryActivity;
-import com.dalvonor.kuaiqian.ui.login.LoginActivity;
-import com.dalvonor.kuaiqian.ui.register.RegisterFirstActivity;
+import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
+import com.dalvonor.kuaiqian.appmodule.register.RegisterFirstActivity;
 import com.dalvonor.kuaiqian.utils.LogUtils;
 
 import lib.analytics.EventTracker;
@@ -118,11 +118,11 @@ public class WelcomTransitionActivity extends BaseActivity implements View.OnCli
 	public void onBackPressed() {
 		transition = null;
 		bgImage = null;
-		if (SDKEntryActivity.isActive()) {
-			SDKEntryActivity.launch(this);
+		if (SDKEntryActivity.isSendClicked()) {
+			SDKEntryActivity.start(this);
 			finish();
 		} else {
-			IApplication.exitApp();
+			IApplication.exit();
 		}
 	}
 

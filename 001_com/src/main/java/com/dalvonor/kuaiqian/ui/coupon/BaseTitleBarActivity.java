@@ -10,7 +10,7 @@ import com.dalvonor.kuaiqian.utils.ViewFinder;
 @Deprecated
 public abstract class BaseTitleBarActivity extends BaseActivity {
 
-    public abstract boolean isLeftButtonEnabled();
+    protected abstract boolean isLeftButtonEnabled();
 
     @Override
     public abstract void onBackPressed();

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.sharedconfig.ConfigManager;
-import com.dalvonor.kuaiqian.config.sharedconfig.MessageCatalog;
+import com.dalvonor.kuaiqian.data.config.ConfigManager;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
 import com.dalvonor.kuaiqian.model.response.CreditApplyResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
+import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
-import com.dalvonor.kuaiqian.widget.HideKeyboardButton;
+import com.dalvonor.kuaiqian.framework.widget.view.HideKeyboardButton;
 
 import lib.analytics.EventTracker;
 

@@ -8,7 +8,7 @@ import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.response.CreditApplyResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
+import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 
 import lib.analytics.EventTracker;
@@ -72,7 +72,7 @@ public class CreditApplyResultFailedActivity extends BaseToolBarActivity impleme
             // takes its title from R.string.apply_failed_tip2.
             case R.id.fail_info:
                 EventTracker.onEvent(this,"kuaiyihua_shibaishuoming");
-                startActivity(WebViewPageActivity.newIntent(this,
+                startActivity(WebViewActivity.newIntent(this,
                         IApplication.getAppContext().getString(R.string.apply_failed_tip2),
                         "https://www.wallet.example/mobsup/xy/apply/applyfailed.html",
                         true));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayBankChoice;
 import com.dalvonor.kuaiqian.model.AgreementItem;
 import com.dalvonor.kuaiqian.model.ApplySuccessItem;
 import com.dalvonor.kuaiqian.model.PayType;
@@ -22,13 +23,13 @@ import com.dalvonor.kuaiqian.model.response.BankCardSettingResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.CreditApplyResponse;
 import com.dalvonor.kuaiqian.model.response.SubmitResponse;
-import com.dalvonor.kuaiqian.network.proto.CcpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
+import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.utils.AgreementSpan;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
-import com.dalvonor.kuaiqian.widget.FormInputView;
+import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
 
 import lib.analytics.EventTracker;
 

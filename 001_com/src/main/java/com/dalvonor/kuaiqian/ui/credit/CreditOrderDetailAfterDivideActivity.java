@@ -18,13 +18,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.crypto.CryptoUtils;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.BillDetail;
-import com.dalvonor.kuaiqian.model.RepayOrder;
-import com.dalvonor.kuaiqian.model.RepayOrderList;
+import com.dalvonor.kuaiqian.data.model.RepayOrder;
+import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
 import com.dalvonor.kuaiqian.model.response.OrderDetailResponse;
-import com.dalvonor.kuaiqian.network.proto.CcpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.credit.adapter.DivideOrderAdapter;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;

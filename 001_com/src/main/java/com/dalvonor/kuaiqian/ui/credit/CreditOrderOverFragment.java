@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.credit.MainCreditOrderListV2Activity;
 import com.dalvonor.kuaiqian.model.CreditOrderItem;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;

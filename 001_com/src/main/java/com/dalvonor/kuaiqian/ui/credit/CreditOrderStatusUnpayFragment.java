@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.credit.MainCreditOrderListV2Activity;
 import com.dalvonor.kuaiqian.model.CreditOrderItem;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
@@ -35,21 +36,21 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
                     hideNoData();
                     orders.addAll(orderItems);
                     adapter.items = orders;
-                    adapter.a.a();
+                    adapter.notifyDataSetChanged();
                     currentRequest = totalCount;
                 } else {
                     hasLoadedAll = false;
                     hideNoData();
                     orders.addAll(orderItems);
                     adapter.items = orders;
-                    adapter.a.a();
+                    adapter.notifyDataSetChanged();
                     currentRequest = totalCount;
                 }
             } else {
                 initContentViews();
                 hasLoadedAll = true;
                 if(currentRequest == -1){
-                    adapter.a.a();
+                    adapter.notifyDataSetChanged();
                     showNoDataResource(R.string.has_notrade_details, R.drawable.ic_search_ad);
                 }
             }

@@ -15,8 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.RepayOrder;
-import com.dalvonor.kuaiqian.model.RepayOrderList;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
+import com.dalvonor.kuaiqian.data.model.RepayOrder;
+import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
@@ -435,7 +436,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
     }
 
     @Override
-    public final void initData() {
+    public final void refreshData() {
     }
 
     // 上拉加载
@@ -514,7 +515,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
     @Override
     public void onTaskSuccess(BaseResponse response) {
         if (firstLoad) {
-            dismissProgressDialog();
+            dismissLoading();
             firstLoad = false;
         }
         // Responses to a superseded request are ignored, so a slow reply cannot overwrite a newer
@@ -634,7 +635,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
     public void onTaskError(String errorMessage, BaseResponse response) {
         // Errors on any request dismiss the dialog and show the empty view, even when rows are
         // already listed.
-        dismissProgressDialog();
+        dismissLoading();
         emptyView.setVisibility(View.VISIBLE);
         if (-1 == pageNo) {
             listView.stopRefresh();

@@ -15,8 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.model.RepayOrder;
-import com.dalvonor.kuaiqian.model.RepayOrderList;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
+import com.dalvonor.kuaiqian.data.model.RepayOrder;
+import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
@@ -506,7 +507,7 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements XLi
                                 // An amount that fails to parse adds nothing to the total, but its
                                 // order stays counted and selected.
                                 try {
-                                    Double amount = InputValidator.parseAmount(order.amount);
+                                    double amount = InputValidator.parseAmount(order.amount);
                                     totalTmp += amount;
                                 } catch (Exception e) {
                                 }
@@ -618,7 +619,7 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements XLi
     }
 
     @Override
-    public final void showHijackWarning() {
+    public final void onLoadMore() {
         // Reloads the page stored in pageNo. It is quiet unless the first load has not finished.
         loadPage(pageNo);
     }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayBankChoice;
 import com.dalvonor.kuaiqian.model.ApplySuccessItem;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
@@ -16,7 +17,7 @@ import com.dalvonor.kuaiqian.model.response.BankCardSettingResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.DefaultStageResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.InputValidator;
+import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
 
 import java.io.Serializable;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
-import com.dalvonor.kuaiqian.jsBridge.BridgeWebView;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
 import com.dalvonor.kuaiqian.model.BankInfo2;
 import com.dalvonor.kuaiqian.model.ShareInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
@@ -32,11 +32,11 @@ import com.dalvonor.kuaiqian.model.response.ConfirmResponse;
 import com.dalvonor.kuaiqian.model.response.ProductListResponse;
 import com.dalvonor.kuaiqian.network.task.NetworkTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
+import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.securitycard.SecurityCardHelper;
-import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.EntryPayPasswordActivity;
 import com.dalvonor.kuaiqian.ui.setting.IntelligentRobotActivity;
 import com.dalvonor.kuaiqian.utils.RealNameNavigator;
 import com.dalvonor.kuaiqian.utils.ShareHelper;
@@ -276,7 +276,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 					// 检查支付密码是否设置
 					if (!UserSession.getCurrentUser().hasPayPassword())
 					{
-						EntryPayPasswordActivity.showSetPayPasswordDialog(FinancialAccountActivity.this, getString(R.string.security_card_set_pay_password_dlg_msg));
+						EntryPayPasswordActivity.showConfirmDialog(FinancialAccountActivity.this, getString(R.string.security_card_set_pay_password_dlg_msg), -1, null);
 						return;
 					}
 					if (!AppConfig.isSecurityCardLoaded())
@@ -399,7 +399,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 				//检查是否设置过支付密码
 				if (!UserSession.getCurrentUser().hasPayPassword())
 				{
-					EntryPayPasswordActivity.showSetPayPasswordDialog(FinancialAccountActivity.this, getString(R.string.security_card_set_pay_password_dlg_msg));
+					EntryPayPasswordActivity.showConfirmDialog(FinancialAccountActivity.this, getString(R.string.security_card_set_pay_password_dlg_msg), -1, null);
 					return;
 				}
 				verifyAndTransfer(true);
@@ -415,7 +415,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 				//检查是否设置过支付密码
 				if (!UserSession.getCurrentUser().hasPayPassword())
 				{
-					EntryPayPasswordActivity.showSetPayPasswordDialog(FinancialAccountActivity.this, getString(R.string.security_card_set_pay_password_dlg_msg));
+					EntryPayPasswordActivity.showConfirmDialog(FinancialAccountActivity.this, getString(R.string.security_card_set_pay_password_dlg_msg), -1, null);
 					return;
 				}
 				verifyAndTransfer(false);

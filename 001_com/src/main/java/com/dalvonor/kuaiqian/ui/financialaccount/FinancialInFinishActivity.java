@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 
 /**
  * 投资完成

@@ -26,7 +26,7 @@ import com.dalvonor.kuaiqian.model.response.AccountDetailResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.ProceedsListResponse;
 import com.dalvonor.kuaiqian.network.task.NetworkTask;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.ProceedsAdapter;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.RangeAdapter;

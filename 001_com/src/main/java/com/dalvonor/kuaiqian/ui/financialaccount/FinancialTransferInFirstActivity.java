@@ -23,6 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialTraInPayModeActivity;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.TransferInSuccessActivity;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.data.config.ConfigManager;
 import com.dalvonor.kuaiqian.data.config.MessageCatalog;
@@ -33,21 +35,21 @@ import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BankInfoResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.ConfirmResponse;
-import com.dalvonor.kuaiqian.model.response.CouponListResponse;
+import com.dalvonor.kuaiqian.model.response.AccountListResponse;
 import com.dalvonor.kuaiqian.model.response.TransferInResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.task.NetworkCallbacks;
 import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
+import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
-import com.dalvonor.kuaiqian.ui.binding.BindBankCardSecondActivity;
+import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
 import com.dalvonor.kuaiqian.ui.coupon.view.CouponDialogs;
-import com.dalvonor.kuaiqian.ui.deposit.DepositValidateCodeActivity;
-import com.dalvonor.kuaiqian.ui.generalpay.data.GeneralPayManager;
+import com.dalvonor.kuaiqian.appmodule.deposit.DepositValidateCodeActivity;
+import com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.login.SimpleTextWatcher;
-import com.dalvonor.kuaiqian.ui.password.PayPswVerifyWithInfo;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.paypassword.PayPswVerifyWithInfo;
 import com.dalvonor.kuaiqian.ui.register.RegisterBillTreatyActivity;
 import com.dalvonor.kuaiqian.ui.securitycard.SecurityCardHelper;
 import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
@@ -300,7 +302,7 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
             .setNegativeButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Intent rebindIntent = new Intent(FinancialTransferInFirstActivity.this, BindBankCardSecondActivity.class);
+                    Intent rebindIntent = new Intent(FinancialTransferInFirstActivity.this, BindCardActivity.class);
                     bankInfo.bindType = "1";
                     extras.putInt("businessType", 1);
                     extras.putSerializable("bankInfo", bankInfo);
@@ -475,9 +477,9 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
                         if (destroyed) {
                             return;
                         }
-                        if (response instanceof CouponListResponse) {
-                            CouponListResponse accountListResponse = (CouponListResponse) response;
-                            GeneralPayManager.getInstance().accountList = accountListResponse.coupons;
+                        if (response instanceof AccountListResponse) {
+                            AccountListResponse accountListResponse = (AccountListResponse) response;
+                            GeneralPayManager.getInstance().accountList = accountListResponse.accounts;
                             applyAccountLimit();
                         }
                     }

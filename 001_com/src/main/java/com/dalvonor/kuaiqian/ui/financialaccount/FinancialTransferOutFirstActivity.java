@@ -19,9 +19,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.common.AppConfig;
-import com.dalvonor.kuaiqian.config.SharedConfig.ConfigManager;
-import com.dalvonor.kuaiqian.config.SharedConfig.MessageCatalog;
+import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.data.config.ConfigManager;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
 import com.dalvonor.kuaiqian.model.BankInfo2;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
@@ -30,10 +30,10 @@ import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.BranchQueryResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.InputValidator;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.SimpleTextWatcher;
-import com.dalvonor.kuaiqian.ui.password.PayPswVerifyWithInfo;
-import com.dalvonor.kuaiqian.ui.withdraw.BankBranchInfoInputActivityDialog;
+import com.dalvonor.kuaiqian.ui.login.InputValidator;
+import com.dalvonor.kuaiqian.ui.login.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.paypassword.PayPswVerifyWithInfo;
+import com.dalvonor.kuaiqian.appmodule.securitycard.ui.bankbranchinfo.BankBranchInfoInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
@@ -182,7 +182,7 @@ public class FinancialTransferOutFirstActivity extends BaseActivity implements V
 	 * Needs bankInfo and operableBalance, so initData must run first.
 	 */
 	@Override
-	public void initView() {
+	public void initViews() {
 		((TextView) findViewById(R.id.centerTitleId)).setText(getString(R.string.title_financial_out));
 		// 隐藏
 		findViewById(R.id.rightButtonId).setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class FinancialTransferOutFirstActivity extends BaseActivity implements V
 	}
 
 	@Override
-	public void initListener() {
+	public void initListeners() {
 		findViewById(R.id.leftButtonId).setOnClickListener(this);
 		quickArriveLayout.setOnClickListener(this);
 		quickArriveLinkText.setOnClickListener(this);
@@ -278,7 +278,7 @@ public class FinancialTransferOutFirstActivity extends BaseActivity implements V
 	}
 
 	@Override
-	public void initData() {
+	public void refreshData() {
 		// get Intent
 		intentExtras = getIntent().getExtras();
 		// An empty Bundle replaces missing extras so later putInt/putString calls and
@@ -378,7 +378,7 @@ public class FinancialTransferOutFirstActivity extends BaseActivity implements V
 			}
 			break;
 		case R.id.tv_financial_out_debit_quick_arrive_link:
-			startActivity(WebViewPageActivity.createIntent(this, getString(R.string.financial_out_quick_arrive_bank_list),
+			startActivity(WebViewPageActivity.newIntent(this, getString(R.string.financial_out_quick_arrive_bank_list),
 					"https://www.payments.example/mobsup/banktip/bankFastSupport.html", false));
 
 			break;
@@ -471,9 +471,9 @@ public class FinancialTransferOutFirstActivity extends BaseActivity implements V
 		setContentView(R.layout.activity_financial_transferout_first);
 		// Order matters: initView reads fields set by initData, and initListener uses views found
 		// in initView.
-		initData();
-		initView();
-		initListener();
+		refreshData();
+		initViews();
+		initListeners();
 	}
 
 	@Override

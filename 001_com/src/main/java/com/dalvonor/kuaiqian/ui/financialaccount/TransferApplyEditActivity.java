@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.sharedconfig.ConfigManager;
+import com.dalvonor.kuaiqian.data.config.ConfigManager;
 import com.dalvonor.kuaiqian.model.BankInfo2;
 import com.dalvonor.kuaiqian.model.FinanceProduct;
 import com.dalvonor.kuaiqian.model.TransferRule;
@@ -26,7 +26,6 @@ import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
-import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.login.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.ui.password.PasswordDialog;
@@ -34,7 +33,7 @@ import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.LogUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
 import com.dalvonor.kuaiqian.widget.ImportantButton;
-import com.dalvonor.kuaiqian.widget.LabelEditText;
+import com.dalvonor.kuaiqian.framework.widget.view.LabelEditText;
 
 import java.math.BigDecimal;
 
@@ -702,7 +701,7 @@ public class TransferApplyEditActivity extends BaseActivity implements View.OnCl
             // Passes the current extras to the selector, with isDemand set from the current
             // plusInvestType. Its result arrives as request 1042.
             case R.id.rl_trf_plusInterest:
-                Intent intent = new Intent(TransferApplyEditActivity.this, SelectOrAddBankCardActivity.class);
+                Intent intent = new Intent().setClassName(TransferApplyEditActivity.this, TransferApplyDetailActivity.CARD_PICKER);
                 extras.putInt("fromer", 13);
                 extras.putSerializable("securityCard", extras.getSerializable("securityCard"));
                 if ("1".equals(plusInvestType))

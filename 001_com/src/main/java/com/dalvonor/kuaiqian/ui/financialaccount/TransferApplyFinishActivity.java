@@ -10,7 +10,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.event.FlowEvent;
 import com.dalvonor.kuaiqian.model.FinanceProduct;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.utils.BannerController;
 
 import de.greenrobot.event.EventBus;
@@ -98,7 +98,7 @@ public class TransferApplyFinishActivity extends BaseActivity implements View.On
                         finish();
                         // Case 2 only finishes and hands a FlowEvent built from byte 0 to the
                         // default EventBus's c. It starts no activity.
-                        EventBus.getDefault().c(new FlowEvent((byte) 0));
+                        EventBus.getDefault().post(new FlowEvent((byte) 0));
                         break;
                     default:
                         break;

@@ -10,14 +10,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.crypto.CryptoUtils;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.AtpProduct;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.CancelTransferResponse;
 import com.dalvonor.kuaiqian.model.response.TransferDetailResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.TransferRecordListActivity;
 import com.dalvonor.kuaiqian.ui.login.LoginUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
 import com.dalvonor.kuaiqian.widget.ImportantButton;

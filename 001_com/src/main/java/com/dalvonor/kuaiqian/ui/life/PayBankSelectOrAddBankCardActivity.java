@@ -19,9 +19,9 @@ import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.BankListResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.binding.BindBankCardFirstActivity;
+import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
 import com.dalvonor.kuaiqian.ui.faceverify.FaceVerifyManager;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils;
+import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.dalvonor.kuaiqian.utils.LogUtils;
 import com.dalvonor.kuaiqian.utils.StringUtils;
@@ -30,7 +30,7 @@ import com.dalvonor.kuaiqian.utils.DialogUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 /**
  * 支付时可以选择银行卡和添加银行卡的界面
@@ -97,7 +97,7 @@ public class PayBankSelectOrAddBankCardActivity extends BaseActivity implements 
                 String url = ("https://www.paydemo.example/mobsup/static/bank/bank-icon/images/bank_" + bankInfo.bankCode.toLowerCase(Locale.US) + ".png").toLowerCase(Locale.US);
                 ImageLoader.loadImage(viewHolder.logoImage, url);
             } else if ("2".equals(bankInfo.payType)) {
-                viewHolder.nameText.setText(LoginUtils.InputValidator.formatBalanceText(PayBankSelectOrAddBankCardActivity.this, StringUtils.formatAmount(bankInfo.balance)));
+                viewHolder.nameText.setText(InputValidator.formatBalanceText(PayBankSelectOrAddBankCardActivity.this, StringUtils.formatAmount(bankInfo.balance)));
                 viewHolder.logoImage.setLocalImageResource(R.drawable.ic_my_wallet_pay);
             } else if ("3".equals(bankInfo.payType)) {
                 viewHolder.nameText.setText(bankInfo.name);
@@ -193,7 +193,7 @@ public class PayBankSelectOrAddBankCardActivity extends BaseActivity implements 
                 finish();
                 break;
             case R.id.rl_select_add_bank_card:// 添加银行卡
-                Intent intent = new Intent(this, BindBankCardFirstActivity.class);
+                Intent intent = new Intent(this, BindCardActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("businessType", 1);
                 intent.putExtras(bundle);
@@ -269,7 +269,7 @@ public class PayBankSelectOrAddBankCardActivity extends BaseActivity implements 
     }
 
     @Override
-    public final void onVerifyResult(boolean success) {
+    public final void onSelectedChange(boolean success) {
         // A failed verification leaves this screen open with nothing returned.
         if (success) {
             extras.putSerializable("selectPayBankInfo", selectedBankInfo);

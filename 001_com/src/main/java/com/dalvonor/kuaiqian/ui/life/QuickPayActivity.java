@@ -16,15 +16,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.crypto.CryptoUtils;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.MemberInfo;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.QueryMemberResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.InputValidator;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.login.InputValidator;
+import com.dalvonor.kuaiqian.ui.login.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.utils.DeviceInfoUtil;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
 
@@ -141,7 +141,7 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
                 // text watcher, not the current field text.
                 if (!InputValidator.isEmpty(mobileNumber))
                 {
-                    MbpMessage.MsgContent.Builder builder = new MbpMessage.MsgContent.Builder();
+                    Content.Builder builder = new Content.Builder();
                     builder.userName(CryptoUtils.encrypt(mobileNumber));
                     request = ApiRequest.create("M218", QueryMemberResponse.class, builder);
                     // Kept in the field so onTaskSuccess and onTaskError can tell this query's

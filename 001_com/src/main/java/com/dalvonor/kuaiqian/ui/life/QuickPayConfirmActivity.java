@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
-import com.dalvonor.kuaiqian.crypto.CryptoUtils;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.BankInfo;
 import com.dalvonor.kuaiqian.model.MemberInfo;
 import com.dalvonor.kuaiqian.model.PayReason;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.PayResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.deposit.DepositSuccessActivity;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.InputValidator;
+import com.dalvonor.kuaiqian.appmodule.deposit.DepositSuccessActivity;
+import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.password.PasswordDialog;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 
@@ -151,11 +151,11 @@ public class QuickPayConfirmActivity extends BaseActivity implements View.OnClic
                         String pan = bankInfo.pan;
                         String payPassword = this.payPassword;
                         String payAmt = amount;
-                        MbpMessage.MsgContent.Builder builder = new MbpMessage.MsgContent.Builder();
+                        Content.Builder builder = new Content.Builder();
                         // Password, amount and card number are encrypted. The member code and
                         // remark are sent as plain values.
                         builder.payPassword(CryptoUtils.encrypt(payPassword));
-                        builder.otherUserMebCode(otherUserMebCode);
+                        builder.mebCode(otherUserMebCode);
                         builder.amt(CryptoUtils.encrypt(InputValidator.formatAmount(payAmt)));
                         builder.remark(reason);
                         builder.optionType(optionType);

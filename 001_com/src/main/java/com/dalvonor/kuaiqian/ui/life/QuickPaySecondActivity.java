@@ -21,14 +21,14 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.BankInfo;
 import com.dalvonor.kuaiqian.model.MemberInfo;
 import com.dalvonor.kuaiqian.model.PayReason;
-import com.dalvonor.kuaiqian.model.b.ApiRequest;
-import com.dalvonor.kuaiqian.model.b.RequestFactory;
+import com.dalvonor.kuaiqian.model.request.ApiRequest;
+import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BankListResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.PayLimitResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.InputValidator;
+import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.dalvonor.kuaiqian.utils.StringUtils;
@@ -37,7 +37,7 @@ import com.dalvonor.kuaiqian.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 public class QuickPaySecondActivity extends BaseActivity implements View.OnClickListener {
     private ApiRequest limitTask;
@@ -157,7 +157,7 @@ public class QuickPaySecondActivity extends BaseActivity implements View.OnClick
 
         // Both requests are sent here; each response is matched to its task in onTaskSuccess and
         // onTaskError.
-        limitTask = ApiRequest.create("M229", PayLimitResponse.class, new MbpMessage.MsgContent.Builder());
+        limitTask = ApiRequest.create("M229", PayLimitResponse.class, new Content.Builder());
         sendRequest(limitTask, this);
         bankListTask = RequestFactory.createRequest(payProductCode, "");
         sendRequest(bankListTask, this);
@@ -216,7 +216,7 @@ public class QuickPaySecondActivity extends BaseActivity implements View.OnClick
                 isAmountValid = false;
                 ToastUtils.showToast("请输入付款金额");
             } else if (!TextUtils.isEmpty(amount)) {
-                Double cost = InputValidator.parseAmount(amount);
+                Double cost = InputValidator.parseAmount(amount).doubleValue();
                 // singleLimit stays 0 until M229 succeeds, so until then every positive amount is
                 // rejected here.
                 if (cost > singleLimit) {

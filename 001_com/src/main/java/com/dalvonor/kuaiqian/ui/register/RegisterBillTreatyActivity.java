@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.common.AppConfig;
+import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 
 /**

@@ -39,14 +39,14 @@ public class HelpAndFeedBackActivity extends WebViewActivity implements View.OnC
     }
 
     @Override
-    public final void initData() {
+    public final void refreshData() {
         Intent intent = getIntent();
         // urlParam stays null unless the extra is non-empty. That selects the plain page URL
         // below.
         if (InputValidator.isNotEmpty(intent.getStringExtra("ExtraUrlString"))) {
             urlParam = intent.getStringExtra("ExtraUrlString");
         }
-        super.initData();
+        super.refreshData();
         toolbar.setToolbarTitle(getString(R.string.settings_help_robot));
     }
 

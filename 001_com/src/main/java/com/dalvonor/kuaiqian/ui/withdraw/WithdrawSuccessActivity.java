@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;

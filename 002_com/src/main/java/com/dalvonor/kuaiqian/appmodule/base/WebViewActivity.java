@@ -40,6 +40,17 @@ public class WebViewActivity extends BaseActivity
      * The title reaches the toolbar only if it is non-empty. The config travels as a parcelable
      * extra and is read back with getParcelableExtra in initData.
      */
+    /** Part 001's page intent: the url with its title (jsEnabled: the bridge page always runs scripts). */
+    public static Intent newIntent(Context context, String title, String url, boolean jsEnabled)
+    {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("extra_url", url);
+        WebViewConfig config = WebViewConfig.create();
+        config.title = title;
+        intent.putExtra("extra_config", config);
+        return intent;
+    }
+
     public static void startWithConfig(Context context, String title, String url)
     {
         Intent intent = new Intent(context, WebViewActivity.class);

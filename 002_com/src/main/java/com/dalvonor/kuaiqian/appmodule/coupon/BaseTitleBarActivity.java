@@ -67,5 +67,8 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
 	 * @param titleText 标题文字
 	 */
 	public final void setTitleText(String titleText) {
+		if (titleHeaderBar != null) {
+			titleHeaderBar.getTitleTextView().setText(titleText);
+		}
 	}
 }

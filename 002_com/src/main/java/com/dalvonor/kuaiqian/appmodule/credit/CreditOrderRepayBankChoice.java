@@ -138,6 +138,11 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 		Intent data = new Intent();
 		data.putExtra("payType", selectedBank.combined);
 		data.putExtra("payTypeName", selectedBank.other);
+		// part 001's claim page reads the card picked as its PayType
+		com.dalvonor.kuaiqian.model.PayType picked = new com.dalvonor.kuaiqian.model.PayType();
+		picked.code = selectedBank.combined;
+		picked.label = selectedBank.other;
+		data.putExtra("selectedPayType", picked);
 		setResult(RESULT_OK, data);
 		finish();
 	}

@@ -48,6 +48,8 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
     public final void initListeners() {
         layoutDetail.setOnClickListener(this);
         layoutRepay.setOnClickListener(this);
+        findViewById(com.dalvonor.kuaiqian.R.id.qiri_layout).setOnClickListener(this);
+        findViewById(com.dalvonor.kuaiqian.R.id.all_layout).setOnClickListener(this);
     }
 
     @Override
@@ -90,6 +92,13 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
     public void onClick(View view) {
         if (view == layoutDetail) {
             startActivity(new android.content.Intent(this, com.dalvonor.kuaiqian.appmodule.credit.repayhistory.RepayHistoryActivity.class));
+        }
+        // part 001's unpaid lists: due in the last 7 days (businessType 1) and all (2)
+        if (view.getId() == com.dalvonor.kuaiqian.R.id.qiri_layout) {
+            startActivity(new android.content.Intent(this, com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpay7DaysActivity.class).putExtra("businessType", 1));
+        }
+        if (view.getId() == com.dalvonor.kuaiqian.R.id.all_layout) {
+            startActivity(new android.content.Intent(this, com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpayV2Activity.class).putExtra("businessType", 2));
         }
         if (view == layoutRepay) {
             startActivity(new android.content.Intent(this, com.dalvonor.kuaiqian.appmodule.credit.unpay.CreditsUnpayActivity.class));

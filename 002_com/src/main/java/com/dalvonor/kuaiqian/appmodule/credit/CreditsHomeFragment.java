@@ -65,6 +65,7 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
         ActionClickListener actions = new ActionClickListener();
         view.findViewById(R.id.tv_order).setOnClickListener(actions);
         view.findViewById(R.id.kuailijierukou_layout).setOnClickListener(actions);
+        view.findViewById(R.id.ll_credit_apply).setOnClickListener(actions);
     }
 
     private void showEmptyView() {
@@ -231,12 +232,50 @@ public class CreditsHomeFragment extends LazyFragment implements CreditContract2
 
         @Override
         public final void onClick(View v) {
+            if (v.getId() == R.id.ll_credit_apply) {
+                openApplyState();
+                return;
+            }
             // each entry asks for a login first, then opens its routed page
             String page = v.getId() == R.id.tv_order ? "BC041" : v.getId() == R.id.kuailijierukou_layout ? "BC017" : null;
             if (page != null) {
                 com.dalvonor.kuaiqian.framework.business.oms2.PageLauncher.openPageWithOptions(getBaseActivity(), "1", "0", "1", page);
             }
         }
+    }
+
+    /**
+     * Part 001's credit application (M184) opens the page of its state, with the state: applying,
+     * failed or closed, approved (to claim the amount) and, once active, the credit settings; with
+     * none, the page to apply on.
+     */
+    private void openApplyState() {
+        com.dalvonor.kuaiqian.utils.RequestSender.send(com.dalvonor.kuaiqian.model.request.RequestFactory.createCreditsRequest(),
+                new com.dalvonor.kuaiqian.network.callback.NetworkCallbacks.TaskCallback() {
+                    @Override
+                    public void onTaskSuccess(com.dalvonor.kuaiqian.model.response.BaseResponse response) {
+                        com.dalvonor.kuaiqian.model.response.CreditApplyResponse state = (com.dalvonor.kuaiqian.model.response.CreditApplyResponse) response;
+                        Class<?> page = "1".equals(state.c) ? com.dalvonor.kuaiqian.ui.credit.CreditApplyResultApplyingActivity.class
+                                : "3".equals(state.c) || "5".equals(state.c) ? com.dalvonor.kuaiqian.ui.credit.CreditApplyResultFailedActivity.class
+                                : "4".equals(state.c) ? com.dalvonor.kuaiqian.ui.credit.CreditApplyResultSuccessPlsClaimAmountActivity.class
+                                : "2".equals(state.c) ? com.dalvonor.kuaiqian.ui.credit.CreditsSettingsActivity.class : null;
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        if (page == null) {
+                            com.dalvonor.kuaiqian.appmodule.base.WebViewActivity.start(getActivity(), "https://www.creditwallet.example/seashell/webapp/2016-kyh-special/default.html");
+                            return;
+                        }
+                        android.content.Intent intent = new android.content.Intent(getActivity(), page);
+                        intent.putExtra("KEY_RESPONSE_M184", state);
+                        startActivityForResult(intent, 8089);
+                    }
+
+                    @Override
+                    public void onTaskError(String tag, com.dalvonor.kuaiqian.model.response.BaseResponse response) {
+                        com.dalvonor.kuaiqian.utils.ToastUtils.show(response.message);
+                    }
+                });
     }
 
     final class RetryClickListener implements View.OnClickListener {

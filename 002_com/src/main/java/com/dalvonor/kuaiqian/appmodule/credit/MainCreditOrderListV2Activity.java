@@ -29,6 +29,19 @@ public class MainCreditOrderListV2Activity extends BaseToolBarActivity implement
     private TabLayout tabLayout;
     private ViewPager viewPager;
 
+    /**
+     * Part 001's tab filters: the code each tab's fragment is handed ("1" all, "2" not paid off,
+     * "3" paid off).
+     */
+    public enum OrderFilter {
+        CREDIT_ORDER_ALL("1"), CREDIT_ORDER_NOPAY("2"), CREDIT_ORDER_PAYOVER("3");
+        public String code;
+
+        OrderFilter(String code) {
+            this.code = code;
+        }
+    }
+
     @Override
     public final void initViews() {
         Logger2.debug("My name's: " + TAG);
@@ -55,12 +68,12 @@ public class MainCreditOrderListV2Activity extends BaseToolBarActivity implement
 
         CreditOrderAllFragment xhd = new CreditOrderAllFragment();
         xhd.orderNo = "1";
-        pagerAdapter.addFragment(xhd);
+        pagerAdapter.addFragment(new com.dalvonor.kuaiqian.ui.credit.CreditOrderStatusUnpayFragment());
 
 
         CreditOrderAllFragment xhd2 = new CreditOrderAllFragment();
         xhd2.orderNo = "2";
-        pagerAdapter.addFragment(xhd2);
+        pagerAdapter.addFragment(new com.dalvonor.kuaiqian.ui.credit.CreditOrderOverFragment());
 
         // Titles pair with the fragments by index, so this order must follow the addFragment
         // calls: 0 全部, 1 未还清, 2 已还清.

@@ -205,6 +205,10 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
         } else {
             setTitleText("充值成功");
         }
+        // part 001's quick payment (ui.life.QuickPayConfirmActivity) shows its payment here
+        if ("KEY_FROMER_QUICK_PAY_CONFIRM".equals(fromer)) {
+            setTitleText("付款成功");
+        }
 
         //content
         if ("KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM".equals(fromer)) {
@@ -235,6 +239,14 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
             }
         } else {
             dialog.setText(R.id.tv_deposit_flow_success_text, "您已成功充值 ¥" + amount);
+        }
+        if ("KEY_FROMER_QUICK_PAY_CONFIRM".equals(fromer)) {
+            dialog.setText(R.id.tv_deposit_flow_success_text, msg);
+            dialog.setText(R.id.tv_deposit_flow_success_text_tip1, info);
+            findViewById(R.id.tv_deposit_flow_success_text_tip1).setVisibility(View.VISIBLE);
+            payTypeText.setText(getIntent().getStringExtra("payType"));
+            payTimeText.setText(getIntent().getStringExtra("payTime"));
+            payDetailLayout.setVisibility(View.VISIBLE);
         }
 
         //button

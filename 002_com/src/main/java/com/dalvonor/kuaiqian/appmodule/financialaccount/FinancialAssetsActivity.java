@@ -64,6 +64,8 @@ public class FinancialAssetsActivity extends BaseToolBarActivity implements View
 
     @Override
     public final void initListeners() {
+        amountInput.setOnClickListener(this);
+        accountNoInput.setOnClickListener(this);
         bankInput.setOnClickListener(this);
         cardTypeInput.setOnClickListener(this);
         idCardInput.setOnClickListener(this);
@@ -104,6 +106,24 @@ public class FinancialAssetsActivity extends BaseToolBarActivity implements View
     @Override
     public void onClick(View v) {
         int id = v.getId();
+        if (id == com.dalvonor.kuaiqian.R.id.fiv_kll) {
+            // the kuailelai (demand) account: transfer in and out
+            startActivity(new android.content.Intent(this, com.dalvonor.kuaiqian.ui.financialaccount.FinancialAccountActivity.class));
+            return;
+        }
+        if (id == com.dalvonor.kuaiqian.R.id.fiv_fixing_finance) {
+            // the fixed-term holdings; the amounts shown so far go along (in cents) when they have arrived
+            android.content.Intent intent = new android.content.Intent(this, FinancialMyFixedActivity.class);
+            if (response != null && response.getFinancialInfo() != null) {
+                com.dalvonor.kuaiqian.data.model.FinancialSummary summary = new com.dalvonor.kuaiqian.data.model.FinancialSummary();
+                summary.holdAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(plain(response.getFinancialInfo().atpHoldAmount));
+                summary.subscribeAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(plain(response.getFinancialInfo().atpSubscribeAmount));
+                summary.profitAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(plain(response.getFinancialInfo().atpHoldProfit));
+                intent.putExtra("financialInfo", summary);
+            }
+            startActivity(intent);
+            return;
+        }
         if (id == com.dalvonor.kuaiqian.R.id.fiv_fund) {
             com.dalvonor.kuaiqian.appmodule.base.WebViewActivity.start(this, "https://www.wallet.example/seashell/webapp/2016-fund/my/index.html");
         } else if (id == com.dalvonor.kuaiqian.R.id.fiv_puls) {

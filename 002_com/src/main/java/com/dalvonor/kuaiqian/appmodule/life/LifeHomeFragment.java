@@ -149,6 +149,11 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
         webView = (BridgeWebView) fragmentRootView.findViewById(R.id.webview);
         titleView = (TextView) fragmentRootView.findViewById(R.id.tv_title);
         titleView.setOnClickListener(new CardClickListener());
+        // the life services grid: OMS palace "101" (bundled, downloaded or pushed as its config changes)
+        palaceCard = (NinePalaceCard) fragmentRootView.findViewById(R.id.npc_life);
+        palaceCard.dataType = "101";
+        palaceCard.layoutType = "2";
+        palaceCard.hide();
     }
 
     private void showErrorView() {

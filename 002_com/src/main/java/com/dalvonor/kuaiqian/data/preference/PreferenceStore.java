@@ -19,4 +19,10 @@ public final class PreferenceStore {
     public static void setPreference(String key, String value) {
         UserCache.forLatestUser().putString2(key, value);
     }
+
+    /** The stored value of key, or defValue when none is stored. */
+    public String getString(String key, String defValue) {
+        String value = getPreference(key);
+        return value == null || value.isEmpty() ? defValue : value;
+    }
 }

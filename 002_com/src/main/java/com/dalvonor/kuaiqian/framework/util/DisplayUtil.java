@@ -49,6 +49,11 @@ public final class DisplayUtil {
      * @param dp
      * @return
      */
+    /** dpToPx rounded to whole pixels. */
+    public static int dip2px(final Context context, final float dp) {
+        return (int) (dpToPx(context, dp) + 0.5f);
+    }
+
     public static float dpToPx(final Context context, final float dp) {
         final Resources r = context != null ? context.getResources() : Resources.getSystem();
         // A null context falls back to system resources; 10dp at density 2.0 gives 20px.

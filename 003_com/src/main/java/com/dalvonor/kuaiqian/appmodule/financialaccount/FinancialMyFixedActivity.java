@@ -28,7 +28,7 @@ import java.math.BigDecimal;
 /**
  * Fixed-term holdings screen: summary amounts, an arc and slide animation, and three tabs.
  */
-public class FinancialMyFixedActivity extends BaseActivity implements View.OnClickListener, SlideAnimation.SlideListener, FinancialArcAnimatorView.AnimationListener {
+public class FinancialMyFixedActivity extends BaseActivity implements View.OnClickListener, SlideAnimation.SlideListener, FinancialArcAnimatorView.ArcToggleListener {
 
     private static final String TAG = FinancialMyFixedActivity.class.getSimpleName();
     public ViewPager viewPager;
@@ -57,7 +57,7 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
         drawIcon = (ImageView) findViewById(R.id.iv_draw);
         arcView = (FinancialArcAnimatorView) findViewById(R.id.arc_view);
         // The arc view reports its state changes back through onStateChanged.
-        arcView.animationListener = this;
+        arcView.listener = this;
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         // A limit of 5 is more than the three pages, so every tab is kept alive once created.
         viewPager.setOffscreenPageLimit(5);
@@ -97,7 +97,7 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
                 // on, so animations never overlap.
                 animatorLayout.setClickable(false);
                 if (arcView.expanded) {
-                    arcView.animateArc();
+                    arcView.toggle();
                 } else {
                     animateAmount(arcView.expanded);
                 }
@@ -148,12 +148,12 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public final void onStateChanged(boolean state) {
+    public final void onArcToggled(boolean state) {
         // true ends the animation chain. false runs the arc animation as its next step.
         if (state) {
             animatorLayout.setClickable(true);
         } else {
-            arcView.animateArc();
+            arcView.toggle();
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.data.model.FinancialSummary;
-import com.dalvonor.kuaiqian.data.model.response.ProductDetailResponse;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM203;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.CftRequest;
@@ -55,7 +55,7 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
     private String productName;
     ImportantButton shareButton;
     ImportantButton confirmButton;
-    ProductDetailResponse orderInfo;
+    ResponseM203 orderInfo;
     private TradeInfoHead tradeInfoHead;
     private int pageType;
 
@@ -64,6 +64,13 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == com.dalvonor.kuaiqian.R.id.btn_invest_finish) {
+            finish();
+        } else if (v.getId() == com.dalvonor.kuaiqian.R.id.btn_view_holdings) {
+            // the holdings page, where the new purchase now shows
+            startActivity(new android.content.Intent(this, FinancialMyFixedActivity.class));
+            finish();
+        }
     }
 
     private void showOrderDetail(FinancialSummary financialSummary) {
@@ -91,5 +98,26 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(com.dalvonor.kuaiqian.R.layout.activity_invest_finish);
+        extras = getIntent().getExtras();
+        statusView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_invest_status);
+        amountView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_invest_amount);
+        remarkView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_invest_product);
+        doneButton = (ImportantButton) findViewById(com.dalvonor.kuaiqian.R.id.btn_invest_finish);
+        confirmButton = (ImportantButton) findViewById(com.dalvonor.kuaiqian.R.id.btn_view_holdings);
+        productName = extras == null ? null : extras.getString("financial_product_name");
+        orderNo = extras == null ? null : extras.getString("financial_order_no");
+        isSuccess = extras == null || extras.getString("errorCode") == null;
+        if (isSuccess) {
+            statusView.setText(com.dalvonor.kuaiqian.R.string.invest_success);
+        } else {
+            statusView.setText(getString(com.dalvonor.kuaiqian.R.string.invest_failed, extras.getString("errorMsg")));
+        }
+        amountView.setText(com.dalvonor.kuaiqian.framework.a.AmountFormatter.format(
+                extras == null ? null : extras.getString("financial_amount"), 2, 1));
+        remarkView.setText(productName);
+        doneButton.setOnClickListener(this);
+        confirmButton.setOnClickListener(this);
     }
 }

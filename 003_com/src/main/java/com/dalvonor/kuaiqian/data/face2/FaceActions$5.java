@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.data.model.response.IdCardPhotoResponse;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.NamedCache;
 import com.dalvonor.kuaiqian.framework.business.model.event.SyncEvent;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 
@@ -36,6 +36,6 @@ public final class FaceActions$5 implements ProtoRequest.ResponseCallback {
     NamedCache.getInstance().put("key_face_id", idCardPhotoResponse.photo);
     // The event is posted last, so SyncEvent subscribers already find the new photo under
     // key_face_id.
-    org.greenrobot.eventbus.c.a().d(new SyncEvent());
+    org.greenrobot.eventbus.EventBus.getDefault().post(new SyncEvent());
   }
 }

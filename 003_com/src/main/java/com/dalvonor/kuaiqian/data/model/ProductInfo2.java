@@ -13,4 +13,8 @@ public final class ProductInfo2 implements Serializable
     public String productId;
     public String productName;
     public String quantity;
+    /** A voucher applied to a wealth purchase: its number, the interest it adds and the amount left to pay. */
+    public String voucherNo;
+    public String interestAmount;
+    public String payAmount;
 }

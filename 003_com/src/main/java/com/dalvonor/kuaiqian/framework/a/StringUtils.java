@@ -12,6 +12,14 @@ public final class StringUtils {
 		return cs1 == null ? cs2 == null : cs2 != null && cs1.toString().contentEquals(cs2);
 	}
 
+	public static boolean isEmpty(final CharSequence cs) {
+		return cs == null || cs.length() == 0;
+	}
+
+	public static boolean isNotEmpty(final CharSequence cs) {
+		return !isEmpty(cs);
+	}
+
 	public static boolean isNumeric(final String str) {
 		return str != null && str.length() > 0 && str.matches("[0-9]+");
 	}

@@ -71,6 +71,9 @@ public final class BusinessConfig {
         GatewayUrls.setBaseHost(host);
         // the video witness queue server (JalvirexVideoPlugin's "url"), which setBaseHost leaves unset
         GatewayUrls.notifyUrl = "https://" + host + "/video/queue";
+        // part 001's support robot service (its ask and agent-message addresses)
+        com.dalvonor.kuaiqian.ui.setting.IntelligentRobotActivity.setAskUrl("https://" + host + "/robot-service/AskService?");
+        com.dalvonor.kuaiqian.ui.setting.IntelligentRobotActivity.setMessageUrl("https://" + host + "/robot-service/AppCSMessage?");
         Logger2.info("gateway: " + GatewayUrls.gatewayUrl);
     }
 

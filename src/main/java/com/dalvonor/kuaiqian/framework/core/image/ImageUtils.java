@@ -61,6 +61,18 @@ public final class ImageUtils {
         loadImageWithPlaceholder(url, imageView, 0, 0);
     }
 
+    private static final java.util.Map<String, String> signatures = new java.util.HashMap<String, String>();
+
+    /** Loads like loadImageDefault, but a cached copy serves only while the url's signature is unchanged. */
+    public static void loadImageWithSignature(String url, ImageView imageView, String signature) {
+        synchronized (signatures) {
+            if (url != null && !TextUtils.equals(signatures.put(url, signature), signature)) {
+                memoryCache.remove(url + "#-1x-1");
+            }
+        }
+        loadImageDefault(url, imageView);
+    }
+
     public static void loadImage(ImageView imageView, String url) {
         loadImageDefault(url, imageView);
     }

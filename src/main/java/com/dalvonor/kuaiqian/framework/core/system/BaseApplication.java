@@ -56,6 +56,25 @@ public abstract class BaseApplication extends Application implements CoreHolder.
         return topActivity.get();
     }
 
+    /** Part 001's screens: the screen shown now (set in their onResume). */
+    public static void setCurrentActivity(Activity activity) {
+        topActivity = new WeakReference<Activity>(activity);
+    }
+
+    private static boolean initialized;
+    /** Set when the screen went off, and when; part 001's screens go home after 10 minutes off. */
+    public boolean screenOff;
+    public long screenOffTime;
+
+    /** Whether one of part 001's screens is in the foreground. */
+    public static void setInitialized(boolean value) {
+        initialized = value;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
     /** The activity on top, or the application context when there is none. */
     public static Context getCurrentContext() {
         Activity activity = topActivity.get();

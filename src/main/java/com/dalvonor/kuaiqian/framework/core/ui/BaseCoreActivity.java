@@ -20,6 +20,11 @@ public abstract class BaseCoreActivity extends AppCompatActivity {
     /** Set by pages once their onCreate has finished. */
     public boolean created;
 
+    /** True once the page is finishing or destroyed, when it may no longer show dialogs. */
+    public boolean isActivityFinished() {
+        return isFinishing() || isDestroyed();
+    }
+
     protected void initViews() {
     }
 

@@ -62,6 +62,8 @@ public class TransferHistoryFragmen extends LazyFragment implements PageCallback
     @Override
     protected final void loadData() {
         refreshLayout.setRefreshing(true);
+        // the layout shows the spinner only; the page is asked for here
+        onRefresh();
     }
 
     @Override
@@ -91,9 +93,9 @@ public class TransferHistoryFragmen extends LazyFragment implements PageCallback
         orderItem = (OrderItem) getActivity().getIntent().getExtras().get("prodAcccontInfo");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        manager.g();
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        recyclerView.a(new DividerDecoration(getActivity()));
+        recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
         firstLoad = true;
         refreshLayout = (XRefreshLayout) view.findViewById(R.id.swipe_refresh_widget);
         refreshLayout.setPullLoadMoreEnable(true).setRefreshListener(this);
@@ -156,7 +158,7 @@ public class TransferHistoryFragmen extends LazyFragment implements PageCallback
         }
         // Matches by requestCode. Both codes must be non-empty and equal, so answers to an earlier
         // request are dropped.
-        boolean match = response != null && historyRequest != null && LoginUtils.InputValidator.allNotEmpty(new String[]{historyRequest.requestCode, response.requestCode}) && response.requestCode.equals(historyRequest.requestCode);
+        boolean match = response != null && historyRequest != null && LoginUtils.InputValidator.allNotEmpty(new String[]{historyRequest.requestId, response.requestId}) && response.requestId.equals(historyRequest.requestId);
         if (match && response instanceof ProductListResponse2) {
             ProductListResponse2 productListResponse2 = (ProductListResponse2) response;
             if (pageIndex == 1) {
@@ -179,7 +181,7 @@ public class TransferHistoryFragmen extends LazyFragment implements PageCallback
     }
 
     @Override
-    protected final void loadIfVisible() {
+    public final void loadIfVisible() {
         super.loadIfVisible();
     }
 

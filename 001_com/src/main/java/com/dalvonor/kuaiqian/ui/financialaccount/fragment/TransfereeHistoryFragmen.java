@@ -97,14 +97,14 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
         // object, so the extra must be present.
         prodAccountInfo = (OrderItem) intentExtras.get("prodAcccontInfo");
 
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(getActivity());
 
         recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
 
-        layoutManager.g();
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.a(new DividerDecoration(getActivity()));
+        recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
 
         firstLoad = true;
 
@@ -202,7 +202,7 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
                     adapter = new TransfereeAdapter(items);
                     recyclerView.setAdapter(adapter);
                 } else {
-                    adapter.a.a();
+                    adapter.notifyDataSetChanged();
                 }
                 // 判断各个布尔值
                 if (refreshLayout != null)
@@ -236,7 +236,7 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
     }
 
     @Override
-    protected void loadIfVisible() {
+    public void loadIfVisible() {
         super.loadIfVisible();
     }
 }

@@ -13,12 +13,12 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.catalog.MessageCatalog;
-import com.dalvonor.kuaiqian.crypto.CryptoUtils;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.UploadResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager;
 import com.dalvonor.kuaiqian.ui.generalpay.model.MposPaymentInfo;
@@ -154,23 +154,23 @@ public class GeneralMposPayConsumptionListActivity extends BaseActivity {
 	public void refreshData() {
 		GeneralPayManager payData = GeneralPayManager.getInstance();
 		PayOrderInfo orderInfo = payData.orderInfo;
-		PaymentType paymentType = payData.paymentType;
+		PaymentType paymentType = payData.selectedPaymentType;
 		// With no order or payment type, every field stays blank.
 		if (orderInfo == null || paymentType == null) {
 			return;
 		}
 		pageTracker.setText(R.id.tv_merchant_code, orderInfo.merchantCode);
 		pageTracker.setText(R.id.tv_merchant_name, payData.merchantName);
-		MposPaymentInfo mposPaymentInfo = paymentType.mposPaymentInfo;
-		pageTracker.setText(R.id.tv_terminal_number, mposPaymentInfo == null ? "" : mposPaymentInfo.terminalNumber);
+		MposPaymentInfo mposPaymentInfo = paymentType.cardInfo;
+		pageTracker.setText(R.id.tv_terminal_number, mposPaymentInfo == null ? "" : mposPaymentInfo.termId);
 		pageTracker.setText(R.id.tv_operator, MessageCatalog.getValue("BC000T000002"));
 		// For payType "4000" the card number comes from mposPaymentInfo; other types use
 		// paymentType's own card number.
-		if ("4000".equals(paymentType.payType)) {
+		if ("4000".equals(paymentType.payToolType)) {
 			pageTracker.setText(R.id.tv_card_number,
-					InputValidator.maskCardNumber(mposPaymentInfo.cardNumber));
+					InputValidator.maskCardNumber(mposPaymentInfo.pan));
 		} else {
-			pageTracker.setText(R.id.tv_card_number, InputValidator.maskCardNumber(paymentType.cardNumber));
+			pageTracker.setText(R.id.tv_card_number, InputValidator.maskCardNumber(paymentType.cardNo));
 		}
 		pageTracker.setText(R.id.tv_card_issue,
 				getIntent().getStringExtra("issuer"));

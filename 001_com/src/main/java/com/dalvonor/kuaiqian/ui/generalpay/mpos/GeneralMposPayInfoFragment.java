@@ -14,7 +14,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.AccountInfo4;
 import com.dalvonor.kuaiqian.ui.base.BaseFragment;
 import com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager;
-import com.dalvonor.kuaiqian.ui.generalpay.model.InstallmentRepayment;
+import com.dalvonor.kuaiqian.framework.business.model.pay.InstallmentRepayment;
 import com.dalvonor.kuaiqian.ui.generalpay.model.PayOrderInfo;
 import com.dalvonor.kuaiqian.ui.generalpay.model.PaymentType;
 import com.dalvonor.kuaiqian.ui.generalpay.util.InstallmentFormatter;
@@ -80,16 +80,16 @@ public class GeneralMposPayInfoFragment extends BaseFragment {
      */
     private boolean validateBalance() {
         boolean valid = true;
-        String payTypeCode = paymentType.typeCode;
+        String payTypeCode = paymentType.payToolType;
         // Only balance types 1000 and 2000 are checked. Any other code, or missing manager data,
         // counts as enough balance.
         if (InputValidator.isNotBlank(payTypeCode)
                 && ("1000".equals(payTypeCode) || "2000".equals(payTypeCode))
                 && generalPayState != null
-                && generalPayState.paymentType != null
-                && generalPayState.payOrderInfo != null) {
-            String balance = generalPayState.paymentType.balance;
-            String orderAmount = generalPayState.payOrderInfo.amount;
+                && generalPayState.selectedPaymentType != null
+                && generalPayState.orderInfo != null) {
+            String balance = generalPayState.selectedPaymentType.balance;
+            String orderAmount = generalPayState.orderInfo.amount;
             // A blank balance passes. The check fails only when the balance is below the order
             // amount: 80.00 against an order of 100.00 fails, and 100.00 against 100.00 passes.
             if (InputValidator.isNotBlank(balance)
@@ -104,13 +104,13 @@ public class GeneralMposPayInfoFragment extends BaseFragment {
      * 银行卡（0002）付款时，支付金额是否在银行单笔限额之内。
      */
     private boolean validateBankLimit() {
-        if ("0002".equals(paymentType.typeCode)) {
+        if ("0002".equals(paymentType.payToolType)) {
             // Defaults to "0" so that a missing order amount never blocks the card. Any positive
             // limit compared against 0 then passes.
             String payAmount = "0";
-            if (generalPayState != null && generalPayState.payOrderInfo != null
-                    && !InputValidator.isBlank(generalPayState.payOrderInfo.amount)) {
-                payAmount = generalPayState.payOrderInfo.amount;
+            if (generalPayState != null && generalPayState.orderInfo != null
+                    && !InputValidator.isBlank(generalPayState.orderInfo.amount)) {
+                payAmount = generalPayState.orderInfo.amount;
             }
             // On the account investment path, the financial pay amount replaces the order amount.
             // This is the same value shown in amountView.
@@ -186,11 +186,11 @@ public class GeneralMposPayInfoFragment extends BaseFragment {
             rootView.findViewById(R.id.kuaiqian_paysdk_icon).setVisibility(View.VISIBLE);
         }
 
-        paymentType = generalPayState.paymentType;
+        paymentType = generalPayState.selectedPaymentType;
         // The tip text is hidden every time the view is created.
         payTypeTipText.setVisibility(View.GONE);
         if (paymentType != null) {
-            String payTypeCode = paymentType.typeCode;
+            String payTypeCode = paymentType.payToolType;
             if (!TextUtils.isEmpty(paymentType.displayName)) {
                 payTypeView.setValue(paymentType.displayName);
             }
@@ -205,11 +205,11 @@ public class GeneralMposPayInfoFragment extends BaseFragment {
 
                 InstallmentRepayment installmentRepayment = paymentType.installment;
                 if (installmentRepayment == null
-                        || TextUtils.isEmpty(installmentRepayment.periods)) {
+                        || TextUtils.isEmpty(installmentRepayment.stageNumber)) {
                     installmentView.setValue(getStringRes(R.string.tip_select_installment));
                 } else {
                     installmentView.setValue(InstallmentFormatter.format(
-                            installmentRepayment.periods, installmentRepayment.amountPerPeriod));
+                            installmentRepayment.stageNumber, installmentRepayment.repay));
                 }
             }
 
@@ -220,10 +220,10 @@ public class GeneralMposPayInfoFragment extends BaseFragment {
             payTypeText.setText(getStringRes(R.string.tip_has_no_payment));
         }
 
-        PayOrderInfo payOrderInfo = generalPayState.payOrderInfo;
+        PayOrderInfo payOrderInfo = generalPayState.orderInfo;
         if (payOrderInfo != null && InputValidator.isNotBlank(payOrderInfo.amount)) {
             // 显示产品金额
-            amountView.setValue(getFormattedString(R.string.pay_amount_with_yuan,
+            amountView.setValue(getStringFormat(R.string.pay_amount_with_yuan,
                     InputValidator.formatDecimal(payOrderInfo.amount, 2)));
         }
 
@@ -237,7 +237,7 @@ public class GeneralMposPayInfoFragment extends BaseFragment {
             String interests = generalPayState.getFinancialParams().get("financial_intersts_amt");
             if (InputValidator.isNotBlank(amount)) {
                 amountView
-                        .setValue(getFormattedString(R.string.pay_amount_with_yuan,
+                        .setValue(getStringFormat(R.string.pay_amount_with_yuan,
                                 InputValidator.formatDecimal(amount, 2)));
             }
 
@@ -335,7 +335,7 @@ public class GeneralMposPayInfoFragment extends BaseFragment {
                 if (mainActivity != null) {
                     // This reads the manager's current payment type, not this fragment's copy.
                     // Type 4000 pays directly, and every other type goes to the password screen.
-                    if ("4000".equals(GeneralPayManager.getInstance().paymentType.typeCode)) {
+                    if ("4000".equals(GeneralPayManager.getInstance().selectedPaymentType.payToolType)) {
                         mainActivity.payMpos7Financial();
                     } else {
                         mainActivity.navigateBack();

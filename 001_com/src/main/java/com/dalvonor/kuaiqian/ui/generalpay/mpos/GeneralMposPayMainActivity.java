@@ -15,8 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.messages.MessageCatalog;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
 import com.dalvonor.kuaiqian.model.AccountInfo;
+import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.model.BankCardInfo;
 import com.dalvonor.kuaiqian.model.BankInfo;
 import com.dalvonor.kuaiqian.model.PayAmountInfo;
@@ -35,15 +36,15 @@ import com.dalvonor.kuaiqian.model.response.PayStatusResponse;
 import com.dalvonor.kuaiqian.network.callback.NetworkCallbacks;
 import com.dalvonor.kuaiqian.network.task.NetworkTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.generalpay.GeneralPayFailedActivity;
+import com.dalvonor.kuaiqian.module.pay.paymodule.payfinish.PayFailedActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.GeneralPayFragmentHost;
-import com.dalvonor.kuaiqian.ui.generalpay.GeneralPayInstallmentSelectFragment;
-import com.dalvonor.kuaiqian.ui.generalpay.GeneralPayPayOrderInfoFragment;
-import com.dalvonor.kuaiqian.ui.generalpay.GeneralPayPayPswFragment;
-import com.dalvonor.kuaiqian.ui.generalpay.GeneralPayPaymentTypeSelectFragment;
-import com.dalvonor.kuaiqian.ui.generalpay.GeneralPayPhoneValidateFragment;
-import com.dalvonor.kuaiqian.ui.generalpay.GeneralPaySuccessActivity;
-import com.dalvonor.kuaiqian.ui.generalpay.dialog.InstallmentFormatter;
+import com.dalvonor.kuaiqian.module.pay.paymodule.paytype.InstallmentSelectFragment;
+import com.dalvonor.kuaiqian.module.pay.paymodule.orderdetail.PayOrderDetailFragment;
+import com.dalvonor.kuaiqian.module.pay.paymodule.passwordverify.PayPswFragment;
+import com.dalvonor.kuaiqian.module.pay.paymodule.paytype.PaymentTypeSelectFragment;
+import com.dalvonor.kuaiqian.module.pay.paymodule.smsverify.SmsVerifyFragment;
+import com.dalvonor.kuaiqian.module.pay.paymodule.payfinish.PaySuccessActivity;
+import com.dalvonor.kuaiqian.ui.generalpay.util.InstallmentFormatter;
 import com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager;
 import com.dalvonor.kuaiqian.ui.generalpay.model.PayOrderInfo;
 import com.dalvonor.kuaiqian.ui.generalpay.model.PaymentType;
@@ -59,17 +60,17 @@ import java.util.Map;
  * 钱包支付入口
  */
 public class GeneralMposPayMainActivity extends BaseActivity implements GeneralPayFragmentHost {
-    private GeneralPayPayOrderInfoFragment payOrderInfoFragment;
-    private GeneralPayPaymentTypeSelectFragment paymentTypeSelectFragment;
+    private PayOrderDetailFragment payOrderInfoFragment;
+    private PaymentTypeSelectFragment paymentTypeSelectFragment;
     private RelativeLayout headerLayout;
     private TextView usernameView;
     private ProgressBar progressBar;
-    private GeneralPayPayPswFragment payPswFragment;
+    private PayPswFragment payPswFragment;
 
     private FrameLayout frameContainer;
     private GeneralPayManager payState;
-    private GeneralPayPhoneValidateFragment phoneValidateFragment;
-    GeneralPayInstallmentSelectFragment installmentSelectFragment;
+    private SmsVerifyFragment phoneValidateFragment;
+    InstallmentSelectFragment installmentSelectFragment;
     private GeneralOrderRequest orderRequest;
     private GeneralOrderRequest confirmRequest;
 	public RelativeLayout progressOverlay;
@@ -200,7 +201,7 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 	 private void showPayOrderInfo(int[] anims) {
 			 transaction = fragmentManager.beginTransaction();
 			  if (payOrderInfoFragment == null) {
-				  payOrderInfoFragment = new GeneralPayPayOrderInfoFragment();
+				  payOrderInfoFragment = new PayOrderDetailFragment();
 			      }
 			  if (anims == null || anims.length < 2) {
 				  transaction.setCustomAnimations(R.anim.push_left_in, R.anim.push_right_out);
@@ -243,12 +244,12 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 			headerLayout.setVisibility(View.VISIBLE);
 		}
         // 显示账号名称
-        UserSession userSession = UserSession.getInstance();
+        AccountInfo3 userSession = UserSession.current();
         if (userSession != null) {
-            AccountInfo.AccountBrief account = userSession.accountBrief;
+            AccountInfo3 account = userSession;
             // An empty user name leaves whatever text the view already has.
-            if (account != null && !TextUtils.isEmpty(account.userName)) {
-                usernameView.setText(account.userName);
+            if (account != null && !TextUtils.isEmpty(account.loginName)) {
+                usernameView.setText(account.loginName);
             }
         }
     }
@@ -383,6 +384,8 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 							paymentType.payToolType = "4000";
 							paymentType.displayName = MessageCatalog.get("BC000T000017");
 						}
+						paymentType.payTypeCode = paymentType.payToolType;
+						paymentType.name = paymentType.displayName;
 						if (InputValidator.isPositiveAmount(item.balance)) {
 							paymentType.balance = item.balance;
 						}
@@ -492,24 +495,24 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 	public final void navigateBack() {
 		
 		if (currentFragment != null) {
-			if (currentFragment instanceof GeneralPayPaymentTypeSelectFragment) {
+			if (currentFragment instanceof PaymentTypeSelectFragment) {
 				if (paymentTypeSelectFragment != null) {
 					transaction.remove(paymentTypeSelectFragment);
 					showPayOrderInfo(null);
 				}
-			} else if (currentFragment instanceof GeneralPayInstallmentSelectFragment) {
+			} else if (currentFragment instanceof InstallmentSelectFragment) {
 				if (installmentSelectFragment != null) {
 					transaction.remove(installmentSelectFragment);
 					showPayOrderInfo(null);
 				}
-			} else if (currentFragment instanceof GeneralPayPayPswFragment) {
+			} else if (currentFragment instanceof PayPswFragment) {
 				if (payPswFragment != null) {
 					// The soft keyboard is hidden before leaving the password screen.
-					payPswFragment.dismissKeyboard();
+					payPswFragment.dismissPasswordBoard();
 					transaction.remove(payPswFragment);
 					showPayOrderInfo(null);
 				}
-			} else if (currentFragment instanceof GeneralPayPhoneValidateFragment) {
+			} else if (currentFragment instanceof SmsVerifyFragment) {
 				if (phoneValidateFragment != null) {
 					getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 					transaction.remove(phoneValidateFragment);
@@ -571,7 +574,7 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
     private void showPayPswFragment() {
     	transaction = fragmentManager.beginTransaction();
         if (payPswFragment == null) {
-        	payPswFragment = new GeneralPayPayPswFragment();
+        	payPswFragment = new PayPswFragment();
         }
         transaction.setCustomAnimations(R.anim.push_right_in, R.anim.push_left_out); 
 		  transaction.replace(R.id.frame_container, payPswFragment);
@@ -648,7 +651,7 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
             finish();
         } else if (!progressOverlay.isShown()) {
           
-		  if (currentFragment instanceof GeneralPayPayOrderInfoFragment) {
+		  if (currentFragment instanceof PayOrderDetailFragment) {
 			  transaction.remove(payOrderInfoFragment);
 			  setResult(Activity.RESULT_CANCELED);
 			  finish();
@@ -731,8 +734,8 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
             // For codes 04 (password error) and 05 (frozen), a dialog is shown and the method
             // returns without opening the failed screen.
             if ("04".equals(code) || "05".equals(code)) {
-                if (payPswFragment != null && currentFragment instanceof GeneralPayPayPswFragment) {
-                    payPswFragment.showKeyboard();
+                if (payPswFragment != null && currentFragment instanceof PayPswFragment) {
+                    payPswFragment.showPasswordBoard();
                 }
 
                 if ("04".equals(code)) {
@@ -754,7 +757,7 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
                 getPayState().failMessage = message1;
             }
 
-            Intent intent = new Intent(this, GeneralPayFailedActivity.class);
+            Intent intent = new Intent(this, PayFailedActivity.class);
             startActivityForResult(intent, 8095);
         } else if (matchesRequest(confirmRequest, response) && response instanceof PayConfirmResponse) {
             PayConfirmResponse confirmResponse = (PayConfirmResponse) response;
@@ -765,8 +768,8 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
             ToastUtils.show(msg);
         }else if (matchesRequest(deviceRequest, response) && response instanceof PayFailResponse) {
             PayFailResponse payFailResponse = (PayFailResponse) response;
-            if (payPswFragment != null && currentFragment instanceof GeneralPayPayPswFragment) {
-                payPswFragment.showKeyboard();
+            if (payPswFragment != null && currentFragment instanceof PayPswFragment) {
+                payPswFragment.showPasswordBoard();
             }
             String code = payFailResponse.getCode();
             if ("04".equals(code) || "05".equals(code)) {
@@ -778,14 +781,14 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
             }else{
             	ToastUtils.show(payFailResponse.message);
             }
-        }else if (currentFragment instanceof GeneralPayPayPswFragment) {
+        }else if (currentFragment instanceof PayPswFragment) {
             // On the password screen, a password payment failure clears nextToken and opens the
             // failed screen. A no-password payment only shows a toast.
             if (!getPayState().noPasswordPay) {
             	getPayState().nextToken = null;
                 getPayState().failMessage = response.message;
 
-                Intent intent = new Intent(this, GeneralPayFailedActivity.class);
+                Intent intent = new Intent(this, PayFailedActivity.class);
                 startActivityForResult(intent, 8095);
                 return;
             }
@@ -878,8 +881,8 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 
                     reselectingPaymentType = false;
                     if (payOrderInfoFragment != null
-                            && currentFragment instanceof GeneralPayPayOrderInfoFragment) {
-                        payOrderInfoFragment.showPaymentType(getPayState().selectedPaymentType);
+                            && currentFragment instanceof PayOrderDetailFragment) {
+                        payOrderInfoFragment.showPaymentType(true, getPayState().selectedPaymentType, false, true, true);
                     }
                 } else {
                     progressBar.setVisibility(View.GONE);
@@ -909,7 +912,7 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
                 getPayState().nextToken = nextToken;
             // A card success still goes through 8095, so the success screen's result decides how
             // this activity ends.
-            Intent intent = new Intent(this, GeneralPaySuccessActivity.class);
+            Intent intent = new Intent(this, PaySuccessActivity.class);
             startActivityForResult(intent, 8095);
         } else if (matchesRequest(confirmRequest, response) && response instanceof PayConfirmResponse) {
             PayConfirmResponse payConfirmResponse = (PayConfirmResponse) response;
@@ -1144,4 +1147,44 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 			}
 		}
 	};
+
+	/** Opens the payment type screen once the coupons are loaded (ShowPaymentTypeCallback). */
+	public final void navigateToPaymentType() {
+		progressOverlay.setVisibility(View.VISIBLE);
+		sendRequestQuietly(RequestFactory.createCouponListRequest("", "", ""), new ShowPaymentTypeCallback(this));
+	}
+
+	public final void navigateToInstallmentSelect() {
+		transaction = fragmentManager.beginTransaction();
+		if (installmentSelectFragment == null) {
+			installmentSelectFragment = new InstallmentSelectFragment();
+		}
+		transaction.setCustomAnimations(R.anim.push_right_in, R.anim.push_left_out);
+		transaction.replace(R.id.frame_container, installmentSelectFragment);
+		transaction.commitAllowingStateLoss();
+		currentFragment = installmentSelectFragment;
+	}
+
+	/**
+	 * Card-reader payment (pay tool 4000): creates the reader order for the product; its answer
+	 * (payOrderCallback) names the terminal and opens the reader search.
+	 */
+	public final void payMpos7Financial() {
+		progressOverlay.setVisibility(View.VISIBLE);
+		Map<String, String> extras = getPayState().getExtras();
+		PayOrderInfo orderInfo = getPayState().orderInfo;
+		tradeRequest = RequestFactory.createTradeRequest(orderInfo, getPayState().bankCard,
+				extras == null ? null : extras.get("financial_voucher_no"),
+				extras == null ? null : extras.get("financial_intersts_amt"),
+				orderInfo == null ? null : orderInfo.transId, null,
+				extras == null ? null : extras.get("financial_product_code"),
+				extras == null ? null : extras.get("financial_balance"),
+				extras == null ? null : extras.get("financial_id_txn"));
+		sendRequestQuietly(tradeRequest, payOrderCallback);
+	}
+
+	/** Hides the progress overlay. */
+	public final void cancelHijackCheck() {
+		progressOverlay.setVisibility(View.GONE);
+	}
 }

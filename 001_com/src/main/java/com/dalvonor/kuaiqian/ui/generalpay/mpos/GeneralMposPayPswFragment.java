@@ -106,8 +106,8 @@ public class GeneralMposPayPswFragment extends BaseFragment {
                     // On success the pin block goes into the shared payInfo, then the reader is
                     // released before moving on to signing. If payInfo or its cardReaderInfo is
                     // missing, the flow releases the reader and goes back instead.
-                    if (null != GeneralPayManager.getInstance().payInfo && null != GeneralPayManager.getInstance().payInfo.cardReaderInfo) {
-                        GeneralPayManager.getInstance().payInfo.cardReaderInfo.pinBlock = event.data.pinBlock;
+                    if (null != GeneralPayManager.getInstance().selectedPaymentType && null != GeneralPayManager.getInstance().selectedPaymentType.cardInfo) {
+                        GeneralPayManager.getInstance().selectedPaymentType.cardInfo.pinBlock = event.data.pinBlock;
 
                         BluetoothManager.getInstance().release();
                         mainActivity.navigateBack();
@@ -262,7 +262,7 @@ public class GeneralMposPayPswFragment extends BaseFragment {
                             mainActivity.tradeRequest = RequestFactory.createTradeRequest(mainActivity.getPayState().orderInfo,mainActivity
                                     .getPayState().bankCard, null, null,transId, password, null,null,null);
 
-                            mainActivity.requestTask = mainActivity.executeRequest(mainActivity.tradeRequest, mainActivity);
+                            mainActivity.requestTask = mainActivity.sendRequest(mainActivity.tradeRequest, mainActivity);
                         }
                     }
 
@@ -273,7 +273,7 @@ public class GeneralMposPayPswFragment extends BaseFragment {
 
         // Until this line payCode is null, so isPinPayType() returns false for everything above
         // it.
-        payCode = GeneralPayManager.getInstance().payInfo.payTypeCode;
+        payCode = GeneralPayManager.getInstance().selectedPaymentType.payToolType;
 
         // 判断支付的过程中是否需要输入密码
         if (this.isPinPayType()) {
@@ -287,7 +287,7 @@ public class GeneralMposPayPswFragment extends BaseFragment {
                     // With no PIN entered, encryption is skipped and the flow releases the reader
                     // and goes straight to signing.
                     if(TextUtils.isEmpty(password)){
-                        GeneralPayManager.getInstance().payInfo.cardReaderInfo.pinBlock = "";
+                        GeneralPayManager.getInstance().selectedPaymentType.cardInfo.pinBlock = "";
                         BluetoothManager.getInstance().release();
                         mainActivity.navigateBack();
                         mainActivity.startSignActivity();
@@ -322,7 +322,7 @@ public class GeneralMposPayPswFragment extends BaseFragment {
 
         // PIN 模式下接收刷卡器事件
         if (this.isPinPayType() && !EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().a(this, false);
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.data.prefs.PreferenceStore;
+import com.dalvonor.kuaiqian.data.preference.PreferenceStore;
 import com.dalvonor.kuaiqian.model.event.bus.BusEvent;
 import com.dalvonor.kuaiqian.ui.base.BaseFragment;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
@@ -201,7 +201,7 @@ public class GeneralMposPaySearchBluetoothFragment extends BaseFragment {
         super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {
 
-            EventBus.getDefault().a(this, false);
+            EventBus.getDefault().register(this);
         }
     }
 

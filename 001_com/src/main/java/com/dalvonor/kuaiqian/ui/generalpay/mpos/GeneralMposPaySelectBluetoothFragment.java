@@ -186,7 +186,7 @@ public class GeneralMposPaySelectBluetoothFragment extends BaseFragment {
         selectedPosition = -1;
         // 注册事件接受广播
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().a(this, false);
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -13,13 +13,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.crypto.CryptoUtils;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.event.bus.BusEvent;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.PanResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
-import com.dalvonor.kuaiqian.storage.prefs.PreferenceStore;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.data.preference.PreferenceStore;
 import com.dalvonor.kuaiqian.ui.base.BaseFragment;
 import com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager;
 import com.dalvonor.kuaiqian.ui.generalpay.model.MposPaymentInfo;
@@ -138,7 +138,7 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
             public void onClick(View v) {
                 // Without payParams the card data has nowhere to go, so the flow goes back
                 // instead.
-                if (GeneralPayManager.getInstance().payParams == null) {
+                if (GeneralPayManager.getInstance().selectedPaymentType == null) {
                     ToastUtils.showToast(getStringRes(R.string.error_params));
                     activity5.navigateBack();
                     return;
@@ -148,7 +148,7 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
                 // reply.
                 if (!(paymentInfo == null || TextUtils.isEmpty(paymentInfo.pan))
                                 && GeneralPayManager.getInstance().getExtras() != null) {
-                    GeneralPayManager.getInstance().payParams.mposPaymentInfo = paymentInfo;
+                    GeneralPayManager.getInstance().selectedPaymentType.cardInfo = paymentInfo;
                     activity5.navigateBack();
                     activity5.showMposPsw();
                 } else {
@@ -233,7 +233,7 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
         super.onStart();
         // 注册事件接受广播
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().a(this, false);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -298,13 +298,13 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
         GeneralPayManager gPayMana = GeneralPayManager.getInstance();
 
         String orderAmount = gPayMana.orderInfo.amount;
-        amountText.setText(getFormattedString(R.string.pay_amount_with_yuan,
+        amountText.setText(getStringFormat(R.string.pay_amount_with_yuan,
                         InputValidator.formatAmount(orderAmount, 2)));
         if (gPayMana.getExtras() != null) {
             String payAmount = (String) gPayMana.getExtras().get("financial_pay_amt");
             if (InputValidator.isAmountValid(payAmount)) {
                 amountText.setText(
-                                getFormattedString(R.string.pay_amount_with_yuan, InputValidator.formatAmount(
+                                getStringFormat(R.string.pay_amount_with_yuan, InputValidator.formatAmount(
                                                 payAmount, 2)));
             }
         }

@@ -13,12 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.crypto.CryptoUtils;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.SignPaymentResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager;
 import com.dalvonor.kuaiqian.ui.generalpay.widget.SignatureView;
@@ -180,7 +180,7 @@ public class GeneralMposPaySignActivity extends BaseActivity implements View.OnC
             Intent intent = new Intent();
             intent.putExtra("payResult", false);
             intent.putExtra("errorCode", errorCode);
-            intent.putExtra("errorMsg", response.errorMsg);
+            intent.putExtra("errorMsg", response.message);
             setResult(RESULT_OK, intent);
             finish();
         }
@@ -206,17 +206,17 @@ public class GeneralMposPaySignActivity extends BaseActivity implements View.OnC
                 builder.outTradeNo(CryptoUtils.encrypt(orderInfo.outTradeNo));
                 // Amounts pass through parseAmount before encryption. The balance is encrypted as
                 // it is.
-                builder.amt(CryptoUtils.encrypt(InputValidator.parseAmount(orderInfo.amt)));
+                builder.amt(CryptoUtils.encrypt(InputValidator.normalizeAmount(orderInfo.amount)));
                 builder.merchantId(orderInfo.merchantId);
             }
 
-            PaymentType paymentType = generalPayManager.paymentType;
+            PaymentType paymentType = generalPayManager.selectedPaymentType;
             if (paymentType != null) {
                 builder.pan(paymentType.pan);
                 builder.bankId(paymentType.bankId);
                 builder.bankName(paymentType.bankName);
 
-                String cardType = paymentType.cardTypeCode;
+                String cardType = paymentType.payToolType;
                 // Card type codes other than "0001" and "0002" leave cardType unset.
                 if ("0001".equals(cardType)) {
                     builder.cardType("1");
@@ -225,7 +225,7 @@ public class GeneralMposPaySignActivity extends BaseActivity implements View.OnC
                 }
                 // For card type "4000" the pan set above is replaced by the encrypted pan from
                 // cardInfo, and the reader data is added.
-                if ("4000".equals(generalPayManager.paymentType.cardTypeCode)) {
+                if ("4000".equals(generalPayManager.selectedPaymentType.payToolType)) {
                     if (paymentType.cardInfo != null) {
                         builder.pin(CryptoUtils.encrypt(paymentType.cardInfo.pinBlock));
                         builder.vpath(paymentType.cardInfo.vpath);
@@ -270,7 +270,7 @@ public class GeneralMposPaySignActivity extends BaseActivity implements View.OnC
 
             if (financialParams != null) {
                 builder.balance(CryptoUtils.encrypt(financialParams.get("financial_balance")));
-                builder.ripAmount(CryptoUtils.encrypt(InputValidator.parseAmount(financialParams.get("financial_intersts_amt"))));
+                builder.ripAmount(CryptoUtils.encrypt(InputValidator.normalizeAmount(financialParams.get("financial_intersts_amt"))));
                 builder.voucherNo(financialParams.get("financial_voucher_no"));
                 builder.productCode(financialParams.get("financial_product_code"));
                 builder.idTxn(financialParams.get("financial_id_txn"));
@@ -317,12 +317,12 @@ public class GeneralMposPaySignActivity extends BaseActivity implements View.OnC
             }
             // The upload result is stored in cardInfo.vpath, which the M261 request later sends.
             // Without cardInfo there is nowhere to keep it, so the payment stops here.
-            if (GeneralPayManager.getInstance().paymentType == null || GeneralPayManager.getInstance().paymentType.cardInfo == null) {
+            if (GeneralPayManager.getInstance().selectedPaymentType == null || GeneralPayManager.getInstance().selectedPaymentType.cardInfo == null) {
                 dismissLoading();
                 ToastUtils.show(getString(R.string.error_params));
                 return;
             }
-            GeneralPayManager.getInstance().paymentType.cardInfo.vpath = path;
+            GeneralPayManager.getInstance().selectedPaymentType.cardInfo.vpath = path;
             // Once this is set, a later confirm skips the upload and goes straight to the sign
             // request. After a failure it stays false, so the next confirm uploads again.
             photoUploaded = true;

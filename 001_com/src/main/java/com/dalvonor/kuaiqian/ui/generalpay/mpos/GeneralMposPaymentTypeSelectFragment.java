@@ -16,11 +16,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.common.message.MessageCatalog;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
 import com.dalvonor.kuaiqian.model.AccountInfo4;
 import com.dalvonor.kuaiqian.ui.base.BaseFragment;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
-import com.dalvonor.kuaiqian.ui.binding.BindBankCardFirstActivity;
+import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
 import com.dalvonor.kuaiqian.ui.faceverify.FaceVerifyManager;
 import com.dalvonor.kuaiqian.ui.generalpay.GeneralPayFragmentHost;
 import com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager;
@@ -34,7 +34,7 @@ import com.dalvonor.kuaiqian.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 public class GeneralMposPaymentTypeSelectFragment extends BaseFragment implements FaceVerifyManager.FaceVerifyCallback {
     private String manageMoneyLabel;
@@ -102,7 +102,7 @@ public class GeneralMposPaymentTypeSelectFragment extends BaseFragment implement
         anotherPayTypeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(getActivity(), BindBankCardFirstActivity.class);
+                Intent i = new Intent(getActivity(), BindCardActivity.class);
                 Bundle b = new Bundle();
                 b.putInt("businessType", 1);
                 i.putExtras(b);
@@ -182,7 +182,7 @@ public class GeneralMposPaymentTypeSelectFragment extends BaseFragment implement
         deviceTipsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(WebViewPageActivity.createIntent(getActivity(), "如何获取和使用刷卡器", "https://www.paysite.example/mobsup/skbz/skbz-me015.html", true));
+                startActivity(WebViewPageActivity.newIntent(getActivity(), "如何获取和使用刷卡器", "https://www.paysite.example/mobsup/skbz/skbz-me015.html", true));
             }
         });
 

@@ -22,10 +22,9 @@ import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BankListResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.ui.base.LazyFragment;
-import com.dalvonor.kuaiqian.ui.binding.BindBankCardFirstActivity;
+import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
 import com.dalvonor.kuaiqian.ui.faceverify.FaceVerifyManager;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
-import com.dalvonor.kuaiqian.ui.pay.PayProductType;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 
@@ -34,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 public class PayTypeSelectFragment extends LazyFragment implements View.OnClickListener, AdapterView.OnItemClickListener, FaceVerifyManager.FaceVerifyCallback {
     private ArrayList<BankInfo2> cards;
@@ -67,7 +66,7 @@ public class PayTypeSelectFragment extends LazyFragment implements View.OnClickL
     private boolean initialized;
     private Callback listener;
 
-    private PayProductType scene;
+    private com.dalvonor.kuaiqian.appmodule.pay.PayType scene;
 
     private String sceneArg;
 
@@ -118,7 +117,7 @@ public class PayTypeSelectFragment extends LazyFragment implements View.OnClickL
         amountFormat = new DecimalFormat("#,##0.00");
         initialized = false;
 
-        scene = PayProductType.MOVIE_TICKETS;
+        scene = com.dalvonor.kuaiqian.appmodule.pay.PayType.MOVIE_TICKETS;
 
         sceneArg = "";
     }
@@ -211,7 +210,7 @@ public class PayTypeSelectFragment extends LazyFragment implements View.OnClickL
     }
 
     @Override
-    public final void onCodeValidChanged(boolean isCodeValid) {
+    public final void onSelectedChange(boolean isCodeValid) {
         // This is the face-verification callback. Only a successful result switches to CREDIT, and
         // it then repaints the same way as a click.
         if (isCodeValid) {
@@ -244,7 +243,7 @@ public class PayTypeSelectFragment extends LazyFragment implements View.OnClickL
                 }
                 break;
             case R.id.rl_select_add_bank_card:
-                Intent intent = new Intent(getActivity(), BindBankCardFirstActivity.class);
+                Intent intent = new Intent(getActivity(), BindCardActivity.class);
                 Bundle data = new Bundle();
                 data.putInt("businessType", 1);
                 data.putSerializable("cardType", 0);
@@ -324,7 +323,7 @@ public class PayTypeSelectFragment extends LazyFragment implements View.OnClickL
                             if (InputValidator.isBlank(amount)) {
                                 amount = "0";
                             }
-                            accountAmount = InputValidator.parseAmount(amount.replaceAll(",", ""));
+                            accountAmount = InputValidator.parseAmount(amount.replaceAll(",", "")).doubleValue();
                             accountLabel = item.name;
                             accountLayout.setVisibility(View.VISIBLE);
                             accountAmountText.setText(getString(R.string.pay_mode_account_args, decimalFormat.format(accountAmount)));
@@ -470,7 +469,7 @@ public class PayTypeSelectFragment extends LazyFragment implements View.OnClickL
     private void initContentViews() {
         // Every call replaces cardTask, so only the latest request's response passes
         // isResponseMatch.
-        cardTask = RequestFactory.create(scene.code, sceneArg);
+        cardTask = RequestFactory.createBankListRequest(scene.code, sceneArg);
         requestData(cardTask, this, true);
     }
 

@@ -88,6 +88,48 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
         return false;
     }
 
+    /** The page's name for the statistics (003 pages name it here); none by default. */
+    public String start() {
+        return null;
+    }
+
+    /** The tab at index was chosen in the host's pager. */
+    public void onIndexSelected(int index) {
+    }
+
+    /** Looks up the page's own views beyond the list (003 pages); none by default. */
+    public void initViews() {
+    }
+
+    /** A 003 request's answer or failure; the built send path answers through ResponseListener2. */
+    public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper request) {
+    }
+
+    public void onFailure(String message, com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper request) {
+    }
+
+    /** The view that scrolls with the host's app bar; none by default. */
+    public View getContentView() {
+        return null;
+    }
+
+    /** The host's coordinator layout; none by default. */
+    public android.support.design.widget.CoordinatorLayout getCoordinatorLayout() {
+        return null;
+    }
+
+    public boolean hasHeader() {
+        return false;
+    }
+
+    public boolean showFooter() {
+        return false;
+    }
+
+    /** Called as a pull to refresh starts. */
+    protected void onRefreshStart() {
+    }
+
     /**
      * A separate overload from initData(Bundle). A call to one never reaches the other.
      */

@@ -190,7 +190,7 @@ public class SettingActivity extends BaseToolBarActivity implements View.OnClick
             /**有问必答*/
             case R.id.ht_robot:
                 StatAgent.onEvent(this, "Setup_Help");
-                WebViewActivity.start(this, HelpUrls.buildHelpUrl(HelpUrls.HelpGroup.HOME_PAGE));
+                startActivity(new Intent(this, com.dalvonor.kuaiqian.ui.setting.HelpAndFeedBackActivity.class));
                 break;
 
             /**关于*/

@@ -81,8 +81,9 @@ public class BridgeWebView extends CoreWebView {
         addJavascriptInterface(new JsShareCallback(), "ShareJsCallback");
 
         // 注入原生 js 接口
-        jsBridge = new JsMessageHandler(this, (BaseActivity) context);
-        addJavascriptInterface(jsBridge, "_jsBridge");
+        // (only on the app's own screens: a part-001 screen hosts the page without the native bridge)
+        jsBridge = context instanceof BaseActivity ? new JsMessageHandler(this, (BaseActivity) context) : null;
+        if (jsBridge != null) addJavascriptInterface(jsBridge, "_jsBridge");
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
@@ -200,7 +201,7 @@ public class BridgeWebView extends CoreWebView {
             }
         }
         Logger.debug("load  url:" + url);
-        if(!TextUtils.isEmpty(url) && !url.contains("javascript:")){
+        if(jsBridge != null && !TextUtils.isEmpty(url) && !url.contains("javascript:")){
             jsBridge.url = url;
         }
         super.loadUrl(url);

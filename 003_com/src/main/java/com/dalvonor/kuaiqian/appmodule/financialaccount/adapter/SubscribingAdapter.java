@@ -13,7 +13,7 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.model.ProdAccount;
 import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
-import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
+import com.dalvonor.kuaiqian.framework.core.image.ImageUtils;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -44,8 +44,28 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
                     ELibrary.getLibrary().i1("NzU5");
                 }
 
+                /** A holding opens its detail and transfer page with the holding (amounts in yuan). */
                 @Override
                 public final void onClick(View view) {
+                    int position = getAdapterPosition();
+                    if (position < 0 || position >= accounts.size()) {
+                        return;
+                    }
+                    ProdAccount account = accounts.get(position);
+                    com.dalvonor.kuaiqian.model.OrderItem item = new com.dalvonor.kuaiqian.model.OrderItem();
+                    item.productCode = account.productCode;
+                    item.prodCode = account.productCode;
+                    item.productId = account.productCode;
+                    item.productName = account.productName;
+                    item.amount = AmountFormatter.format(account.amount, 2, 100).replace(",", "");
+                    item.holdPortion = account.holdShare;
+                    item.expectedProfit = account.expectProfit;
+                    item.endDate = account.prodHorizonTo;
+                    item.nextProfitDate = account.nextProfitDate;
+                    android.content.Intent intent = new android.content.Intent(view.getContext(),
+                            com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyDetailActivity.class);
+                    intent.putExtra("prodAcccontInfo", item);
+                    view.getContext().startActivity(intent);
                 }
             });
             this.productName = (TextView) view.findViewById(R.id.tv_atpProdName);
@@ -74,7 +94,7 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return 0;
+        return accounts.size();
     }
 
     @Override
@@ -137,7 +157,7 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
             subscribingViewHolder.productImage.setVisibility(8);
         } else {
             subscribingViewHolder.productImage.setVisibility(0);
-            ImageUtils.preloadImage(subscribingViewHolder.productImage, imageUrl, this.context);
+            ImageUtils.loadImage(subscribingViewHolder.productImage, imageUrl);
         }
         subscribingViewHolder.amountTitle.setText(this.context.getString(R.string.my_hold_amount));
     }

@@ -33,6 +33,27 @@ public class MyHoldFragment extends RefreshLazyFragment {
 
     @Override
     public final void initView(View view) {
+        super.initView(view);
+        adapter = new SubscribingAdapter(holdList);
+        recyclerView.setAdapter(adapter);
+        emptyView = view.findViewById(com.dalvonor.kuaiqian.R.id.ll_empty);
+        ((android.widget.TextView) view.findViewById(com.dalvonor.kuaiqian.R.id.tv_empty)).setText(com.dalvonor.kuaiqian.R.string.my_hold_no_data);
+    }
+
+    /** The first time the tab shows, the holdings are asked for (M172). */
+    @Override
+    public void onLazyLoad() {
+        onRefresh();
+    }
+
+    /** The holdings arrived: listed, or the no-holdings text when there are none. */
+    final void showHoldings(com.dalvonor.kuaiqian.data.model.response.ResponseM172 response) {
+        refreshLayout.setRefreshing(false);
+        holdList.clear();
+        holdList.addAll(response.holdings);
+        adapter.notifyDataSetChanged();
+        emptyView.setVisibility(holdList.isEmpty() ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(holdList.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -50,11 +71,12 @@ public class MyHoldFragment extends RefreshLazyFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public Context getContext() {
-        return null;
+        return getActivity();
     }
 
     @Override
@@ -63,6 +85,21 @@ public class MyHoldFragment extends RefreshLazyFragment {
 
     @Override
     public void onRefresh() {
+        getBaseActivity().sendRequestSilently(com.dalvonor.kuaiqian.data.model.builder.RequestBuilder.createHoldListRequest(null),
+                new com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2() {
+                    @Override
+                    public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+                        if (response instanceof com.dalvonor.kuaiqian.data.model.response.ResponseM172) {
+                            showHoldings((com.dalvonor.kuaiqian.data.model.response.ResponseM172) response);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse error) {
+                        refreshLayout.setRefreshing(false);
+                        getBaseActivity().onError(code, error);
+                    }
+                });
     }
 
     @Override
@@ -86,4 +123,5 @@ public class MyHoldFragment extends RefreshLazyFragment {
      * Starts empty rather than null.
      */
     private ArrayList<ProdAccount> holdList = new ArrayList<>();
+    private View emptyView;
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.view.View;
 
-import com.dalvonor.kuaiqian.appmodule.financialaccount.adapter.SubscribAdapter;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.adapter.SubscribingAdapter;
 import com.dalvonor.kuaiqian.data.model.ProdAccount;
 import com.dalvonor.kuaiqian.data.model.TransferRecord;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
@@ -58,7 +58,7 @@ public class MySubscribFragment extends RefreshLazyFragment {
 
     @Override
     public Context getContext() {
-        return null;
+        return getActivity();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MySubscribFragment extends RefreshLazyFragment {
     }
 
     private CftRequest request;
-    private SubscribAdapter adapter;
+    private SubscribingAdapter adapter;
     private MbpRequest subscribeRequest;
     /**
      * Both lists start empty rather than null.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.view.View;
 
-import com.dalvonor.kuaiqian.appmodule.financialaccount.adapter.TransferAdapter;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.adapter.TransferRecordAdapter;
 import com.dalvonor.kuaiqian.data.model.TransferRecord;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Reports a header and no footer. The transfer list starts empty rather than null.
  */
 public class MyTransferFragment extends RefreshLazyFragment {
-    private TransferAdapter adapter;
+    private TransferRecordAdapter adapter;
     private TransferReceiver receiver;
     private MbpRequest request;
     private ArrayList<TransferRecord> transferList = new ArrayList<>();
@@ -56,7 +56,7 @@ public class MyTransferFragment extends RefreshLazyFragment {
 
     @Override
     public Context getContext() {
-        return null;
+        return getActivity();
     }
 
     @Override
@@ -83,6 +83,7 @@ public class MyTransferFragment extends RefreshLazyFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -99,6 +100,7 @@ public class MyTransferFragment extends RefreshLazyFragment {
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
     /**

@@ -41,7 +41,7 @@ public final class ScanCodePresenter$1 extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onFailure(String code, Object error) {
+    public final void onError(String code, RequestWrapper error) {
         // error must be a RequestWrapper or null; any other type throws ClassCastException.
         onFailure(code, (RequestWrapper) error);
     }

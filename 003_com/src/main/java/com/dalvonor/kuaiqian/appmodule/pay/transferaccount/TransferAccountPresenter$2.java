@@ -37,7 +37,7 @@ final class TransferAccountPresenter$2 extends AbstractCallbackTask {
             // card number goes through BillUtils.encode, never as read.
             presenter.view.showScanInfo(
                     code,
-                    BillUtils.encode(cardDetail.cardNo),
+                    BillUtils.encode(cardDetail.cardNumber),
                     orderReferenceResponse.billOrderNo,
                     orderReferenceResponse.outTradeNo,
                     orderReferenceResponse.productCode);

@@ -25,9 +25,9 @@ final class AccountSecurityFingerprintListener implements FingerprintManager.Res
 	}
 
 	/**
-	 * The only result passed in is a validity flag, with no error detail.
+	 * Told the operation, its event code and its result.
 	 */
-	public void onComplete(boolean fingerprintValid) {
+	public void onOperationResult(FingerprintManager.Operation operation, int code, com.dalvonor.kuaiqian.framework.business.fingerprint.OperationResult result) {
 
 
 	}

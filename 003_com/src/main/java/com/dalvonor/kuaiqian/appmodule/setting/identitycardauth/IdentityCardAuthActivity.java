@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
-import com.dalvonor.kuaiqian.framework.core.resource.ResourceUtil;
+import com.dalvonor.kuaiqian.framework.core.util.ResUtil;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
 import com.dalvonor.kuaiqian.framework.widget.view.TextLinkSpan;
 import com.edog.ELibrary;
@@ -104,7 +104,7 @@ public class IdentityCardAuthActivity extends BaseActivity implements View.OnCli
         // The second check decides the outcome: if it still fails, only a toast is shown and no
         // capture screen opens.
         if (!exocr.exocrengine.a_2.a()) {
-            ToastUtil.show(ResourceUtil.getString(R.string.invoke_ocr_sdk_failed));
+            ToastUtil.showShortToast(ResUtil.getString(R.string.invoke_ocr_sdk_failed));
         } else {
             Intent intent = new Intent(activity, CaptureActivity.class);
             // The extra is looked up by its key, so "ShouldFront" must match exactly the name the

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
-import com.dalvonor.kuaiqian.data.model.IdentityCardInfo;
+import com.dalvonor.kuaiqian.module.idcard.data.model.IdentityCardInfo;
 import com.edog.ELibrary;
 
 public final class IdentityCardAuthPresenter {

@@ -18,7 +18,7 @@ final class ConfirmClickListener extends ThrottledClickListener {
     }
 
     @Override
-    public void perform() {
+    public void onThrottledClick() {
 
     }
 }

@@ -1,12 +1,12 @@
 package com.dalvonor.kuaiqian.data.service.account;
 
-import com.dalvonor.kuaiqian.framework.business.foundation.update.MbpUpdateHandler;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.ResponseHandler;
 
 public final class AccountService {
 
 	/**
 	 * Public and not final, so any code holding the service may replace or clear it.
 	 */
-	public MbpUpdateHandler dispatcher;
+	public ResponseHandler dispatcher;
 	
 }

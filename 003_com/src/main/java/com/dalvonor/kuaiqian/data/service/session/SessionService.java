@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.service.session;
 
 import com.dalvonor.kuaiqian.IApplication;
-import com.dalvonor.kuaiqian.framework.a.DeviceSupport;
+import com.dalvonor.kuaiqian.framework.util.NetworkUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.NamedCache;
 
 /**
@@ -19,7 +19,7 @@ public final class SessionService {
 	 * Static, so it can be called without an instance; it checks against the application context.
 	 */
 	public static boolean isNetworkAvailable() {
-		return DeviceSupport.isNetworkAvailable(IApplication.getContext());
+		return NetworkUtils.isNetworkAvailable(IApplication.getContext());
 	}
 	
 	/**

@@ -2,6 +2,8 @@ package com.dalvonor.kuaiqian.framework.business.a;
 
 import android.os.Environment;
 
+import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -157,6 +159,11 @@ public final class AppConfig {
 
 	public static void setReferenceNo(String referenceNo) {
 		AppConfig.referenceNo = referenceNo;
+	}
+
+	/** Keeps the keyboard sequence the server sent, as AppSettings' transaction type (as M220 does). */
+	public static void setKeyboardSeq(String keyboardSeq) {
+		AppSettings.setTransactionType(keyboardSeq);
 	}
 
 	public static void setChannel(String channel) {

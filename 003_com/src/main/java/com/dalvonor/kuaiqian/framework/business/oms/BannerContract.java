@@ -3,6 +3,8 @@ package com.dalvonor.kuaiqian.framework.business.oms;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsConfigWrapper;
 
+import com.dalvonor.kuaiqian.framework.business.oms2.BannerView;
+
 import java.util.List;
 
 public interface BannerContract {

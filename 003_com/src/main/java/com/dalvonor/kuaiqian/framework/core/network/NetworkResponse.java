@@ -43,6 +43,11 @@ public class NetworkResponse<T> {
         this.code = code;
     }
 
+    /** The header's response code, as the MBP responses set it. */
+    public void setResponseCode(String code) {
+        setCode(code);
+    }
+
     public String getCode() {
         return code;
     }

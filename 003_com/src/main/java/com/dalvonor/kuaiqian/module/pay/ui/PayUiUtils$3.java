@@ -20,6 +20,6 @@ public final class PayUiUtils$3 implements FingerprintManager.ResultListener {
 		this.activity = activity;
 	}
 
-	public final void onComplete(boolean flag) {
+	public final void onOperationResult(FingerprintManager.Operation operation, int code, com.dalvonor.kuaiqian.framework.business.fingerprint.OperationResult result) {
 	}
 }

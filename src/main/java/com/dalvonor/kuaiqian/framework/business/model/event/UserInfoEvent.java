@@ -11,7 +11,9 @@ public final class UserInfoEvent {
         /** Profile data was refreshed. */
         UPDATED,
         /** The avatar was uploaded. */
-        PHOTO_UPDATED
+        PHOTO_UPDATED,
+        /** The user logged in with a password. */
+        LOGIN
     }
 
     public final Type type;

@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 import com.dalvonor.kuaiqian.framework.business.model.event.UserInfoEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * After a successful login, posts a LOGIN UserInfoEvent on the greenrobot event bus for
@@ -25,6 +25,6 @@ public final class LoginSuccessCallback extends BusinessCallback {
         // A result that is not a String throws ClassCastException here.
         obj = (String) obj;
         super.onResult(obj);
-        c.a().d(new UserInfoEvent(UserInfoEvent.Kind.LOGIN));
+        EventBus.getDefault().post(new UserInfoEvent(UserInfoEvent.Type.LOGIN));
     }
 }

@@ -89,6 +89,8 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     public final ViewFinder viewFinder = new ViewFinder(this);
     public final ViewFinder viewHelper = viewFinder;
     public final ViewFinder viewBinder = viewFinder;
+    /** The same lookups as ShortcutRealnameActivity names them. */
+    public final ViewFinder clickBinder = viewFinder;
     private static long lastActiveTime = 0;
     // Fires after ten minutes without any touch input
     private static Runnable idleTimeoutTask = new Runnable() {
@@ -192,6 +194,21 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     public void onPrepare() {
+    }
+
+    /** Request hooks the 003 pages override (their base declared them); the built send path answers through onResponse/onError. */
+    public void onRequestFailed(com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper requestWrapper) {
+    }
+
+    public void onFailure(String message, com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper requestWrapper) {
+    }
+
+    /** A 003 page's cancel (of its dialog or step). */
+    public void onCancel() {
+    }
+
+    /** A 003 page's reload of its data. */
+    protected void onRefresh2() {
     }
 
     @Override

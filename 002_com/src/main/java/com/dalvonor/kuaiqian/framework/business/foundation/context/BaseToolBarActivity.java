@@ -130,6 +130,14 @@ public abstract class BaseToolBarActivity extends BaseActivity {
     public void onSettingClick() {
     }
 
+    /** Page hook: reloads the page's content; pages that can refresh override it. */
+    public void refresh() {
+    }
+
+    /** Page hook: sets up the page's own toolbar items; the base toolbar needs none. */
+    protected void initToolbar() {
+    }
+
     /**
      * Sets the layout, finds its toolbar (id toolbar) and runs the page hooks: views, listeners,
      * then data.

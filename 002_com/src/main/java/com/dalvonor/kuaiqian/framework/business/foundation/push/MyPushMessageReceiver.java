@@ -43,6 +43,7 @@ import com.dalvonor.kuaiqian.framework.util.AppUtils;
 import com.dalvonor.kuaiqian.framework.util.DisplayUtil;
 import com.dalvonor.kuaiqian.framework.util.NetworkUtils;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
+import com.dalvonor.kuaiqian.push.PushMessageUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -292,6 +293,10 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
                 notificationManager.notify(protocolMessage.getMessageIdAsInt(), notification);// 把Notification 传递给 NotificationManager
                 // Reported only after notify has been called.
                 PushReporter.report(jumpEvent.getMessageId(), PushEventType.NOTIFICATION_RECEIVE.code);
+            }
+            // A message not to be shown goes to the screens as the event of its push type.
+            if (!protocolMessage.notify) {
+                PushMessageUtil.parseMessage(context, message, null);
             }
         } catch (Exception e) {
             Logger2.logException(e);

@@ -1167,6 +1167,9 @@ public final class Content extends Message {
     @ProtoField(tag = 265, type = STRING)
     public final String sumCreditAmt;
 
+    @ProtoField(tag = 266, type = STRING)
+    public final String suggestContent;
+
     /**
      * The constructor is private, so a Content can only be produced through its Builder. Each
      * final field must be assigned exactly once here, which the Java compiler enforces. When a
@@ -1450,6 +1453,7 @@ public final class Content extends Message {
         this.leftSumAmt = builder.leftSumAmt;
         this.virtualOrderAmt = builder.virtualOrderAmt;
         this.sumCreditAmt = builder.sumCreditAmt;
+        this.suggestContent = builder.suggestContent;
         // This runs after all fields are assigned. It hands builder-held state that is not stored
         // in a declared field, such as unknown fields read from the wire, to the Message base
         // class. Without it, data received under tags this class does not declare would be lost
@@ -12978,6 +12982,7 @@ public final class Content extends Message {
             // reaches the list held by the source message. A field added to the class must also be
             // copied here, or a builder made from an existing message silently loses it.
             this.password = message.password;
+            this.suggestContent = message.suggestContent;
             this.businessType = message.businessType;
             this.termId = message.termId;
             this.payPassword = message.payPassword;
@@ -14511,6 +14516,13 @@ public final class Content extends Message {
 
 		public final Content.Builder sumCreditAmt(String sumCreditAmt) {
 			this.sumCreditAmt = sumCreditAmt;
+			return this;
+		}
+
+		public String suggestContent;
+
+		public final Content.Builder suggestContent(String suggestContent) {
+			this.suggestContent = suggestContent;
 			return this;
 		}
 

@@ -237,7 +237,7 @@ public class PayPswFragment extends BaseFragment implements OnAnimationFinishLis
         }
     }
 
-    final void dismissPasswordBoard() {
+    public final void dismissPasswordBoard() {
         if (passwordBoard != null) {
             passwordBoard.dismissKeyboard();
         }

@@ -20,6 +20,6 @@ final class PrivateBillAdapter extends InvestBillAdapter {
     }
 
     @Override
-    public final void bindItem(ItemHolder holder, TransferRecord data) {
+    public final void bindItem(BillViewHolder holder, Object data) {
     }
 }

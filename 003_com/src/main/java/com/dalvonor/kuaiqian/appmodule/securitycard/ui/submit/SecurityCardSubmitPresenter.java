@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 public final class SecurityCardSubmitPresenter {
     private ResourceLoader repository;
-    SubmitContract.SubmitView view;
+    SubmitContract.View2 view;
     /**
      * Uploaded URL for each slot type, keyed like the activity's slots. A later upload for the
      * same type overwrites the earlier URL.
@@ -23,7 +23,7 @@ public final class SecurityCardSubmitPresenter {
         ELibrary.getLibrary().i1("MTAyNQ==");
     }
     
-    public SecurityCardSubmitPresenter(SubmitContract.SubmitView view) {
+    public SecurityCardSubmitPresenter(SubmitContract.View2 view) {
         this.view = view;
         repository = new ResourceLoader();
     }

@@ -22,6 +22,12 @@ final class FFFactorsVerifyThrottledClickOne extends ThrottledClickListener {
 		this.fragment = fragment;
 	}
 
+	/** ThrottledClickListener's click hook runs perform. */
+	@Override
+	public final void onThrottledClick() {
+		perform();
+	}
+
 	public void perform() {
 
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.dalvonor.kuaiqian.data.model.IdentityCardInfo;
+import com.dalvonor.kuaiqian.module.idcard.data.model.IdentityCardInfo;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.edog.ELibrary;
 

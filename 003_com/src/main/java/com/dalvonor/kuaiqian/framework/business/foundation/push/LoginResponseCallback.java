@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.foundation.push;
 
-import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 
 final class LoginResponseCallback implements ProtoRequest.ResponseCallback {

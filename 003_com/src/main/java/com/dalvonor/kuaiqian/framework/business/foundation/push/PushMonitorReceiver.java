@@ -13,6 +13,14 @@ import java.io.Serializable;
 public class PushMonitorReceiver extends BroadcastReceiver {
 
 	public static final String TAG = PushMonitorReceiver.class.getSimpleName();
+	public static final String ACTION_MESSAGE_ClICK = "com.baidu.android.pushservice.action.notification.CLICK_CUSTOM";
+	public static final String ACTION_MESSAGE_DELETE = "com.baidu.android.pushservice.action.notification.DELETE_CUSTOM";
+	public static final String ACTION_MESSAGE_ClICK_BUNDLE_KEY = "action_message_click_bundle_key";
+	public static final String KEY_MESSAGE_YOUMENG = "key_message_youmeng";
+
+	public interface MessageFrom {
+		String fromUmeng = "1";
+	}
 
 	private static void dispatchAction(Intent intent, NotificationType notificationType) {
 		Serializable serializable = intent.getExtras()

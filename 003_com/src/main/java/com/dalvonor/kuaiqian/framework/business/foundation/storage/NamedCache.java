@@ -13,6 +13,11 @@ public final class NamedCache extends PrefsBase {
         super(BaseApplication.getAppContext(), s);
     }
 
+    /** Stores a string value; the 003 callers' name for putString. */
+    public final void put(String key, String value) {
+        putString(key, value);
+    }
+
     public static NamedCache getInstance() {
         return null;
     }

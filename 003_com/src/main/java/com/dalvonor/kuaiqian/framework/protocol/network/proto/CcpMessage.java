@@ -3213,7 +3213,7 @@ public final class CcpMessage extends Message
 
             public final Builder status(String status)
             {
-                return null;
+                this.status = status; return this;
             }
 
             public final Builder applyTime(String applyTime)
@@ -3263,12 +3263,12 @@ public final class CcpMessage extends Message
 
             public final Builder tradeId(String tradeId)
             {
-                return null;
+                this.tradeId = tradeId; return this;
             }
 
             public final Builder txnAcctNo(String txnAcctNo)
             {
-                return null;
+                this.txnAcctNo = txnAcctNo; return this;
             }
 
             public final Builder lastRowNum(String lastRowNum)
@@ -3283,7 +3283,7 @@ public final class CcpMessage extends Message
 
             public final Builder businessType(String businessType)
             {
-                return null;
+                this.businessType = businessType; return this;
             }
 
             public final Builder merchantName(String merchantName)
@@ -3404,7 +3404,7 @@ public final class CcpMessage extends Message
 
             public final Builder stages(String stages)
             {
-                return null;
+                this.stages = stages; return this;
             }
 
             public final Builder divide(List<Divide> divide)

@@ -11300,7 +11300,7 @@ public final class MbpMessage extends Message {
       }
 
       public final Builder amt(String amt) {
-        return null;
+        this.amt = amt; return this;
       }
 
       public final Builder appInfo(AppInfo appInfo) {
@@ -11384,7 +11384,7 @@ public final class MbpMessage extends Message {
       }
 
       public final Builder bankId(String bankId) {
-        return null;
+        this.bankId = bankId; return this;
       }
 
       public final Builder bankLimitAmountDto(java.util.List<BankLimitAmountDto> bankLimitAmountDto) {
@@ -11396,7 +11396,7 @@ public final class MbpMessage extends Message {
       }
 
       public final Builder bankName(String bankName) {
-        return null;
+        this.bankName = bankName; return this;
       }
 
       public final Builder bankNameID(String bankNameID) {
@@ -11428,11 +11428,11 @@ public final class MbpMessage extends Message {
        */
       @Override
       public final MsgContent build() {
-        return null;
+        return new MsgContent(this);
       }
 
       public final Builder businessType(String businessType) {
-        return null;
+        this.businessType = businessType; return this;
       }
 
       public final Builder cardId(String cardId) {
@@ -11444,7 +11444,7 @@ public final class MbpMessage extends Message {
       }
 
       public final Builder cardType(String cardType) {
-        return null;
+        this.cardType = cardType; return this;
       }
 
       public final Builder certId(String certId) {
@@ -11508,7 +11508,7 @@ public final class MbpMessage extends Message {
       }
 
       public final Builder endDate(String endDate) {
-        return null;
+        this.endDate = endDate; return this;
       }
 
       public final Builder endTime(String endTime) {
@@ -11600,7 +11600,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder id(String value) {
-                return null;
+                this.id = value; return this;
             }
 
             public final MsgContent.Builder idCardImg(String value) {
@@ -11668,7 +11668,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder isCheckAgreement(String value) {
-                return null;
+                this.isCheckAgreement = value; return this;
             }
 
             public final MsgContent.Builder isDisplay(String value) {
@@ -11808,7 +11808,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder merchantId(String value) {
-                return null;
+                this.merchantId = value; return this;
             }
 
             public final MsgContent.Builder merchantName(String value) {
@@ -11848,7 +11848,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder orderId(String value) {
-                return null;
+                this.orderId = value; return this;
             }
 
             public final MsgContent.Builder orderListItem(List<OrderListItemInfo> list) {
@@ -11864,7 +11864,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder orderType(String value) {
-                return null;
+                this.orderType = value; return this;
             }
 
             public final MsgContent.Builder origAuthCode(String value) {
@@ -11884,15 +11884,15 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder outTradeNo(String value) {
-                return null;
+                this.outTradeNo = value; return this;
             }
 
             public final MsgContent.Builder pageNo(String value) {
-                return null;
+                this.pageNo = value; return this;
             }
 
             public final MsgContent.Builder pan(String value) {
-                return null;
+                this.pan = value; return this;
             }
 
             public final MsgContent.Builder panBluetooth(String value) {
@@ -11908,7 +11908,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder payPassword(String value) {
-                return null;
+                this.payPassword = value; return this;
             }
 
             public final MsgContent.Builder payeeNotes(String value) {
@@ -11924,7 +11924,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder pin(String value) {
-                return null;
+                this.pin = value; return this;
             }
 
             public final MsgContent.Builder policyHolderName(String value) {
@@ -11940,7 +11940,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder productCode(String value) {
-                return null;
+                this.productCode = value; return this;
             }
 
             public final MsgContent.Builder productName(String value) {
@@ -12036,7 +12036,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder ripAmount(String value) {
-                return null;
+                this.ripAmount = value; return this;
             }
 
             public final MsgContent.Builder ripDtoItem(List<RipDtoItem> list) {
@@ -12092,7 +12092,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder startDate(String value) {
-                return null;
+                this.startDate = value; return this;
             }
 
             public final MsgContent.Builder startTime(String value) {
@@ -12128,7 +12128,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder termId(String value) {
-                return null;
+                this.termId = value; return this;
             }
 
             public final MsgContent.Builder termOperId(String value) {
@@ -12276,7 +12276,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder vpath(String value) {
-                return null;
+                this.vpath = value; return this;
             }
 
             public final MsgContent.Builder wifiDomain(String value) {

@@ -10,7 +10,7 @@ import com.edog.ELibrary;
  * request with no null check.
  */
 public final class BindCardThirdPresenter {
-    final BindCardThirdContract.View view;
+    final BindCardThirdContract.BindCardThirdView view;
     final RealNameService repository;
     RealNameParams request;
 
@@ -20,7 +20,7 @@ public final class BindCardThirdPresenter {
         ELibrary.getLibrary().i1("MjY5Mg==");
     }
 
-    public BindCardThirdPresenter(RealNameService repository, BindCardThirdContract.View view) {
+    public BindCardThirdPresenter(RealNameService repository, BindCardThirdContract.BindCardThirdView view) {
         this.repository = repository;
         this.view = view;
     }

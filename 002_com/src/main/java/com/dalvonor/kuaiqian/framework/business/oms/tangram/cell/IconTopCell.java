@@ -41,7 +41,7 @@ public class IconTopCell extends RelativeCard {
         // top margin of 8 keeps a gap under the icon.
         RelativeLayout.LayoutParams textParams = (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder()
                 .setSize(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setGravity(RelativeLayout.CENTER_HORIZONTAL)
-                .addRule(RelativeLayout.BELOW, iconView.getId()).setMargins(0, 8, 0, 0).build();
+                .setSizeHint(RelativeLayout.BELOW, iconView.getId()).setMargins(0, 8, 0, 0).build();
         addView(textView, textParams);
     }
 

@@ -112,5 +112,18 @@ public abstract class LayoutSpec<T> {
         return this;
     }
 
+    /** The finance cards' names for setSize, setMargins and setGravity. */
+    public final LayoutSpec size(int width, int height) {
+        return setSize(width, height);
+    }
+
+    public final LayoutSpec margins(int left, int top, int right, int bottom) {
+        return setMargins(left, top, right, bottom);
+    }
+
+    public final LayoutSpec gravity(int gravity) {
+        return setGravity(gravity);
+    }
+
     public abstract T build();
 }

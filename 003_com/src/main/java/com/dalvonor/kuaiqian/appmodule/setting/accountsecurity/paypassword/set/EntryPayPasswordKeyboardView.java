@@ -29,6 +29,12 @@ final class EntryPayPasswordKeyboardView extends EncryptionKeyboardView {
 		this.activity = paramEntryPayPasswordActivity;
 	}
 
+	/** The keyboard's primary watcher is this page's text watcher. */
+	@Override
+	public final TextWatcher createPrimaryWatcher() {
+		return createTextWatcher();
+	}
+
 	public final TextWatcher createTextWatcher() {
 		return null;
 	}

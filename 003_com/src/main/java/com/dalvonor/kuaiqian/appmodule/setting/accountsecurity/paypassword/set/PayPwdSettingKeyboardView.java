@@ -29,6 +29,12 @@ final class PayPwdSettingKeyboardView extends EncryptionKeyboardView {
 		this.activity = paramPayPwdSettingActivity1;
 	}
 
+	/** The keyboard's primary watcher is this page's text watcher. */
+	@Override
+	public final TextWatcher createPrimaryWatcher() {
+		return createTextWatcher();
+	}
+
 	public final TextWatcher createTextWatcher() {
 		return null;
 	}

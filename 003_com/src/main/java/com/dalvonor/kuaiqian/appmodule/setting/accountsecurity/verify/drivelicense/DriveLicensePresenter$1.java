@@ -19,7 +19,7 @@ final class DriveLicensePresenter$1 extends AbstractCallbackTask<Boolean> {
       this.presenter = presenter;
    }
 
-   public final void onError(String message, RequestWrapper<?> request) {
+   public final void onError(String message, RequestWrapper request) {
    }
 
    @Override

@@ -18,6 +18,12 @@ final class LoginPasswordSecondClickListener extends ThrottledClickListener {
         this.fragment = fragment;
     }
 
+    /** ThrottledClickListener's click hook runs perform. */
+    @Override
+    public final void onThrottledClick() {
+        perform();
+    }
+
     public final void perform() {
 
     }

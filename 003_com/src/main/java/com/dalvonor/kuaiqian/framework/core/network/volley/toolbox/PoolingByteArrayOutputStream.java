@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.framework.core.network.volley.toolbox;
 
+import com.android.volley.toolbox.ByteArrayPool;
 import com.edog.ELibrary;
 
 import java.io.ByteArrayOutputStream;

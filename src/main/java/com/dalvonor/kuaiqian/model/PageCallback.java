@@ -1,0 +1,15 @@
+package com.dalvonor.kuaiqian.model;
+
+/**
+ * A page of part 001 that lists rows: told which row was picked, and names itself for the stats.
+ */
+public interface PageCallback {
+    default void onPageChanged(int position) {
+    }
+
+    String getPageName();
+
+    /** A row of the list picked (wealth2: the transfer history). */
+    default void onItemClick(int position) {
+    }
+}

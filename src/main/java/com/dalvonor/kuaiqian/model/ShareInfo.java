@@ -1,0 +1,13 @@
+package com.dalvonor.kuaiqian.model;
+
+import java.io.Serializable;
+
+/**
+ * One share configuration (M-share reply): what a screen's share button sends.
+ */
+public class ShareInfo implements Serializable {
+    public String shareId;
+    public String title;
+    public String content;
+    public String url;
+}

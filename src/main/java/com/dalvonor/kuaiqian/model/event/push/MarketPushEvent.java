@@ -1,0 +1,7 @@
+package com.dalvonor.kuaiqian.model.event.push;
+
+/**
+ * Push message of the 促销消息 kind (PushDispatcher).
+ */
+public class MarketPushEvent extends PushEvent {
+}

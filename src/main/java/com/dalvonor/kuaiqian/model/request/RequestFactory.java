@@ -1,0 +1,353 @@
+package com.dalvonor.kuaiqian.model.request;
+
+/**
+ * Part 001's request makers: one static createXxx a request, each building its content and
+ * returning an ApiRequest (or another RequestModel). Screens' owners add theirs here.
+ */
+public final class RequestFactory {
+
+    private RequestFactory() {
+    }
+
+    // credit001: the credit application, its repayment card and default instalments, the order lists
+
+    /** M184: the state of the user's credit application. */
+    public static TaskRequest createCreditsRequest() {
+        return TaskRequest.create("M184", com.dalvonor.kuaiqian.model.response.CreditApplyResponse.class, null);
+    }
+
+    /** M186: the card credit repays from by itself, and the cards it may. */
+    public static TaskRequest createRepayQuery() {
+        return TaskRequest.create("M186", com.dalvonor.kuaiqian.model.response.BankCardSettingResponse.class, null);
+    }
+
+    /** M186, as the credit settings page asks it. */
+    public static TaskRequest createBankCardSettingRequest() {
+        return createRepayQuery();
+    }
+
+    /** M187: repay by itself ("Y") from the card of payId, or stop ("N"). */
+    public static TaskRequest createRepaySetting(String flag, String payId) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().status(flag);
+        if (payId != null) {
+            content.cardId(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payId));
+        }
+        return TaskRequest.create("M187", com.dalvonor.kuaiqian.model.response.SubmitResponse.class, content);
+    }
+
+    /** M190: type "0" asks the instalment counts and the default; "1" makes stage the default. */
+    public static TaskRequest createInstallmentRequest(String type, String stage) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().businessType(type).stages(stage);
+        return TaskRequest.create("M190", com.dalvonor.kuaiqian.model.response.DefaultStageResponse.class, content);
+    }
+
+    /** M190, as the credit settings page asks the default. */
+    public static TaskRequest createDefaultStageRequest(String type, String stage) {
+        return createInstallmentRequest(type, stage);
+    }
+
+    /** M188: the credit orders of a status ("0" all, "1" not paid off, "2" paid off) after row lastRow (-1: from the first). */
+    public static TaskRequest createOrderListRequest(String status, int lastRow, String pageSize) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().status(status)
+                        .lastRowNum(String.valueOf(lastRow)).pageSize(pageSize);
+        return TaskRequest.create("M188", com.dalvonor.kuaiqian.model.response.CreditOrderListResponse.class, content);
+    }
+
+    /** M192: the orders not paid off (businessType "1" the last 7 days' instalments, "2" all) after row lastRow. */
+    public static TaskRequest createOrderListRequest(String businessType, String lastRow, String pageSize) {
+        return createUnpayOrderListRequest(businessType, lastRow, pageSize);
+    }
+
+    /** M192, as the last 7 days' list asks it. */
+    public static TaskRequest createUnpayOrderListRequest(String businessType, String lastRow, String pageSize) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().businessType(businessType)
+                        .lastRowNum(lastRow).pageSize(pageSize);
+        return TaskRequest.create("M192", com.dalvonor.kuaiqian.model.response.OrderListResponse.class, content);
+    }
+
+    // mpos: the card-reader payment of a financial product (ui.generalpay.mpos)
+
+    /** M262: the user's usable coupons. */
+    public static ApiRequest createCouponListRequest(String productCode, String amount, String status) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode).status(status);
+        return ApiRequest.create("M262", com.dalvonor.kuaiqian.model.response.CouponListResponse.class, content);
+    }
+
+    /** M030: the pay tools a product can be paid with at a merchant. */
+    public static ApiRequest createBankListRequest(String productCode, String merchantId) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode).merchantId(merchantId);
+        return ApiRequest.create("M030", com.dalvonor.kuaiqian.model.response.BankListResponse.class, content);
+    }
+
+    /** M071: checks a password (the pay password for passwordType "2", optionType "1"). */
+    public static ApiRequest createDeviceCheckRequest(String password, String passwordType, String validateCode, String token, String optionType) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+        content.password(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(password));
+        content.passwordType(passwordType);
+        content.validateCode(validateCode);
+        content.token(token);
+        content.optionType(optionType);
+        content.pin(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(""));
+        return ApiRequest.create("M071", com.dalvonor.kuaiqian.model.response.PayFailResponse.class, content);
+    }
+
+    /** M260: sets how a financial product's returns are cleared (clearingType "1" to the account). */
+    public static ApiRequest createClearingRequest(String productCode, String clearingType) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode).businessType(clearingType);
+        return ApiRequest.create("M260", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
+    }
+
+    /** M260, as the e-signature page sends it before the card-reader payment. */
+    public static ApiRequest create(String productCode, String clearingType) {
+        return createClearingRequest(productCode, clearingType);
+    }
+
+    /**
+     * M032: the card-reader order of the order info (amount in yuan, product code); the answer names
+     * the terminal the reader pays through.
+     */
+    public static ApiRequest createTradeRequest(com.dalvonor.kuaiqian.ui.generalpay.model.PayOrderInfo orderInfo, Object bankCard,
+            String voucherNo, String interestAmount, String transId, String password, String productCode, String balance, String idTxn) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+        if (orderInfo != null) {
+            content.amt(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(orderInfo.amount));
+            content.orderType(orderInfo.productCode);
+        }
+        content.productCode(productCode);
+        if (interestAmount != null) {
+            content.ripAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(interestAmount));
+        }
+        if (password != null) {
+            content.payPassword(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(password));
+        }
+        return ApiRequest.create("M032", com.dalvonor.kuaiqian.model.response.BalanceResponse.class, content);
+    }
+
+    /** M263: buys a financial product from the fund balance. */
+    public static ApiRequest createFinancialPayRequest(String productCode, String amount, String balance, String password,
+            String interestAmount, String voucherNo, String idTxn) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode);
+        content.amt(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(amount));
+        content.ripAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(interestAmount));
+        return ApiRequest.create("M263", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
+    }
+
+    /** M033: buys a financial product with a bound bank card. */
+    public static ApiRequest createCardPayRequest(com.dalvonor.kuaiqian.model.BankCardInfo card, com.dalvonor.kuaiqian.model.PayAmountInfo amount,
+            String device, String productCode, String balance, String interestAmount, String voucherNo, String idTxn) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode);
+        content.bankId(card.bankCode);
+        content.bankName(card.bankName);
+        content.pan(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(card.cardNo));
+        content.amt(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(amount.amount));
+        content.ripAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(interestAmount));
+        return ApiRequest.create("M033", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
+    }
+
+    // fin001: the investment account (快利来, product DPC0000002): its detail, transfers in and out
+
+    private static com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder finContent() {
+        return new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+    }
+
+    /** M225: the investment account's detail (what may be transferred out, rate, incomes). */
+    public static BalanceRequest createAccountDetailRequest() {
+        return BalanceRequest.create("M225", com.dalvonor.kuaiqian.model.response.AccountDetailResponse.class, finContent());
+    }
+
+    /** M225: the investment account's summary (its total income), as the income page asks it. */
+    public static BalanceRequest createSummaryRequest() {
+        return createAccountDetailRequest();
+    }
+
+    /** M170: the user's security card. */
+    public static ApiRequest createBankInfoRequest() {
+        return ApiRequest.create("M170", com.dalvonor.kuaiqian.model.response.BankInfoResponse.class, finContent());
+    }
+
+    /** M214: the share configurations of a product (e.g. "kq_fina_change"). */
+    public static FinaChangeRequest createShareConfigRequest(String productType) {
+        return FinaChangeRequest.create("M214", com.dalvonor.kuaiqian.model.response.ProductListResponse.class,
+                finContent().productType(productType));
+    }
+
+    /** M283: whether the user accepted the investment agreement. */
+    public static ApiRequest createTransferCheckRequest() {
+        return ApiRequest.create("M283", com.dalvonor.kuaiqian.model.response.ConfirmResponse.class, finContent());
+    }
+
+    /** M283, as the transfer-in screen asks it. */
+    public static ApiRequest agreementStatusRequest() {
+        return createTransferCheckRequest();
+    }
+
+    /** M237: the banks' limits of a product for a card type (empty: all). */
+    public static ApiRequest accountListRequest(String productCode, String cardType, String bankCode) {
+        return ApiRequest.create("M237", com.dalvonor.kuaiqian.model.response.AccountListResponse.class,
+                finContent().productCode(productCode).cardType(cardType).bankId(bankCode));
+    }
+
+    /**
+     * M291: a transfer in of amount yuan to the product; payType "2" pays from the balance with the pay
+     * password; isCheckAgreement "True" accepts the agreement.
+     */
+    public static ApiRequest remitRequest(String payType, String amount, String payPassword, String productCode,
+                                          String isCheckAgreement, String remark) {
+        return ApiRequest.create("M291", com.dalvonor.kuaiqian.model.response.TransferInResponse.class,
+                finContent().payType(payType)
+                        .amt(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(
+                                com.dalvonor.kuaiqian.ui.login.InputValidator.normalizeAmount(amount)))
+                        .payPassword(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payPassword))
+                        .productCode(productCode).signFlag(isCheckAgreement).remark(remark));
+    }
+
+    /**
+     * M311: a transfer out of amount yuan from the product to the security card (arrivalType "2" quick),
+     * the pay password checked beforehand; the branch and its province and city where the bank needs them.
+     */
+    public static ApiRequest createTransferOutRequest(com.dalvonor.kuaiqian.framework.business.request.PaymentOrder session,
+                                                      com.dalvonor.kuaiqian.model.BankInfo card, String branchCode,
+                                                      String arrivalType, String productCode, String amount,
+                                                      String bankName, String provinceCode, String cityCode) {
+        return ApiRequest.create("M311", com.dalvonor.kuaiqian.model.response.BaseResponse.class,
+                finContent().businessType("2").cardId(card == null ? null : card.memberBankAcctId)
+                        .branchBank(branchCode).type(arrivalType).productCode(productCode)
+                        .amt(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(
+                                com.dalvonor.kuaiqian.ui.login.InputValidator.normalizeAmount(amount)))
+                        .bankName(bankName).province(provinceCode).city(cityCode));
+    }
+
+    /** M311 with businessType "1": a transfer out of amount yuan from the product to the balance. */
+    public static ApiRequest createWithdrawRequest(String businessType, String amount, String branchCode,
+                                                   String productCode, String remark, String accountTypes) {
+        return ApiRequest.create("M311", com.dalvonor.kuaiqian.model.response.BaseResponse.class,
+                finContent().businessType(businessType).branchBank(branchCode).productCode(productCode)
+                        .amt(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(
+                                com.dalvonor.kuaiqian.ui.login.InputValidator.normalizeAmount(amount)))
+                        .remark(remark).optionType(accountTypes));
+    }
+
+    /**
+     * M342: an application to transfer a held product to other investors: the product, the transfer value and
+     * the price in ten-thousandths of a yuan, the portion, the fee in fen, the invest type.
+     */
+    public static ApiRequest createTransferRequest(String productId, String transferValue, String portion,
+                                                   String price, String fee, String investType, String remark) {
+        return ApiRequest.create("M342", com.dalvonor.kuaiqian.model.response.BaseResponse.class,
+                finContent().productCode(productId).amt(transferValue).count(portion).payAmount(price).fee(fee)
+                        .productType(investType).remark(remark));
+    }
+
+    // quickpay
+
+    /** M030 under the name the quick payment's second step calls it. */
+    public static ApiRequest createRequest(String productCode, String merchantId) {
+        return createBankListRequest(productCode, merchantId);
+    }
+
+    /**
+     * M134: top up the balance from the card with the pay password, the SMS code and the token of
+     * the code sent (M063), as the built AppRequestInit.initM134 does.
+     */
+    public static ApiRequest createDepositRequest(com.dalvonor.kuaiqian.model.BankInfo2 bankInfo,
+            com.dalvonor.kuaiqian.model.OrderInfo orderInfo, String payPassword, String validateCode, String token) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+        content.payPassword(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payPassword));
+        if (bankInfo != null) {
+            content.pan(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(bankInfo.cardNo));
+            content.phoneNo(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(bankInfo.phoneNo));
+            content.bankId(bankInfo.bankId);
+        }
+        if (orderInfo != null) {
+            content.amt(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(orderInfo.amount));
+        }
+        content.token(token).idType("01").validateCode(validateCode).cardType("2");
+        return ApiRequest.create("M134", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
+    }
+
+    // wealth2: a held fixed product's transfer to other investors
+
+    private static com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder wealthContent() {
+        return new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+    }
+
+    /** M139: a product's detail with the user's holding of it and its transfer terms. */
+    public static TaskRequest queryProductDetail(String productCode) {
+        return TaskRequest.create("M139", com.dalvonor.kuaiqian.model.response.ProductDetailResponse.class,
+                wealthContent().productCode(productCode));
+    }
+
+    /** M170: the user's security card. */
+    public static MessageRequest queryBankCards() {
+        return MessageRequest.create("M170", com.dalvonor.kuaiqian.model.response.BankCardListResponse.class, wealthContent());
+    }
+
+    /** M225: the investment account's amounts. */
+    public static TaskRequest queryAccountBalance() {
+        return TaskRequest.create("M225", com.dalvonor.kuaiqian.model.response.AccountBalanceResponse.class, wealthContent());
+    }
+
+    /** M350: where a holding's interest goes. */
+    public static MessageRequest queryPlusInterestType(String productCode) {
+        return MessageRequest.create("M350", com.dalvonor.kuaiqian.model.response.PlusInterestTypeResponse.class,
+                wealthContent().productCode(productCode));
+    }
+
+    /** M350 with a type: sets where a holding's interest goes ("1" the investment account, "2" the card). */
+    public static MessageRequest setPlusInterestType(String productCode, String type) {
+        return MessageRequest.create("M350", com.dalvonor.kuaiqian.model.response.PlusInterestTypeResponse.class,
+                wealthContent().productCode(productCode).businessType(type));
+    }
+
+    /** M350 with a type, as the transfer apply page sends it. */
+    public static ApiRequest createPlusInvestRequest(String productCode, String type) {
+        return setPlusInterestType(productCode, type);
+    }
+
+    /** M353: whether the member account may trade now. */
+    public static MessageRequest checkTransferPermission() {
+        return MessageRequest.create("M353", com.dalvonor.kuaiqian.model.response.TransferCheckResponse.class, wealthContent());
+    }
+
+    /** M283: whether the user accepted the investment agreement. */
+    public static MessageRequest queryProtocolStatus() {
+        return MessageRequest.create("M283", com.dalvonor.kuaiqian.model.response.ProtocolStatusResponse.class, wealthContent());
+    }
+
+    /**
+     * M343: offers shares of a held product for a price: the price and the value in ten-thousandths of a
+     * yuan, the fee in fen, the fee rate, and whether buyers may take part of it ("Y"/"N").
+     */
+    public static ApiRequest createTransferApplyRequest(String productCode, String price, String shares, String value,
+                                                        String fee, String feeRate, String partTag) {
+        return ApiRequest.create("M343", com.dalvonor.kuaiqian.model.response.BaseResponse.class,
+                wealthContent().productCode(productCode).amt(price).count(shares).payAmount(value).fee(fee)
+                        .transFeeRate(feeRate).flag(partTag));
+    }
+
+    /** M348: the user's transfer applications of a product (type "2": those the user offered), a page of 30. */
+    public static ApiRequest createProductListRequest(String productCode, String type, String startDate, String endDate,
+                                                      String pageNo, String status) {
+        return ApiRequest.create("M348", com.dalvonor.kuaiqian.model.response.ProductListResponse2.class,
+                wealthContent().productCode(productCode).type(type).startDate(startDate).endDate(endDate)
+                        .pageNo(pageNo).status(status));
+    }
+
+    /** M348 as the bought-transfers page asks it (type "3": the transfers the user bought). */
+    public static ApiRequest createRecordListRequest(String productCode, String type, String startDate, String endDate,
+                                                     String pageNo, String status) {
+        return createProductListRequest(productCode, type, startDate, endDate, pageNo, status);
+    }
+}

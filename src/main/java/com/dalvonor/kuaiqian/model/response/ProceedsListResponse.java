@@ -1,0 +1,26 @@
+package com.dalvonor.kuaiqian.model.response;
+
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
+import com.dalvonor.kuaiqian.model.ProceedsItem;
+import com.dalvonor.kuaiqian.model.request.base.RequestModel;
+import com.squareup.wire.Message;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The investment account's daily incomes in a date range (M122), newest first.
+ */
+public class ProceedsListResponse extends BaseResponse {
+    public List<ProceedsItem> items = new ArrayList<>();
+
+    @Override
+    public void parseResponse(Message message, RequestModel request) {
+        for (Content.TxnInfo t : Contents.of(message).txnInfo) {
+            ProceedsItem item = new ProceedsItem();
+            item.date = t.txnTime;
+            item.amount = t.amt;
+            items.add(item);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalvonor.kuaiqian.ui.login;
+
+/**
+ * Part 001's login helpers as the transfer pages name them: {@link InputValidator} nested under LoginUtils.
+ */
+public final class LoginUtils {
+
+    private LoginUtils() {
+    }
+
+    /** The amount and text checks of {@link com.dalvonor.kuaiqian.ui.login.InputValidator}. */
+    public static final class InputValidator {
+
+        private InputValidator() {
+        }
+
+        public static String formatAmount(String amount, int digits) {
+            return com.dalvonor.kuaiqian.ui.login.InputValidator.formatAmount(amount, digits);
+        }
+
+        public static Float parseAmount(String amount) {
+            return com.dalvonor.kuaiqian.ui.login.InputValidator.parseAmount(amount);
+        }
+
+        public static boolean allNotEmpty(String[] texts) {
+            return com.dalvonor.kuaiqian.ui.login.InputValidator.notEmpty(texts);
+        }
+    }
+}

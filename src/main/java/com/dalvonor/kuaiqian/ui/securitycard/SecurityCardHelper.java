@@ -1,0 +1,67 @@
+package com.dalvonor.kuaiqian.ui.securitycard;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+
+import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
+import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.model.request.RequestFactory;
+import com.dalvonor.kuaiqian.model.response.BankInfoResponse;
+import com.dalvonor.kuaiqian.model.response.BaseResponse;
+import com.dalvonor.kuaiqian.network.task.NetworkCallbacks;
+import com.dalvonor.kuaiqian.network.task.NetworkTask;
+import com.dalvonor.kuaiqian.utils.ToastUtils;
+
+/**
+ * Part 001's security card queries: the user's security card (M170) for screens that pay from or to it.
+ */
+public final class SecurityCardHelper {
+
+    private SecurityCardHelper() {
+    }
+
+    /** The answer of a security card query, for a screen: the card state counts as loaded once it answers. */
+    public abstract static class SecurityCardCallback implements NetworkCallbacks.TaskCallback {
+        protected final Activity activity;
+
+        public SecurityCardCallback(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onTaskSuccess(BaseResponse response) {
+            if (response instanceof BankInfoResponse) {
+                AppConfig.setSecurityCardLoaded(true);
+            }
+        }
+
+        @Override
+        public void onTaskError(String tag, BaseResponse response) {
+            if (response != null && response.message != null && response.message.length() > 0) {
+                ToastUtils.show(response.message);
+            }
+        }
+    }
+
+    public static ProgressDialog createProgressDialog(Activity activity) {
+        ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    /** Asks the user's security card; the answer (a BankInfoResponse) goes to the callback. */
+    public static NetworkTask<?> checkSecurityCard(SecurityCardCallback callback) {
+        return new NetworkTask<BaseResponse>(RequestFactory.createBankInfoRequest(), callback).send();
+    }
+
+    /** Asks the security card again, e.g. after its details were completed. */
+    public static NetworkTask<?> requestCardInfo(SecurityCardCallback callback) {
+        return checkSecurityCard(callback);
+    }
+
+    /** Opens the security card setting; its result comes back under requestCode. */
+    public static void startLoadSecurityCard(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, SecurityCardActivity.class), requestCode);
+    }
+}

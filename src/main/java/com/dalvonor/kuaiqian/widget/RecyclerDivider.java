@@ -1,0 +1,33 @@
+package com.dalvonor.kuaiqian.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * A one-pixel grey line under each row of a vertical list.
+ */
+public class RecyclerDivider extends RecyclerView.ItemDecoration {
+
+    private final Paint paint = new Paint();
+
+    public RecyclerDivider(Context context) {
+        paint.setColor(0xFFE5E5E5);
+    }
+
+    @Override
+    public void getItemOffsets(android.graphics.Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, 0, 1);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
+                    child.getBottom() + 1, paint);
+        }
+    }
+}

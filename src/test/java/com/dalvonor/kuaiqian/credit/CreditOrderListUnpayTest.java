@@ -1,0 +1,83 @@
+package com.dalvonor.kuaiqian.credit;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpay7DaysActivity;
+import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpayV2Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gateway.CreditHandlers;
+import gateway.GatewayServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 14 job 4: part 001's unpaid lists (M192) from the repay page: all that is left, and what is due next. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditOrderListUnpayTest {
+
+    private final AppDriver app = new AppDriver();
+
+    private String text(String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    /** The seeded verified user's unpaid order and a second one bought in three instalments. */
+    private void twoUnpaidOrders() {
+        GatewayServer.state().account("13900139000").creditOrders.add(new CreditHandlers.CreditOrder(
+                "T20261205003", "优选便利", 60000, 3, "2026-12-05 12:00:00", CreditHandlers.UNPAID));
+        app.logIn("13900139000", "abc12345");
+        app.run("click fv_repayment");
+    }
+
+    @Test
+    public void allThatIsLeftOfTwoOrdersIsListedAndSelectAllSumsIt() {
+        twoUnpaidOrders();
+        app.run("click all_layout");
+        assertTrue(app.current() instanceof CreditsOrderListUnpayV2Activity);
+        assertEquals("全部待还", text("centerTitleId"));
+        assertEquals(2, CreditSteps.rows(app, "xlv_listView"));
+        assertEquals("快钱商城", text("tv_merchant_name"));
+        assertEquals("1,082.50", text("tv_order_amount"));
+
+        app.run("click iv_checkboxIsAll");
+        assertEquals("选择(2)", text("tv_shownumber"));
+        assertEquals("共计:￥1682.50", text("tv_choice_total_amount"));
+    }
+
+    @Test
+    public void theNextInstalmentOfEachOrderIsListedAndPickedOnesSummed() {
+        twoUnpaidOrders();
+        app.run("click qiri_layout");
+        assertTrue(app.current() instanceof CreditsOrderListUnpay7DaysActivity);
+        assertEquals(2, CreditSteps.rows(app, "xlv_listView"));
+        assertEquals("216.50", text("tv_order_amount"));
+
+        app.run("click iv_order_check");
+        assertEquals("选择(1)", text("tv_shownumber"));
+        assertEquals("共计:￥216.50", text("tv_choice_total_amount"));
+    }
+
+    @Test
+    public void anAccountWithoutOrdersShowsTheEmptyList() {
+        app.logIn("13800138000", "abc12345");
+        app.run("click fv_repayment");
+        app.run("click all_layout");
+        assertEquals(View.VISIBLE, app.view("tvNoDate").getVisibility());
+        assertEquals("暂无待还订单", text("tvNoDate"));
+    }
+
+    @Test
+    public void repayingWithNothingPickedOpensNothing() {
+        twoUnpaidOrders();
+        app.run("click all_layout");
+        app.run("click tv_btn_repay_now");
+        assertEquals("未选择还款条目，请选择！", app.toast());
+        assertTrue(app.current() instanceof CreditsOrderListUnpayV2Activity);
+    }
+}

@@ -1,0 +1,85 @@
+package com.dalvonor.kuaiqian.mpos;
+
+import android.widget.ListView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
+
+import java.math.BigDecimal;
+
+import gateway.GatewayServer;
+import gateway.GatewayState;
+
+import static org.junit.Assert.assertTrue;
+
+/** The steps the pay-screen jobs share: the real-name user on the investment's pay screen. */
+final class MposSteps {
+
+    static final String PHONE = "13900139000";
+    static final String PAY_PASSWORD = "135790";
+
+    private MposSteps() {
+    }
+
+    /** A fresh stand-in, the user logged in, and the investment's pay screen. */
+    static AppDriver payScreen() {
+        AppDriver.resetGateway();
+        user().payPassword = PAY_PASSWORD;
+        UserSession.clearInstance();
+        AppDriver app = new AppDriver();
+        app.logIn(PHONE, "abc12345");
+        app.run("click fv_finance_assets");
+        app.run("click fiv_fixing_finance");
+        openInvest(app);
+        assertTrue(app.current() instanceof FinancialInvestActivity);
+        app.run("type le_invest_amt 1000");
+        app.run("click btn_confirm");
+        assertTrue(app.current() instanceof GeneralMposPayMainActivity);
+        return app;
+    }
+
+    /** From the investment's finish page: my holdings > the first holding > invest 1,000.00 > confirm: the pay screen. */
+    static AppDriver payScreenAgain(AppDriver app) {
+        app.run("click btn_view_holdings");
+        openInvest(app);
+        assertTrue(app.current() instanceof FinancialInvestActivity);
+        app.run("type le_invest_amt 1000");
+        app.run("click btn_confirm");
+        assertTrue(app.current() instanceof GeneralMposPayMainActivity);
+        return app;
+    }
+
+    /**
+     * A holding's row opens its transfer detail (wealth2) and no built page opens the invest page (001's
+     * product page FinancialProDetailHtml5Activity is not built): the holdings page starts it as that
+     * product page does, for the first holding's product.
+     */
+    private static void openInvest(AppDriver app) {
+        app.current().startActivity(new android.content.Intent(app.current(), FinancialInvestActivity.class)
+                .putExtra("atpProdCode", "ATP30").putExtra("atpProdName", "稳盈30天"));
+        app.settle();
+    }
+
+    /** Picks the card reader on the pay type list (the first tool of an investment). */
+    static void chooseReader(AppDriver app) {
+        chooseTool(app, 0);
+    }
+
+    static void chooseTool(AppDriver app, int position) {
+        app.run("click rl_pay_type");
+        ListView tools = (ListView) app.view("list_view_pay_type");
+        tools.performItemClick(tools.getChildAt(position), position, 0);
+        app.settle();
+    }
+
+    static GatewayState.Account user() {
+        return GatewayServer.state().account(PHONE);
+    }
+
+    static BigDecimal fixed() {
+        BigDecimal v = user().holdings.get("fixed");
+        return v == null ? BigDecimal.ZERO : v;
+    }
+}

@@ -1,0 +1,72 @@
+package com.dalvonor.kuaiqian.wealth;
+
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.pay.CashierSteps;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialAccountActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferInFirstActivity;
+import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 14, job 5: transfer money from the balance into the investment account (M283, M291, M316). */
+@RunWith(RobolectricTestRunner.class)
+public class TransferInTest {
+
+    @Test
+    public void transferInFromTheBalanceMovesTheMoneyAndShowsTheResult() {
+        AppDriver app = InvestSteps.onAccountPage(false);
+        app.run("click tv_transferIn");
+        app.run("click cb_incheck");
+        app.run("click btn_ok");
+        assertTrue(app.current() instanceof FinancialTransferInFirstActivity);
+        app.run("type et_financial_in_amount 1000");
+        app.run("click btn_financial_in_confirm");
+        CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
+
+        assertTrue(app.current() instanceof FlowSuccessActivity);
+        assertEquals("成功转入1000元", ((TextView) app.view("text_flow_start_info")).getText().toString());
+        assertEquals(1288050 - 100000, InvestSteps.user().balanceFen);
+        assertEquals("6000.00", InvestSteps.kll());
+        assertEquals("SUCCESS", InvestSteps.user().investments.get(InvestSteps.user().investments.size() - 1).status);
+
+        app.run("click nextButtonId");
+        assertTrue(app.current() instanceof FinancialAccountActivity);
+        assertEquals("the account's holding, as the server now reports it", "6000.00",
+                ((TextView) app.view("tv_yestodayIncome")).getText().toString());
+    }
+
+    @Test
+    public void anAmountOfOneYuanIsRefusedByTheScreen() {
+        AppDriver app = InvestSteps.onAccountPage(false);
+        app.run("click tv_transferIn");
+        app.run("click cb_incheck");
+        app.run("click btn_ok");
+        app.run("type et_financial_in_amount 1");
+        app.run("click btn_financial_in_confirm");
+        assertEquals("转入金额需大于1元", app.toast());
+        assertTrue(app.current() instanceof FinancialTransferInFirstActivity);
+        assertEquals(1288050, InvestSteps.user().balanceFen);
+    }
+
+    @Test
+    public void moreThanTheBalanceIsRefusedByTheServerAndMovesNothing() {
+        AppDriver app = InvestSteps.onAccountPage(false);
+        app.run("click tv_transferIn");
+        app.run("click cb_incheck");
+        app.run("click btn_ok");
+        app.run("type et_financial_in_amount 20000");
+        app.run("click btn_financial_in_confirm");
+        CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
+
+        assertTrue(app.current() instanceof FinancialTransferInFirstActivity);
+        assertEquals(1288050, InvestSteps.user().balanceFen);
+        assertEquals("5000.00", InvestSteps.kll());
+    }
+}

@@ -1,0 +1,60 @@
+package com.dalvonor.kuaiqian.wealth;
+
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.pay.CashierSteps;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferOutFirstActivity;
+import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 14, job 5: transfer money out of the investment account (M225, M311). */
+@RunWith(RobolectricTestRunner.class)
+public class TransferOutTest {
+
+    @Test
+    public void transferOutToTheBalance() {
+        AppDriver app = InvestSteps.onAccountPage(false);
+        app.run("click tv_transferOut");
+        assertTrue(app.current() instanceof FinancialTransferOutFirstActivity);
+        app.run("type et_financial_out_debit_amount 200");
+        app.run("click btn_financial_out_debit_confirm");
+        CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
+
+        assertTrue(app.current() instanceof FlowSuccessActivity);
+        assertEquals("转出申请已提交", ((TextView) app.view("text_flow_start_info")).getText().toString());
+        assertEquals("4800.00", InvestSteps.kll());
+        assertEquals(1288050 + 20000, InvestSteps.user().balanceFen);
+    }
+
+    @Test
+    public void transferOutToTheSecurityCard() {
+        AppDriver app = InvestSteps.onAccountPage(true);
+        app.run("click tv_transferOut");
+        app.run("type et_financial_out_debit_amount 300.5");
+        app.run("click btn_financial_out_debit_confirm");
+        CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
+
+        assertTrue(app.current() instanceof FlowSuccessActivity);
+        assertEquals("4699.50", InvestSteps.kll());
+        assertEquals(1288050, InvestSteps.user().balanceFen);
+        assertEquals(1, InvestSteps.user().cards.get(0).moves.size());
+    }
+
+    @Test
+    public void anAmountOverTheAccountIsRefused() {
+        AppDriver app = InvestSteps.onAccountPage(false);
+        app.run("click tv_transferOut");
+        app.run("type et_financial_out_debit_amount 5000.01");
+        app.run("click btn_financial_out_debit_confirm");
+        assertEquals("转出金额不能大于账户总金额！", app.toast());
+        assertTrue(app.current() instanceof FinancialTransferOutFirstActivity);
+        assertEquals("5000.00", InvestSteps.kll());
+    }
+}

@@ -1,0 +1,363 @@
+package gateway;
+
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The pay screen of part 001's financial purchase (GeneralMposPayMainActivity): the pay tools of a
+ * product (M030), the user's coupons (M262), the clearing type (M260), payment from the fund
+ * balance (M263) or a bound card (M033), and the card-reader payment: its order with the terminal
+ * (M032), the swiped card's check (M031), the payment with PIN and e-signature (M261) and the
+ * receipt upload (M266). A paid purchase raises the fixed holdings (assets page M225, holdings
+ * M172) and adds an investment bill, as the wealth purchase does.
+ */
+public final class MposHandlers {
+
+    /** The product code of a financial purchase (pay product "理财-购买"). */
+    static final String FINANCE_BUY = "150001";
+    /** The card readers' key, as the reader stand-in holds it (ui.generalpay.mpos.BluetoothManager). */
+    static final String READER_KEY = "mpos-reader-base-key";
+
+    /** A card-reader order waiting for its payment. */
+    static final class ReaderOrder {
+        final String outTradeNo;
+        final String billOrderNo;
+        final String phone;
+        final String productCode;
+        final String termId;
+        final BigDecimal yuan;
+        volatile boolean paid;
+        volatile String pan;
+        volatile boolean receiptUploaded;
+
+        ReaderOrder(String outTradeNo, String billOrderNo, String phone, String productCode, String termId, BigDecimal yuan) {
+            this.outTradeNo = outTradeNo;
+            this.billOrderNo = billOrderNo;
+            this.phone = phone;
+            this.productCode = productCode;
+            this.termId = termId;
+            this.yuan = yuan;
+        }
+    }
+
+    private static final Map<String, ReaderOrder> ORDERS = new ConcurrentHashMap<>();
+    private static final AtomicLong SEQ = new AtomicLong(7000);
+
+    private MposHandlers() {
+    }
+
+    static void register(Map<String, GatewayCall.Handler> handlers) {
+        handlers.put("M030", MposHandlers::payTools);
+        handlers.put("M262", MposHandlers::coupons);
+        handlers.put("M260", MposHandlers::clearing);
+        handlers.put("M263", MposHandlers::fundPay);
+        handlers.put("M033", MposHandlers::cardPay);
+        handlers.put("M032", MposHandlers::readerOrder);
+        handlers.put("M031", MposHandlers::cardCheck);
+        handlers.put("M261", MposHandlers::readerPay);
+        handlers.put("M266", MposHandlers::receipt);
+    }
+
+    private static GatewayState.Account account(GatewayCall call) {
+        return call.requireLogin() ? call.state.account(call.session.phone) : null;
+    }
+
+    /**
+     * M030: the pay tools of productCode, as Banks (payType: 1 bank card, 2 account balance, 3 fund
+     * balance, 6 card reader; cardType of a card: 1 credit, 2 debit). A financial purchase is paid
+     * with the card reader, the fund balance (when there is one) or a bound card; anything else with
+     * the account balance or a bound card. The balance of the 2/3 tool is memAcctcodeBalance (yuan).
+     */
+    static void payTools(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        if (a == null) {
+            return;
+        }
+        List<Content.Bank> tools = new ArrayList<>();
+        if (FINANCE_BUY.equals(call.content.productCode)) {
+            tools.add(new Content.Bank.Builder().payType("6").bankId("MPOS").bankName("刷卡器").build());
+            BigDecimal fund = a.holdings.get("kll");
+            if (fund != null && fund.signum() > 0) {
+                tools.add(new Content.Bank.Builder().payType("3").bankId("KLL").bankName("快利来").build());
+                call.reply.memAcctcodeBalance(yuan(fund));
+            }
+        } else {
+            tools.add(new Content.Bank.Builder().payType("2").bankId("BAL").bankName("账户余额").build());
+            call.reply.memAcctcodeBalance(yuan(BigDecimal.valueOf(a.balanceFen, 2)));
+        }
+        for (GatewayState.Card c : a.cards) {
+            tools.add(new Content.Bank.Builder().payType("1").bankId(c.bankId).bankNameID(c.bankId).bankName(c.bankName)
+                    .cardType(c.cardType).pan(call.encrypt(c.pan)).shortPan(c.shortPan()).memberBankAcctId(c.id).build());
+        }
+        call.reply.bank(tools);
+    }
+
+    /** M262: the user's usable coupons: the stand-in issues none, so the list is empty. */
+    static void coupons(GatewayCall call) {
+        if (account(call) != null) {
+            call.reply.voucher = new ArrayList<>();
+        }
+    }
+
+    /** M260: how the product's returns are cleared: businessType "1" to the account, "2" reinvested. */
+    static void clearing(GatewayCall call) {
+        if (account(call) == null) {
+            return;
+        }
+        if (GatewayCall.isEmpty(call.content.productCode)) {
+            call.fail("01", "产品不存在");
+        } else if (!"1".equals(call.content.businessType) && !"2".equals(call.content.businessType)) {
+            call.fail("01", "收益方式有误");
+        }
+    }
+
+    /** M263: pays the purchase (amt, yuan) from the fund (kll) balance. */
+    static void fundPay(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        BigDecimal amount = a == null ? null : amount(call, call.content.amt);
+        if (amount == null) {
+            return;
+        }
+        synchronized (a) {
+            BigDecimal fund = a.holdings.getOrDefault("kll", BigDecimal.ZERO);
+            if (fund.compareTo(amount) < 0) {
+                call.fail("01", "快利来余额不足");
+                return;
+            }
+            a.holdings.put("kll", fund.subtract(amount));
+            invest(a, call.content.productCode, amount);
+        }
+        call.reply.amt(yuan(amount)).status("1");
+    }
+
+    /** M033: pays the purchase (amt, yuan) with a bound card (pan encrypted). */
+    static void cardPay(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        BigDecimal amount = a == null ? null : amount(call, call.content.amt);
+        if (amount == null) {
+            return;
+        }
+        String pan = call.decrypt(call.content.pan);
+        GatewayState.Card card = null;
+        for (GatewayState.Card c : a.cards) {
+            if (c.pan.equals(pan)) {
+                card = c;
+            }
+        }
+        if (card == null) {
+            call.fail("01", "该银行卡未绑定");
+            return;
+        }
+        invest(a, call.content.productCode, amount);
+        call.reply.amt(yuan(amount)).status("1");
+    }
+
+    /**
+     * M032: the card-reader order of a purchase (amt yuan, productCode) on the account's terminal; the
+     * coupon's interest (ripAmount, yuan) is taken off the amount the card pays.
+     */
+    static void readerOrder(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        BigDecimal amount = a == null ? null : amount(call, call.content.amt);
+        if (amount == null) {
+            return;
+        }
+        if (GatewayCall.isEmpty(call.content.productCode)) {
+            call.fail("01", "产品不存在");
+            return;
+        }
+        long seq = SEQ.incrementAndGet();
+        String termId = "T" + a.memberCode.substring(Math.max(0, a.memberCode.length() - 7));
+        ReaderOrder o = new ReaderOrder("MP" + seq, "B" + seq, a.phone, call.content.productCode, termId, amount);
+        ORDERS.put(o.outTradeNo, o);
+        call.reply.billOrderNo(o.billOrderNo).outTradeNo(o.outTradeNo).merchantId("M" + FINANCE_BUY)
+                .merchantName(productName(o.productCode));
+        call.reply.termId = termId;
+    }
+
+    /** M031: checks the swiped card (pan encrypted) for the terminal; answers the card number. */
+    static void cardCheck(GatewayCall call) {
+        if (account(call) == null) {
+            return;
+        }
+        String pan = call.decrypt(call.content.pan);
+        if (!validPan(pan)) {
+            call.fail("01", "卡号无效，请重新刷卡");
+            return;
+        }
+        if (GatewayCall.isEmpty(call.content.termId)) {
+            call.fail("01", "终端号有误");
+            return;
+        }
+        call.reply.pan(pan);
+    }
+
+    /**
+     * M261: pays a card-reader order (outTradeNo) with the swiped card (pan), its PIN block (pin, the
+     * reader's ISO 9564 format 0 block under the readers' key; empty = signature only) and the
+     * amount (amt, yuan), on the order's terminal. Answers the receipt.
+     */
+    static void readerPay(GatewayCall call) {
+        GatewayState.Account a = account(call);
+        if (a == null) {
+            return;
+        }
+        ReaderOrder o = ORDERS.get(String.valueOf(call.decrypt(call.content.outTradeNo)));
+        if (o == null || !o.phone.equals(a.phone)) {
+            call.fail("01", "订单不存在");
+            return;
+        }
+        if (o.paid) {
+            call.fail("01", "订单已支付");
+            return;
+        }
+        if (!o.termId.equals(call.content.termId)) {
+            call.fail("01", "终端号有误");
+            return;
+        }
+        String pan = call.decrypt(call.content.pan);
+        if (!validPan(pan)) {
+            call.fail("01", "卡号无效，请重新刷卡");
+            return;
+        }
+        BigDecimal amount = amount(call, call.content.amt);
+        if (amount == null) {
+            return;
+        }
+        if (amount.compareTo(o.yuan) != 0) {
+            call.fail("01", "金额与订单不符");
+            return;
+        }
+        String pinBlock = call.decrypt(call.content.pin);
+        if (!GatewayCall.isEmpty(pinBlock) && pinOf(pinBlock, pan) == null) {
+            call.fail("55", "密码错误");
+            return;
+        }
+        BigDecimal rip = BigDecimal.ZERO;
+        String ripText = call.decrypt(call.content.ripAmount);
+        if (!GatewayCall.isEmpty(ripText)) {
+            try {
+                rip = new BigDecimal(ripText.replace(",", ""));
+            } catch (NumberFormatException e) {
+                rip = BigDecimal.ZERO;
+            }
+        }
+        BigDecimal paid = o.yuan.subtract(rip).max(BigDecimal.ZERO);
+        synchronized (a) {
+            o.paid = true;
+            o.pan = pan;
+            invest(a, o.productCode, o.yuan);
+        }
+        call.reply.amt(yuan(paid)).totalAmt(yuan(o.yuan)).authCode(String.format("%06d", o.billOrderNo.hashCode() & 0xfffff))
+                .tradeType("消费").txnTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
+                .remark(productName(o.productCode) + " " + o.outTradeNo);
+        call.reply.ripAmount = yuan(rip);
+    }
+
+    /** M266: the signed receipt of a paid reader order (orderId encrypted) was uploaded. */
+    static void receipt(GatewayCall call) {
+        if (account(call) == null) {
+            return;
+        }
+        ReaderOrder o = ORDERS.get(String.valueOf(call.decrypt(call.content.orderId)));
+        if (o == null || !o.paid) {
+            call.fail("01", "订单不存在");
+            return;
+        }
+        o.receiptUploaded = true;
+    }
+
+    private static void invest(GatewayState.Account a, String productCode, BigDecimal amount) {
+        WealthHandlers.bought(a, GatewayCall.isEmpty(productCode) ? FINANCE_BUY : productCode, amount);
+    }
+
+    private static String productName(String code) {
+        WealthHandlers.Product p = code == null ? null : WealthHandlers.PRODUCTS.get(code);
+        return p == null ? "理财产品" : p.name;
+    }
+
+    /** The encrypted amount in yuan (greater than 0), or null after failing the call. */
+    private static BigDecimal amount(GatewayCall call, String encrypted) {
+        String text = call.decrypt(encrypted);
+        try {
+            BigDecimal v = new BigDecimal(text.replace(",", "").trim());
+            if (v.signum() > 0) {
+                return v.setScale(2, RoundingMode.HALF_UP);
+            }
+        } catch (RuntimeException e) {
+            // not a number
+        }
+        call.fail("01", "金额有误");
+        return null;
+    }
+
+    private static String yuan(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** A card number: 12 to 19 digits passing the Luhn check. */
+    static boolean validPan(String pan) {
+        if (pan == null || !pan.matches("\\d{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < pan.length(); i++) {
+            int d = pan.charAt(pan.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** The PIN in an encrypted ISO 9564 format 0 block for this card, or null when it isn't one. */
+    static String pinOf(String encryptedBlock, String pan) {
+        String block;
+        try {
+            byte[] key = MessageDigest.getInstance("SHA-256").digest(READER_KEY.getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, 0, 16, "AES"));
+            byte[] raw = new byte[encryptedBlock.length() / 2];
+            for (int i = 0; i < raw.length; i++) {
+                raw[i] = (byte) Integer.parseInt(encryptedBlock.substring(2 * i, 2 * i + 2), 16);
+            }
+            block = new String(cipher.doFinal(raw), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+        if (block.length() != 16 || pan.length() < 13) {
+            return null;
+        }
+        String panField = "0000" + pan.substring(pan.length() - 13, pan.length() - 1);
+        StringBuilder clear = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            int b = Character.digit(block.charAt(i), 16);
+            if (b < 0) {
+                return null;
+            }
+            clear.append(Integer.toHexString(b ^ Character.digit(panField.charAt(i), 16)).toUpperCase());
+        }
+        int len = Character.digit(clear.charAt(1), 16);
+        if (clear.charAt(0) != '0' || len < 4 || len > 12) {
+            return null;
+        }
+        String pin = clear.substring(2, 2 + len);
+        String pad = clear.substring(2 + len);
+        return pin.matches("\\d+") && pad.matches("F*") ? pin : null;
+    }
+}
