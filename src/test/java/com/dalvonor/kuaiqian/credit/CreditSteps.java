@@ -3,11 +3,33 @@ package com.dalvonor.kuaiqian.credit;
 import android.widget.ListView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+
+import gateway.GatewayServer;
+import gateway.GatewayState;
 
 /** The list steps the credit jobs share. */
 final class CreditSteps {
 
+    /** The seeded user with two fixed holdings, and the pay password the wealth tests give it. */
+    static final String WEALTH_USER = "13900139000";
+    static final String PAY_PASSWORD = "135790";
+
     private CreditSteps() {
+    }
+
+    /** A fresh stand-in and a logged-out app, the wealth user holding a pay password. */
+    static AppDriver wealthApp() {
+        AppDriver.resetGateway();
+        // a fresh process starts logged out; the sandbox keeps the app's statics between tests
+        UserSession.clearInstance();
+        AppDriver app = new AppDriver();
+        wealthUser().payPassword = PAY_PASSWORD;
+        return app;
+    }
+
+    static GatewayState.Account wealthUser() {
+        return GatewayServer.state().account(WEALTH_USER);
     }
 
     /** Taps the row at this position of the list, as a finger would, and lets the screen settle. */

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.InvestFinishActivity;
-import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
 
 import org.junit.Test;
@@ -15,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-import gateway.GatewayServer;
 import gateway.GatewayState;
 
 import static org.junit.Assert.assertEquals;
@@ -28,21 +26,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class WealthInvestTest {
 
-    private static final String PHONE = "13900139000";
-    private static final String PAY_PASSWORD = "135790";
+    private static final String PHONE = CreditSteps.WEALTH_USER;
+    private static final String PAY_PASSWORD = CreditSteps.PAY_PASSWORD;
 
-    private final AppDriver app;
-
-    public WealthInvestTest() {
-        AppDriver.resetGateway();
-        // a fresh process starts logged out; the sandbox keeps the app's statics between tests
-        UserSession.clearInstance();
-        app = new AppDriver();
-        user().payPassword = PAY_PASSWORD;
-    }
+    private final AppDriver app = CreditSteps.wealthApp();
 
     private static GatewayState.Account user() {
-        return GatewayServer.state().account(PHONE);
+        return CreditSteps.wealthUser();
     }
 
     /** Logged in, the first holding (稳盈30天, from 1,000.00) opened for another purchase of amount yuan. */

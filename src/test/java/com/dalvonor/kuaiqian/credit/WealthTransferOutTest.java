@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplyEditActivity;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-import gateway.GatewayServer;
 import gateway.GatewayState;
 
 import static org.junit.Assert.assertEquals;
@@ -31,20 +29,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class WealthTransferOutTest {
 
-    private static final String PHONE = "13900139000";
-    private static final String PAY_PASSWORD = "135790";
+    private static final String PHONE = CreditSteps.WEALTH_USER;
+    private static final String PAY_PASSWORD = CreditSteps.PAY_PASSWORD;
 
-    private final AppDriver app;
-
-    public WealthTransferOutTest() {
-        AppDriver.resetGateway();
-        UserSession.clearInstance();
-        app = new AppDriver();
-        user().payPassword = PAY_PASSWORD;
-    }
+    private final AppDriver app = CreditSteps.wealthApp();
 
     private static GatewayState.Account user() {
-        return GatewayServer.state().account(PHONE);
+        return CreditSteps.wealthUser();
     }
 
     private String text(String id) {
