@@ -43,7 +43,7 @@ final class CardHandlers {
         return call.requireLogin() ? call.state.account(call.session.phone) : null;
     }
 
-    /** M078: every bound card as a Bank (pan and phone encrypted, shortPan masked, memberBankAcctId the card id). */
+    /** M078: every bound card as a Bank (pan and phone encrypted, shortPan masked, memberBankAcctId the card id, payType "1" a card). */
     static void boundCards(GatewayCall call) {
         GatewayState.Account a = account(call);
         if (a == null) {
@@ -53,7 +53,7 @@ final class CardHandlers {
         for (GatewayState.Card c : a.cards) {
             banks.add(new Content.Bank.Builder().pan(call.encrypt(c.pan)).bankId(c.bankId).bankName(c.bankName)
                     .cardType(c.cardType).bindStatus("1").phoneNo(call.encrypt(c.phone)).isSafeCard(c.safeCard ? "1" : "0")
-                    .shortPan(c.shortPan()).memberBankAcctId(c.id).build());
+                    .shortPan(c.shortPan()).memberBankAcctId(c.id).payType("1").build());
         }
         call.reply.bank(banks).status("1");
     }

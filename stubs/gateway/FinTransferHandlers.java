@@ -68,7 +68,7 @@ public final class FinTransferHandlers {
         }
     }
 
-    private static boolean payPasswordOk(GatewayCall call, GatewayState.Account a) {
+    static boolean payPasswordOk(GatewayCall call, GatewayState.Account a) {
         if (a.payPassword == null) {
             call.fail("H02P56Z", "请先设置支付密码");
             return false;

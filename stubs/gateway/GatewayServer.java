@@ -70,6 +70,9 @@ public final class GatewayServer {
         QuickPayHandlers.register(HANDLERS);
         CreditApplyHandlers.register(HANDLERS);
         FinTransferHandlers.register(HANDLERS);
+        WealthOrderHandlers.register(HANDLERS);
+        TransferInCardHandlers.register(HANDLERS);
+        DemandAccountHandlers.register(HANDLERS);
     }
 
     private GatewayServer() {

@@ -92,6 +92,8 @@ public final class GatewayState {
         public final List<WealthHandlers.TransferApplication> transferApplications = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Where each fixed holding's interest goes, "1" the investment account or "2" the card, by product (WealthHandlers M350). */
         public final Map<String, String> interestTypes = new ConcurrentHashMap<>();
+        /** Orders of fixed products still subscribing, oldest first (WealthOrderHandlers M174). */
+        public final List<WealthOrderHandlers.Subscription> subscriptions = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The account's credit application (CreditApplyHandlers), or null when it never applied. */
         public volatile CreditApplyHandlers.Application creditApplication;
 

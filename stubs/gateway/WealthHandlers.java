@@ -332,6 +332,10 @@ public final class WealthHandlers {
                 if (!GatewayCall.isEmpty(call.content.productCode) && !t.productCode.equals(call.content.productCode)) {
                     continue;
                 }
+                // status: the states asked for, e.g. "1,2" (the records tab leaves out withdrawn offers)
+                if (!GatewayCall.isEmpty(call.content.status) && !java.util.Arrays.asList(call.content.status.split(",")).contains(t.status)) {
+                    continue;
+                }
                 if (skip-- > 0) {
                     continue;
                 }

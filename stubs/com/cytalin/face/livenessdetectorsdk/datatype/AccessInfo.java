@@ -17,4 +17,21 @@ public final class AccessInfo {
         this.accessId = accessId;
         this.accessKey = accessKey;
     }
+
+    /** The id and key as JSON text; {@link #fromJsonString} reads it back. */
+    @Override
+    public String toString() {
+        try {
+            return new org.json.JSONObject().put("accessId", accessId).put("accessKey", accessKey).toString();
+        } catch (org.json.JSONException e) {
+            return "{}";
+        }
+    }
+
+    public static AccessInfo fromJsonString(String json) throws org.json.JSONException {
+        org.json.JSONObject object = new org.json.JSONObject(json);
+        AccessInfo info = new AccessInfo();
+        info.setAccessInfo(object.optString("accessId", null), object.optString("accessKey", null));
+        return info;
+    }
 }

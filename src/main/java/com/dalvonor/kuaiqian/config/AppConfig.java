@@ -25,6 +25,30 @@ public final class AppConfig {
         return com.dalvonor.kuaiqian.framework.business.config.AppSettings.getAmountKey();
     }
 
+    /** The buy amount extra the purchase pages hand on (the same key as getAmountKey). */
+    public static String keyBuyAmount() {
+        return getAmountKey();
+    }
+
+    /** The expected return extra the purchase page writes and its confirmation reads. */
+    public static String getProfitKey() {
+        return "profit";
+    }
+
+    public static String keyExpectedReturn() {
+        return getProfitKey();
+    }
+
+    /** The pay password the pay password screen answers with, as the purchase confirmation reads it. */
+    public static String keyPayPassword() {
+        return getPayPasswordKey();
+    }
+
+    /** True in quiet mode, where failed requests show no toast. */
+    public static boolean isErrorToastDisabled() {
+        return isToastEnabled();
+    }
+
     /** The pay password extra (the pay password screen's 8085 answer), as the deposit screens pass it on. */
     public static String getTokenKey() {
         return getPayPasswordKey();
@@ -78,6 +102,15 @@ public final class AppConfig {
         bankInfoBound = value;
     }
 
+    /** Whether the security card query found a bound card (the product detail page's invest flow). */
+    public static boolean isBankCardBound() {
+        return bankInfoBound;
+    }
+
+    public static void setBankCardBound(boolean value) {
+        bankInfoBound = value;
+    }
+
     public static boolean isDepositFlag() {
         return depositFlag;
     }
@@ -109,5 +142,20 @@ public final class AppConfig {
     /** True in quiet mode, where failed requests show no toast (BaseFragment.onTaskError). */
     public static boolean isToastEnabled() {
         return com.dalvonor.kuaiqian.prefs.AppConfig.isQuietMode();
+    }
+
+    /** The card number extra the card pickers are handed. */
+    public static String getCardKey() {
+        return "cardNo";
+    }
+
+    /** The account balance extra the second card picker shows. */
+    public static String getAccountBalanceKey() {
+        return "accountBalance";
+    }
+
+    /** The account balance text extra the pay password dialog reads (and stores the queried balance under). */
+    public static String getBalanceKey() {
+        return getAccountBalanceKey();
     }
 }

@@ -15,6 +15,11 @@ public class AccountInfo3 {
     public boolean realNameVerified;
     /** Whether the member has set a pay password. */
     public boolean payPasswordSet;
+    /** The member's login name and member code as the share report sends them. */
+    public String userName;
+    public MemberInfo memberInfo;
+    /** Whether the wealth tabs show the fund tab (the search filter sets it). */
+    public boolean showFund;
 
     public boolean isRealNamed() {
         return realNameVerified;

@@ -10,6 +10,8 @@ public class AccountInfo4 {
     public String cardType;
     public String payType;
     public String singleLimit;
+    /** The pay route (product code) the limit is for. */
+    public String productCode;
 
     public String getPayType() {
         return payType;

@@ -7,4 +7,7 @@ import java.io.Serializable;
  */
 public class OrderInfo implements Serializable {
     public String amount;
+    /** The order bought and the product's name (the purchase confirmation, fin001b). */
+    public String orderId;
+    public String productName;
 }

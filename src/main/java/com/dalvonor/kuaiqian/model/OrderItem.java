@@ -7,4 +7,9 @@ package com.dalvonor.kuaiqian.model;
 public class OrderItem extends ProductAccountInfo {
     public String prodCode;
     public String productId;
+    /** A subscribing order: product type ("0" account, "1"/"2" fixed), shares, expected income, days left. */
+    public String productType;
+    public String count;
+    public String expectedIncome;
+    public String days;
 }

@@ -9,7 +9,11 @@ public interface PageCallback {
 
     String getPageName();
 
-    /** A row of the list picked (wealth2: the transfer history). */
+    /** A row of the list picked (the transfer history). */
     default void onItemClick(int position) {
+    }
+
+    /** A transfer on offer picked (the transfer list). */
+    default void openTransferDetail(int position) {
     }
 }

@@ -10,4 +10,7 @@ public class ShareInfo implements Serializable {
     public String title;
     public String content;
     public String url;
+    /** The picture shared with the link, and whether the share starts from a preview page. */
+    public String imageUrl;
+    public boolean fromPreview;
 }

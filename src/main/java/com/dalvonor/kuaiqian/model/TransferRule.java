@@ -12,4 +12,6 @@ public class TransferRule implements Serializable {
     public String lowerRate;
     public String upperType;
     public String upperRate;
+    /** The days after which a bought transfer is settled (T+n). */
+    public String delayDays;
 }

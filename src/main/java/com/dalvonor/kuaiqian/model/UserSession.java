@@ -20,6 +20,11 @@ public final class UserSession {
         return !isLoggedIn();
     }
 
+    /** The same as needsLogin. */
+    public static boolean needLogin() {
+        return needsLogin();
+    }
+
     /** The logged-in member, or null. */
     public static AccountInfo3 current() {
         if (!isLoggedIn()) {
@@ -35,6 +40,10 @@ public final class UserSession {
             info.nickName = order.settings.nickName;
             info.idCardNo = order.settings.idCardNo;
             info.email = order.settings.email;
+            info.userName = order.settings.loginName;
+            info.memberInfo = new MemberInfo();
+            info.memberInfo.memberCode = order.settings.memberCode;
+            info.memberInfo.name = order.settings.realName;
         }
         info.realNameVerified = order.isRealName();
         info.payPasswordSet = order.hasPayPassword();
@@ -43,6 +52,16 @@ public final class UserSession {
 
     /** The logged-in member, or null (as the investment screens ask it). */
     public static AccountInfo3 getCurrentUser() {
+        return current();
+    }
+
+    /** The logged-in member, or null (as the share preview asks it). */
+    public static AccountInfo3 getAccount() {
+        return current();
+    }
+
+    /** The logged-in member, or null (as the search filter asks it). */
+    public static AccountInfo3 getAccountInfo() {
         return current();
     }
 

@@ -56,4 +56,9 @@ public final class DateUtils {
             return date == null ? "" : date;
         }
     }
+
+    /** Whole days from begin to end, both read with format (negative when end comes first). */
+    public static long daysBetween(String begin, String end, SimpleDateFormat format) throws ParseException {
+        return (format.parse(end).getTime() - format.parse(begin).getTime()) / 86400000L;
+    }
 }

@@ -25,4 +25,14 @@ public final class DeviceUtils {
     public static int getNetworkType(Context context) {
         return networkType(context);
     }
+
+    /** Whether the app's device has a connected network. */
+    public static boolean isNetworkConnected() {
+        return networkType(com.dalvonor.kuaiqian.framework.core.system.BaseApplication.getContext()) != 0;
+    }
+
+    /** The same as isNetworkConnected. */
+    public static boolean isNetworkAvailable() {
+        return isNetworkConnected();
+    }
 }

@@ -98,6 +98,11 @@ public final class ImageLoader {
         loadImage(view, url);
     }
 
+    /** The image at the address into the view, as the card pickers show bank icons. */
+    public static void display(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
     /** The drawable resource as a bitmap scaled to the given width (its own size when width <= 0). */
     public static Bitmap decodeResource(int resId, int width) {
         Bitmap bitmap = BitmapFactory.decodeResource(

@@ -15,6 +15,12 @@ public final class KeyboardUtils {
         com.dalvonor.kuaiqian.framework.util.KeyboardUtils.hideKeyboardForView(view, context);
     }
 
+    /** Puts the page's pay password board in front of the system keyboard: the soft keyboard of the page goes down. */
+    public static void attach(PasswordBoard board, android.app.Activity activity) {
+        View focus = activity.getCurrentFocus();
+        hideKeyboard(focus != null ? focus : board, activity);
+    }
+
     /** Hides the soft keyboard whenever the view is touched. */
     public static void setupHideOnTouch(final View view, final Context context) {
         if (view == null) {

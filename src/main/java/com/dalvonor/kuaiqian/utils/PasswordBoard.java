@@ -20,8 +20,11 @@ public abstract class PasswordBoard extends LinearLayout {
 
     /** Whether the board is showing. */
     public final State dialog = new State();
+    /** The keypad part of the board (here the board itself): hiding it stops the input until it shows again. */
+    public final View keyboardView = this;
     private final EditText input;
     private View dialogView;
+    private boolean started;
 
     public PasswordBoard(Activity activity, View contentView, ScrollView scrollView, LinearLayout parent) {
         super(activity);
@@ -45,6 +48,12 @@ public abstract class PasswordBoard extends LinearLayout {
                     s.delete(LENGTH, text.length());
                     return;
                 }
+                if (text.length() > 0 && !started) {
+                    started = true;
+                    onInputStart();
+                } else if (text.length() == 0) {
+                    started = false;
+                }
                 onPasswordChanged(text);
                 if (text.length() == LENGTH) {
                     onPasswordComplete(text);
@@ -55,13 +64,29 @@ public abstract class PasswordBoard extends LinearLayout {
         });
     }
 
-    public abstract void onKeyboardClosed();
+    public void onKeyboardClosed() {
+    }
 
-    public abstract void onPasswordChanged(String password);
+    public void onPasswordChanged(String password) {
+    }
 
-    public abstract void onPasswordComplete(String password);
+    public void onPasswordComplete(String password) {
+        onInputComplete(password);
+    }
 
-    public abstract void onPasswordIncomplete();
+    public void onPasswordIncomplete() {
+        onInputIncomplete();
+    }
+
+    /** The first character of a password was typed (the pay password dialog's names for the callbacks). */
+    public void onInputStart() {
+    }
+
+    public void onInputComplete(String password) {
+    }
+
+    public void onInputIncomplete() {
+    }
 
     /** The part of the page that moves up while the board shows. */
     public void setDialogView(View view) {
@@ -83,6 +108,20 @@ public abstract class PasswordBoard extends LinearLayout {
 
     public void clearInput() {
         input.setText("");
+    }
+
+    public void clear() {
+        clearInput();
+    }
+
+    public void showKeyboard() {
+        show();
+    }
+
+    /** The page goes away: the password typed is dropped and the board closes. */
+    public void release() {
+        clearInput();
+        dismiss();
     }
 
     /** The board's showing state. */

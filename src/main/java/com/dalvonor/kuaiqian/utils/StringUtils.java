@@ -46,6 +46,11 @@ public final class StringUtils {
         return com.dalvonor.kuaiqian.ui.login.InputValidator.formatBalance(amount);
     }
 
+    /** A shown amount back to a plain number: the thousands separators taken out ("12,880.50" gives "12880.50"). */
+    public static String unformatAmount(String amount) {
+        return amount == null ? null : amount.replace(",", "");
+    }
+
     public static String formatCardNumber(String amount) {
         return formatAmount(amount);
     }

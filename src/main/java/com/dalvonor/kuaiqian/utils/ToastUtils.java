@@ -40,7 +40,10 @@ public final class ToastUtils {
         show(text);
     }
 
-    // mpos
+    public static void showMessage(int resId) {
+        showToast(resId);
+    }
+
 
     public static void show(int resId) {
         showToast(resId);
@@ -56,5 +59,15 @@ public final class ToastUtils {
 
     public static void showError(String text) {
         show(text);
+    }
+
+    /** The error text of a string resource. */
+    public static void showError(int resId) {
+        show(resId);
+    }
+
+
+    public static void showTip(int resId) {
+        showToast(resId);
     }
 }

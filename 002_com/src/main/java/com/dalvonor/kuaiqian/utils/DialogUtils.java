@@ -90,8 +90,17 @@ public final class DialogUtils {
 		return (card.bankName == null ? "" : card.bankName) + tail;
 	}
 
-	/** The card as the transfer pages show it (wealth2); the flag (full number) is not used there. */
+	/** The card as the transfer pages show it; the flag (full number) is not used there. */
 	public static String getCardText(com.dalvonor.kuaiqian.model.BankInfo card, boolean full) {
+		return getBankName(card);
+	}
+
+	/** The card as the product purchase pages show it (the bank and the last four digits). */
+	public static String getCardTitle(com.dalvonor.kuaiqian.model.BankInfo card, boolean full) {
+		return getBankName(card);
+	}
+
+	public static String getCardDisplayName(com.dalvonor.kuaiqian.model.BankInfo card, boolean full) {
 		return getBankName(card);
 	}
 
@@ -109,6 +118,16 @@ public final class DialogUtils {
 	}
 
 	public static String formatCard(com.dalvonor.kuaiqian.model.BankInfo card) {
+		return getBankName(card);
+	}
+
+	/** The card a pay password dialog pays with (the bank and the last four digits). */
+	public static String formatBankInfo(com.dalvonor.kuaiqian.model.BankInfo card) {
+		return getBankName(card);
+	}
+
+	/** The card as the card pickers list it; the flag (full number) is not used there. */
+	public static String formatBankName(com.dalvonor.kuaiqian.model.BankInfo card, boolean full) {
 		return getBankName(card);
 	}
 

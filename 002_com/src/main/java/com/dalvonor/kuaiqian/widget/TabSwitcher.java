@@ -42,6 +42,7 @@ public class TabSwitcher extends RelativeLayout implements View.OnClickListener 
     private int selectedColor = getResources().getColor(R.color.red);
 
     public interface OnTabSelectListener {
+        void onTabSelect(int position);
     }
 
     public TabSwitcher(Context context) {
@@ -135,6 +136,7 @@ public class TabSwitcher extends RelativeLayout implements View.OnClickListener 
         // forced call.
         if (onTabSelectListener != null && (selectPosition != lastPosition || force)) {
             lastPosition = selectPosition;
+            onTabSelectListener.onTabSelect(selectPosition);
         }
     }
 

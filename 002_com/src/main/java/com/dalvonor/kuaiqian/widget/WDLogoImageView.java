@@ -42,4 +42,9 @@ public class WDLogoImageView extends ImageView {
         setScaleType(ScaleType.CENTER_CROP);
     }
 
+    /** Loads the logo again (a page refreshed), with the same content key. */
+    public final void refreshLogo() {
+        OmsContentHelper.loadImage("BC012P000003", this, -1);
+    }
+
 }

@@ -13,8 +13,8 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.AbstractWheel;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.WheelChangedListener;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.WheelScrollListener;
-import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapter.ArrayWheelAdapter;
-import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapter.NumericWheelAdapter;
+import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.ArrayWheelAdapter;
+import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.NumericWheelAdapter;
 import com.edog.ELibrary;
 
 import java.util.Calendar;

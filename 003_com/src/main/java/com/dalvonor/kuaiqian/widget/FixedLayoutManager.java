@@ -16,10 +16,9 @@ public final class FixedLayoutManager extends LinearLayoutManager {
     }
 
     public FixedLayoutManager() {
-        super((byte) 0);
+        super(null);
     }
 
-    @Override
-    public final void a(RecyclerView.l recycler, int widthSpec, int heightSpec) {
+    public final void a(RecyclerView.Recycler recycler, int widthSpec, int heightSpec) {
     }
 }

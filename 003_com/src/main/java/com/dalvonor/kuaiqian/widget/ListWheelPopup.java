@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.AbstractWheel;
-import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapter.TextWheelAdapter;
+import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.AbstractWheelTextAdapter;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public final class ListWheelPopup extends PopupWindow implements View.OnClickLis
     /**
      * Inner class, so row text and count always come from the popup's current items.
      */
-    private final class ListWheelAdapter extends TextWheelAdapter {
+    private final class ListWheelAdapter extends AbstractWheelTextAdapter {
         static {
             ELibrary.getLibrary().i1("Mjc5Nw==");
         }

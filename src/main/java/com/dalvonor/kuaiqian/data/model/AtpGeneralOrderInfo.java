@@ -7,6 +7,9 @@ import java.io.Serializable;
  */
 public final class AtpGeneralOrderInfo implements Serializable {
     public String bankAcctId;
+    public String billOrderNo;
+    public String authCode;
+    public String equityCode;
     public String bankAcctName;
     public String bankAcctType;
     public String channelType;

@@ -23,4 +23,13 @@ public final class CollectionUtils {
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /** A protobuf field left out of a message is null. */
+    public static boolean isEmpty(com.squareup.wire.Message message) {
+        return message == null;
+    }
+
+    public static boolean isNotEmpty(com.squareup.wire.Message message) {
+        return message != null;
+    }
 }

@@ -9,7 +9,7 @@ public final class RequestFactory {
     private RequestFactory() {
     }
 
-    // credit001: the credit application, its repayment card and default instalments, the order lists
+    // the credit application, its repayment card and default instalments, the order lists
 
     /** M184: the state of the user's credit application. */
     public static TaskRequest createCreditsRequest() {
@@ -69,7 +69,7 @@ public final class RequestFactory {
         return TaskRequest.create("M192", com.dalvonor.kuaiqian.model.response.OrderListResponse.class, content);
     }
 
-    // mpos: the card-reader payment of a financial product (ui.generalpay.mpos)
+    // the card-reader payment of a financial product (ui.generalpay.mpos)
 
     /** M262: the user's usable coupons. */
     public static ApiRequest createCouponListRequest(String productCode, String amount, String status) {
@@ -96,6 +96,22 @@ public final class RequestFactory {
         content.optionType(optionType);
         content.pin(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(""));
         return ApiRequest.create("M071", com.dalvonor.kuaiqian.model.response.PayFailResponse.class, content);
+    }
+
+    // the pay password dialog (ui.password.PayPswInputDialog)
+
+    /** M071 as the pay password dialog sends it: checks the pay password (passwordType "2", optionType "1"). */
+    public static ApiRequest createVerifyPasswordRequest(String password, String passwordType, String validateCode,
+                                                         String token, String optionType) {
+        return createDeviceCheckRequest(password, passwordType, validateCode, token, optionType);
+    }
+
+    /** M077: the member account's balance (mebCode, sent encrypted). */
+    public static ApiRequest createBalanceQuery(String memberCode) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+        content.mebCode(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(memberCode));
+        return ApiRequest.create("M077", com.dalvonor.kuaiqian.model.response.BalanceResponse2.class, content);
     }
 
     /** M260: sets how a financial product's returns are cleared (clearingType "1" to the account). */
@@ -155,7 +171,7 @@ public final class RequestFactory {
         return ApiRequest.create("M033", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
     }
 
-    // fin001: the investment account (快利来, product DPC0000002): its detail, transfers in and out
+    // the investment account (快利来, product DPC0000002): its detail, transfers in and out
 
     private static com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder finContent() {
         return new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
@@ -249,7 +265,6 @@ public final class RequestFactory {
                         .productType(investType).remark(remark));
     }
 
-    // quickpay
 
     /** M030 under the name the quick payment's second step calls it. */
     public static ApiRequest createRequest(String productCode, String merchantId) {
@@ -277,7 +292,7 @@ public final class RequestFactory {
         return ApiRequest.create("M134", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
     }
 
-    // wealth2: a held fixed product's transfer to other investors
+    // a held fixed product's transfer to other investors
 
     private static com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder wealthContent() {
         return new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
@@ -349,5 +364,207 @@ public final class RequestFactory {
     public static ApiRequest createRecordListRequest(String productCode, String type, String startDate, String endDate,
                                                      String pageNo, String status) {
         return createProductListRequest(productCode, type, startDate, endDate, pageNo, status);
+    }
+
+    // the card pickers (ui.binding)
+
+    /** M078: the user's bound cards for a business type ("" asks type "3", as the built initM078 does). */
+    public static ApiRequest createCardListRequest(String businessType) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+        content.businessType(businessType == null || businessType.length() == 0 ? "3" : businessType);
+        return ApiRequest.create("M078", com.dalvonor.kuaiqian.model.response.CardListResponse.class, content);
+    }
+
+    /**
+     * M078 as the pay screens ask it: the pay methods of a business type, for a card number (pan, sent
+     * encrypted) when one is given. The cards list is not sent.
+     */
+    public static ApiRequest createCardListRequest(String businessType, String pan, java.util.List<?> cards) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+        content.businessType(businessType == null || businessType.length() == 0 ? "3" : businessType);
+        if (pan != null && pan.length() > 0) {
+            content.pan(com.dalvonor.kuaiqian.framework.protocol.network.security.RsaCipher.encryptWithAesKey(pan));
+        }
+        return ApiRequest.create("M078", com.dalvonor.kuaiqian.model.response.BankCardsResponse.class, content);
+    }
+
+    /** M149: the member's pay products and the limit without the password, for a business type. */
+    public static ApiRequest createPaySettingQuery(String businessType) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+        content.businessType(businessType).orderType("").productType("").status("").totalCount("");
+        return ApiRequest.create("M149", com.dalvonor.kuaiqian.model.response.PaySettingsResponse.class, content);
+    }
+
+    /** M360: whether the demand (current) account may be chosen to pay with. */
+    public static ApiRequest createDemandStateRequest() {
+        return ApiRequest.create("M360", com.dalvonor.kuaiqian.model.response.DemandInfoResponse.class,
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder());
+    }
+
+    /** M360, as the second card picker asks it. */
+    public static ApiRequest createDemandInfoRequest() {
+        return createDemandStateRequest();
+    }
+
+    // the fixed-term page's subscribing tab
+
+    /** M174 (code picked for the stand-in): the user's orders of a kind (type "1": those still subscribing). */
+    public static BalanceRequest createHoldListRequest(String type) {
+        return BalanceRequest.create("M174", com.dalvonor.kuaiqian.model.response.HoldListResponse.class,
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().type(type));
+    }
+
+    /** M139: a product's detail, as the subscribing detail pages ask it. */
+    public static BalanceRequest createBalanceRequest(String productCode) {
+        return BalanceRequest.create("M139", com.dalvonor.kuaiqian.model.response.ProductDetailResponse.class,
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode));
+    }
+
+    // the product detail pages (codes M240/M241 picked: blank in the code)
+
+    /** M139: a product's detail, as the HTML5 detail page asks it. */
+    public static BalanceRequest createDetailRequest(String productCode) {
+        return createBalanceRequest(productCode);
+    }
+
+    /** M240: whether the logged-in user may buy the product (an error answer says why not). */
+    public static BalanceRequest createVerifyRequest(String productCode) {
+        return BalanceRequest.create("M240", com.dalvonor.kuaiqian.model.response.BaseResponse.class,
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode));
+    }
+
+    /** M241: the invest check of a product for a business type; error "1000" carries the risk levels (RiskCheckResponse). */
+    public static ApiRequest createInvestRequest(String productCode, String businessType) {
+        return ApiRequest.create("M241", com.dalvonor.kuaiqian.model.response.RiskCheckResponse.class,
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode)
+                        .businessType(businessType));
+    }
+
+    // the purchase confirmation (codes M242-M244 picked: blank in the code)
+
+    private static com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder purchaseContent() {
+        return new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+    }
+
+    /** M139: a product's detail, as the transfer detail page asks it. */
+    public static BalanceRequest createProductDetailRequest(String productCode) {
+        return createBalanceRequest(productCode);
+    }
+
+    /** M225: the investment account's detail (its operable balance), as the purchase page asks it. */
+    public static BalanceRequest createBalanceRequest() {
+        return createAccountDetailRequest();
+    }
+
+    /** M237: the banks' limits of the purchase routes, for a bank (empty: all); read as records. */
+    public static ApiRequest createRecordRequest(String bankCode, String cardType, String productCode) {
+        return ApiRequest.create("M237", com.dalvonor.kuaiqian.model.response.CouponListResponse.class,
+                purchaseContent().productCode(productCode).cardType(cardType).bankId(bankCode));
+    }
+
+    /** M353: whether the member may buy and sell products and offer transfers now. */
+    public static ApiRequest createForbiddenCheckRequest() {
+        return ApiRequest.create("M353", com.dalvonor.kuaiqian.model.response.ForbiddenCheckResponse.class, purchaseContent());
+    }
+
+    /** M241: the invest check before buying a transfer (as createInvestRequest). */
+    public static ApiRequest createRiskCheckRequest(String productCode, String businessType) {
+        return createInvestRequest(productCode, businessType);
+    }
+
+    /** M283: whether the user accepted the investment account's agreement, as the purchase page asks it. */
+    public static MbpRequest createSecurityQuery() {
+        return MbpRequest.create("M283", com.dalvonor.kuaiqian.model.response.SecuritySwitchResponse.class, purchaseContent());
+    }
+
+    /**
+     * M242: the product's purchase agreement: businessType "2" asks whether it is signed, "1" signs it
+     * for the amount (yuan) and share count (balance).
+     */
+    public static MbpRequest createSignRequest(String productCode, String businessType, String amount, String balance) {
+        return MbpRequest.create("M242", com.dalvonor.kuaiqian.model.response.SignResponse.class,
+                purchaseContent().productCode(productCode).businessType(businessType).amt(amount).balance(balance));
+    }
+
+    /** M350: where the product's returns go. */
+    public static MbpRequest createReturnTypeQuery(String productCode) {
+        return MbpRequest.create("M350", com.dalvonor.kuaiqian.model.response.ReturnTypeResponse.class,
+                purchaseContent().productCode(productCode));
+    }
+
+    /** M350 with a type: sends the returns to the investment account ("1") or the card ("2"). */
+    public static MbpRequest createClearingTypeRequest(String productCode, String clearingType) {
+        return MbpRequest.create("M350", com.dalvonor.kuaiqian.model.response.PlusInterestTypeResponse.class,
+                purchaseContent().productCode(productCode).businessType(clearingType));
+    }
+
+    /** M262: the user's coupons usable on buying the product for an amount (yuan). */
+    public static MbpRequest createVoucherQuery(String amount, String productCode) {
+        return MbpRequest.create("M262", com.dalvonor.kuaiqian.model.response.CouponListResponse.class,
+                purchaseContent().amt(amount).productCode(productCode));
+    }
+
+    /** M237: the banks' single-payment limits per pay route, for a route, card type and bank (empty: all). */
+    public static MbpRequest createHijackQuery(String productCode, String cardType, String bankId) {
+        return MbpRequest.create("M237", com.dalvonor.kuaiqian.model.response.RouteLimitResponse.class,
+                purchaseContent().productCode(productCode).cardType(cardType).bankId(bankId));
+    }
+
+    /**
+     * M243: buys a product by card: the card (pan encrypted), the order's amount, the pay password
+     * (encrypted), the share count (balance), the coupon taken off (ripAmount) and its number, and the
+     * recommender's code.
+     */
+    public static MbpRequest createBankBuyRequest(com.dalvonor.kuaiqian.model.BankCardInfo card,
+                                                  com.dalvonor.kuaiqian.model.OrderInfo order, String payPassword,
+                                                  String productCode, String balance, String voucher,
+                                                  String voucherNo, String recommendCode) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content = purchaseContent()
+                .productCode(productCode).amt(order.amount).balance(balance)
+                .payPassword(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payPassword))
+                .ripAmount(voucher).voucherNo(voucherNo).recommendId(recommendCode);
+        if (card != null) {
+            content.pan(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(card.pan)).bankId(card.bankId)
+                    .bankName(card.bankName).cardType(card.cardType);
+        }
+        return MbpRequest.create("M243", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
+    }
+
+    /** M244: buys a product with the demand balance: amount (yuan), share count, coupon and recommender. */
+    public static MbpRequest createDemandBuyRequest(String productCode, String amount, String balance, String warrantId,
+                                                    String voucher, String voucherNo, String recommendCode) {
+        return MbpRequest.create("M244", com.dalvonor.kuaiqian.model.response.BaseResponse.class,
+                purchaseContent().productCode(productCode).amt(amount).balance(balance).orderId(warrantId)
+                        .ripAmount(voucher).voucherNo(voucherNo).recommendId(recommendCode));
+    }
+
+
+    /**
+     * M290: the prepaid/virtual card password job of businessType ("2" change, "3" reset, others check) for
+     * cardType ("10" card, "11" virtual card); fields as the built AppRequestInit.initM290 sends them.
+     */
+    public static ApiRequest create(String businessType, String cardType, String cardId, String password,
+                                    String qrCodePass, String payPassword, String idCardNo, String token,
+                                    String validateCode) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder();
+        content.businessType(businessType);
+        content.cardType(cardType);
+        content.password(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(password));
+        if ("2".equals(businessType)) {
+            content.pan(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(cardId));
+            content.pin(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(qrCodePass));
+            content.payPassword(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payPassword));
+        } else if ("3".equals(businessType)) {
+            content.pan(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(cardId));
+            content.payPassword(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payPassword));
+            content.token(token);
+            content.validateCode(validateCode);
+            content.idCardNo(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(idCardNo));
+        }
+        return ApiRequest.create("M290", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
     }
 }

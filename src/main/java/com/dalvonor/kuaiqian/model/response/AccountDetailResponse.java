@@ -31,6 +31,8 @@ public class AccountDetailResponse extends BaseResponse {
 
     public Data data;
     public Summary summary;
+    /** The same account detail as the purchase page reads it. */
+    public Data accountInfo;
 
     @Override
     public void parseResponse(Message message, RequestModel request) {
@@ -48,5 +50,6 @@ public class AccountDetailResponse extends BaseResponse {
         data.redeemToBeConfirmed = RsaCipher.decryptWithAesKey(info.redeemToBeConfirmedBalance);
         summary = new Summary();
         summary.totalAmount = data.totalIncome;
+        accountInfo = data;
     }
 }

@@ -19,7 +19,7 @@ public class BankInfoResponse extends BaseResponse {
             bankInfo = null;
             return;
         }
-        bankInfo = new BankInfo2();
+        bankInfo = new com.dalvonor.kuaiqian.model.BankCardInfo(); // the purchase confirmation reads it as a BankCardInfo
         bankInfo.shortPan = c.shortPan;
         bankInfo.bankId = c.bankId;
         bankInfo.bankCode = c.bankId;

@@ -20,6 +20,8 @@ public class BaseResponse extends com.dalvonor.kuaiqian.framework.protocol.netwo
     public String message = "";
     public String requestId = "";
     public String bizType = "";
+    /** The answer's message, under the name the pay screens read it. */
+    public String errorMessage = "";
 
     public BaseResponse() {
     }
@@ -60,6 +62,7 @@ public class BaseResponse extends com.dalvonor.kuaiqian.framework.protocol.netwo
     public void setResponseMsg(String responseMsg) {
         super.setResponseMsg(responseMsg);
         this.message = responseMsg;
+        this.errorMessage = responseMsg;
     }
 
     @Override

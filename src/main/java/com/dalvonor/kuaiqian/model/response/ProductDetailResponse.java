@@ -13,8 +13,38 @@ import com.dalvonor.kuaiqian.model.TransferRule;
  * (max, ten-thousandths), the fee rate (transFeeRate, hundred-thousandths), the repayment type (type)
  * and the rule's text (remark).
  */
-public class ProductDetailResponse extends BaseResponse {
+public class ProductDetailResponse extends BaseResponse implements java.io.Serializable {
     public FinanceProduct financeProduct;
+    /** The same product as the detail pages read it, and its page (url). */
+    public FinanceProduct product;
+    public ProductHtmlResponse htmlResponse;
+    /** The purchase terms as the purchase pages read them: the share value, the least and most
+     *  shares (minCount, maxCount), the base and step of a partial transfer, the yearly rate, the kind
+     *  and dates; the agreements it is bought under (agreementInfo, also extraInfo), the recommender's
+     *  code, and the transfer rule (tradeRule). */
+    public ProductDetail productDetail;
+    public com.dalvonor.kuaiqian.model.AgreementInfo agreementInfo;
+    public com.dalvonor.kuaiqian.model.AgreementInfo extraInfo;
+    public String recommendCode;
+    public TransferRule tradeRule;
+
+    public static class ProductDetail implements java.io.Serializable {
+        public String productName;
+        public String projectCode;
+        public String productType;
+        public String unitValue;
+        public String perShareValue;
+        public String minCount;
+        public String maxCount;
+        public String baseAmount;
+        public String stepAmount;
+        public String maxInvestAmount;
+        public String annualRate;
+        public String rateType;
+        public String recommendType;
+        public String investBeginTime;
+        public String dividendDate;
+    }
     public TransferRule transferApplyRule;
 
     @Override
@@ -40,8 +70,65 @@ public class ProductDetailResponse extends BaseResponse {
         Content.ProdAccountInfo held = c.prodAccountInfo == null || c.prodAccountInfo.isEmpty() ? null : c.prodAccountInfo.get(0);
         p.holdPortion = held == null ? "0" : held.holdShare;
         p.transferableShare = held == null ? "0" : held.totalShare;
+        p.prodName = c.productName;
+        p.prodCode = c.productCode;
+        p.unitRate = c.payAmount;
+        try {
+            // the yearly rate in percent, as 1/100000 (4.50 gives 4500)
+            p.returnRate = new java.math.BigDecimal(c.returnRateExp).movePointRight(3).stripTrailingZeros().toPlainString();
+        } catch (RuntimeException e) {
+            p.returnRate = null;
+        }
+        p.beginDate = c.startDate;
+        p.endDate = c.endDate;
+        p.incomeType = held == null || held.incomeType == null ? "" : held.incomeType;
+        p.floatType = p.incomeType;
         financeProduct = p;
+        product = p;
+        p.productCode = c.productCode;
+        p.saleStatus = c.status;
+        p.detail = c.productCode == null ? null : (c.remark == null ? "" : c.remark);
+        htmlResponse = new ProductHtmlResponse();
+        htmlResponse.htmlUrl = c.url;
+        p.unitValue = c.payAmount;
+        p.valueDate = c.startDate == null ? "" : c.startDate;
+        ProductDetail d = new ProductDetail();
+        d.productName = c.productName;
+        d.projectCode = c.productCode;
+        d.productType = c.finProdType;
+        d.unitValue = c.payAmount;
+        d.perShareValue = c.payAmount;
+        d.minCount = c.count;
+        d.maxCount = c.totalCount;
+        d.baseAmount = c.count;
+        d.stepAmount = c.size;
+        d.maxInvestAmount = c.totalCount;
+        d.annualRate = c.returnRateExp;
+        d.rateType = c.type;
+        d.recommendType = c.recommendId == null ? null : "2";
+        d.investBeginTime = c.startDate;
+        d.dividendDate = c.endDate;
+        productDetail = d;
+        recommendCode = c.recommendId;
+        agreementInfo = new com.dalvonor.kuaiqian.model.AgreementInfo();
+        if (c.contract != null) {
+            for (Content.Contract contract : c.contract) {
+                com.dalvonor.kuaiqian.model.ProtocolInfo info = new com.dalvonor.kuaiqian.model.ProtocolInfo();
+                info.name = contract.name;
+                info.url = contract.url;
+                agreementInfo.protocols.add(info);
+            }
+        }
+        extraInfo = agreementInfo;
+        if (c.shareInfo != null && !c.shareInfo.isEmpty()) {
+            Content.ShareInfo share = c.shareInfo.get(0);
+            p.shareUrl = share.shareLinkUrl;
+            p.shareIcon = share.shareImageUrl;
+            p.shareTitle = share.shareTitle;
+            p.shareContent = share.shareDes;
+        }
         transferApplyRule = new TransferRule();
         transferApplyRule.description = c.remark;
+        tradeRule = transferApplyRule;
     }
 }

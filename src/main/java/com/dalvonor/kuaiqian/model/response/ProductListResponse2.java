@@ -29,6 +29,9 @@ public class ProductListResponse2 extends BaseResponse {
         p.operableAmount = o.currentPrice;
         p.tradeDate = o.crtTime;
         p.status = o.tradeTypeDesc;
+        p.atpProdCode = o.atpProdCode;
+        p.atpProdName = o.atpProdName;
+        p.finProdType = o.finProdType;
         return p;
     }
 

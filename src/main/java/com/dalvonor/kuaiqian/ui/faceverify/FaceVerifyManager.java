@@ -31,7 +31,7 @@ public final class FaceVerifyManager {
         return verified;
     }
 
-    /** checkVerify under the name the pay method pickers call it (quickpay). */
+    /** checkVerify under the name the pay method pickers call it. */
     public boolean checkVerified(Activity activity, FaceVerifyCallback callback, boolean showTips) {
         return checkVerify(activity, callback, showTips);
     }

@@ -133,11 +133,61 @@ public final class InputValidator {
         return "单笔限额" + formatBalance(account.limit) + "元";
     }
 
-    // mpos
 
     /** Every text non-empty. */
     public static boolean isAllNotEmpty(String[] texts) {
         return notEmpty(texts);
+    }
+
+    /** Every text non-empty. */
+    public static boolean allNotEmpty(String[] texts) {
+        return notEmpty(texts);
+    }
+
+    /** Every text non-blank. */
+    public static boolean allNotBlank(String[] texts) {
+        for (String text : texts) {
+            if (isBlank(text)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A rate kept scaled (e.g. 10000 times) as the number shown: rate / scale. */
+    public static String calculateRate(String rate, String scale) {
+        return divide(rate, scale);
+    }
+
+    /** An amount with the given decimals. */
+    public static String scale(String amount, int digits) {
+        return formatDecimal(amount, digits);
+    }
+
+    /** A shown amount as a plain number in yuan (separators taken out), e.g. "1,000.50" gives "1000.50". */
+    public static String toAmount(String amount) {
+        return normalizeAmount(amount);
+    }
+
+    public static float toFloat(String amount) {
+        return (float) toDouble(amount);
+    }
+
+    /** The demand balance as the pay method shows it, e.g. "快利来余额(12.50元)". */
+    public static String buildBalanceText(android.content.Context context, String balance) {
+        return "快利来余额(" + formatDecimal(normalizeAmount(balance), 2) + "元)";
+    }
+
+    /** The single limit of a bank for a pay route. */
+    public static String buildLimitText(com.dalvonor.kuaiqian.model.AccountInfo4 account) {
+        return getLimitText(account);
+    }
+
+    /** The amount part of a pay method's text, in red. */
+    public static class AmountSpan extends android.text.style.ForegroundColorSpan {
+        public AmountSpan(android.content.Context context) {
+            super(android.graphics.Color.RED);
+        }
     }
 
     /** The amount in yuan as a double; 0 when it is not a number. */
@@ -147,6 +197,11 @@ public final class InputValidator {
         } catch (NumberFormatException e) {
             return 0d;
         }
+    }
+
+    /** The amount as a double, as the pay password dialog compares it with the balance; 0 when it is not a number. */
+    public static double parseDouble(String amount) {
+        return toDouble(amount);
     }
 
     public static boolean isPositiveAmount(String amount) {
@@ -181,7 +236,7 @@ public final class InputValidator {
         return "单笔限额" + formatBalance(account.singleLimit) + "元";
     }
 
-    // quickpay: the payee and pay method as the quick payment screens show them
+    // the payee and pay method as the quick payment screens show them
 
     /** A name with its first character hidden, e.g. "张三" gives "*三". */
     public static String maskName(String name) {
@@ -203,5 +258,20 @@ public final class InputValidator {
     /** The amount rounded half up to the given decimals, e.g. ("12.345", 2) gives "12.35". */
     public static String roundToDecimals(String amount, int digits) {
         return formatAmount(amount, digits);
+    }
+
+    /** True when the whole text matches the regular expression. */
+    public static boolean matchesPattern(String regex, String text) {
+        return text != null && java.util.regex.Pattern.matches(regex, text);
+    }
+
+    /** An expected income with the given decimals (rounded half up). */
+    public static String formatIncome(String income, int digits) {
+        return formatAmount(income, digits);
+    }
+
+    /** A card number as the card screens mask it, e.g. "6222021234567890123" gives "6222 02** **** 0123". */
+    public static String maskCardNo(String cardNo) {
+        return com.dalvonor.kuaiqian.framework.util.StringUtil.maskCardNumber(cardNo);
     }
 }

@@ -25,5 +25,18 @@ public final class LoginUtils {
         public static boolean allNotEmpty(String[] texts) {
             return com.dalvonor.kuaiqian.ui.login.InputValidator.notEmpty(texts);
         }
+
+        /** A product code that is there (not empty, not the word "null"). */
+        public static boolean isValidCode(String code) {
+            return com.dalvonor.kuaiqian.ui.login.InputValidator.isValid(code);
+        }
+
+        public static String formatNumber(String number, int digits) {
+            return com.dalvonor.kuaiqian.ui.login.InputValidator.formatAmount(number, digits);
+        }
+
+        public static boolean isBlank(String text) {
+            return com.dalvonor.kuaiqian.ui.login.InputValidator.isBlank(text);
+        }
     }
 }

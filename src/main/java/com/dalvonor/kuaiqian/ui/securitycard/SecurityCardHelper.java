@@ -60,8 +60,23 @@ public final class SecurityCardHelper {
         return checkSecurityCard(callback);
     }
 
+    /** Asks the security card before an invest: the same query. */
+    public static NetworkTask<?> startVerify(SecurityCardCallback callback) {
+        return checkSecurityCard(callback);
+    }
+
+    /** Asks the security card before a product flow: the same query. */
+    public static NetworkTask<?> startSecurityCheck(SecurityCardCallback callback) {
+        return checkSecurityCard(callback);
+    }
+
     /** Opens the security card setting; its result comes back under requestCode. */
     public static void startLoadSecurityCard(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(activity, SecurityCardActivity.class), requestCode);
+    }
+
+    /** Opens the security card setting (the same screen). */
+    public static void startSetup(Activity activity, int requestCode) {
+        startLoadSecurityCard(activity, requestCode);
     }
 }

@@ -727,7 +727,7 @@ public abstract class BaseActivity extends AppCompatActivity
         }
     }
 
-    /** The same for a text-view button (e.g. ImportantButton) where a screen calls styleButton (wealth2). */
+    /** The same for a text-view button (e.g. ImportantButton) where a screen calls styleButton. */
     public final void styleButton(TextView button, boolean enable) {
         styleTextView(button, enable);
     }

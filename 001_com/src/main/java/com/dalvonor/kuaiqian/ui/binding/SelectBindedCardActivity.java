@@ -113,7 +113,7 @@ public class SelectBindedCardActivity extends BaseActivity implements View.OnCli
      * 人脸验证结束回调
      */
     @Override
-    public final void onVerifyResult(boolean isVerifySuccess) {
+    public final void onSelectedChange(boolean isVerifySuccess) {
         // Same choice as the direct path in onClick when verify returns true.
         if (isVerifySuccess) {
             payType = PayType.CREDIT;
@@ -151,6 +151,10 @@ public class SelectBindedCardActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
+    public final void refreshData() {
+        initData();
+    }
+
     public final void initData() {
         // 银行卡列表项高度
         itemHeight = this.getResources().getDimensionPixelOffset(R.dimen.dp_52);
@@ -219,7 +223,7 @@ public class SelectBindedCardActivity extends BaseActivity implements View.OnCli
                 finish();
                 break;
             case R.id.rl_add_card:
-                intent = new Intent(this, BindBankCardFirstActivity.class);
+                intent = new Intent(this, com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity.class);
                 // Changes the incoming extras bundle in place and forwards it. cardFilter must be
                 // non-null here.
                 args.putInt("businessType", 1);

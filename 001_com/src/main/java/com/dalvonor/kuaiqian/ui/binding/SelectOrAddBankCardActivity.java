@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.common.AppConfig;
-import com.dalvonor.kuaiqian.config.message.MessageCatalog;
+import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.res.message.MessageCatalog;
 import com.dalvonor.kuaiqian.model.BankInfo2;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
@@ -24,7 +24,6 @@ import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.CardListResponse;
 import com.dalvonor.kuaiqian.model.response.DemandInfoResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.financialaccount.InvestConfirmActivity;
 import com.dalvonor.kuaiqian.utils.CollectionUtils;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
@@ -32,7 +31,7 @@ import com.dalvonor.kuaiqian.utils.ImageLoader;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 /**
  * 类描述：选择/添加银行卡
@@ -72,6 +71,8 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements
 
 	private static final String TAG = SelectOrAddBankCardActivity.class
 			.getSimpleName();
+	/** The invest confirm page a result goes back to (named: its 001 copy is not built). */
+	private static final String INVEST_CONFIRM = "com.dalvonor.kuaiqian.ui.financialaccount.InvestConfirmActivity";
 
 	private void loadCardList() {
 		// 发送加载银行卡列表的异步请求
@@ -190,9 +191,9 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements
 				CardListResponse response = (CardListResponse) baseResponse;
 				// A response without cardListData leaves the current list untouched; otherwise the
 				// session copy is updated first and the list is rebuilt from it.
-				if (response.cardListData != null) {
+				if (response.cards != null) {
 					cardList.clear();
-					UserSession.getInstance().cardListData = response.cardListData;
+					UserSession.getInstance().bankCardList = response.cards;
 					if (!CollectionUtils.isEmpty(UserSession.getInstance().getBankCards())) {
 						cardList.addAll(UserSession.getInstance().getBankCards());
 					}
@@ -230,7 +231,7 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements
 			// Coming from InvestConfirmActivity, the result goes back in a new intent aimed at it;
 			// otherwise the launching intent is returned with the merged extras.
 			if (fromInvestConfirm) {
-				Intent intent = new Intent(this, InvestConfirmActivity.class);
+				Intent intent = new Intent().setClassName(this, INVEST_CONFIRM);
 				intent.putExtras(arguments);
 				setResult(RESULT_OK, intent);
 				finish();
@@ -271,7 +272,7 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements
 		Intent intent;
 		switch (view.getId()) {
 		case R.id.rl_select_add_bank_card:
-			intent = new Intent(this, BindBankCardFirstActivity.class);
+			intent = new Intent(this, com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity.class);
 			arguments.putString("cardType", "2");
 			arguments.putInt("businessType", 1);
 			if (fromType == 5) {
@@ -303,7 +304,7 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements
 			}
 			getIntent().putExtras(arguments);
 			if (fromInvestConfirm) {
-				intent = new Intent(this, InvestConfirmActivity.class);
+				intent = new Intent().setClassName(this, INVEST_CONFIRM);
 				intent.putExtras(arguments);
 				setResult(RESULT_OK, intent);
 				finish();
@@ -320,7 +321,7 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements
 			arguments.putSerializable("bankInfo", null);
 			getIntent().putExtras(arguments);
 			if (fromInvestConfirm) {
-				intent = new Intent(this, InvestConfirmActivity.class);
+				intent = new Intent().setClassName(this, INVEST_CONFIRM);
 				intent.putExtras(arguments);
 				setResult(RESULT_OK, intent);
 				finish();

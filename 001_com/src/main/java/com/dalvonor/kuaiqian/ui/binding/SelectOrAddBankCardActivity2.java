@@ -36,7 +36,7 @@ import com.dalvonor.kuaiqian.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 // 选择银行卡界面
 public class SelectOrAddBankCardActivity2 extends BaseActivity implements
@@ -101,7 +101,7 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
 		// 添加银行卡
 		case R.id.rl_select_add_bank_card:
 			Intent intent = new Intent(SelectOrAddBankCardActivity2.this,
-					BindBankCardFirstActivity.class);
+					com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity.class);
 			// This replaces the field, so the extras read in refreshData are no longer in it;
 			// later result clicks write their flags into this new bundle.
 			bundle = new Bundle();
@@ -374,9 +374,9 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
 				CardListResponse cardListResponse = (CardListResponse) response;
 
 				// A null cardList keeps the current items; a non-null empty list clears them.
-				if (cardListResponse.cardList != null) {
+				if (cardListResponse.cards != null) {
 					bankCards.clear();
-					UserSession.getInstance().bankCardList = cardListResponse.cardList;
+					UserSession.getInstance().bankCardList = cardListResponse.cards;
 					if (fromWhere == 19) {
 						if (!CollectionUtils.isEmpty(UserSession.getInstance().bankCardList)) {
 							bankCards.addAll(UserSession.getInstance().bankCardList);

@@ -9,7 +9,7 @@ import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.BalanceRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.ProductListResponse3;
-import com.dalvonor.kuaiqian.network.proto.CftMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.CftMessage;
 import com.dalvonor.kuaiqian.store.access.ProtoBuilder;
 import com.dalvonor.kuaiqian.store.entity.ProtoMessage;
 import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
@@ -98,7 +98,7 @@ public class FinancialActivityActivity extends FinancialFixBaseActivity {
     @Override
     protected final void showHijackWarning() {
         //显示headerView信息
-        bannerController = new BannerController(this,bannerView,"121");
+        bannerManager = new BannerController(this,bannerView,"121");
     }
 
     /**

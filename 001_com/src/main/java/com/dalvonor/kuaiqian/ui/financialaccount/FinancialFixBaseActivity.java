@@ -11,23 +11,23 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.web.UrlProvider;
-import com.dalvonor.kuaiqian.model.event.ConfigEvent;
+import com.dalvonor.kuaiqian.framework.business.foundation.ui.HelpUrls;
+import com.dalvonor.kuaiqian.framework.business.model.event.ConfigEvent;
 import com.dalvonor.kuaiqian.model.event.FlowEvent;
 import com.dalvonor.kuaiqian.model.PageCallback;
 import com.dalvonor.kuaiqian.model.request.user.UserInfoSender;
 import com.dalvonor.kuaiqian.model.check.CheckRunner;
 import com.dalvonor.kuaiqian.model.check.GateOption;
 import com.dalvonor.kuaiqian.model.check.VerifyCallback;
-import com.dalvonor.kuaiqian.model.json.OmsCommonConfig;
-import com.dalvonor.kuaiqian.model.json.OmsConfigWrapper;
+import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
+import com.dalvonor.kuaiqian.framework.business.oms.model.OmsConfigWrapper;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
 import com.dalvonor.kuaiqian.utils.BannerController;
 import com.dalvonor.kuaiqian.utils.LogUtils;
 import com.dalvonor.kuaiqian.utils.ScreenUtils;
-import com.dalvonor.kuaiqian.widget.BannerView;
+import com.dalvonor.kuaiqian.framework.business.oms2.BannerView;
 import com.dalvonor.kuaiqian.widget.RecyclerDivider;
 import com.dalvonor.kuaiqian.widget.popup.PopupMenu;
 import com.dalvonor.kuaiqian.widget.popup.PopupMenuItem;
@@ -89,6 +89,11 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements V
     protected abstract void requestData();
 
     @Override
+    public String getPageName() {
+        return getClass().getSimpleName();
+    }
+
+    @Override
     public final void onMenuItemClick(PopupMenuItem item) {
         // These ids must match the ones passed to addItem in onClick (0 and 1).
         switch (item.itemId) {
@@ -96,7 +101,7 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements V
                 WebViewActivity.start(this, "https://www.wallet.example/mobsup/jr/follow/20160125-help/index.html");
                 break;
             case 1:
-                WebViewActivity.start(this, UrlProvider.getUrl(UrlProvider.PageType.FINANCE_PAGE));
+                WebViewActivity.start(this, HelpUrls.buildHelpUrl(HelpUrls.HelpGroup.FINANCE_PAGE));
                 break;
             default:
                 break;
@@ -140,8 +145,8 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements V
         this.topTitleLayout = (RelativeLayout) findViewById(R.id.rl_top_title);
 
         refreshLayout.setRefreshListener(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
-        recyclerView.a(new RecyclerDivider(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new RecyclerDivider(this));
 
         // Runs after the layout manager and divider are set, so subclasses can attach an adapter
         // to a prepared list.
@@ -155,7 +160,7 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements V
         // The check stops double registration if this runs again. The matching unregister is in
         // onDestroy.
         if (!EventBus.getDefault().isRegistered(eventSubscriber)) {
-            EventBus.getDefault().a(eventSubscriber, false);
+            EventBus.getDefault().register(eventSubscriber);
         }
 
         this.moreButton.setOnClickListener(this);
@@ -167,11 +172,11 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements V
 
     public Object eventSubscriber = new Object() {
         public final void onEvent(ConfigEvent<OmsCommonConfig> event) {
-            LogUtils.info(tag, "receive banner config update:" + event.type);
+            LogUtils.info(tag, "receive banner config update:" + event.key);
             // Only config updates of type "106" reach the banner. They are dropped while
             // bannerManager is still null.
-            if ("106".equals(event.type)) {
-                OmsConfigWrapper<OmsCommonConfig> config = event.data;
+            if ("106".equals(event.key)) {
+                OmsConfigWrapper<OmsCommonConfig> config = event.config;
                 if (bannerManager != null)
                     bannerManager.updateConfig(config);
             }

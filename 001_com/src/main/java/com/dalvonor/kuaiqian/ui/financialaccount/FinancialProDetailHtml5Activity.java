@@ -8,7 +8,8 @@ import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.jsBridge.BridgeWebView;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
 import com.dalvonor.kuaiqian.model.BankInfo;
 import com.dalvonor.kuaiqian.model.FinanceProduct;
 import com.dalvonor.kuaiqian.model.UserSession;
@@ -139,7 +140,7 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
             titleView.setTextSize(16.0f);
         }
 
-        webView.a("bill99app");
+        webView.addScheme("bill99app");
         webView.loadUrl(htmlResponse.htmlUrl);
 
         // When logged in, the button label waits for the verify request, through showHijackWarning
@@ -213,6 +214,9 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
         intent.setClass(this, FinancialInvestActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("M139_RESPONSE", this.productDetail);
+        // The built invest screen asks the product by its code and shows its name.
+        bundle.putString("atpProdCode", this.productDetail.product.productCode);
+        bundle.putString("atpProdName", this.productDetail.product.name);
         if (bankInfo != null) {
             bundle.putSerializable("bankInfo", bankInfo);
         }

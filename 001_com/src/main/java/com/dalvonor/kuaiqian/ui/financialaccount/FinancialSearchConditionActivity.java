@@ -25,7 +25,7 @@ import com.dalvonor.kuaiqian.utils.LogUtils;
 import com.dalvonor.kuaiqian.utils.StringUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
 import com.dalvonor.kuaiqian.widget.ImportantButton;
-import com.dalvonor.kuaiqian.widget.MultiGridView;
+import com.dalvonor.kuaiqian.framework.widget.view.MultiGridView;
 import com.dalvonor.kuaiqian.widget.TabSwitcher;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
     private ImageView filterIcon;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Shows as a sheet pinned to the top: full width, height wrapping its content. A touch
         // outside closes it without returning a filter.
@@ -70,7 +70,7 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
     }
 
     @Override
-    protected void cancelHijackCheck() {
+    public void cancelHijackCheck() {
         finish();
     }
 

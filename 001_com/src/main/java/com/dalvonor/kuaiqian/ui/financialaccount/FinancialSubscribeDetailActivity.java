@@ -22,7 +22,7 @@ import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
 import com.dalvonor.kuaiqian.ui.login.LoginUtils;
 import com.dalvonor.kuaiqian.ui.securitycard.SecurityCardHelper;
-import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.EntryPayPasswordActivity;
 
 /**
  * Detail of a subscribed product. With the subscribing action, the detail comes ready in the
@@ -57,7 +57,7 @@ public class FinancialSubscribeDetailActivity extends BaseActivity implements Vi
         remarkView = (TextView) findViewById(R.id.remarkTv);
         // The reply to this request only updates the bank-bound flag in AppConfig; see
         // onTaskSuccess.
-        statusRequest = RequestFactory.createStatusRequest();
+        statusRequest = RequestFactory.createBankInfoRequest();
         sendRequestQuietly(statusRequest,this);
     }
 
@@ -94,17 +94,17 @@ public class FinancialSubscribeDetailActivity extends BaseActivity implements Vi
                     finish();
                     break;
                 case 8083:
-                    if (!UserSession.getAccountInfo().isPayPasswordSet()) {
-                        EntryPayPasswordActivity.showSetPayPasswordDialog(this, getString(R.string.security_card_set_pay_password_dlg_msg));
+                    if (!UserSession.getCurrentUser().hasPayPassword()) {
+                        EntryPayPasswordActivity.showConfirmDialog(this, getString(R.string.security_card_set_pay_password_dlg_msg), -1, null);
                     } else {
-                        if (!AppConfig.hasSecurityCard()) {
-                            SecurityCardHelper.launchSecurityCard(this, 8084);
+                        if (!AppConfig.isSecurityCardLoaded()) {
+                            SecurityCardHelper.startLoadSecurityCard(this, 8084);
                         }
                     }
                     break;
                 case 8080:
-                    if (!AppConfig.hasSecurityCard()) {
-                        SecurityCardHelper.launchSecurityCard(this, 8084);
+                    if (!AppConfig.isSecurityCardLoaded()) {
+                        SecurityCardHelper.startLoadSecurityCard(this, 8084);
                     }
                     break;
                 default:
@@ -167,17 +167,17 @@ public class FinancialSubscribeDetailActivity extends BaseActivity implements Vi
             bindDetail((ProductDetailResponse) response);
         }else if (matchesRequest(statusRequest,response) && response instanceof BankInfoResponse){
             BankInfoResponse rep = (BankInfoResponse)response;
-            if (rep.cardInfo != null) {
-                AppConfig.setBankBound(true);
+            if (rep.bankInfo != null) {
+                AppConfig.setBankInfoBound(true);
             }else{
-                AppConfig.setBankBound(false);
+                AppConfig.setBankInfoBound(false);
             }
         }
     }
 
     private void bindDetail(ProductDetailResponse response) {
         this.response=response;
-        detail = response.product;
+        detail = response.financeProduct;
         String da = "";
         // Reads productInfo from the intent again, replacing the field's value.
         productInfo = (OrderItem) getIntent().getSerializableExtra("productInfo");

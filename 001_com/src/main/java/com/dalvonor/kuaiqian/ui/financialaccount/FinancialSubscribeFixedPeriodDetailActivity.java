@@ -20,7 +20,7 @@ import com.dalvonor.kuaiqian.model.response.ProductDetailResponse;
 import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.securitycard.SecurityCardHelper;
-import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.EntryPayPasswordActivity;
 import com.dalvonor.kuaiqian.utils.DateUtils;
 import com.dalvonor.kuaiqian.utils.LogUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
@@ -44,7 +44,7 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
         super.refreshData();
         // A fresh bank-info query is sent on every refresh. It is kept in queryTask so that
         // onTaskSuccess can tell its response apart from the cancel responses.
-        queryTask = RequestFactory.createBankInfoQuery();
+        queryTask = RequestFactory.createBankInfoRequest();
         sendRequestQuietly(queryTask, this);
     }
 
@@ -85,7 +85,7 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
     protected final void showDetail(final ProductDetailResponse response) {
         detailResponse = response;
         productInfo2 = (AtpProduct) getIntent().getSerializableExtra("productInfo");
-        productDetail = response.product;
+        productDetail = response.financeProduct;
 
         ((TextView) findViewById(R.id.centerTitleId)).setText(productDetail.prodName);
         // A prodCode starting with "ZCWD" (after trimming) gets a smaller title. The same prefix
@@ -189,13 +189,13 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
 
                     if (isSet) {
 
-                        if (!AppConfig.hasSecurityCard()) {
-                            SecurityCardHelper.startForResult(this, 8084);
+                        if (!AppConfig.isSecurityCardLoaded()) {
+                            SecurityCardHelper.startLoadSecurityCard(this, 8084);
                         }
                     } else {
 
                         String msg = getString(R.string.security_card_set_pay_password_dlg_msg);
-                        EntryPayPasswordActivity.showSetPayPasswordDialog(this, msg);
+                        EntryPayPasswordActivity.showConfirmDialog(this, msg, -1, null);
                     }
                     break;
 
@@ -204,8 +204,8 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
                     break;
 
                 case 8080:
-                    if (!AppConfig.hasSecurityCard()) {
-                        SecurityCardHelper.startForResult(this, 8084);
+                    if (!AppConfig.isSecurityCardLoaded()) {
+                        SecurityCardHelper.startLoadSecurityCard(this, 8084);
                     }
                     break;
                 default:
@@ -228,7 +228,7 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
         super.onTaskSuccess(response);
         // A cancel and its retry are handled alike. Only response code "00" counts as success.
         if (matchesRequest(cancelTask, response) || matchesRequest(cancelRetryTask, response)) {
-            LogUtils.debug("M173 response", response.getResponseCode() + "-" + response.responseMsg);
+            LogUtils.debug("M173 response", response.getResponseCode() + "-" + response.message);
             LogUtils.info("subscribe", "撤销成功");
             if ("00".equals(response.getResponseCode())) {
                 ToastUtils.show(R.string.subscribing_cancel_success);
@@ -237,7 +237,7 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
                 this.setResult(103);
                 SubscriptionChangedEvent event = new SubscriptionChangedEvent();
                 event.refresh = true;
-                de.greenrobot.event.c.a().c(event);
+                de.greenrobot.event.EventBus.getDefault().post(event);
                 this.finish();
             }
 
@@ -246,9 +246,9 @@ public class FinancialSubscribeFixedPeriodDetailActivity extends BaseFinancialSu
             // missing one sets false. Other response types leave the flag as it was.
             if (response instanceof BankInfoResponse) {
                 if (((BankInfoResponse) response).bankInfo != null) {
-                    AppConfig.setHasBankCard(true);
+                    AppConfig.setBankInfoBound(true);
                 } else {
-                    AppConfig.setHasBankCard(false);
+                    AppConfig.setBankInfoBound(false);
                 }
             }
         }

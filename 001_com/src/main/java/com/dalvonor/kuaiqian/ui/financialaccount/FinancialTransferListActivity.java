@@ -9,7 +9,7 @@ import com.dalvonor.kuaiqian.model.SearchParam;
 import com.dalvonor.kuaiqian.model.request.BalanceRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.TransferListResponse;
-import com.dalvonor.kuaiqian.network.proto.CftMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.CftMessage;
 import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.TransferListAdapter;

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.InvestFinishActivity;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.AtpProduct;
 import com.dalvonor.kuaiqian.model.BankCardInfo;
@@ -35,7 +36,7 @@ import com.dalvonor.kuaiqian.model.response.SecuritySwitchResponse;
 import com.dalvonor.kuaiqian.model.response.SignResponse;
 import com.dalvonor.kuaiqian.model.response.TransferBuyResponse;
 import com.dalvonor.kuaiqian.network.callback.NetworkCallbacks;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
@@ -58,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lib.stats.EventTracker;
+import lib.analytics.EventTracker;
 
 public class InvestConfirmActivity extends BaseActivity implements View.OnClickListener,
 		LinkClickSpan.OnProtocolClickListener
@@ -593,7 +594,7 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
 				int availableCount = 0;
 				for (int i = 0; i < voucherListResponse.coupons.size(); i++)
 				{
-					if (InputValidator.parseDouble(voucherListResponse.coupons.get(i).faceValue) > 0)
+					if (InputValidator.parseDouble(voucherListResponse.couponInfos.get(i).faceValue) > 0)
 					{
 						availableCount++;
 					}
@@ -658,6 +659,9 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
 		// before finishing so the caller sees the purchase as done.
 		Bundle bundle = getIntent().getExtras();
 		bundle.putString("investReturnName", grantModeView.getText().toString());
+		// The built finish screen reads the product and the amount under these keys.
+		bundle.putString("financial_product_name", productName);
+		bundle.putString("financial_amount", extras.getString(AppConfig.keyBuyAmount()));
 		intent.putExtras(bundle);
 		startActivity(intent);
 		setResult(RESULT_OK);
@@ -921,6 +925,8 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
 					Intent intents = new Intent(this, InvestFinishActivity.class);
 					final Bundle extra = getIntent().getExtras();
 					extra.putString("investReturnName", grantModeView.getText().toString());
+					extra.putString("financial_product_name", productName);
+					extra.putString("financial_amount", extras.getString(AppConfig.keyBuyAmount()));
 
 					extra.putString("errorCode", errorCode);
 					extra.putString("errorMsg", errorMsg);
@@ -1173,7 +1179,7 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
 				&& baseResponse instanceof CouponListResponse)
 		{
 			CouponListResponse response = (CouponListResponse) baseResponse;
-			ArrayList<CouponInfo> voucherList = response.coupons;
+			ArrayList<CouponInfo> voucherList = response.couponInfos;
 
 			voucherListResponse = response;
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.crypto.CryptoUtils;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.AccountInfo3;
 import com.dalvonor.kuaiqian.model.ShareInfo;
 import com.dalvonor.kuaiqian.model.UserSession;
@@ -16,7 +16,7 @@ import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.ProductDetailResponse;
 import com.dalvonor.kuaiqian.model.response.ShareResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.utils.LogUtils;
 import com.dalvonor.kuaiqian.utils.ShareHelper;
@@ -65,7 +65,7 @@ public class SharePreviewActivity extends BaseToolBarActivity implements
         // Without the "responseM139" extra, no title is set and no page loads. The button then
         // only shows the default error toast.
         if (shareInfo != null) {
-            setToolbarTitle(shareInfo.product.name);
+            setTitle(shareInfo.product.name);
             confirmButton.setText(getString(R.string.share));
             webView.loadUrl(shareInfo.product.shareUrl);
             webView.setWebViewClient(new WebViewClient() {
@@ -115,7 +115,7 @@ public class SharePreviewActivity extends BaseToolBarActivity implements
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -161,7 +161,7 @@ public class SharePreviewActivity extends BaseToolBarActivity implements
     }
 
     @Override
-    public final void showShareCompleted() {
+    public final void showShareSuccess() {
         ToastUtils.show(getString(R.string.share_completed));
     }
 }

@@ -31,6 +31,7 @@ import com.dalvonor.kuaiqian.model.response.TransferRuleResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
+import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.utils.BankCardFormatter;
 import com.dalvonor.kuaiqian.utils.LogUtils;
@@ -44,9 +45,6 @@ import java.util.Map;
  * 转让申请详细信息
  */
 public class TransferApplyDetailActivity extends BaseActivity implements View.OnClickListener {
-
-    /** The card picker (appmodule.binding.SelectOrAddBankCardActivity), named until its copy is built (wealth2). */
-    static final String CARD_PICKER = "com.dalvonor.kuaiqian.appmodule.binding.SelectOrAddBankCardActivity";
 
     private static final Map<String, String> descriptionMap = new HashMap();
 
@@ -502,7 +500,7 @@ public class TransferApplyDetailActivity extends BaseActivity implements View.On
                 break;
 
             case R.id.rl_trf_plusInterest:  //选择付息方式
-                intent = new Intent().setClassName(this, CARD_PICKER);
+                intent = new Intent(this, SelectOrAddBankCardActivity.class);
                 // Which mode the picker preselects follows the current type: only "1" counts as
                 // demand.
                 intentExtras.putInt("fromer", 13);

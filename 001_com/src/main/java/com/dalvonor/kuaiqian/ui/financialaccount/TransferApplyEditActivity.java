@@ -26,6 +26,7 @@ import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
+import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.login.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.ui.password.PasswordDialog;
@@ -701,7 +702,7 @@ public class TransferApplyEditActivity extends BaseActivity implements View.OnCl
             // Passes the current extras to the selector, with isDemand set from the current
             // plusInvestType. Its result arrives as request 1042.
             case R.id.rl_trf_plusInterest:
-                Intent intent = new Intent().setClassName(TransferApplyEditActivity.this, TransferApplyDetailActivity.CARD_PICKER);
+                Intent intent = new Intent(TransferApplyEditActivity.this, SelectOrAddBankCardActivity.class);
                 extras.putInt("fromer", 13);
                 extras.putSerializable("securityCard", extras.getSerializable("securityCard"));
                 if ("1".equals(plusInvestType))

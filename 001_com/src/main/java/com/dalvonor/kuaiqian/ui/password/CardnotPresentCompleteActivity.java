@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.OrderInfo;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.ui.login.LoginUtils.InputValidator;
 
 import java.util.Timer;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
-import com.dalvonor.kuaiqian.crypto.CryptoUtils;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.BankInfo2;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
@@ -22,7 +22,7 @@ import com.dalvonor.kuaiqian.model.response.BalanceResponse2;
 import com.dalvonor.kuaiqian.model.response.BankCardsResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.PayResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.ui.binding.SelectBindedCardActivity;
 import com.dalvonor.kuaiqian.ui.coupon.BaseTitleBarActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
@@ -95,7 +95,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
 	}
 
 	@Override
-	protected final void onHomePressed() {
+	public final void onHomePressed() {
 		super.onHomePressed();
 	}
 
@@ -165,7 +165,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
 			if (selectedIndex == -1) {
 				selectedIndex = 0;
 			}
-			intent.putExtras(SelectBindedCardActivity.createArguments(payType, balance, amount, bankInfo, SelectBindedCardActivity.SelectType.ALL_TYPE));
+			intent.putExtras(SelectBindedCardActivity.createArguments(payType, balance, amount, bankInfo, SelectBindedCardActivity.CardFilter.ALL_TYPE));
 			startActivityForResult(intent, 1);
 			// The layout is hidden only after a short delay, so it stays on screen while the
 			// picker opens. onActivityResult makes it visible again.
@@ -267,7 +267,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
 		// Both branches end in the card list request. With no balance passed in, the balance query
 		// runs first and its success starts the card list.
 		if (TextUtils.isEmpty(balanceText)) {
-			accountQuery = RequestFactory.createBalanceQuery(UserSession.getInstance().userInfo.userId);
+			accountQuery = RequestFactory.createBalanceQuery(UserSession.current().userId);
 			super.sendRequestWithMessage(accountQuery, this, getString(R.string.request_data));
 		} else {
 			cancelHijackCheck();

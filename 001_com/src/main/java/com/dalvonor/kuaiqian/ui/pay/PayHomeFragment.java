@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.data.config.ConfigStore;
+import com.dalvonor.kuaiqian.framework.business.oms2.ConfigLookup;
 import com.dalvonor.kuaiqian.model.FinanceProduct;
 import com.dalvonor.kuaiqian.model.UserState;
 import com.dalvonor.kuaiqian.model.check.Check;
@@ -24,27 +24,27 @@ import com.dalvonor.kuaiqian.model.check.PayPasswordCheck;
 import com.dalvonor.kuaiqian.model.check.RealNameCheck;
 import com.dalvonor.kuaiqian.model.event.AccountChangeEvent;
 import com.dalvonor.kuaiqian.model.event.AccountChangedEvent;
-import com.dalvonor.kuaiqian.model.event.ConfigEvent;
-import com.dalvonor.kuaiqian.model.json.OmsCommonConfig;
-import com.dalvonor.kuaiqian.model.json.OmsConfigWrapper;
+import com.dalvonor.kuaiqian.framework.business.model.event.ConfigEvent;
+import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
+import com.dalvonor.kuaiqian.framework.business.oms.model.OmsConfigWrapper;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.user.UserInfoSender;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.PaySettingsResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.ui.base.LazyFragment;
-import com.dalvonor.kuaiqian.ui.base.PalaceFragment;
-import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
-import com.dalvonor.kuaiqian.ui.pay.qrcodePay.QRCodePayMainActivity;
+import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.ninepalace.NinePalaceCard;
+import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
+import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.QRCodePayMainActivity;
 import com.dalvonor.kuaiqian.utils.BannerHelper;
 import com.dalvonor.kuaiqian.utils.HotActivityLoader;
-import com.dalvonor.kuaiqian.utils.OmsConfigReader;
-import com.dalvonor.kuaiqian.utils.RealNameHelper;
+import com.dalvonor.kuaiqian.framework.business.oms.config.OmsConfigLoader;
+import com.dalvonor.kuaiqian.utils.RealNameNavigator;
 import com.dalvonor.kuaiqian.utils.ScreenUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
-import com.dalvonor.kuaiqian.widget.BannerView;
+import com.dalvonor.kuaiqian.framework.business.oms2.BannerView;
 import com.dalvonor.kuaiqian.widget.TextLinkHelper;
 import com.dalvonor.kuaiqian.widget.WDLogoImageView;
 import com.dalvonor.kuaiqian.widget.menu.MenuWindow;
@@ -55,13 +55,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
-import lib.com.google.zxing.ScanActivity;
-import lib.stats.EventTracker;
+import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.ScanActivity;
+import lib.analytics.EventTracker;
 
 /**
  * 支付首页
  */
-public class PayHomeFragment extends LazyFragment implements View.OnClickListener, HomeGroupActivity.TabPage,
+public class PayHomeFragment extends LazyFragment implements View.OnClickListener, HomeGroupActivity.TabPageMarker,
 		MenuWindow.OnItemClickListener, XRefreshLayout.RefreshListener {
 	private static final String TAG = PayHomeFragment.class.getSimpleName();
 	/**
@@ -111,7 +111,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
     /**
      * 九宫格
      */
-    private PalaceFragment palaceFragment;
+    private NinePalaceCard palaceFragment;
 
 	/**
 	 * 品牌标识
@@ -154,7 +154,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
      * 页面加载结束
      */
     @Override
-    protected final void onLazyReady() {
+    public final void onLazyReady() {
         // Runs after initViews: the listeners need the views found there, and lazyLoad needs
         // hotActivityLayout.
         super.onLazyReady();
@@ -188,7 +188,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
     private void initContentViews() {
         if (null != palaceFragment) {
             // An empty config is applied here and again on each pull-to-refresh.
-            palaceFragment.applyConfig((OmsCommonConfig) null);
+            palaceFragment.reloadData();
         }
     }
 
@@ -209,7 +209,6 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
 		titleLayout = (RelativeLayout) rootView.findViewById(R.id.pay_title_layout);
 		refreshLayout = (XRefreshLayout) rootView.findViewById(R.id.swipeRefreshlayout);
 		refreshLayout.setLoadingMore(true);
-		FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         // banner
         BannerView banner = (BannerView) findViewById2(R.id.bv_banner);
         // Banner type "111" must match the type checked in configSubscriber and read in
@@ -217,22 +216,21 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
         bannerHelper = new BannerHelper(getContext(), banner, "111");
 		// add to nine palace
         if (palaceFragment == null) {
-            palaceFragment = new PalaceFragment();
+            palaceFragment = new NinePalaceCard(getContext());
         }
-        palaceFragment.refreshLayout = refreshLayout;
+        palaceFragment.setXRefreshLayout(refreshLayout);
 
 		Bundle paySetting = new Bundle();
-		paySetting.putString("palace_type", "114");
+		palaceFragment.dataType = "114";
 		paySetting.putBoolean("is_scroll", true);
-		palaceFragment.setArguments(paySetting);
-		// commitAllowingStateLoss lets the add go through after the host's state is saved; such a
-		// commit can be lost when state is restored.
-		ft.add(R.id.nine_palace_fragment, palaceFragment).commitAllowingStateLoss();
+		palaceFragment.hide();
+		// hide() loads the grid of type "114" (layout type "1", scrolling) into the card
+		((android.view.ViewGroup) rootView.findViewById(R.id.nine_palace_fragment)).addView(palaceFragment);
 
 		hotActivityLayout = (LinearLayout) rootView.findViewById(R.id.remenhuodong);
 
 		hotlineText = (TextView) rootView.findViewById(R.id.pay_tv_phone);
-		hotlineText.setText(new SpannableString(getStringRes(R.string.pay_hot_line) + ConfigStore.getValue("BC000T000021")));
+		hotlineText.setText(new SpannableString(getStringRes(R.string.pay_hot_line) + ConfigLookup.getValue("BC000T000021")));
 		TextLinkHelper.linkify(hotlineText);
 	}
 
@@ -253,7 +251,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
 			case scanType:
 				// 扫一扫
 				EventTracker.track(getContext(), "csaob_saoyisao");
-				ScanActivity.a(getContext());
+				ScanActivity.start(getContext());
 
 				break;
 
@@ -266,7 +264,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
 					@Override
 					public void onComplete() {
                         if (!UserState.getInstance().isRealNameVerified()) {
-                            RealNameHelper.start(getActivity(), true, false, "shimingrukou_fukuanma");
+                            RealNameNavigator.navigate(getActivity(), true, false, "shimingrukou_fukuanma");
                         } else {
                             startActivity(new Intent(getContext(), QRCodePayMainActivity.class));
                         }
@@ -283,7 +281,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
 					@Override
 					public void onComplete() {
 						// 交易记录
-						Intent intent = BillPageActivity.createIntent(getContext(), "");
+						Intent intent = new Intent(getContext(), BillPageActivity.class);
 						startActivity(intent);
 
 					}
@@ -374,10 +372,10 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
         // EventBus rejects registering the same subscriber twice, so each is checked first; both
         // are released in onDestroy.
         if (!EventBus.getDefault().isRegistered(refreshSubscriber)) {
-            EventBus.getDefault().a(refreshSubscriber, true);
+            EventBus.getDefault().registerSticky(refreshSubscriber);
         }
         if (!EventBus.getDefault().isRegistered(configSubscriber)) {
-            EventBus.getDefault().a(configSubscriber, false);
+            EventBus.getDefault().register(configSubscriber);
         }
 		if (HomeGroupActivity.getAppContext() != null) {
 			layoutInflater2 = LayoutInflater.from(HomeGroupActivity.getAppContext());
@@ -402,7 +400,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
         public final void onEvent(AccountChangedEvent arg0) {
             // After an account change the stored banner config is re-read and applied even when
             // its content is empty, and then the hot activities reload.
-            OmsConfigWrapper<OmsCommonConfig> bannerConfig = new OmsConfigReader<OmsCommonConfig>().read(
+            OmsConfigWrapper<OmsCommonConfig> bannerConfig = new OmsConfigLoader<OmsCommonConfig>().loadConfig(
                     "111", OmsCommonConfig.class);
 
             if (bannerHelper != null) {
@@ -422,8 +420,8 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
          */
         public final void onEvent(ConfigEvent<OmsCommonConfig> event) {
             // banner
-            if ("111".equals(event.type)) {
-                OmsConfigWrapper<OmsCommonConfig> config = event.wrapper;
+            if ("111".equals(event.key)) {
+                OmsConfigWrapper<OmsCommonConfig> config = event.config;
                 OmsCommonConfig content = config.getContent();
                 // Config events are applied only when they carry content, so an empty reply keeps
                 // the current banner.
@@ -486,7 +484,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
 					}
 				}
 
-				PaySettings.start(getActivity(), product, amount);
+				com.dalvonor.kuaiqian.appmodule.pay.paysetting.PaySettingActivity.start(getActivity(), PaySettingsResponse.toSettings(product), amount);
 			}
 		} else {
 			// Any other successful reply stops the spinner and records the refresh time.

@@ -21,4 +21,10 @@ public interface CreditContract {
 
     }
 
+    /**
+     * The credit page view as the credit tasks name it: the page the credit presenter drives.
+     */
+    interface View2 extends CreditContract2.CreditPageView {
+    }
+
 }

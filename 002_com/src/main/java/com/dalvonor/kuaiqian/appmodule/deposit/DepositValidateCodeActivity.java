@@ -14,6 +14,7 @@ import com.dalvonor.kuaiqian.data.model.RepayOrder;
 import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM063;
+import com.dalvonor.kuaiqian.data.model.response.ResponseM123;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM194;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM196;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM293;
@@ -55,6 +56,10 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
     private SignedRequest payRequest;
     private String remark;
     private String note;
+    private com.dalvonor.kuaiqian.model.BankInfo transferCard;
+    private String finaOrderId;
+    private SignedRequest transferSmsRequest;
+    private SignedRequest transferInRequest;
 
     static {
         // Runs once when the class loads, before any instance is created.
@@ -116,6 +121,29 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
         sendRequestSilently(confirmRequest, this);
     }
 
+    /** The amount of a transfer in, in fen (the yuan amount with its fraction of a fen dropped). */
+    private String transferAmountFen() {
+        return new java.math.BigDecimal(extras.getString(AppSettings.getAmountKey()).replace(",", ""))
+                .movePointRight(2).setScale(0, java.math.RoundingMode.DOWN).toPlainString();
+    }
+
+    private void requestTransferInSms() {
+        transferSmsRequest = AppRequestInit.initM123("DPC0000002", token, extras.getString("isCheckAgreement "),
+                transferAmountFen(), transferCard.cardNo, transferCard.getShortPan(), transferCard.bankId.toUpperCase(),
+                transferCard.phoneNo);
+        sendRequest(transferSmsRequest, this, getString(R.string.request_data));
+        if (transferCard.phoneNo != null) {
+            ((android.widget.TextView) findViewById(R.id.tv_phone)).setText(
+                    getString(R.string.sended_verif_code_hint, StringUtil.maskPhone(transferCard.phoneNo)));
+        }
+    }
+
+    private void requestTransferIn(String code) {
+        transferInRequest = AppRequestInit.initM124("DPC0000002", transferAmountFen(), code, orderId, finaOrderId,
+                transferCard.cardNo, transferCard.getShortPan(), transferCard.phoneNo);
+        sendRequest(transferInRequest, this, getString(R.string.request_data));
+    }
+
     @Override
     protected final boolean shouldShowTitleBar() {
         return true;
@@ -167,6 +195,11 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
                 findViewById(R.id.btn_submit).setOnClickListener(new DepositValidateCodeActivity$11(this));
                 findViewById(R.id.img_dialog_finish).setOnClickListener(new DepositValidateCodeActivity$12(this));
                 break;
+            case 5:
+                sendCodeButton.setOnClickListener(v -> clickSend());
+                findViewById(R.id.btn_submit).setOnClickListener(v -> clickSubmit());
+                findViewById(R.id.img_dialog_finish).setOnClickListener(v -> onBackPressed());
+                break;
             default:
                 break;
         }
@@ -178,6 +211,12 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
             extras = new Bundle();
         }
         requestType = extras.getInt("fromer");
+        if (requestType == 5) {
+            // a transfer in to the investment account paid from the security card (its pay password verified)
+            transferCard = (com.dalvonor.kuaiqian.model.BankInfo) extras.getSerializable("bankInfo");
+            token = extras.getString(AppSettings.getPasswordKey());
+            return;
+        }
         bankInfo = (BankCard) extras.getSerializable("bankInfo");
         orderInfo = (ProductOrder) extras.getSerializable("orderInfo");
         phone = bankInfo != null ? bankInfo.bindTime : extras.getString("phone");
@@ -200,6 +239,8 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
             requestResendSms();
         } else if (requestType == 21) {
             requestPayConfirm();
+        } else if (requestType == 5) {
+            requestTransferInSms();
         }
     }
 
@@ -220,6 +261,8 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
             requestSetPassword(token, "2", code, orderId, "2");
         } else if (requestType == 21) {
             requestRepay(code);
+        } else if (requestType == 5) {
+            requestTransferIn(code);
         }
     }
 
@@ -245,6 +288,19 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
         } else if (isSameRequest(sendSmsRequest, response)) {
             orderId = ((ResponseM293) response).getToken();
             startCountdown();
+        } else if (isSameRequest(transferSmsRequest, response)) {
+            orderId = ((ResponseM123) response).getToken();
+            finaOrderId = ((ResponseM123) response).getFinaOrderId();
+            startCountdown();
+        } else if (isSameRequest(transferInRequest, response)) {
+            // the investment account holds the amount: the transfer-in result page, back to the account from there
+            String amount = extras.getString(AppSettings.getAmountKey());
+            Intent intent = new Intent(this, com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity.class);
+            intent.putExtra("balance", amount.contains(".") ? amount
+                    : new java.text.DecimalFormat("#,##0.00").format(new java.math.BigDecimal(amount.replace(",", ""))));
+            intent.putExtra("fromer", 5);
+            startActivity(intent);
+            finish();
         } else if (isSameRequest(confirmRequest, response)) {
             ResponseM196 m196 = (ResponseM196) response;
             token = m196.getToken();
@@ -283,6 +339,10 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
     public final void onError(String message, BaseResponse response) {
         // A wrong code keeps the page for another try; the base shows the server's message.
         super.onError(message, response);
+        // a transfer in refused for anything but a wrong code ("0605") closes the page
+        if (isSameRequest(transferInRequest, response) && !"0605".equals(response.getResponseCode())) {
+            finish();
+        }
     }
 
     @Override

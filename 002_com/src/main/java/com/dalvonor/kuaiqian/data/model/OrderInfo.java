@@ -19,4 +19,10 @@ public final class OrderInfo implements Serializable {
     public String sixth = "";
     private String eighth = "";
     public String seventh = "";
+    public String cardId;
+    public String pan;
+    public String userMebCode;
+    public String status;
+    public String crtTime;
+    public String updTime;
 }

@@ -74,6 +74,10 @@ public final class StringUtil {
         // trim drops every char up to U+0020, so tabs and newlines count as blank.
         return null == target || 0 == target.trim().length();
     }
+
+    public static boolean isNotBlank(String target) {
+        return !isBlank(target);
+    }
     
     /**
      * 检测字符串长度是否在指定范围

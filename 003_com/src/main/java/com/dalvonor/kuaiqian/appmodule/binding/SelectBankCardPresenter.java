@@ -5,7 +5,7 @@ import com.dalvonor.kuaiqian.data.order.callback.NetworkService;
 import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 import com.dalvonor.kuaiqian.framework.business.model.response.RequestIdOnlyResponse;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.business.user.UserManager;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 
@@ -49,7 +49,7 @@ public final class SelectBankCardPresenter implements SelectBankCardContract.Pre
                 if (pendingRequests <= 0)
                 {
                     SelectBankCardPresenter.this.view.showProgress();
-                    final boolean guest = UserManager.getCurrentUser().isGuest();
+                    final boolean guest = UserSession.isGuest();
                     // The demand option is shown or hidden using the current user's guest flag.
                     SelectBankCardPresenter.this.view.showDemandAvailable(guest);
                 }

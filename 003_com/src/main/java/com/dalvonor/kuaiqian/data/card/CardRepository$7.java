@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.card;
 
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 

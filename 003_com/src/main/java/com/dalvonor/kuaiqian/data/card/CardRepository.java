@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.data.model.OrderInfo;
 import com.dalvonor.kuaiqian.data.model.response.SolidCardListResponse;
 import com.dalvonor.kuaiqian.framework.business.foundation.request.RequestExecutor;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.MbpRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;

@@ -1,8 +1,8 @@
 package com.dalvonor.kuaiqian.data.card2;
 
-import com.dalvonor.kuaiqian.framework.business.model.result.BoundCardsResponse;
+import com.dalvonor.kuaiqian.framework.business.model.response.BankCardListResponse;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 
@@ -25,7 +25,7 @@ final class BankCardCallback implements ProtoRequest.ResponseCallback {
 
     @Override
     public final void onSuccess(RequestWrapper response) {
-        BoundCardsResponse boundCards = ((BoundCardsResponse) response);
+        BankCardListResponse boundCards = ((BankCardListResponse) response);
         // The list is neither checked nor copied, so a null or empty list reaches the callback
         // unchanged.
         this.callback.onResult(boundCards.cards);

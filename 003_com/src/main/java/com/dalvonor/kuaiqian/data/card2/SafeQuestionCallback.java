@@ -1,9 +1,9 @@
 package com.dalvonor.kuaiqian.data.card2;
 
 import com.dalvonor.kuaiqian.data.model.response.SafeQuestionListResponse;
-import com.dalvonor.kuaiqian.framework.util.ListUtils;
+import com.dalvonor.kuaiqian.framework.a.CollectionUtils;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.core.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 
@@ -31,7 +31,7 @@ final class SafeQuestionCallback implements ProtoRequest.ResponseCallback {
         List questions = ((SafeQuestionListResponse) response).securityQuestions;
         // Only index 0 is forwarded and later questions are dropped. The guard keeps get(0) from
         // running on an empty list.
-        if(ListUtils.isNotEmpty(questions)) {
+        if(CollectionUtils.isNotEmpty(questions)) {
             this.callback.onResult(questions.get(0));
             return;
         }

@@ -9,4 +9,6 @@ public final class AddressInfo implements Serializable
 {
     public String address;
     public String zipCode;
+    public String name;
+    public String url;
 }

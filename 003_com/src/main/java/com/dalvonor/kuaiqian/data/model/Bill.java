@@ -10,6 +10,11 @@ public final class Bill implements Serializable
     public String billId;
     public String billName;
     public List<ContactInfo> items;
+    // a product's description (ProductDetailResponse)
+    public String atpProdCode;
+    public String prodDesc;
+    public String productDetailLinkUrl;
+    public List<ContactInfo> contractList;
     
     /**
      * items starts as an empty list rather than null.

@@ -12,6 +12,12 @@ public final class CardDetail implements Serializable
     public String holderName;
     private String remark;
     public String phone;
+    // the card holder's member record (MemberInfoResponse)
+    public String name;
+    public String userMebCode;
+    public String memberType;
+    public String realNameFlag;
+    public String userFlag;
     
     /**
      * holderName, remark and phone start empty. The other fields start null.

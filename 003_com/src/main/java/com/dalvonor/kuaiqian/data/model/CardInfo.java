@@ -11,4 +11,9 @@ public final class CardInfo implements Serializable
     public String cardHolder;
     public String cardNumber;
     public String cardType;
+    // a repayment record of the card (RepayRecordResponse)
+    public String repayAmt;
+    public String repayTime;
+    public String repayName;
+    public String status;
 }

@@ -9,4 +9,5 @@ public final class ContactInfo implements Serializable
 {
     public String name;
     public String phone;
+    public String content;
 }

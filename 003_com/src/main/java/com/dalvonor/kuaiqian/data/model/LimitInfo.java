@@ -12,4 +12,9 @@ public final class LimitInfo implements Serializable
     public String dailyLimit;
     public String monthlyLimit;
     public String singleLimit;
+    public String imgUrl;
+    public String jumpUrl;
+    public String merchantCode;
+    public String name;
+    public String switches;
 }

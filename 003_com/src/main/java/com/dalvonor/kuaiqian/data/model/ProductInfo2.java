@@ -17,4 +17,7 @@ public final class ProductInfo2 implements Serializable
     public String voucherNo;
     public String interestAmount;
     public String payAmount;
+    public String interestsName;
+    public String expDate;
+    public String origInterestsAmt;
 }

@@ -10,4 +10,7 @@ public final class ReceiptInfo implements Serializable
     public String content;
     public String receiptNo;
     public String title;
+    public String url;
+    public String desc;
+    public String status;
 }

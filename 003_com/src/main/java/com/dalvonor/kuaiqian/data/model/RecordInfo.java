@@ -9,4 +9,9 @@ public final class RecordInfo
     public String recordId;
     public String time;
     public String title;
+    // a day's interest record of a product (ProductValCodeListResponse)
+    public String interestBeginDate;
+    public String interestCurrentDate;
+    public String balance;
+    public String interest;
 }

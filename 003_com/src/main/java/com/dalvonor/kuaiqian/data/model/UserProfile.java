@@ -12,4 +12,10 @@ public final class UserProfile implements Serializable
     public String nickname;
     public String phone;
     public String userId;
+    // a product's transfer rule (ProductDetailResponse)
+    public String lowerBaseName;
+    public String lowerLimit;
+    public String upperBaseName;
+    public String upperLimit;
+    public String transferByPeriods;
 }

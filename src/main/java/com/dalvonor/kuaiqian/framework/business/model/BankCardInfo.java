@@ -20,6 +20,10 @@ public class BankCardInfo extends BankCard {
     public String city;
     public String branchBank;
     public String memberBankAcctId;
+    /** Bank account id of the card an order was paid with. */
+    public String bankAccId;
+    /** Whether the card is ticked in a card list (a parsed list starts with every card ticked). */
+    public boolean selected;
 
     /** Debit or credit label of cardType. */
     public final String getBankType() {

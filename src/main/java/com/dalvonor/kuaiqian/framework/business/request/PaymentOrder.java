@@ -57,6 +57,13 @@ public final class PaymentOrder {
     public boolean faceVerify;
     /** "true" once a bound card lets the user pay by quick pay. */
     public String quickPayEnabled;
+    /** Bound cards (M078) as part 001's card pickers last loaded them. */
+    public List<com.dalvonor.kuaiqian.model.BankInfo2> bankCardList = new ArrayList<>();
+
+    /** The bound cards part 001's screens list (bankCardList). */
+    public List<com.dalvonor.kuaiqian.model.BankInfo2> getBankCards() {
+        return bankCardList;
+    }
 
     public PaymentOrder(String content) {
         this.content = content == null ? "" : content;

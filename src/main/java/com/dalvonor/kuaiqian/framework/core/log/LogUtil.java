@@ -14,4 +14,8 @@ public final class LogUtil {
     public static void debug(String msg, Object... args) {
         Logger.debug(msg, args);
     }
+
+    public static void error(String msg, Object... args) {
+        Logger.error(msg, args);
+    }
 }

@@ -22,6 +22,8 @@ public final class GeneralPayManager {
     public ArrayList<PaymentType> paymentTypes;
     public PaymentType selectedPaymentType;
     public List<?> coupons;
+    /** The banks' single limits per pay route, once asked (the purchase confirmation, fin001b). */
+    public List<com.dalvonor.kuaiqian.model.RouteLimitInfo> limitList;
     public List<com.dalvonor.kuaiqian.model.AccountInfo4> accounts;
     public List<?> installments;
     public Map<String, String> extras;

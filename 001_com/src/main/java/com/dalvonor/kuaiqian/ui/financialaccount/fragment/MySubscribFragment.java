@@ -16,7 +16,7 @@ import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.HoldListResponse;
 import com.dalvonor.kuaiqian.model.response.ProductListResponse2;
-import com.dalvonor.kuaiqian.ui.financialaccount.FinancialMyFixedActivity;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialMyFixedActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribeDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialSubscribeFixedPeriodDetailActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.SubscribeAdapter;

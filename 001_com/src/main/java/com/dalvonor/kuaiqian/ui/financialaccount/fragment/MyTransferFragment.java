@@ -15,7 +15,7 @@ import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.ProductListResponse2;
-import com.dalvonor.kuaiqian.ui.financialaccount.FinancialMyFixedActivity;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialMyFixedActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.TransferAdapter;
 
 import java.util.ArrayList;
@@ -40,11 +40,11 @@ public class MyTransferFragment extends RefreshLazyFragment {
 
     @Override
     protected final void loadData() {
-        // Only an empty list triggers this. It shows the spinner and does not call onRefresh
-        // itself.
+        // Only an empty list triggers this: the layout shows the spinner only, the page is asked for here.
         if (transfers == null || transfers.isEmpty()) {
             bindTouchListener();
             refreshLayout.setRefreshing(true);
+            onRefresh();
         }
     }
 

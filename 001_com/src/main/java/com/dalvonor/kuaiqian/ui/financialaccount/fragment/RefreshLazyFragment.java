@@ -72,7 +72,7 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         divider = new RecyclerDivider(getContext());
-        recyclerView.a(divider);
+        recyclerView.addItemDecoration(divider);
         refreshLayout.setRefreshListener(this);
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
@@ -111,6 +111,8 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
     public void onResume() {
         super.onResume();
         // Offset changes may have left the refresh layout disabled, so resuming turns it back on.
+        // The list's views come with the lazy load, after the first resume.
+        if (refreshLayout != null)
         refreshLayout.setEnabled(true);
     }
 

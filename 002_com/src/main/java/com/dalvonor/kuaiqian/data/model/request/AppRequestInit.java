@@ -1752,5 +1752,56 @@ public class AppRequestInit implements IUnconfusion {
         };
     }
 
+    /**
+     * M123: a transfer in to the investment product paid from the security card, amount in fen; the
+     * server checks the pay password and sends an SMS code to the card's phone.
+     */
+    public static SignedRequest initM123(final String productCode, final String payPassword, final String signFlag,
+                                         final String amountFen, final String pan, final String shortPan,
+                                         final String bankId, final String phoneNo) {
+        return new SignedRequest("M123", com.dalvonor.kuaiqian.data.model.response.ResponseM123.class) {
+            @Override
+            public final void fillContent(Content.Builder builder) {
+                builder.productCode(productCode);
+                builder.payPassword(encryptWithAesKey(payPassword));
+                builder.signFlag(signFlag);
+                builder.amt(encryptWithAesKey(amountFen));
+                builder.vaType("1");
+                if (pan != null) {
+                    builder.pan(encryptWithAesKey(pan));
+                }
+                builder.shortPan(shortPan);
+                builder.bankId(bankId);
+                if (phoneNo != null) {
+                    builder.phoneNo(encryptWithAesKey(phoneNo));
+                }
+                builder.idType("0");
+            }
+        };
+    }
 
+    /** M124: confirms the transfer in of M123 with the SMS code, its token and the order (finaOrderId). */
+    public static SignedRequest initM124(final String productCode, final String amountFen, final String validateCode,
+                                         final String token, final String finaOrderId, final String pan,
+                                         final String shortPan, final String phoneNo) {
+        return new SignedRequest("M124", com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse.class) {
+            @Override
+            public final void fillContent(Content.Builder builder) {
+                builder.productCode(productCode);
+                builder.amt(encryptWithAesKey(amountFen));
+                builder.validateCode(validateCode);
+                builder.token(token);
+                builder.orderId(finaOrderId);
+                builder.vaType("1");
+                if (pan != null) {
+                    builder.pan(encryptWithAesKey(pan));
+                }
+                builder.shortPan(shortPan);
+                if (phoneNo != null) {
+                    builder.phoneNo(encryptWithAesKey(phoneNo));
+                }
+                builder.idType("0");
+            }
+        };
+    }
 }

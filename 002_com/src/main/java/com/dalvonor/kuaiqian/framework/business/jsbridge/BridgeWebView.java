@@ -153,6 +153,14 @@ public class BridgeWebView extends CoreWebView {
         }
     }
 
+    /** Lets the page's links of this scheme reach the app's URL handlers too. */
+    public void addScheme(String scheme) {
+        if (!BridgeWebViewClient.schemes.contains(scheme)) {
+            BridgeWebViewClient.schemes.add(scheme);
+        }
+        bridgeClient.useSchemeList = true;
+    }
+
     /**
      * Removes the native JS interfaces, for pages that must not reach the app.
      */

@@ -19,7 +19,7 @@ public final class CreditOrderAdapter extends BaseAdapter {
     private DetailItemListener listener;
     private Resources resources;
     private LayoutInflater inflater = null;
-    List<DetailItem> items = new ArrayList<>();
+    List<DivideItem> items = new ArrayList<>();
 
     static {
         ELibrary.getLibrary().i1("NTg0");
@@ -87,7 +87,7 @@ public final class CreditOrderAdapter extends BaseAdapter {
     /**
      * Returns the live list, not a copy, so edits change what the adapter holds.
      */
-    static List<DetailItem> getItems(CreditOrderAdapter adapter) {
+    static List<DivideItem> getItems(CreditOrderAdapter adapter) {
         return adapter.items;
     }
 

@@ -29,7 +29,7 @@ public interface DetailContract {
 
         void showItems(ArrayList<PayItem> payItems);
 
-        void showOrder(BillOrderDetailResponse response, ArrayList<DetailItem> items);
+        void showOrder(BillOrderDetailResponse response, ArrayList<DivideItem> items);
 
         void showSummary(int count, double amount, boolean selected);
     }

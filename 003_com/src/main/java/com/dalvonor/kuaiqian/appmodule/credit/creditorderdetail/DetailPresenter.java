@@ -11,7 +11,7 @@ public final class DetailPresenter implements DetailContract.Presenter {
      * Package-visible so OrderCallback can rebuild it in place; this same list instance is handed
      * to the view.
      */
-    ArrayList<DetailItem> items = new ArrayList<>();
+    ArrayList<DivideItem> items = new ArrayList<>();
     BillOrderDetailResponse order;
     DetailContract.View2 view;
     /**

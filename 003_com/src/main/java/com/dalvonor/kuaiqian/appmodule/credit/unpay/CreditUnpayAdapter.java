@@ -120,9 +120,9 @@ public final class CreditUnpayAdapter extends RecyclerView.Adapter {
             }
             mHolder.merchantName.setText(StringUtils.isBlank(item.merchantName) ? "" : item.merchantName);
             //根据状态设置文字状态和字体颜色
-            String statusText = StringUtils.isBlank(item.statusText) ? "" : item.statusText;
-            String day = StringUtils.isBlank(item.daysLeft) ? "" : item.daysLeft;
-            String statusCode = StringUtils.isBlank(item.statusCode) ? "" : item.statusCode;
+            String statusText = StringUtils.isBlank(item.txnStatusName) ? "" : item.txnStatusName;
+            String day = StringUtils.isBlank(item.leftDays) ? "" : item.leftDays;
+            String statusCode = StringUtils.isBlank(item.txnStatus) ? "" : item.txnStatus;
             // Stays 0 when daysLeft is blank or not a number, so such rows are treated as due
             // today.
             int d = 0;
@@ -151,26 +151,26 @@ public final class CreditUnpayAdapter extends RecyclerView.Adapter {
             }
             mHolder.leftDays.setText(statusText);
             if ("2".equals(queryType)) {
-                String stage = StringUtils.isBlank(item.stageLabel) ? "" : item.stageLabel;
+                String stage = StringUtils.isBlank(item.stageInfo) ? "" : item.stageInfo;
                 mHolder.currentStage.setText("[" + stage + "]");
             } else {
                 // Blank or unparsable counts stay 0 and show "[全1期]". For example, count "12" with
                 // number "3" shows "[第3期]".
                 int stageCount = 0;
-                if (!StringUtils.isBlank(item.installmentCount)) {
+                if (!StringUtils.isBlank(item.stage)) {
                     try {
-                        stageCount = Integer.parseInt(item.installmentCount);
+                        stageCount = Integer.parseInt(item.stage);
                     } catch (Exception e) {
                     }
                 }
                 if (stageCount > 1) {
-                    String currentStage = StringUtils.isBlank(item.installmentNumber) ? "" : item.installmentNumber;
+                    String currentStage = StringUtils.isBlank(item.currentStage) ? "" : item.currentStage;
                     mHolder.currentStage.setText("[第" + currentStage + "期]");
                 } else {
                     mHolder.currentStage.setText("[全1期]");
                 }
             }
-            mHolder.amount.setText(StringUtils.isBlank(item.amount) ? "" : item.amount);
+            mHolder.amount.setText(StringUtils.isBlank(item.txnAmt) ? "" : item.txnAmt);
             // The tag carries the bound item, so a checkbox click can find its row's data.
             mHolder.checkBox.setTag(item);
         }

@@ -26,7 +26,7 @@ final class UnpayListPresenter$1 extends AbstractCallbackTask {
         super.onResult(response);
         UnpayListPresenter owner = presenter;
         if (owner.view != null) {
-            List list = response.list;
+            List list = response.repayOrders;
             boolean enabled = owner.itemsEnabled;
             // Only order type "1" gets the multiple flag set; other types keep it as received.
             boolean checkCount = "1".equals(owner.orderType);
@@ -38,7 +38,7 @@ final class UnpayListPresenter$1 extends AbstractCallbackTask {
                         item.enabled = false;
                     }
                     if (checkCount) {
-                        String countText = item.count;
+                        String countText = item.stage;
                         // A missing or non-numeric count falls back to 0, so the item is marked
                         // "false".
                         int count = 0;
@@ -63,7 +63,7 @@ final class UnpayListPresenter$1 extends AbstractCallbackTask {
             int total = 0;
             try {
                 // An unparseable total is stored as 0 and does not stop the page.
-                total = Integer.parseInt(response.totalCount);
+                total = Integer.parseInt(response.total);
             } catch (Exception e) {
             }
             owner.totalCount = total;
@@ -74,26 +74,26 @@ final class UnpayListPresenter$1 extends AbstractCallbackTask {
                     owner.items.clear();
                     if (list != null && !list.isEmpty()) {
                         owner.items.addAll(list);
-                        owner.view.showItems(list, true);
+                        owner.view.appendItems(list, true);
                         owner.requestList(enabled, false);
                     } else {
                         // An empty first page clears the view and shows the empty state. An empty
                         // later page changes only the load-more flag.
-                        owner.view.showItems((List) null, true);
+                        owner.view.appendItems((List) null, true);
                         owner.view.showEmpty();
                     }
                 } else if (list != null && !list.isEmpty()) {
                     owner.items.addAll(list);
-                    owner.view.showItems(list, false);
+                    owner.view.appendItems(list, false);
                     owner.requestList(enabled, true);
                 }
-                owner.view.setLoadMoreEnd(owner.endReached);
+                owner.view.setLoading2(owner.endReached);
                 // Stored after the items are applied, so requestList above still sees the previous
                 // cursor.
-                owner.cursor = response.nextCursor;
+                owner.cursor = response.lastRowNum;
             }
         }
-        presenter.view.finishLoading();
+        presenter.view.hideLoading();
     }
 
     @Override

@@ -82,11 +82,11 @@ public class BankBranchInfoActivity extends BaseToolBarActivity implements View.
     }
 
     @Override
-    protected final void setupViews() {
+    protected final void initViews() {
     }
 
     @Override
-    protected final void setupListeners() {
+    protected final void initListeners() {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
-import com.dalvonor.kuaiqian.data.model.CreditOrderInfo;
+import com.dalvonor.kuaiqian.data.model.CreditOrder;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public class CreditOrderListResponse extends RequestWrapper {
     public String lastRowNum;
-    public ArrayList<CreditOrderInfo> creditOrders = new ArrayList<>();
+    public ArrayList<CreditOrder> creditOrders = new ArrayList<>();
 
     @Override
     public final void deliverResponse(Message result, BaseRequest request) {
@@ -24,9 +24,9 @@ public class CreditOrderListResponse extends RequestWrapper {
         lastRowNum = msgContent.lastRowNum;
         // The order list is rebuilt on each delivery and replaces creditOrders rather than
         // appending.
-        ArrayList<CreditOrderInfo> creditOrderInfoList = new ArrayList<>();
+        ArrayList<CreditOrder> creditOrderInfoList = new ArrayList<>();
         for (CcpMessage.CreditOrder creditOrder : msgContent.creditOrder) {
-            CreditOrderInfo creditOrderInfo = new CreditOrderInfo();
+            CreditOrder creditOrderInfo = new CreditOrder();
             creditOrderInfo.billOrderId = creditOrder.billOrderId;
             // tradeId and txnAcctNo are decrypted only. txnAmt is decrypted and then passed
             // through NumberUtil.format with 2 and 100, the same call used for amounts in

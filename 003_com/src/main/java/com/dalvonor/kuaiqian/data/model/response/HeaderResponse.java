@@ -24,7 +24,7 @@ public class HeaderResponse extends RequestWrapper<BasicMessage> {
         super.deliverResponse(response, request);
 
         url = response.header.requestId;
-        responseMsg = response.header.responseMsg ;
+        message = response.header.responseMsg ;
     }
 
     @Override

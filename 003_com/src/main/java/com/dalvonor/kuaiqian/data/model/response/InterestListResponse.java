@@ -41,8 +41,8 @@ public class InterestListResponse extends RequestWrapper implements Serializable
 			interest.interestsName = ripDtoItem2.interestsName;
 			// The three amount fields arrive encrypted and are decrypted. voucherNo, interestsName
 			// and expDate are copied as received.
-			interest.interestsAmt = RsaCrypto.decrypt(ripDtoItem2.interstsAmt);
-			interest.payAmt = RsaCrypto.decrypt(ripDtoItem2.payAmt);
+			interest.interestAmount = RsaCrypto.decrypt(ripDtoItem2.interstsAmt);
+			interest.payAmount = RsaCrypto.decrypt(ripDtoItem2.payAmt);
 			interest.expDate = ripDtoItem2.expDate;
 			interest.origInterestsAmt = RsaCrypto.decrypt(ripDtoItem2.origInterstsAmt);
 

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
 import com.dalvonor.kuaiqian.data.db.dao.MessageRecord;
-import com.dalvonor.kuaiqian.data.model.MsgInfo;
+import com.dalvonor.kuaiqian.framework.business.model.dao.MsgInfo;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
@@ -98,15 +98,15 @@ public class MsgListResponse extends RequestWrapper {
 		if (msgInfos1 != null) {
 			for (OmsMessage.MsgInfo msgInfo : msgInfos1) {
 				MsgInfo msgInfo2 = new MsgInfo();
-				msgInfo2.id = msgInfo.id;
+				msgInfo2.msgId = msgInfo.id;
 				msgInfo2.title = msgInfo.title;
 				msgInfo2.picUrl = msgInfo.picUrl;
-				msgInfo2.outline = msgInfo.outline;
-				msgInfo2.jumpMode = msgInfo.jumpMode;
-				msgInfo2.jumpPath = msgInfo.jumpPath;
+				msgInfo2.subtitle = msgInfo.outline;
+				msgInfo2.msgType = msgInfo.jumpMode;
+				msgInfo2.url = msgInfo.jumpPath;
 				msgInfo2.invalidTime = msgInfo.invalidTime;
 				msgInfo2.validTime = msgInfo.validTime;
-				msgInfo2.typeId = msgInfo.typeId;
+				msgInfo2.typeCode = msgInfo.typeId;
 				msgInfo2.channelCode = msgInfo.channelCode;
 				this.addMessageInfo(msgInfo2);
 			}

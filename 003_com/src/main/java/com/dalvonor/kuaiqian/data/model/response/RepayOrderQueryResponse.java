@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.data.model.response;
 
-import com.dalvonor.kuaiqian.data.model.PayItem;
+import com.dalvonor.kuaiqian.module.pay.data.model.PayItem;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.BaseRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.CcpMessage;

@@ -47,6 +47,7 @@ public class SolidCardListResponse extends RequestWrapper {
     }
 
     private void addSolidCard(OrderInfo orderInfo) {
+        solidCards.add(orderInfo);
 
     }
 }

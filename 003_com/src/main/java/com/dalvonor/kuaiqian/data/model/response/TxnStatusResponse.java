@@ -57,7 +57,7 @@ public class TxnStatusResponse extends RequestWrapper {
         super.bindRequest(request);
         // 用于测试 没有通过报文得到的数据
 
-        setBizType("00");
+        setCode("00");
         // 用于展示结果的信息 message
         this.message = "请设置默认方式为快易花,谢谢~";
         // 交易状态    非空

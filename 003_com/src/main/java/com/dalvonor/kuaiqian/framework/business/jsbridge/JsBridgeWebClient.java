@@ -14,7 +14,7 @@ import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.callback.UriHandler;
 import com.dalvonor.kuaiqian.framework.business.oms.OmsCommonFileStore;
-import com.dalvonor.kuaiqian.framework.business.oms.OmsConfig;
+import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFile;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.jsbridge.CoreWebViewClient;
@@ -58,7 +58,7 @@ public class JsBridgeWebClient extends CoreWebViewClient {
     /**
      * 用来共享数据的接口类，h5load完成后，会用到这里
      */
-    BridgeWebView.WebShareListener callback;
+    BridgeWebView.ShareListener callback;
 
     /**
      * Reads the file store on the calling thread, so creating a client waits for that read.
@@ -97,8 +97,8 @@ public class JsBridgeWebClient extends CoreWebViewClient {
     }
 
     @Override
-    protected void onUrlLoaded(WebView view, String url) {
-        super.onUrlLoaded(view, url);
+    public void clearHistory(WebView view, String url) {
+        super.clearHistory(view, url);
         // The startsWith check stops the error page from redirecting to itself again. The original
         // URL is appended after p= as it is.
         if (!TextUtils.isEmpty(url) && !url.contains("javascript:") && !url.startsWith("file:///android_asset/h5/h5_default_error.html?p=" )) {
@@ -142,7 +142,7 @@ public class JsBridgeWebClient extends CoreWebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
         //添加拦截功能，需要判断是否是拦截的url
         if (!blockRulesLoaded) {
-            blockRules = OmsConfig.getSwitchValue("webViewUrlBlockKeywordAndTips");
+            blockRules = OmsSwitchManager.getSwitchValue("webViewUrlBlockKeywordAndTips");
             blockRulesLoaded = true;
         }
 

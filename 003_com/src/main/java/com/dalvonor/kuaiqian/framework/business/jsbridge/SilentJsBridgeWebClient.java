@@ -14,7 +14,7 @@ public final class SilentJsBridgeWebClient extends JsBridgeWebClient {
     }
 
     @Override
-    protected final void onUrlLoaded(WebView view, String url) {
+    public final void clearHistory(WebView view, String url) {
         // no op
 
     }

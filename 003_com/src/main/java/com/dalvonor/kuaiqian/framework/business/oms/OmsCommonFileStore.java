@@ -18,4 +18,10 @@ public final class OmsCommonFileStore extends BaseDao {
 	public final AbstractDao getDao() {
 		return DatabaseHelper.getDaoSession().getOmsCommonFileDao();
 	}
+
+	/** Every stored OMS file (url and local cache path). */
+	@SuppressWarnings("unchecked")
+	public final java.util.List<com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFile> getAllFiles() {
+		return loadAll();
+	}
 }

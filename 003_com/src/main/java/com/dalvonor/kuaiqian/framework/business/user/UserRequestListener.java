@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.framework.business.user;
 
 import com.dalvonor.kuaiqian.framework.business.a.AppConfig;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
-import com.dalvonor.kuaiqian.framework.protocol.network.base.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest.ResponseCallback;
 import com.edog.ELibrary;
 
 /**
@@ -29,7 +29,7 @@ public final class UserRequestListener implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(RequestWrapper requestWrapper) {
+    public final void onSuccess(RequestWrapper requestWrapper) {
     }
 
     @Override

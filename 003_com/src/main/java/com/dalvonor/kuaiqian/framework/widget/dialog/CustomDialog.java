@@ -267,6 +267,12 @@ public final class CustomDialog extends Dialog implements DialogInterface {
             return current.dialog;
         }
 
+        /** One of {@link Style}: where the dialog sits and how it enters. */
+        public final CustomDialogBuilder setStyle(int style) {
+            getParams().animationStyle = style;
+            return this;
+        }
+
         public final CustomDialogBuilder setIconId(int iconId) {
             getParams().iconId = iconId;
             return this;

@@ -69,7 +69,7 @@ public class GridPopupWindow extends PopupWindow {
         });
         // Field initializers run before the constructor body, so items is already a non-null empty
         // list here.
-        this.adapter = new GridAdapter(context, items);
+        this.adapter = new GridAdapter(context, ShareItem.viewOf(items));
         gridView.setAdapter(adapter);
         setContentView(view);
         // A focusable popup receives key events such as Back.

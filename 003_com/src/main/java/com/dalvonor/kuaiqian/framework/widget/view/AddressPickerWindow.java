@@ -13,7 +13,7 @@ import com.dalvonor.kuaiqian.framework.widget.view.module.Address;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.AbstractWheel;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.OnWheelChangedListener;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.OnWheelScrollListener;
-import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapter.TextWheelAdapter;
+import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.AbstractWheelTextAdapter;
 import com.edog.ELibrary;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public final class AddressPickerWindow extends PopupWindow {
 	/**
 	 * Inner, non-static classes, so they can reach the enclosing window's fields.
 	 */
-	private class ProvinceAdapter extends TextWheelAdapter {
+	private class ProvinceAdapter extends AbstractWheelTextAdapter {
 		static {
 			ELibrary.getLibrary().i1("MjUwOQ==");
 		}
@@ -178,7 +178,7 @@ public final class AddressPickerWindow extends PopupWindow {
 		}
 	}
 
-	private class CityAdapter extends TextWheelAdapter {
+	private class CityAdapter extends AbstractWheelTextAdapter {
 		static {
 			ELibrary.getLibrary().i1("MjUwOA==");
 		}

@@ -13,8 +13,8 @@ import com.dalvonor.kuaiqian.framework.widget.R;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.AbstractWheel;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.OnWheelChangedListener;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.OnWheelScrollListener;
-import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapter.ArrayWheelAdapter;
-import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapter.NumericWheelAdapter;
+import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.ArrayWheelAdapter;
+import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.NumericWheelAdapter;
 import com.edog.ELibrary;
 
 import java.text.SimpleDateFormat;

@@ -25,6 +25,7 @@ public class AbstractWheel extends LinearLayout {
     private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
     private float lastY;
     private boolean scrolling;
+    private boolean cyclic;
 
     public AbstractWheel(Context context) {
         this(context, null);
@@ -42,6 +43,11 @@ public class AbstractWheel extends LinearLayout {
             currentItem = Math.max(0, adapter.getItemsCount() - 1);
         }
         rebuild();
+    }
+
+    /** A cyclic wheel wraps from its last item to its first and back. */
+    public void setCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
     }
 
     public WheelViewAdapter getViewAdapter() {
@@ -66,7 +72,8 @@ public class AbstractWheel extends LinearLayout {
         if (adapter == null || adapter.getItemsCount() == 0) {
             return;
         }
-        int clamped = Math.max(0, Math.min(index, adapter.getItemsCount() - 1));
+        int count = adapter.getItemsCount();
+        int clamped = cyclic ? ((index % count) + count) % count : Math.max(0, Math.min(index, count - 1));
         if (clamped != currentItem) {
             currentItem = clamped;
             rebuild();
@@ -91,7 +98,9 @@ public class AbstractWheel extends LinearLayout {
         }
         int half = visibleItems / 2;
         for (int i = currentItem - half; i <= currentItem + half; i++) {
-            View item = adapter.getItemView(i, null, this);
+            int count = adapter.getItemsCount();
+            int shown = cyclic && count > 0 ? ((i % count) + count) % count : i;
+            View item = adapter.getItemView(shown, null, this);
             if (item == null) {
                 item = new View(getContext());
             }

@@ -7,24 +7,25 @@ import android.view.View;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.callback.ResultCallback;
-import com.dalvonor.kuaiqian.hce.HceClientManager;
-import com.dalvonor.kuaiqian.model.hce.event.CardRevokeEvent;
+import com.dalvonor.kuaiqian.hce.CpsClientManager;
+import com.dalvonor.kuaiqian.data.model.config.card.CardEventResult;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.permission.PermissionCallback2;
-import com.dalvonor.kuaiqian.permission.PermissionResult;
+import com.dalvonor.kuaiqian.framework.core.permission.PermissionResult;
 import com.dalvonor.kuaiqian.permission.TaskExecutor;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.zhongyintong.password.PasswordVerifier;
-import com.dalvonor.kuaiqian.ui.zhongyintong.password.retrievePassword.ZhongYinTongRetrievePasswordActivity;
+import com.dalvonor.kuaiqian.appmodule.zhongyintong.password.retrievePassword.ZhongYinTongRetrievePasswordActivity;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
-import com.dalvonor.kuaiqian.widget.LabelEditText;
+import com.dalvonor.kuaiqian.framework.widget.view.LabelEditText;
 import com.gieseckedevrient.android.hceclient.CPSClient;
 import com.gieseckedevrient.android.hceclient.CPSError;
 import com.gieseckedevrient.android.hceclient.CPSPaymentCard;
+import com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.settings.ZhongYinTongRevokeQuickPassSuccessActivity;
 
-import de.greenrobot.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -95,7 +96,7 @@ public class ZhongYinTongRevokeQuickPassActivity extends BaseToolBarActivity imp
                             // The CPS client is set up only when needed. If it is not ready, a
                             // permission is requested first and initialization runs only after it
                             // is granted. Revoke follows only on ERROR_NONE.
-                            if (HceClientManager.isInitialized()) {
+                            if (CpsClientManager.isInitialized()) {
                                 revokeQuickPass();
                             } else {
                                 TaskExecutor.requestPermission(ZhongYinTongRevokeQuickPassActivity.this, new PermissionCallback2() {
@@ -107,7 +108,7 @@ public class ZhongYinTongRevokeQuickPassActivity extends BaseToolBarActivity imp
 
                                     @Override
                                     public void onGranted() {
-                                        HceClientManager.initialize(IApplication.getAppContext(), new CPSClient.OnInitializeListener() {
+                                        CpsClientManager.initClient(IApplication.getAppContext(), new CPSClient.OnInitializeListener() {
                                             @Override
                                             public void onInitializeCompleted(CPSError state, String errorMsg) {
                                                 if (state == CPSError.ERROR_NONE) {
@@ -125,7 +126,7 @@ public class ZhongYinTongRevokeQuickPassActivity extends BaseToolBarActivity imp
                 }
                 break;
             case R.id.tv_forget_password:
-                ZhongYinTongRetrievePasswordActivity.start(this, "11");
+                startActivityForResult(new Intent(this, ZhongYinTongRetrievePasswordActivity.class).putExtra("key_zyt_card_type", "11").putExtra("key_zyt_virtual_card_no", virtualCardNo), 8107);
                 break;
         }
     }
@@ -134,9 +135,9 @@ public class ZhongYinTongRevokeQuickPassActivity extends BaseToolBarActivity imp
         // Registration must happen before revokeCard so the CardRevokeEvent is not missed. The
         // check stops a second registration if revoke runs again on this instance.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().a(this, false);
+            EventBus.getDefault().register(this);
         }
-        cpsClient = HceClientManager.getClient();
+        cpsClient = CpsClientManager.getClient();
         if (cpsClient != null) {
             CPSPaymentCard cpsPaymentCard = cpsClient.getDefaultPaymentCard();
             if (cpsPaymentCard != null) {
@@ -171,10 +172,11 @@ public class ZhongYinTongRevokeQuickPassActivity extends BaseToolBarActivity imp
      * A failure shows the event's message and keeps the screen open. A success that is not yet
      * completed is ignored, so only the completed event finishes.
      */
-    public void onEventMainThread(CardRevokeEvent event) {
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    public void onEventMainThread(CardEventResult event) {
         if (!event.isSuccess()) {
             ToastUtils.show(getString(R.string.unbind_failed) + event.message);
-        } else if (event.isCompleted()) {
+        } else if (event.isCardDeleted()) {
             setResult(RESULT_OK);
             Intent intent = new Intent(ZhongYinTongRevokeQuickPassActivity.this, ZhongYinTongRevokeQuickPassSuccessActivity.class);
             startActivity(intent);

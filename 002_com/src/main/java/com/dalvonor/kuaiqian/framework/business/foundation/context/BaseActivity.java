@@ -409,6 +409,21 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         }
     }
 
+    /** Shows the wait dialog titled with the text messageRes; cancelable lets Back close it (until it is closed). */
+    public void showLoading(int messageRes, boolean cancelable) {
+        if (backHandler != null && !isDestroyed) {
+            final LoadingDialog dialog = backHandler;
+            dialog.setTitle(messageRes);
+            dialog.setCancelable(cancelable);
+            dialog.setOnDismissListener(d -> {
+                dialog.setTitle(null);
+                dialog.setCancelable(false);
+                dialog.setOnDismissListener(null);
+            });
+            dialog.show();
+        }
+    }
+
     @Deprecated
     public final ResponseHandler sendRequestSilently(SignedRequest signedRequest, ResponseListener2 responseListener2) {
         if (!isDestroyed) {

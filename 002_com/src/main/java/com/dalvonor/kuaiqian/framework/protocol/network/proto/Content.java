@@ -1170,6 +1170,27 @@ public final class Content extends Message {
     @ProtoField(tag = 266, type = STRING)
     public final String suggestContent;
 
+    /** An invest check's answer: whether the member's risk was assessed, the member's and the product's risk levels. */
+    @ProtoField(tag = 267, type = STRING)
+    public final String isAssessed;
+
+    @ProtoField(tag = 268, type = STRING)
+    public final String memberRiskLevel;
+
+    @ProtoField(tag = 269, type = STRING)
+    public final String productRiskLevel;
+
+    /** The channel a product was shared on (M204). */
+    @ProtoField(tag = 270, type = STRING)
+    public final String shareChannel;
+
+    /** A product purchase's share count (balance) and the coupon used on it (voucherNo). */
+    @ProtoField(tag = 271, type = STRING)
+    public final String balance;
+
+    @ProtoField(tag = 272, type = STRING)
+    public final String voucherNo;
+
     /**
      * The constructor is private, so a Content can only be produced through its Builder. Each
      * final field must be assigned exactly once here, which the Java compiler enforces. When a
@@ -1454,6 +1475,12 @@ public final class Content extends Message {
         this.virtualOrderAmt = builder.virtualOrderAmt;
         this.sumCreditAmt = builder.sumCreditAmt;
         this.suggestContent = builder.suggestContent;
+        this.isAssessed = builder.isAssessed;
+        this.memberRiskLevel = builder.memberRiskLevel;
+        this.productRiskLevel = builder.productRiskLevel;
+        this.shareChannel = builder.shareChannel;
+        this.balance = builder.balance;
+        this.voucherNo = builder.voucherNo;
         // This runs after all fields are assigned. It hands builder-held state that is not stored
         // in a declared field, such as unknown fields read from the wire, to the Message base
         // class. Without it, data received under tags this class does not declare would be lost
@@ -12983,6 +13010,12 @@ public final class Content extends Message {
             // copied here, or a builder made from an existing message silently loses it.
             this.password = message.password;
             this.suggestContent = message.suggestContent;
+            this.isAssessed = message.isAssessed;
+            this.memberRiskLevel = message.memberRiskLevel;
+            this.productRiskLevel = message.productRiskLevel;
+            this.shareChannel = message.shareChannel;
+            this.balance = message.balance;
+            this.voucherNo = message.voucherNo;
             this.businessType = message.businessType;
             this.termId = message.termId;
             this.payPassword = message.payPassword;
@@ -14523,6 +14556,45 @@ public final class Content extends Message {
 
 		public final Content.Builder suggestContent(String suggestContent) {
 			this.suggestContent = suggestContent;
+			return this;
+		}
+
+		public String isAssessed;
+		public String memberRiskLevel;
+		public String productRiskLevel;
+
+		public final Content.Builder isAssessed(String isAssessed) {
+			this.isAssessed = isAssessed;
+			return this;
+		}
+
+		public final Content.Builder memberRiskLevel(String memberRiskLevel) {
+			this.memberRiskLevel = memberRiskLevel;
+			return this;
+		}
+
+		public final Content.Builder productRiskLevel(String productRiskLevel) {
+			this.productRiskLevel = productRiskLevel;
+			return this;
+		}
+
+		public String shareChannel;
+
+		public final Content.Builder shareChannel(String shareChannel) {
+			this.shareChannel = shareChannel;
+			return this;
+		}
+
+		public String balance;
+		public String voucherNo;
+
+		public final Content.Builder balance(String balance) {
+			this.balance = balance;
+			return this;
+		}
+
+		public final Content.Builder voucherNo(String voucherNo) {
+			this.voucherNo = voucherNo;
 			return this;
 		}
 

@@ -76,7 +76,7 @@ final class BankBranchInfoPresenterImpl$1 extends AbstractCallbackTask {
                     // A city key mapped to a null list would make addAll throw
                     // NullPointerException.
                     presenter.branches.addAll(dataMap.get(presenter.cities.get(i)));
-                    address.a(cityArray);
+                    address.setProvince(cityArray);
                     break;
                 }
             }
@@ -90,7 +90,7 @@ final class BankBranchInfoPresenterImpl$1 extends AbstractCallbackTask {
                     if (TextUtils.equals(areaNames[2], bankBranchArray[0])) {
                         branchName = bankBranchArray[1];
                         selectedIndex2 = i;
-                        address.b(bankBranchArray);
+                        address.setCity(bankBranchArray);
                         break;
                     }
                 }

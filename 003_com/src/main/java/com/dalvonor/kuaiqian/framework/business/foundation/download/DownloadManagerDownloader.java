@@ -14,7 +14,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.webkit.URLUtil;
 
-import com.dalvonor.kuaiqian.framework.a.NetworkUtils;
+import com.dalvonor.kuaiqian.framework.util.NetworkUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.listener.BaseDownloader;
 import com.dalvonor.kuaiqian.framework.business.foundation.listener.SimpleListener;

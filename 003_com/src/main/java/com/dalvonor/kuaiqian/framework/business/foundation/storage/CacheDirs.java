@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.dalvonor.kuaiqian.framework.business.user.UserManager;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.core.log.LogUtil;
 import com.dalvonor.kuaiqian.framework.core.stat.StatAgent;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
@@ -25,7 +25,7 @@ public class CacheDirs {
             memberCacheDir = "/system";
         } else {
             //用户缓存目录
-            final String userId = UserManager.getToken();
+            final String userId = UserSession.getCurrentToken();
             memberCacheDir = "/users" + File.separator + userId;
         }
 

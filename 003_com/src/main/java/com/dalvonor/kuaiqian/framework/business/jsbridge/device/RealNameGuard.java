@@ -6,7 +6,7 @@ import com.dalvonor.kuaiqian.framework.business.ui.DialogHelper;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.ActivityResultListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.module.ModuleAPI;
-import com.dalvonor.kuaiqian.framework.business.user.UserManager;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.core.router.RouterManager;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.edog.ELibrary;
@@ -30,13 +30,13 @@ public class RealNameGuard
       }
       
       @Override
-      public final void handleActivityResult(int requestCode, int resultCode, Intent data) {}
+      public final void onActivityResult(int requestCode, int resultCode, Intent data) {}
     });
     // With no current user nothing happens, and neither onPass nor onFail is called.
-    if (UserManager.getCurrentUser() != null)
+    if (UserSession.getInstance() != null)
     {
-      LogUtil2.debug("realName  " + UserManager.getCurrentUser().isRealName());
-      if (!UserManager.getCurrentUser().isRealName()) {
+      LogUtil2.debug("realName  " + UserSession.getInstance().isRealNameVerified());
+      if (!UserSession.getInstance().isRealNameVerified()) {
         // An unverified user gets the real-name step on the UI thread through RealNameTask.
         activity.runOnUiThread(new RealNameTask(activity, callback));
       } else {
@@ -56,10 +56,10 @@ public class RealNameGuard
       }
       
       @Override
-      public final void handleActivityResult(int requestCode, int resultCode, Intent data) {}
+      public final void onActivityResult(int requestCode, int resultCode, Intent data) {}
     });
     // Precondition: a current user exists. check only calls this after testing for one.
-    if (!UserManager.getCurrentUser().hasPayPassword())
+    if (!UserSession.getInstance().hasPayPassword())
     {
       // Without a pay password the flow stops here, and onPass is not called on this path.
       new RouterManager.Builder().build().create(ModuleAPI.class, activity).setPayPassword("", 8080);

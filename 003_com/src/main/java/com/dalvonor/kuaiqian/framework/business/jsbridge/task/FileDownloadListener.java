@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.listener.BaseDownloader;
-import com.dalvonor.kuaiqian.framework.business.foundation.permission.PermissionUtils;
+import com.dalvonor.kuaiqian.framework.business.foundation.permission.PermissionHelper;
 import com.dalvonor.kuaiqian.framework.widget.dialog.CustomDialog;
 import com.edog.ELibrary;
 
@@ -62,7 +62,7 @@ public final class FileDownloadListener implements DownloadListener {
     private void requestDownloadPermission(final BaseDownloader.DownloadInfo info) {
         // The activity must be a BaseActivity here, because unlike the loading helpers this cast
         // is unchecked.
-        PermissionUtils.request((BaseActivity) activity, new DownloadPermissionRequester(this, info));
+        PermissionHelper.request((BaseActivity) activity, new DownloadPermissionRequester(this, info));
     }
 
     private void hideLoading() {

@@ -23,7 +23,7 @@ final class PayActivityResultListener implements ActivityResultListener {
     }
 
     @Override
-    public final void handleActivityResult(final int requestCode, final int resultCode, final Intent data) {
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 
     }
 }

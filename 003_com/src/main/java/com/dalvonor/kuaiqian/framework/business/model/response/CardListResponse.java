@@ -29,13 +29,13 @@ public class CardListResponse
    * Adds nothing to the request.
    */
   @Override
-  public final void prepareRequest(BaseRequest paramBaseRequest) {}
+  public final void bindRequest(BaseRequest paramBaseRequest) {}
   
   @Override
-  public final void parseResponse(Message paramMessage, BaseRequest paramBaseRequest)
+  public final void deliverResponse(Message paramMessage, BaseRequest paramBaseRequest)
   {
     BasicMessage localBasicMessage = (BasicMessage)paramMessage;
-    super.parseResponse(localBasicMessage, paramBaseRequest);
+    super.deliverResponse(localBasicMessage, paramBaseRequest);
     // The inherited url field receives the header's requestId.
     this.url = localBasicMessage.header.requestId;
     BasicMessage.MsgContent localMsgContent = localBasicMessage.msgContent;
@@ -57,8 +57,8 @@ public class CardListResponse
           localBankCardInfo.cardType = "2";
         }
         localBankCardInfo.phoneNo = RsaCrypto.decrypt(localCardInfo.phoneNo);
-        localBankCardInfo.holderName = RsaCrypto.decrypt(localCardInfo.holderName);
-        localBankCardInfo.id = RsaCrypto.decrypt(localCardInfo.id);
+        localBankCardInfo.cardHolder = RsaCrypto.decrypt(localCardInfo.holderName);
+        localBankCardInfo.idNo = RsaCrypto.decrypt(localCardInfo.id);
         // Every parsed card starts out selected.
         localBankCardInfo.selected = true;
         this.cardList.add(localBankCardInfo);

@@ -1,11 +1,11 @@
 package com.dalvonor.kuaiqian.framework.protocol.network.base;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.image.i;
-import com.dalvonor.kuaiqian.framework.core.network.volley.t;
+import com.dalvonor.kuaiqian.framework.core.network.volley.image.ResponseCallback;
+import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
 import com.edog.ELibrary;
 import com.squareup.wire.Message;
 
-final class BaseProtocol$1 implements i {
+final class BaseProtocol$1 implements ResponseCallback {
 	static {
 		ELibrary.getLibrary().i1("MjEyOQ==");
 	}
@@ -16,11 +16,11 @@ final class BaseProtocol$1 implements i {
 	}
 
 	@Override
-	public final void onErrorResponse(t error) {
+	public final void onErrorResponse(VolleyError2 error) {
 	}
 
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(Object response) {
 		// Assumes the listener only receives Message objects; anything else throws
 		// ClassCastException.
 		Message message = (Message) response;

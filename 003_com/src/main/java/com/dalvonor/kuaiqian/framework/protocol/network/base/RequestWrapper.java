@@ -55,6 +55,20 @@ public class RequestWrapper<T extends Message> extends NetworkResponse {
 	 *            the original request
 	 */
 	public void deliverResponse(T data, BaseRequest<T> request) {
+		onResponse(data, request);
+	}
+
+	/**
+	 * Same step under the name some responses override; it goes on to parseMessage.
+	 */
+	public void onResponse(T data, BaseRequest<T> request) {
+		parseMessage(data, request);
+	}
+
+	/**
+	 * Last step of delivery: keeps the request id of the request this response answers.
+	 */
+	public void parseMessage(T data, BaseRequest<T> request) {
 		bindRequest(request);
 	}
 

@@ -1,6 +1,6 @@
 package com.dalvonor.kuaiqian.framework.protocol.network.base;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.l;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Request2;
 import com.edog.ELibrary;
 
 import java.util.concurrent.Future;
@@ -46,7 +46,7 @@ public final class ResponseFuture<T extends RequestWrapper> implements
 
 	private T response;
 	private RequestWrapper error;
-	private l<?> request;
+	private Request2<?> request;
 
 	@Override
 	public final Object get() {

@@ -5508,7 +5508,7 @@ public final class CftMessage extends Message {
 	      }
 
 	      public final Builder pageNo(String pageNo) {
-	        return null;
+	        this.pageNo = pageNo; return this;
 	      }
 
 	      public final Builder count(String count) {
@@ -5524,7 +5524,7 @@ public final class CftMessage extends Message {
 	      }
 
 	      public final Builder amt(String amt) {
-	        return null;
+	        this.amt = amt; return this;
 	      }
 
 	      public final Builder pan(String pan) {
@@ -5592,7 +5592,7 @@ public final class CftMessage extends Message {
 	      }
 
 	      public final Builder finProdType(String finProdType) {
-	        return null;
+	        this.finProdType = finProdType; return this;
 	      }
 
 	      public final Builder tradeType(String tradeType) {
@@ -5608,19 +5608,19 @@ public final class CftMessage extends Message {
 	      }
 
 	      public final Builder queryOrders(String queryOrders) {
-	        return null;
+	        this.queryOrders = queryOrders; return this;
 	      }
 
 	      public final Builder horizonTo(String horizonTo) {
-	        return null;
+	        this.horizonTo = horizonTo; return this;
 	      }
 
 	      public final Builder returnRateExp(String returnRateExp) {
-	        return null;
+	        this.returnRateExp = returnRateExp; return this;
 	      }
 
 	      public final Builder txnType(String txnType) {
-	        return null;
+	        this.txnType = txnType; return this;
 	      }
 
 	      public final Builder atpTradeOrder(List<AtpTradeOrder> atpTradeOrder) {
@@ -5736,7 +5736,7 @@ public final class CftMessage extends Message {
 	      }
 
 	      public final Builder outTradeNo(String outTradeNo) {
-	        return null;
+	        this.outTradeNo = outTradeNo; return this;
 	      }
 
 	      public final Builder atpClearingType(String atpClearingType) {
@@ -5824,7 +5824,7 @@ public final class CftMessage extends Message {
 	      }
 
 	      public final Builder isMainOrder(String isMainOrder) {
-	        return null;
+	        this.isMainOrder = isMainOrder; return this;
 	      }
 
 	      public final Builder termId(String termId) {
@@ -5876,7 +5876,7 @@ public final class CftMessage extends Message {
 	      }
 
 	      public final Builder txnFlag(String txnFlag) {
-	        return null;
+	        this.txnFlag = txnFlag; return this;
 	      }
 
 	      public final Builder ksn(String ksn) {

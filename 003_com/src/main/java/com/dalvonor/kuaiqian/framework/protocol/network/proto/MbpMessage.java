@@ -11364,7 +11364,7 @@ public final class MbpMessage extends Message {
       }
 
       public final Builder authCode(String authCode) {
-        return null;
+        this.authCode = authCode; return this;
       }
 
       public final Builder authDebitBankIds(String authDebitBankIds) {
@@ -11376,7 +11376,7 @@ public final class MbpMessage extends Message {
       }
 
       public final Builder balance(String balance) {
-        return null;
+        this.balance = balance; return this;
       }
 
       public final Builder bank(java.util.List<Bank> bank) {
@@ -11840,7 +11840,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder optionType(String value) {
-                return null;
+                this.optionType = value; return this;
             }
 
             public final MsgContent.Builder orderCode(String value) {
@@ -12064,7 +12064,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder shareChannel(String value) {
-                return null;
+                this.shareChannel = value; return this;
             }
 
             public final MsgContent.Builder shortPan(String value) {
@@ -12256,7 +12256,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder userName(String value) {
-                return null;
+                this.userName = value; return this;
             }
 
             public final MsgContent.Builder vaType(String value) {

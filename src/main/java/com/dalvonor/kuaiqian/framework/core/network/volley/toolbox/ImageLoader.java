@@ -18,6 +18,33 @@ public class ImageLoader extends com.android.volley.toolbox.ImageLoader {
     }
 
     /**
+     * The request that fetches one image for this loader; null (the default) keeps Volley's own
+     * ImageRequest. Subclasses return their own request here.
+     */
+    protected com.android.volley.Request<Bitmap> parseResponse(String requestUrl, ImageView.ScaleType scaleType,
+            String cacheKey) {
+        return null;
+    }
+
+    @Override
+    protected com.android.volley.Request<Bitmap> makeImageRequest(String requestUrl, int maxWidth, int maxHeight,
+            ImageView.ScaleType scaleType, String cacheKey) {
+        com.android.volley.Request<Bitmap> request = parseResponse(requestUrl, scaleType, cacheKey);
+        return request != null ? request : super.makeImageRequest(requestUrl, maxWidth, maxHeight, scaleType, cacheKey);
+    }
+
+    /** Public, so that the listeners of a subclass's own request can hand the bitmap back. */
+    @Override
+    public void onGetImageSuccess(String cacheKey, Bitmap response) {
+        super.onGetImageSuccess(cacheKey, response);
+    }
+
+    @Override
+    public void onGetImageError(String cacheKey, com.android.volley.VolleyError error) {
+        super.onGetImageError(cacheKey, error);
+    }
+
+    /**
      * Loads url into view through the shared file queue and a memory cache; a failed load leaves
      * the view as it is. Call on the main thread.
      */

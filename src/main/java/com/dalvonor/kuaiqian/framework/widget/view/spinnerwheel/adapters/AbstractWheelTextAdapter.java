@@ -24,6 +24,11 @@ public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
         this.itemTextResource = itemTextResource;
     }
 
+    /** 003's name for {@link #setItemTextResource}: the id of the TextView inside the item layout. */
+    public final void setItemLayoutId(int itemTextResource) {
+        setItemTextResource(itemTextResource);
+    }
+
     protected abstract CharSequence getItemText(int index);
 
     @Override

@@ -73,6 +73,12 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
         showConfirmDialog(activity, null, -1, null);
     }
 
+    /** The same dialog with a message, as part 001's product pages show it. */
+    public static void showSetPayPasswordDialog(Context context, String message)
+    {
+        showConfirmDialog(context, message, -1, null);
+    }
+
     /**
      * 设置支付密码dialog
      *

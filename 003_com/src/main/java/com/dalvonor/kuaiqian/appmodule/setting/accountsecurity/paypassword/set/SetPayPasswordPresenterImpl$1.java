@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.business.user.UserManager;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 /**
  * Handles the result of saving the pay password; the result must be a Boolean.
@@ -23,8 +23,8 @@ final class SetPayPasswordPresenterImpl$1
         Boolean flag = (Boolean) result;
         if (flag.booleanValue()) {
             presenter.view.showMessageRes(R.string.setting_success);
-            // Stored as the string "true" because payPasswordSet holds a string.
-            UserManager.getCurrentUser().payPasswordSet = String.valueOf(true);
+            // Stored as the string "true" because enabled holds a string (hasPayPassword reads it).
+            UserSession.getInstance().enabled = String.valueOf(true);
             presenter.view.onPasswordSet();
         }
         // The base handler runs last, after the success steps, and also when the flag is false.

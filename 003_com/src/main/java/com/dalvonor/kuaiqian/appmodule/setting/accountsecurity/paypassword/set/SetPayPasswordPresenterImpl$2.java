@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set;
 import com.dalvonor.kuaiqian.framework.business.a.AppConfig;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.business.user.UserManager;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 
@@ -41,6 +41,6 @@ final class SetPayPasswordPresenterImpl$2
         presenter.mobileNo = res;
         AppConfig.setDeviceId(presenter.mobileNo);
         // Shows the current user's mobile number, not the value just stored in mobileNo.
-        presenter.view.showMobileNo(UserManager.getCurrentUser().mobileNo);
+        presenter.view.showMobileNo(UserSession.getInstance().content);
     }
 }

@@ -3,9 +3,9 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.Cache;
+import com.android.volley.Cache;
 import com.dalvonor.kuaiqian.framework.core.network.volley.NetworkResponse;
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageRequest;
 import com.edog.ELibrary;
 
@@ -25,12 +25,12 @@ public final class BitmapImageRequest extends ImageRequest
     /**
      * Every argument is passed unchanged to ImageRequest.
      */
-    public BitmapImageRequest(String url, Response.Listener<Bitmap> listener, ImageView.ScaleType scaleType, Bitmap.Config config, Response.ErrorListener errorListener) {
+    public BitmapImageRequest(String url, Response2.Listener<Bitmap> listener, ImageView.ScaleType scaleType, Bitmap.Config config, Response2.ErrorListener errorListener) {
         super(url, listener, scaleType, config, errorListener);
     }
 
     @Override
-    protected final Cache.Entry getCacheEntry(NetworkResponse response) {
+    public final Cache.Entry getCacheEntry(NetworkResponse response) {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
 import android.graphics.Bitmap;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
+import com.android.volley.Response;
 
 /**
  * Success listener bound to one request URL. It hands the bitmap to the loader under that URL.

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.edog.ELibrary;
 
 /**

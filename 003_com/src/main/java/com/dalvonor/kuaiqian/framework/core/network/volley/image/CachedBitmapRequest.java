@@ -3,8 +3,8 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.Request;
-import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.edog.ELibrary;
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.framework.core.network.volley.DefaultRetryPolicy;
 import com.dalvonor.kuaiqian.framework.core.network.volley.NetworkResponse;
-import com.dalvonor.kuaiqian.framework.core.network.volley.Request;
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Request2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.HttpHeaderParser;
 import com.dalvonor.kuaiqian.framework.a.EncodeUtils;
 import com.dalvonor.kuaiqian.framework.a.Logger;
@@ -21,7 +21,7 @@ import java.net.URL;
  * Fetches a URL with GET and writes the body into saveDir. The listener gets the saved path, or ""
  * if nothing was saved.
  */
-public class DownloadRequest extends Request implements Response.Downloadable
+public class DownloadRequest extends Request2<String> implements Response2.ProgressListener
 {
 
 
@@ -36,16 +36,16 @@ public class DownloadRequest extends Request implements Response.Downloadable
         // Method 0 is GET.
         super(0, url, listener);
         // A 30-second timeout with zero retries, so the 2.0 backoff multiplier never takes effect.
-        mRetryPolicy = new DefaultRetryPolicy(30000, 0, 2.0F);
+        retryPolicy = new DefaultRetryPolicy(30000, 0, 2.0F);
         this.saveDir = dir;
         this.listener = listener;
         this.url = url;
 
-        mShouldCache = false;
+        shouldCache = false;
     }
 
     @Override
-    protected final Response<String> parseNetworkResponse(NetworkResponse response) {
+    protected final Response2<String> parseNetworkResponse(NetworkResponse response) {
         String data = null;
         try {
             URL downloadUrl = new URL(url);
@@ -84,12 +84,12 @@ public class DownloadRequest extends Request implements Response.Downloadable
 
         // The response is reported as success even when the write failed; callers must check for
         // "".
-        return Response.success(data, HttpHeaderParser.parseCacheHeaders(response));
+        return Response2.success(data, HttpHeaderParser.parseCacheHeaders(response));
     }
 
 
     @Override
-    protected final void deliverResponse(Object response) {
+    protected final void deliverResponse(String response) {
         String data = (String) response;
         if (listener != null) {
             listener.onResponse(data);

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
 import com.dalvonor.kuaiqian.framework.core.network.volley.RetryPolicy;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError;
+import com.android.volley.VolleyError;
 import com.edog.ELibrary;
 
 /**
@@ -34,6 +34,17 @@ public final class NoRetryPolicy
     @Override
     public final int getCurrentRetryCount() {
         return 0;
+    }
+
+    @Override
+    public final int getTimeoutMs() {
+        return timeout;
+    }
+
+    @Override
+    public final void retry(com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2 error)
+            throws com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2 {
+        throw error;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageLoader;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.ImageRequest;
 import com.edog.ELibrary;
@@ -17,11 +17,11 @@ public final class PlaceholderImageRequest extends ImageRequest
 
     private byte body[];
 
-    public PlaceholderImageRequest(String url, byte[] body, Response.Listener<Bitmap> listener, ImageView.ScaleType scaleType, Bitmap.Config config, Response.ErrorListener errorListener) {
+    public PlaceholderImageRequest(String url, byte[] body, Response2.Listener<Bitmap> listener, ImageView.ScaleType scaleType, Bitmap.Config config, Response2.ErrorListener errorListener) {
         // Method 1 is POST. The 0, 0 maximum width and height mean the image is not scaled down.
         super(1, url, listener, 0, 0, scaleType, config, errorListener);
         // Responses are cached even though this is a POST.
-        mShouldCache = true;
+        shouldCache = true;
         // The array is kept by reference, so changes the caller makes after construction are seen.
         this.body = body;
     }

@@ -2,8 +2,8 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
 import com.dalvonor.kuaiqian.framework.core.network.volley.NetworkResponse;
 import com.dalvonor.kuaiqian.framework.core.network.volley.ParseError;
-import com.dalvonor.kuaiqian.framework.core.network.volley.Request;
-import com.dalvonor.kuaiqian.framework.core.network.volley.Response;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Request2;
+import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.HttpHeaderParser;
 import com.squareup.wire.Message;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * POST request whose body is a Wire protobuf message. Subclasses decode the reply in
  * parseProtoResponse.
  */
-public abstract class ProtoRequest<T extends Message> extends Request<T>
+public abstract class ProtoRequest<T extends Message> extends Request2<T>
 {
 	/**
 	 * Static, so parsing runs one at a time across every ProtoRequest, not per request.
@@ -50,20 +50,20 @@ public abstract class ProtoRequest<T extends Message> extends Request<T>
 	}
 
 	@Override
-	protected final Response<T> parseNetworkResponse(NetworkResponse response) {
-		Response<T> result;
+	protected final Response2<T> parseNetworkResponse(NetworkResponse response) {
+		Response2<T> result;
 		synchronized (LOCK) {
 			try {
 				HttpHeaderParser.parseCacheHeaders(response);
 				result = parseProtoResponse(response);
 			} catch (OutOfMemoryError e) {
-				result = Response.error(new ParseError(e));
+				result = Response2.error(new ParseError(e));
 			}
 		}
 		return result;
 	}
 
-	public abstract Response<T> parseProtoResponse(NetworkResponse response);
+	public abstract Response2<T> parseProtoResponse(NetworkResponse response);
 
 	@Override
 	public void deliverResponse(T response) {

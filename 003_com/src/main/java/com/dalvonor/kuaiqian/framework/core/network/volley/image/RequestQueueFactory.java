@@ -2,8 +2,8 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.image;
 
 import android.content.Context;
 
-import com.dalvonor.kuaiqian.framework.core.network.volley.RequestQueue;
-import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.HttpStack;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HttpStack;
 import com.edog.ELibrary;
 
 public final class RequestQueueFactory

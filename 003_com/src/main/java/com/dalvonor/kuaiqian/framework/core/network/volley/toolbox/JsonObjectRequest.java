@@ -13,8 +13,8 @@ public final class JsonObjectRequest extends JsonRequest<JSONObject> {
 	}
 
 	private JsonObjectRequest(String url,
-			Response2.ErrorListener<JSONObject> listenerParam,
-			Response2.SuccessListener errorListenerParam) {
+			Response2.Listener<JSONObject> listenerParam,
+			Response2.ErrorListener errorListenerParam) {
 		super(url, listenerParam, errorListenerParam);
 	}
 
@@ -23,8 +23,8 @@ public final class JsonObjectRequest extends JsonRequest<JSONObject> {
 	 * with the same other parameters.
 	 */
 	public JsonObjectRequest(String url,
-			Response2.ErrorListener<JSONObject> listenerParam,
-			Response2.SuccessListener errorListenerParam, byte unused) {
+			Response2.Listener<JSONObject> listenerParam,
+			Response2.ErrorListener errorListenerParam, byte unused) {
 		this(url, listenerParam, errorListenerParam);
 	}
 

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.framework.core.network.volley.toolbox;
 import com.dalvonor.kuaiqian.framework.core.network.volley.NetworkResponse;
 import com.dalvonor.kuaiqian.framework.core.network.volley.Request2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.Response2;
-import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyLog;
+import com.android.volley.VolleyLog;
 
 import java.io.UnsupportedEncodingException;
 
@@ -14,13 +14,13 @@ public abstract class JsonRequest<T> extends Request2<T> {
 	                "application/json; charset=%s", "utf-8");
 
 	/** The listener for deliver request. */
-	private final Response2.ErrorListener<T> listener;
+	private final Response2.Listener<T> listener;
 
 	/** The request body for json string. */
 	private final String requestBody;
 
-	public JsonRequest(String url, Response2.ErrorListener<T> listenerParam,
-			Response2.SuccessListener errorListenerParam) {
+	public JsonRequest(String url, Response2.Listener<T> listenerParam,
+			Response2.ErrorListener errorListenerParam) {
 		// Method 0 is always used.
 		super(0, url, errorListenerParam);
 		this.listener = listenerParam;
@@ -53,7 +53,7 @@ public abstract class JsonRequest<T> extends Request2<T> {
 	@Override
 	public final byte[] getBody() {
 		// Delegates so that both body accessors return the same bytes.
-		return getBodyBytes();
+		return getPostBody();
 	}
 
 	/**
@@ -61,7 +61,7 @@ public abstract class JsonRequest<T> extends Request2<T> {
 	 * @return content type
 	 */
 	@Override
-	public final String getContentType() {
+	public final String getPostBodyContentType() {
 		return CONTENT_TYPE;
 	}
 
@@ -70,14 +70,14 @@ public abstract class JsonRequest<T> extends Request2<T> {
 	 * @return content
 	 */
 	@Override
-	public final byte[] getBodyBytes() {
+	public final byte[] getPostBody() {
 		try {
 			// UTF-8 is a charset every Java platform must support, so the catch is not expected to
 			// run.
 			return (requestBody == null) ? null : requestBody
 			                .getBytes("utf-8");
 		} catch (UnsupportedEncodingException uee) {
-			VolleyLog.critical(
+			VolleyLog.wtf(
 			                "Unsupported Encoding while trying to get the bytes of %s using %s",
 			                requestBody, "utf-8");
 			return null;

@@ -123,7 +123,7 @@ public class PayMethodsResponse extends RequestWrapper {
                     pinfo.productDesc = proInfo.productDesc;
                 productInfos.add(pinfo);
             }
-            info.productInfos = productInfos;
+            info.productInfoList = productInfos;
         }
         if (StringUtils.isNotBlank(msgContent.payStatus))
             info.payStatus = msgContent.payStatus;

@@ -1,0 +1,5 @@
+package com.dalvonor.kuaiqian.model.event;
+
+/** The member logged in has changed (logged in, out, or switched): pages showing member content load it again. */
+public class AccountChangeEvent {
+}

@@ -1,0 +1,5 @@
+package com.dalvonor.kuaiqian.model.event;
+
+/** The account's data has changed: pages re-read their banner config and hot activities. */
+public class AccountChangedEvent {
+}

@@ -1,0 +1,94 @@
+package com.dalvonor.kuaiqian.wealth;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialMyFixedActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplySituationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gateway.WealthOrderHandlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 12, wealth: the fixed-term page's 转让记录 tab, the user's transfer offers (M348), from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class WealthTransferRecordsTest {
+
+    private static final String USER = "13900139000";
+    private AppDriver app;
+
+    @Before
+    public void freshApp() {
+        AppDriver.resetGateway();
+        UserSession.clearInstance();
+        app = new AppDriver();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private String text(String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
+    @Test
+    public void theTabListsEachOfferNewestFirst() {
+        WealthOrderHandlers.offered(WealthSubscribingTest.user(USER), "ATP30", 1000, "1000");
+        WealthOrderHandlers.offered(WealthSubscribingTest.user(USER), "ATP90", 2000, "2010");
+        WealthSubscribingTest.openTab(app, USER, 2);
+        RecyclerView list = (RecyclerView) app.view("recyclerview");
+        assertEquals(2, list.getChildCount());
+        assertEquals("季季盈90天", text(list.getChildAt(0), R.id.transferNameTv));
+        assertEquals("2010.00", text(list.getChildAt(0), R.id.transferAmountTv));
+        assertEquals("剩余未转 2010.00", text(list.getChildAt(0), R.id.transferStatusTv));
+        assertEquals("稳盈30天", text(list.getChildAt(1), R.id.transferNameTv));
+        assertEquals("1000.00", text(list.getChildAt(1), R.id.transferAmountTv));
+    }
+
+    @Test
+    public void anAccountWithNoneIsToldSo() {
+        WealthSubscribingTest.openTab(app, "13800138000", 2);
+        assertEquals("暂无转让记录", text("tv_noData"));
+        assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
+    }
+
+    @Test
+    public void anOfferWithdrawnLeavesTheTabWhichThenShowsItsEmptyState() {
+        WealthOrderHandlers.offered(WealthSubscribingTest.user(USER), "ATP30", 1000, "1000");
+        WealthSubscribingTest.openTab(app, USER, 2);
+        assertEquals(1, ((RecyclerView) app.view("recyclerview")).getChildCount());
+
+        ((ViewPager) app.view("viewpager")).setCurrentItem(0, false);
+        app.run("wait 500");
+        app.run("click ll_hold_item");
+        app.run("click rl_trf_history");
+        app.run("wait 500");
+        RecyclerView history = (RecyclerView) app.view("recyclerView");
+        history.getChildAt(0).performClick();
+        app.settle();
+        assertTrue(app.current() instanceof TransferApplySituationActivity);
+        app.run("click btn_transfer_apply_situation");
+        app.run("click btn_confirm");
+        assertEquals("转让申请已撤销", app.toast());
+
+        while (!(app.current() instanceof FinancialMyFixedActivity)) {
+            app.run("back");
+        }
+        ((ViewPager) app.view("viewpager")).setCurrentItem(2, false);
+        app.run("wait 500");
+        assertEquals("暂无转让记录", text("tv_noData"));
+        assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
+    }
+}
