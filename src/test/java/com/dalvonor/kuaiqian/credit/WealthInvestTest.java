@@ -40,9 +40,9 @@ public class WealthInvestTest {
         app.logIn(PHONE, "abc12345");
         app.run("click fv_finance_assets");
         app.run("click fiv_fixing_finance");
-        // a holding's row opens its transfer detail, and no built page opens the invest page any more
-        // (001's product page, FinancialProDetailHtml5Activity, is not built): the holdings page starts it
-        // as that product page does, for the first holding's product
+        // a holding's row opens its transfer detail; the invest page is opened by 001's product pages
+        // (FinancialProDetailHtml5Activity...), which only the wealth tab's web page opens: the holdings page
+        // starts it as the product page does, for the first holding's product
         app.current().startActivity(new android.content.Intent(app.current(), FinancialInvestActivity.class)
                 .putExtra("atpProdCode", "ATP30").putExtra("atpProdName", "稳盈30天"));
         app.settle();

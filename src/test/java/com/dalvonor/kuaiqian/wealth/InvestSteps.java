@@ -1,5 +1,9 @@
 package com.dalvonor.kuaiqian.wealth;
 
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialAccountActivity;
@@ -9,7 +13,10 @@ import gateway.GatewayState;
 
 import static org.junit.Assert.assertTrue;
 
-/** The steps the investment account's jobs share: the real-name user with a pay password, on the account's page. */
+/**
+ * The steps the wealth jobs share: the real-name user with a pay password, on the investment account's page;
+ * a fresh app on the fixed-term page's tabs; the text shown in a view.
+ */
 final class InvestSteps {
 
     /** The seeded real-name account: balance 12,880.50, 5,000.00 in the investment account (kll). */
@@ -39,8 +46,36 @@ final class InvestSteps {
         return app;
     }
 
+    /** A fresh stand-in and a fresh app, no one logged in. */
+    static AppDriver freshApp() {
+        AppDriver.resetGateway();
+        UserSession.clearInstance();
+        return new AppDriver();
+    }
+
+    /** Logged in, my > my wealth > 定期, then its tab at this position (1 认购中, 2 转让记录), as a tap on it shows it. */
+    static void openFixedTab(AppDriver app, String phone, int tab) {
+        app.logIn(phone, "abc12345");
+        app.run("click fv_finance_assets");
+        app.run("click fiv_fixing_finance");
+        ((ViewPager) app.view("viewpager")).setCurrentItem(tab, false);
+        app.run("wait 1000");
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static String text(AppDriver app, String id) {
+        return ((TextView) app.view(id)).getText().toString();
+    }
+
     static GatewayState.Account user() {
-        return GatewayServer.state().account(PHONE);
+        return user(PHONE);
+    }
+
+    static GatewayState.Account user(String phone) {
+        return GatewayServer.state().account(phone);
     }
 
     static String kll() {

@@ -4,9 +4,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.deposit.DepositValidateCodeActivity;
-import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
-import com.dalvonor.kuaiqian.ui.financialaccount.FinancialAccountActivity;
 import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
 
 import org.junit.Test;
@@ -27,33 +25,24 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class TransferInSecurityCardTest {
 
-    private static final String PHONE = "13900139000";
-    private static final String PAY_PASSWORD = "135790";
+    private static final String PHONE = InvestSteps.PHONE;
 
     /** The real-name user keeps the security card (ICBC C0001): log in, my > my wealth > 快利来 > transfer in 1000. */
     private static AppDriver onCodePage() {
-        AppDriver.resetGateway();
-        user().payPassword = PAY_PASSWORD;
-        UserSession.clearInstance();
-        AppDriver app = new AppDriver();
-        app.logIn(PHONE, "abc12345");
-        app.run("click rb_my");
-        app.run("click fv_finance_assets");
-        app.run("click fiv_kll");
-        assertTrue(app.current() instanceof FinancialAccountActivity);
+        AppDriver app = InvestSteps.onAccountPage(true);
         app.run("click tv_transferIn");
         app.run("click cb_incheck");
         app.run("click btn_ok");
         app.run("type et_financial_in_amount 1000");
         app.run("click btn_financial_in_confirm");
-        CashierSteps.verifyPayPassword(app, PAY_PASSWORD);
+        CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
         assertTrue(app.current() instanceof DepositValidateCodeActivity);
         app.run("click sendValidate");
         return app;
     }
 
     private static GatewayState.Account user() {
-        return GatewayServer.state().account(PHONE);
+        return InvestSteps.user();
     }
 
     @Test

@@ -2,13 +2,10 @@ package com.dalvonor.kuaiqian.wealth;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialMyFixedActivity;
-import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplySituationActivity;
 
 import org.junit.Before;
@@ -30,44 +27,34 @@ public class WealthTransferRecordsTest {
 
     @Before
     public void freshApp() {
-        AppDriver.resetGateway();
-        UserSession.clearInstance();
-        app = new AppDriver();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private String text(String id) {
-        return ((TextView) app.view(id)).getText().toString();
+        app = InvestSteps.freshApp();
     }
 
     @Test
     public void theTabListsEachOfferNewestFirst() {
-        WealthOrderHandlers.offered(WealthSubscribingTest.user(USER), "ATP30", 1000, "1000");
-        WealthOrderHandlers.offered(WealthSubscribingTest.user(USER), "ATP90", 2000, "2010");
-        WealthSubscribingTest.openTab(app, USER, 2);
+        WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 1000, "1000");
+        WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP90", 2000, "2010");
+        InvestSteps.openFixedTab(app, USER, 2);
         RecyclerView list = (RecyclerView) app.view("recyclerview");
         assertEquals(2, list.getChildCount());
-        assertEquals("季季盈90天", text(list.getChildAt(0), R.id.transferNameTv));
-        assertEquals("2010.00", text(list.getChildAt(0), R.id.transferAmountTv));
-        assertEquals("剩余未转 2010.00", text(list.getChildAt(0), R.id.transferStatusTv));
-        assertEquals("稳盈30天", text(list.getChildAt(1), R.id.transferNameTv));
-        assertEquals("1000.00", text(list.getChildAt(1), R.id.transferAmountTv));
+        assertEquals("季季盈90天", InvestSteps.text(list.getChildAt(0), R.id.transferNameTv));
+        assertEquals("2010.00", InvestSteps.text(list.getChildAt(0), R.id.transferAmountTv));
+        assertEquals("剩余未转 2010.00", InvestSteps.text(list.getChildAt(0), R.id.transferStatusTv));
+        assertEquals("稳盈30天", InvestSteps.text(list.getChildAt(1), R.id.transferNameTv));
+        assertEquals("1000.00", InvestSteps.text(list.getChildAt(1), R.id.transferAmountTv));
     }
 
     @Test
     public void anAccountWithNoneIsToldSo() {
-        WealthSubscribingTest.openTab(app, "13800138000", 2);
-        assertEquals("暂无转让记录", text("tv_noData"));
+        InvestSteps.openFixedTab(app, "13800138000", 2);
+        assertEquals("暂无转让记录", InvestSteps.text(app, "tv_noData"));
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
     }
 
     @Test
     public void anOfferWithdrawnLeavesTheTabWhichThenShowsItsEmptyState() {
-        WealthOrderHandlers.offered(WealthSubscribingTest.user(USER), "ATP30", 1000, "1000");
-        WealthSubscribingTest.openTab(app, USER, 2);
+        WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 1000, "1000");
+        InvestSteps.openFixedTab(app, USER, 2);
         assertEquals(1, ((RecyclerView) app.view("recyclerview")).getChildCount());
 
         ((ViewPager) app.view("viewpager")).setCurrentItem(0, false);
@@ -88,7 +75,7 @@ public class WealthTransferRecordsTest {
         }
         ((ViewPager) app.view("viewpager")).setCurrentItem(2, false);
         app.run("wait 500");
-        assertEquals("暂无转让记录", text("tv_noData"));
+        assertEquals("暂无转让记录", InvestSteps.text(app, "tv_noData"));
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
     }
 }

@@ -1,27 +1,20 @@
 package com.dalvonor.kuaiqian.ui.coupon.util;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
+
+import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
 
 /**
  * Keeps an amount field a plain amount: no leading dot and at most two digits after the dot.
  */
-public final class AmountInputFormatter implements TextWatcher {
+public final class AmountInputFormatter extends SimpleTextWatcher {
 
     private AmountInputFormatter() {
     }
 
     public static void attach(EditText input) {
         input.addTextChangedListener(new AmountInputFormatter());
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -74,15 +74,7 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Hold
             type = (TextView) view.findViewById(R.id.tv_finProdType);
             amountTitle = (TextView) view.findViewById(R.id.tv_Amount_title);
             amount = (TextView) view.findViewById(R.id.tv_Amount);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    int position = getAdapterPosition();
-                    if (callback != null && position >= 0) {
-                        callback.onItemClick(position);
-                    }
-                }
-            });
+            TextRowAdapter.clickToPage(view, this, callback);
         }
 
         void show(String productName, String productCode, String productType, String subscribed) {

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.model.AtpProduct;
@@ -46,27 +45,11 @@ public class TransferHistoryAdapter extends RecyclerView.Adapter<TransferHistory
     }
 
     /** A row: the product, the date, the price offered and the application's state. */
-    public class Holder extends RecyclerView.ViewHolder {
-        final TextView name;
-        final TextView time;
-        final TextView amount;
-        final TextView status;
+    public class Holder extends TransferAdapter.Holder {
 
         Holder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.transferNameTv);
-            time = (TextView) view.findViewById(R.id.transferTimeTv);
-            amount = (TextView) view.findViewById(R.id.transferAmountTv);
-            status = (TextView) view.findViewById(R.id.transferStatusTv);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    int position = getAdapterPosition();
-                    if (callback != null && position >= 0) {
-                        callback.onItemClick(position);
-                    }
-                }
-            });
+            TextRowAdapter.clickToPage(view, this, callback);
         }
 
         void show(AtpProduct p) {
