@@ -53,27 +53,14 @@ public class VideoAuthTest {
 
         app.run("click nextButtonId_will_enter_video_auth");
         app.run("wait 1000");
-        // the SDK talks to the stand-in video server on its own thread: on a loaded machine its answers come
-        // later than one quiet second, so let real time pass (the app's clock stays) until the agent's agreement shows
-        PopupWindow agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        for (int i = 0; i < 20 && !(app.current() instanceof JalvirexVideoActivity && agreement != null && agreement.isShowing()); i++) {
-            app.settle();
-            agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        }
         assertTrue(String.valueOf(app.current()), app.current() instanceof JalvirexVideoActivity);
+        PopupWindow agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(agreement != null && agreement.isShowing());
         // nothing is rendered here, so the agreement page has no height: scrolled and back, it is at its end
         View text = agreement.getContentView().findViewById(com.dalvonor.kuaiqian.R.id.pop_protocol_web);
         text.scrollTo(0, 1);
         text.scrollTo(0, 0);
         return agreement;
-    }
-
-    /** The witness ends on the SDK's thread: lets real time pass until the app is back on its page. */
-    private static void backOnTheAuthPage(AppDriver app) {
-        for (int i = 0; i < 20 && !(app.current() instanceof VideoAuthActivity); i++) {
-            app.settle();
-        }
     }
 
     @Test
@@ -85,7 +72,6 @@ public class VideoAuthTest {
         agree.performClick();
         app.settle();
         app.run("wait 1000");
-        backOnTheAuthPage(app);
 
         assertTrue(String.valueOf(app.current()), app.current() instanceof VideoAuthActivity);
         assertEquals("1", GatewayServer.state().account(AccountSteps.PHONE).videoResult);
@@ -101,7 +87,6 @@ public class VideoAuthTest {
         agreementShown(app).getContentView().findViewById(com.dalvonor.kuaiqian.R.id.pop_protocol_title_close).performClick();
         app.settle();
         app.run("wait 1000");
-        backOnTheAuthPage(app);
 
         assertTrue(String.valueOf(app.current()), app.current() instanceof VideoAuthActivity);
         assertEquals("0", GatewayServer.state().account(AccountSteps.PHONE).videoResult);
