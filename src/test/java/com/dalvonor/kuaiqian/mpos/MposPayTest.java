@@ -34,18 +34,23 @@ public class MposPayTest {
         System.clearProperty("mpos.card");
     }
 
+    /** The reader tool chosen, the first reader found connected, and the card swiped on it. */
+    private static void connectFirstReader(AppDriver app, String card) {
+        MposSteps.chooseReader(app);
+        app.run("click btn_confirm_pay");
+        ListView readers = (ListView) app.view("devices_lv");
+        readers.performItemClick(readers.getChildAt(0), 0, 0);
+        System.setProperty("mpos.card", card);
+        app.run("click btn_connect");
+    }
+
     @Test
     public void readerPaysTwoInvestmentsWithTwoCards() {
         System.setProperty("mpos.reader", "ME15-0001");
         AppDriver app = MposSteps.payScreen();
         BigDecimal before = MposSteps.fixed();
 
-        MposSteps.chooseReader(app);
-        app.run("click btn_confirm_pay");
-        ListView readers = (ListView) app.view("devices_lv");
-        readers.performItemClick(readers.getChildAt(0), 0, 0);
-        System.setProperty("mpos.card", "6222020200112230");
-        app.run("click btn_connect");
+        connectFirstReader(app, "6222020200112230");
         signAndPay(app, "622202******2230");
 
         // the second card: the reader tool stays chosen and the reader is remembered, so it connects at once
@@ -75,12 +80,7 @@ public class MposPayTest {
         System.setProperty("mpos.reader", "ME15-0001");
         AppDriver app = MposSteps.payScreen();
         BigDecimal before = MposSteps.fixed();
-        MposSteps.chooseReader(app);
-        app.run("click btn_confirm_pay");
-        ListView readers = (ListView) app.view("devices_lv");
-        readers.performItemClick(readers.getChildAt(0), 0, 0);
-        System.setProperty("mpos.card", "6222020200112231");
-        app.run("click btn_connect");
+        connectFirstReader(app, "6222020200112231");
 
         assertEquals("卡号无效，请重新刷卡", app.toast());
         assertTrue("back to the swipe guide", app.view("tishi_text").isShown());

@@ -32,34 +32,34 @@ final class MposSteps {
         app.logIn(PHONE, "abc12345");
         app.run("click fv_finance_assets");
         app.run("click fiv_fixing_finance");
-        openInvest(app);
-        assertTrue(app.current() instanceof FinancialInvestActivity);
-        app.run("type le_invest_amt 1000");
-        app.run("click btn_confirm");
-        assertTrue(app.current() instanceof GeneralMposPayMainActivity);
-        return app;
+        return investThousand(app);
     }
 
     /** From the investment's finish page: my holdings > the first holding > invest 1,000.00 > confirm: the pay screen. */
     static AppDriver payScreenAgain(AppDriver app) {
         app.run("click btn_view_holdings");
+        return investThousand(app);
+    }
+
+    /**
+     * A holding's row opens its transfer detail; the invest page is opened by 001's product pages, which
+     * only the wealth tab's web page opens: the holdings page starts it as the product page does, for the
+     * first holding's product.
+     */
+    private static void openInvest(AppDriver app) {
+        app.current().startActivity(new android.content.Intent(app.current(), FinancialInvestActivity.class)
+                .putExtra("atpProdCode", "ATP30").putExtra("atpProdName", "稳盈30天"));
+        app.settle();
+    }
+
+    /** The invest page for the first holding's product, 1,000.00 typed and confirmed: the pay screen. */
+    private static AppDriver investThousand(AppDriver app) {
         openInvest(app);
         assertTrue(app.current() instanceof FinancialInvestActivity);
         app.run("type le_invest_amt 1000");
         app.run("click btn_confirm");
         assertTrue(app.current() instanceof GeneralMposPayMainActivity);
         return app;
-    }
-
-    /**
-     * A holding's row opens its transfer detail (wealth2) and no built page opens the invest page (001's
-     * product page FinancialProDetailHtml5Activity is not built): the holdings page starts it as that
-     * product page does, for the first holding's product.
-     */
-    private static void openInvest(AppDriver app) {
-        app.current().startActivity(new android.content.Intent(app.current(), FinancialInvestActivity.class)
-                .putExtra("atpProdCode", "ATP30").putExtra("atpProdName", "稳盈30天"));
-        app.settle();
     }
 
     /** Picks the card reader on the pay type list (the first tool of an investment). */

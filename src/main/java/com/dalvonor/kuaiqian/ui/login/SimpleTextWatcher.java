@@ -1,22 +1,8 @@
 package com.dalvonor.kuaiqian.ui.login;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 /**
- * A TextWatcher whose callbacks do nothing unless overridden.
+ * A TextWatcher whose callbacks do nothing unless overridden: 001's name for the built
+ * framework.business.model.SimpleTextWatcher.
  */
-public abstract class SimpleTextWatcher implements TextWatcher {
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-    }
+public abstract class SimpleTextWatcher extends com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher {
 }
