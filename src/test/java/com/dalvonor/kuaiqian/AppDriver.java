@@ -4,19 +4,28 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.support.v4.view.ViewPager;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
+import com.baidu.android.pushservice.PushManager;
+import com.dalvonor.kuaiqian.hce.ApduService;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.config.BusinessConfig;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsMessageHandler;
 
 import gateway.GatewayServer;
+import gateway.PayHandlers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -33,8 +43,8 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Drives the app under Robolectric the way a person would, a step at a time (start, home, show, type ID TEXT,
- * click ID|"TEXT", back, wait MS), and prints the screen after each step. Used by the start command and the job tests.
+ * Drives the app under Robolectric the way a person would, a step at a time (the steps are listed in the README), and
+ * prints the screen after each step. Used by the start command and the job tests.
  */
 public class AppDriver {
 
@@ -42,6 +52,16 @@ public class AppDriver {
     /** The request code of each activity that was started for a result. */
     private final java.util.Map<ActivityController<? extends Activity>, Integer> callers = new java.util.HashMap<>();
     private String lastToast;
+    private ApduService hce;
+    private PhoneBook phoneBook;
+    /** The picture request the app made to another app (album, camera, crop), and the activity that made it. */
+    private ShadowActivity.IntentForResult outside;
+    private Activity outsideAsker;
+    /** How the run started the app (start or home): restart starts it the same way. */
+    private Intent launcher;
+    /** The permission requests already answered. */
+    private final java.util.Set<ShadowActivity.PermissionsRequest> answered =
+            java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     /**
      * Brings up the stand-in gateway on a free loopback port and points the app's hosts at it. The session, static in
@@ -70,47 +90,63 @@ public class AppDriver {
         gatewayOwner = org.robolectric.RuntimeEnvironment.getApplication();
     }
 
-    /** Taps the home menu grid's cell with this title, as a finger would. */
-    public void tapGrid(String name) {
-        android.widget.GridView grid = (android.widget.GridView) view("npgv_palace");
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View cell = grid.getChildAt(i);
-            TextView title = (TextView) cell.findViewById(com.dalvonor.kuaiqian.R.id.tv_title);
-            if (title != null && name.contentEquals(title.getText())) {
-                int position = grid.getFirstVisiblePosition() + i;
-                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-                run("show");
-                return;
-            }
-        }
-        throw new AssertionError("no grid cell " + name);
-    }
-
     public void run(String step) {
         System.out.println("> " + step);
         String[] w = step.split("\\s+", 3);
         switch (w[0]) {
             case "start":
                 grantManifestPermissions();
-                launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(
-                        org.robolectric.RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+                launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(
+                        org.robolectric.RuntimeEnvironment.getApplication(), WelcomeActivity.class);
+                launch(launcher);
                 break;
             case "home":
-                launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeGroupActivity.class));
+                grantManifestPermissions();
+                launcher = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeGroupActivity.class);
+                launch(launcher);
+                break;
+            case "restart":
+                restart();
+                break;
+            case "open":
+                open(w[1]);
+                break;
+            case "js":
+                js(w[1], w.length > 2 ? w[2] : "{}");
+                break;
+            case "draw":
+                draw(view(w[1]), w[2]);
+                break;
+            case "push":
+                PushManager.pushMessage(org.robolectric.RuntimeEnvironment.getApplication(), step.substring(5).trim());
+                break;
+            case "till":
+                till(w[1]);
+                break;
+            case "nfc":
+                nfc(w[1]);
+                break;
+            case "pick":
+                pick(new File(w[1]));
+                break;
+            case "contact":
+                contact(w[1], w[2]);
                 break;
             case "type":
                 ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
+            case "code":
+                String code = GatewayServer.state().lastSmsCode(w[2]);
+                if (code == null) {
+                    throw new AssertionError("no SMS code was sent to " + w[2]);
+                }
+                ((EditText) view(w[1])).setText(code);
+                break;
             case "click":
-                view(step.substring(6).trim()).performClick();
+                tap(view(step.substring(6).trim()));
                 break;
             case "back":
-                Dialog d = dialog();
-                if (d != null) {
-                    d.onBackPressed();
-                } else {
-                    current().onBackPressed();
-                }
+                back();
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w[1])));
@@ -118,20 +154,202 @@ public class AppDriver {
             case "show":
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step);
+                throw new AssertionError("unknown step: " + step);
         }
         settle();
         print();
     }
 
-    /** The user allows what the app asks for, as a person tapping "allow" would. */
+    /**
+     * The user leaves with the home key (the app's HomeWatcher hears it) and comes back with the launcher icon in a new
+     * process: the activities and the session held in memory are gone, what the app stored stays, and the app starts
+     * as the run did (start or home).
+     */
+    private void restart() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        settle();
+        while (!stack.isEmpty()) {
+            stack.pop().destroy();
+        }
+        callers.clear();
+        UserSession.clearInstance();
+        if (launcher == null) {
+            throw new AssertionError("restart: the run has not started the app (start or home)");
+        }
+        launch(new Intent(launcher));
+    }
+
+    /** Another app or a link opens the app: a VIEW intent, to the app's activity that takes it. */
+    private void open(String uri) {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri))
+                .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        android.content.pm.ResolveInfo to = app.getPackageManager().resolveActivity(intent,
+                android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        if (to == null) {
+            throw new AssertionError("no activity of the app opens " + uri);
+        }
+        intent.setClassName(to.activityInfo.packageName, to.activityInfo.name);
+        if (current() == null) {
+            launch(intent);
+        } else {
+            app.startActivity(intent);
+        }
+    }
+
+    /**
+     * What the showing web page's script sends through the app's bridge ({"functionName": handler, "params": json}),
+     * since no script runs here; prints what the app sends back into the page.
+     */
+    private void js(String handler, String params) {
+        android.webkit.WebView web = null;
+        for (View window : windows()) {
+            web = web != null ? web : find(window, android.webkit.WebView.class);
+        }
+        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("_jsBridge");
+        if (bridge == null) {
+            throw new AssertionError("no web page with the app's bridge is showing");
+        }
+        String before = shadowOf(web).getLastLoadedUrl();
+        ((JsMessageHandler) bridge).sendMessage("{\"functionName\":" + org.json.JSONObject.quote(handler)
+                + ",\"params\":" + params + "}");
+        settle();
+        String answer = shadowOf(web).getLastLoadedUrl();
+        if (answer != null && !answer.equals(before)) {
+            System.out.println("  the page got: " + answer);
+        }
+    }
+
+    /**
+     * A finger draws through the cells of a 3x3 pattern view, numbered 1 to 9 from the top left as on a phone's
+     * keypad ("1478"): pressed on the first, moved through the others, lifted on the last.
+     */
+    private static void draw(View v, String cells) {
+        float w = (v.getWidth() - v.getPaddingLeft() - v.getPaddingRight()) / 3F;
+        float h = (v.getHeight() - v.getPaddingTop() - v.getPaddingBottom()) / 3F;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int k = 0; k < cells.length(); k++) {
+            int cell = cells.charAt(k) - '1';
+            float x = v.getPaddingLeft() + (cell % 3 + 0.5F) * w;
+            float y = v.getPaddingTop() + (cell / 3 + 0.5F) * h;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 10,
+                    k == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
+            if (k == cells.length() - 1) {
+                v.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 10 + 5, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+    }
+
+    /**
+     * A shop's till scans the payment code on screen (the number under its barcode) and charges the amount (yuan) at
+     * the stand-in; the app shows the result when its polling, which runs on real time, next asks (at most 15 s).
+     */
+    private void till(String yuan) {
+        String code = ((TextView) view("tv_oneDimenCode")).getText().toString().replace(" ", "");
+        long fen = new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
+        PayHandlers.chargeCode(GatewayServer.state(), code, "便利店", fen);
+        Activity screen = current();
+        for (long end = System.currentTimeMillis() + 15000; current() == screen && System.currentTimeMillis() < end; ) {
+            settle();
+        }
+    }
+
+    /** The device's HCE service as a POS reader meets it: one tap (select, then the amount), then the field is gone. */
+    private void nfc(String yuan) {
+        if (hce == null) {
+            hce = Robolectric.setupService(ApduService.class);
+        }
+        long cents = new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
+        // GET PROCESSING OPTIONS with the amount (9F02, six BCD bytes)
+        byte[] gpo = {(byte) 0x80, (byte) 0xA8, 0x00, 0x00, 0x08, (byte) 0x83, 0x06, 0, 0, 0, 0, 0, 0, 0x00};
+        for (int i = 12; i >= 7; i--, cents /= 100) {
+            gpo[i] = (byte) ((cents % 10) | ((cents / 10 % 10) << 4));
+        }
+        hce.processCommandApdu(SELECT_PPSE, null);
+        byte[] answer = hce.processCommandApdu(gpo, null);
+        System.out.println("  the reader got: " + (answer == null || answer.length < 2 ? "no answer"
+                : String.format("%02X%02X", answer[answer.length - 2], answer[answer.length - 1])));
+        settle();
+        hce.onDeactivated(android.nfc.cardemulation.HostApduService.DEACTIVATION_LINK_LOSS);
+    }
+
+    private static final byte[] SELECT_PPSE = {0x00, (byte) 0xA4, 0x04, 0x00, 0x0E, '2', 'P', 'A', 'Y', '.', 'S', 'Y',
+            'S', '.', 'D', 'D', 'F', '0', '1'};
+
+    /**
+     * The album, camera or crop app that the app asked answers with this picture: the album hands its address, the
+     * camera and the crop write it where the app said (EXTRA_OUTPUT).
+     */
+    private void pick(File picture) {
+        if (outside == null) {
+            throw new AssertionError("the app asks no other app for a picture");
+        }
+        Intent asked = outside.intent;
+        android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Intent data = null;
+        try {
+            if (out == null || Intent.ACTION_PICK.equals(asked.getAction())
+                    || Intent.ACTION_GET_CONTENT.equals(asked.getAction())) {
+                data = new Intent().setData(android.net.Uri.fromFile(picture.getAbsoluteFile()));
+            } else if ("file".equals(out.getScheme())) {
+                java.nio.file.Files.copy(picture.toPath(), new File(out.getPath()).toPath(),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } else {
+                try (java.io.OutputStream to = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
+                        .openOutputStream(out)) {
+                    java.nio.file.Files.copy(picture.toPath(), to);
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError("pick: " + e);
+        }
+        Activity asker = outsideAsker;
+        outside = null;
+        shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, data);
+    }
+
+    /** A contact in the device's phone book. */
+    private void contact(String name, String phone) {
+        if (phoneBook == null) {
+            phoneBook = Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+        }
+        android.content.ContentValues v = new android.content.ContentValues();
+        v.put(android.provider.ContactsContract.Contacts.DISPLAY_NAME, name);
+        v.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, phone);
+        phoneBook.insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, v);
+    }
+
+    /**
+     * The phone: the user allows what the app asks for, as a person tapping "allow" would; it has NFC with card
+     * emulation (the nfc step) and a gallery app that picks, shoots and crops pictures (the pick step).
+     */
     private static void grantManifestPermissions() {
         try {
             android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
             String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+            pm.setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+            pm.setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+            android.content.ComponentName gallery = new android.content.ComponentName("com.android.gallery3d", "Gallery");
+            pm.addActivityIfNotPresent(gallery);
+            android.content.IntentFilter pictures = new android.content.IntentFilter();
+            for (String action : new String[] {Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, "com.android.camera.action.CROP"}) {
+                pictures.addAction(action);
+            }
+            pictures.addCategory(Intent.CATEGORY_DEFAULT);
+            pictures.addDataType("image/*");
+            pm.addIntentFilterForActivity(gallery, pictures);
+            android.content.IntentFilter camera = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+            camera.addCategory(Intent.CATEGORY_DEFAULT);
+            pm.addIntentFilterForActivity(gallery, camera);
+        } catch (android.content.pm.PackageManager.NameNotFoundException
+                | android.content.IntentFilter.MalformedMimeTypeException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -159,7 +377,7 @@ public class AppDriver {
         while (System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            busy |= follow();
+            busy |= follow() | endPageScrolls();
             if (busy) {
                 quiet = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quiet > 1000) {
@@ -174,17 +392,67 @@ public class AppDriver {
         }
     }
 
-    /** Opens the activity the top one started, or drops the top one if it finished; true if the stack changed. */
+    /**
+     * A pager's page change (a tab tapped) is a scroll that only the screen's drawing advances, and nothing draws here:
+     * it ends as a screen would show it. True if one ended.
+     */
+    private boolean endPageScrolls() {
+        if (current() == null) {
+            return false;
+        }
+        boolean ended = false;
+        List<View> all = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), all);
+        for (View v : all) {
+            if (v instanceof ViewPager) {
+                try {
+                    java.lang.reflect.Field f = ViewPager.class.getDeclaredField("mScroller");
+                    f.setAccessible(true);
+                    android.widget.Scroller scroller = (android.widget.Scroller) f.get(v);
+                    if (scroller != null && !scroller.isFinished()) {
+                        scroller.abortAnimation();
+                        v.scrollTo(scroller.getFinalX(), scroller.getFinalY());
+                        v.computeScroll();
+                        ended = true;
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return ended;
+    }
+
+    /**
+     * Answers a permission request as a user tapping "allow", opens the activity the top one started, or drops the top
+     * one if it finished; true if something changed.
+     */
     private boolean follow() {
         Activity top = current();
         if (top == null) {
             return false;
         }
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked != null && answered.add(asked)) {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            return true;
+        }
         Intent next = shadowOf(top).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        if (next != null && next.getComponent() != null) {
+        if (next != null && !runsHere(next)) {
+            // another app's screen (album, camera, crop, settings...): a picture request waits for pick
+            ShadowActivity.IntentForResult forResult = shadowOf(top).peekNextStartedActivityForResult();
+            if (forResult != null && forResult.intent.filterEquals(next)) {
+                outside = shadowOf(top).getNextStartedActivityForResult();
+                outsideAsker = top;
+            }
+            return true;
+        }
+        if (next != null) {
             ShadowActivity.IntentForResult forResult = shadowOf(top).peekNextStartedActivityForResult();
             Integer requestCode = null;
             if (forResult != null && forResult.intent.filterEquals(next)) {
@@ -220,6 +488,27 @@ public class AppDriver {
         return false;
     }
 
+    /**
+     * Whether an activity that runs here (the app's own, or a class on hand such as a merchant's page) takes the
+     * intent; an implicit intent that the app's manifest takes gets that activity.
+     */
+    private static boolean runsHere(Intent intent) {
+        if (intent.getComponent() == null) {
+            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            android.content.pm.ResolveInfo to = app.getPackageManager().resolveActivity(intent,
+                    android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+            if (to == null || !app.getPackageName().equals(to.activityInfo.packageName)) {
+                return false;
+            }
+            intent.setClassName(to.activityInfo.packageName, to.activityInfo.name);
+        }
+        try {
+            return Activity.class.isAssignableFrom(Class.forName(intent.getComponent().getClassName()));
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
     /** Destroys a finished activity; its result goes back to the activity that asked for it. */
     private void finish(ActivityController<? extends Activity> done) {
         Integer requestCode = callers.remove(done);
@@ -252,28 +541,108 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    private static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+    /**
+     * The windows a finger can reach, top first: the pop-ups of the activity on top, then its latest dialog, or else its
+     * own window (a dialog covers the activity; a pop-up such as a number pad or a wheel picker leaves it reachable).
+     */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>();
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            View w = all.get(i);
+            if (w.getVisibility() != View.VISIBLE || activityOf(w.getContext()) != current()) {
+                continue;
+            }
+            out.add(w);
+            if (!isPopup(w)) {
+                return out;
+            }
+        }
+        out.add(current().getWindow().getDecorView());
+        return out;
     }
 
-    private View root() {
-        Dialog d = dialog();
-        return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    private static boolean isPopup(View window) {
+        int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+    }
+
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** The dialog or pop-up window object of a window's root view; the activity for its own window. */
+    private Object owner(View window) {
+        if (window == current().getWindow().getDecorView()) {
+            return current();
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow().getDecorView() == window) {
+                return d;
+            }
+        }
+        try {
+            java.lang.reflect.Field outer = window.getClass().getDeclaredField("this$0");
+            outer.setAccessible(true);
+            return outer.get(window);
+        } catch (ReflectiveOperationException e) {
+            return window;
+        }
+    }
+
+    /** Back goes to the top window that takes keys: a focusable pop-up closes, a dialog or the activity gets back. */
+    private void back() {
+        for (View w : windows()) {
+            Object owner = owner(w);
+            if (owner instanceof PopupWindow && ((PopupWindow) owner).isFocusable()) {
+                ((PopupWindow) owner).dismiss();
+                return;
+            } else if (owner instanceof Dialog) {
+                ((Dialog) owner).onBackPressed();
+                return;
+            } else if (owner instanceof Activity) {
+                ((Activity) owner).onBackPressed();
+                return;
+            }
+        }
+    }
+
+    /**
+     * A finger's tap: the view, or its nearest ancestor, that takes taps gets the click; a row of a list (ListView,
+     * GridView...) that takes none is the list's item click.
+     */
+    private static void tap(View v) {
+        for (View x = v; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) {
+            if (x.isClickable()) {
+                x.performClick();
+                return;
+            }
+            if (x.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) x.getParent();
+                int position = list.getPositionForView(x);
+                list.performItemClick(x, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        v.performClick();
     }
 
     public View view(String name) {
-        View root = root();
-        List<View> all = new ArrayList<>();
-        collect(root, all);
         String text = name.startsWith("\"") ? name.replace("\"", "") : null;
-        for (View v : all) {
-            if (text == null ? name.equals(idName(v))
-                    : v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                return v;
+        for (View window : windows()) {
+            List<View> all = new ArrayList<>();
+            collect(window, all);
+            for (View v : all) {
+                if (text == null ? name.equals(idName(v))
+                        : v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                    return v;
+                }
             }
         }
-        throw new IllegalArgumentException("no visible view " + name);
+        throw new AssertionError("no visible view " + name);
     }
 
     private static void collect(View v, List<View> out) {
@@ -307,6 +676,9 @@ public class AppDriver {
         if (v.getId() == View.NO_ID) {
             return null;
         }
+        if (v.getId() >>> 24 == 0) {
+            return "0x" + Integer.toHexString(v.getId());
+        }
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {
@@ -316,9 +688,7 @@ public class AppDriver {
 
     private void print() {
         Activity a = current();
-        Dialog d = dialog();
-        System.out.println("== " + (a == null ? "(no activity)" : a.getClass().getName())
-                + (d != null ? "  dialog " + d.getClass().getName() : ""));
+        System.out.println("== " + (a == null ? "(no activity)" : a.getClass().getName()));
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             System.out.println("  toast: " + toast);
@@ -327,18 +697,25 @@ public class AppDriver {
         if (a == null) {
             return;
         }
-        List<View> all = new ArrayList<>();
-        collect(root(), all);
-        for (View v : all) {
-            String id = idName(v);
-            CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-            if (id == null && (text == null || text.length() == 0)) {
-                continue;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            Object owner = owner(windows.get(i));
+            if (owner != a) {
+                System.out.println("  " + (owner instanceof Dialog ? "dialog " : "pop-up ") + owner.getClass().getName());
             }
-            System.out.println("  " + (id == null ? "-" : id) + " " + v.getClass().getSimpleName()
-                    + (text != null && text.length() > 0 ? " \"" + text + "\"" : "")
-                    + (v.isEnabled() ? "" : " disabled")
-                    + (v instanceof Checkable ? (((Checkable) v).isChecked() ? " checked" : " unchecked") : ""));
+            List<View> all = new ArrayList<>();
+            collect(windows.get(i), all);
+            for (View v : all) {
+                String id = idName(v);
+                CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+                if (id == null && (text == null || text.length() == 0)) {
+                    continue;
+                }
+                System.out.println("  " + (id == null ? "-" : id) + " " + v.getClass().getSimpleName()
+                        + (text != null && text.length() > 0 ? " \"" + text + "\"" : "")
+                        + (v.isEnabled() ? "" : " disabled")
+                        + (v instanceof Checkable ? (((Checkable) v).isChecked() ? " checked" : " unchecked") : ""));
+            }
         }
     }
 

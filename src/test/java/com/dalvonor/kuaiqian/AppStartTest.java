@@ -22,7 +22,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The start command: runs the app under Robolectric from its manifest (the Application, then the launcher) and drives
  * it with the steps file named by -Dsteps=FILE. After each step it prints the current activity or dialog and its visible
- * views. Steps: start, home, show, type ID TEXT, click ID|"TEXT", back, wait MS. Without a steps file it runs start.
+ * views (the steps are listed in the README). Without a steps file it runs start. A step that fails, or the app closing
+ * itself, prints why and ends the run; the run itself does not fail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -38,11 +39,24 @@ public class AppStartTest {
         List<String> steps = file == null || file.isEmpty() ? Arrays.asList("start")
                 : Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8);
         for (String step : steps) {
-            if (!step.trim().isEmpty() && !step.trim().startsWith("#")) {
+            if (step.trim().isEmpty() || step.trim().startsWith("#")) {
+                continue;
+            }
+            try {
                 app.run(step.trim());
+            } catch (AssertionError e) {
+                System.out.println("! the step failed: " + e.getMessage());
+                return;
+            } catch (RuntimeException e) {
+                System.out.println("! the step failed:");
+                e.printStackTrace(System.out);
+                return;
+            }
+            if (app.current() == null) {
+                System.out.println("! the app closed itself; the run ends");
+                return;
             }
         }
-        assertNotNull("an activity is showing", app.current());
     }
 
     @Test

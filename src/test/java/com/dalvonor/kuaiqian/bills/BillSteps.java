@@ -66,9 +66,4 @@ final class BillSteps {
             throw new IllegalStateException(e);
         }
     }
-
-    /** Taps the home menu grid's cell of that name. */
-    static void tapGrid(AppDriver app, String name) {
-        app.tapGrid(name);
-    }
 }

@@ -38,7 +38,7 @@ public class InvestmentBillsTest {
         invested(BillSteps.PAYER, "kll", "快利来", "1000");
         invested(BillSteps.PAYER, "fixed", "定期宝90天", "2500.5");
 
-        BillSteps.tapGrid(app, "账单");
+        app.run("click \"账单\"");
         assertTrue(app.current() instanceof BillPageActivity);
         app.run("click \"理财\"");
         assertNotNull("the first investment", app.view("\"1000.00\""));
@@ -57,7 +57,7 @@ public class InvestmentBillsTest {
         AppDriver app = BillSteps.loggedIn(BillSteps.PAYER);
         GatewayServer.state().account(BillSteps.PAYER).investments
                 .add(new BillHandlers.Investment("fixed", "定期宝180天", new BigDecimal("30000"), "WAIT_PAY"));
-        BillSteps.tapGrid(app, "账单");
+        app.run("click \"账单\"");
         app.run("click \"理财\"");
         ((View) app.view("\"定期宝180天\"").getParent()).performClick();
         app.settle();
@@ -69,7 +69,7 @@ public class InvestmentBillsTest {
     @Test
     public void accountWithoutInvestmentsShowsTheEmptyState() {
         AppDriver app = BillSteps.loggedIn("13800138000");
-        BillSteps.tapGrid(app, "账单");
+        app.run("click \"账单\"");
         app.run("click \"理财\"");
         assertEquals(View.VISIBLE, investEmptyView(app).getVisibility());
     }

@@ -24,7 +24,7 @@ public class ViewBillsTest {
         BillSteps.pay(app, "T20261215101", 8800, "会员充值");
         BillSteps.pay(app, "T20261215102", 1200, "话费充值");
 
-        BillSteps.tapGrid(app, "账单");
+        app.run("click \"账单\"");
         assertTrue(app.current() instanceof BillPageActivity);
         assertNotNull("the trade records", app.view("\"-88.00\""));
         assertNotNull(app.view("\"-12.00\""));
@@ -42,7 +42,7 @@ public class ViewBillsTest {
     @Test
     public void accountWithoutOrdersShowsTheEmptyState() {
         AppDriver app = BillSteps.loggedIn("13800138000");
-        BillSteps.tapGrid(app, "账单");
+        app.run("click \"账单\"");
         assertTrue(app.current() instanceof BillPageActivity);
         assertEquals(View.VISIBLE, app.view("tv_empty").getVisibility());
         app.run("click \"订单\"");

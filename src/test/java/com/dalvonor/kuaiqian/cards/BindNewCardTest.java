@@ -27,7 +27,7 @@ public class BindNewCardTest {
 
     private static AppDriver openBinding() {
         AppDriver app = CardSteps.loggedInAtHome();
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         app.run("click tv_add_card");
         assertTrue(app.current() instanceof BindCardActivity);
         return app;
@@ -73,7 +73,7 @@ public class BindNewCardTest {
     @Test
     public void aUserWithoutRealNameIsVerifiedByBindingACard() {
         AppDriver app = CardSteps.loggedInAtHome("13800138000");
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         app.run("click tv_add_card");
         // not real-named: the page asks first, and confirming opens the real-name binding
         assertEquals("您还未实名认证，是否去实名认证？", ((TextView) app.view("tv_message")).getText().toString());

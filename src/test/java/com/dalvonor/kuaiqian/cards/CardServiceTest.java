@@ -34,7 +34,7 @@ public class CardServiceTest {
         // the OMS configuration as published: the service numbers of the banks, by bank id
         OmsSwitchManager.anySwitchOn(Collections.singletonList(
                 new OmsSwitch("phoneNoJsonForBanks", "{\"CMB\":\"95555\",\"ICBC\":\"95588\"}")));
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         CardSteps.tapCard(app, "招商银行");
         assertTrue(app.current() instanceof BankCardServiceActivity);
         app.run("click rl_bank_phone");
@@ -48,7 +48,7 @@ public class CardServiceTest {
     @Test
     public void opensTheBillOfTheCard() {
         AppDriver app = CardSteps.loggedInAtHome();
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         CardSteps.tapCard(app, "招商银行");
         app.run("click rl_bank_bill");
         assertTrue(app.current() instanceof BankCardBillActivity);
@@ -75,7 +75,7 @@ public class CardServiceTest {
         app.run("click btn_submit");
         app.run("back");
         app.run("click rb_wallet");
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         CardSteps.tapCard(app, "中国工商银行");
         app.run("click rl_bank_bill");
         assertTrue(app.current() instanceof BankCardBillActivity);

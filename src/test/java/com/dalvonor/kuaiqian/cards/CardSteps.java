@@ -34,11 +34,6 @@ final class CardSteps {
         return app;
     }
 
-    /** Taps the home menu grid's cell with this title, as a finger would. */
-    static void tapGrid(AppDriver app, String name) {
-        app.tapGrid(name);
-    }
-
     /** Taps the row of the bound-card list whose bank name is this. */
     static void tapCard(AppDriver app, String bankName) {
         android.widget.ListView list = (android.widget.ListView) app.view("card_list");

@@ -23,7 +23,7 @@ public class ManageBoundCardsTest {
     @Test
     public void listsTheTwoCardsAndUnbindsOne() {
         AppDriver app = CardSteps.loggedInAtHome();
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         assertTrue(app.current() instanceof BindingBankCardListActivity);
         assertEquals("已绑定2张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
         ListView list = (ListView) app.view("card_list");
@@ -39,14 +39,14 @@ public class ManageBoundCardsTest {
         assertEquals(1, GatewayServer.state().account(CardSteps.PHONE).cards.size());
         // opened again, the list shows what the stand-in now holds
         app.run("back");
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         assertEquals("已绑定1张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
     }
 
     @Test
     public void theSecurityCardCannotBeUnbound() {
         AppDriver app = CardSteps.loggedInAtHome();
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         CardSteps.tapCard(app, "中国工商银行");
         assertEquals("中国工商银行", ((TextView) app.view("bank_name")).getText().toString());
         app.run("click \"管理\"");
@@ -58,7 +58,7 @@ public class ManageBoundCardsTest {
     @Test
     public void anAccountWithoutCardsSeesTheEmptyList() {
         AppDriver app = CardSteps.loggedInAtHome("13800138000");
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         assertTrue(app.current() instanceof BindingBankCardListActivity);
         assertEquals("您还没有绑定银行卡", ((TextView) app.view("\"您还没有绑定银行卡\"")).getText().toString());
         assertEquals("已绑定0张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());

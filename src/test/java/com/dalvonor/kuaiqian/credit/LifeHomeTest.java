@@ -55,7 +55,7 @@ public class LifeHomeTest {
         assertEquals(2, grid.getChildCount());
         assertEquals("电影票", title(grid, 0));
         assertEquals("话费充值", title(grid, 1));
-        app.tapGrid("话费充值");
+        app.run("click \"话费充值\"");
         assertTrue(app.current() instanceof WebViewActivity);
     }
 

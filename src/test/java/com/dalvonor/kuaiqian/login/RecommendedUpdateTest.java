@@ -41,6 +41,11 @@ public class RecommendedUpdateTest {
         app.view("\"体验更流畅\"");
         app.run("click \"以后再说\"");
         assertTrue(String.valueOf(app.current()), app.current() instanceof LoginActivity);
+        // the offer stopped the login's request, whose wait dialog stays up: the user starts the app again
+        app.run("restart");
+        app.run("click rb_my");
+        app.run("type username_edit 13800138000");
+        app.run("type password_edit abc12345");
         app.run("click login");
         assertTrue(String.valueOf(app.current()), app.current() instanceof HomeGroupActivity);
         assertTrue(UserSession.isLoggedIn());

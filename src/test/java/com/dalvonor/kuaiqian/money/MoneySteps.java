@@ -1,16 +1,10 @@
 package com.dalvonor.kuaiqian.money;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.PopupWindow;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import gateway.GatewayServer;
 import gateway.GatewayState;
@@ -52,23 +46,6 @@ final class MoneySteps {
 
     static GatewayState.Account user() {
         return GatewayServer.state().account(PHONE);
-    }
-
-    /** On the home tab, taps the menu grid's cell titled name; the route opens its screen. */
-    static void tapGrid(AppDriver app, String name) {
-        app.run("click rb_wallet");
-        android.widget.GridView grid = (android.widget.GridView) app.view("npgv_palace");
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View cell = grid.getChildAt(i);
-            android.widget.TextView title = (android.widget.TextView) cell.findViewById(com.dalvonor.kuaiqian.R.id.tv_title);
-            if (title != null && name.contentEquals(title.getText())) {
-                int position = grid.getFirstVisiblePosition() + i;
-                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-                app.run("show");
-                return;
-            }
-        }
-        throw new AssertionError("no grid cell " + name);
     }
 
     /** On the pay password page: taps the password box, the digits on its keypad, then confirm. */

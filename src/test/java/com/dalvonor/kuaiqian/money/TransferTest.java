@@ -25,7 +25,8 @@ public class TransferTest {
     @Test
     public void transferToAnotherUserMovesTheMoney() {
         AppDriver app = MoneySteps.loggedIn();
-        MoneySteps.tapGrid(app, "转账");
+        app.run("click rb_wallet");
+        app.run("click \"转账\"");
         assertTrue(app.current() instanceof C2CTransferActivity);
         app.run("click tv_transfer_2_user");
         app.run("type et_user_id " + PAYEE);
@@ -49,7 +50,8 @@ public class TransferTest {
     @Test
     public void oneselfIsRefusedAsPayee() {
         AppDriver app = MoneySteps.loggedIn();
-        MoneySteps.tapGrid(app, "转账");
+        app.run("click rb_wallet");
+        app.run("click \"转账\"");
         app.run("click tv_transfer_2_user");
         app.run("type et_user_id " + MoneySteps.PHONE);
         app.run("click btn_mobile_confirm");
@@ -60,7 +62,8 @@ public class TransferTest {
     @Test
     public void anAccountWithoutRealNameIsSentToVerifyFirst() {
         AppDriver app = MoneySteps.loggedIn(PAYEE);
-        MoneySteps.tapGrid(app, "转账");
+        app.run("click rb_wallet");
+        app.run("click \"转账\"");
         app.view("\"您尚未实名认证，请先完成实名认证\"");
         app.view("\"去实名\"");
     }

@@ -54,7 +54,7 @@ public class QuickPayTest {
     /** The home tab's grid cell 快速付款 (route BC043). */
     private static void open(AppDriver app) {
         app.run("click rb_wallet");
-        app.tapGrid("快速付款");
+        app.run("click \"快速付款\"");
         assertTrue(app.current() instanceof QuickPayActivity);
     }
 

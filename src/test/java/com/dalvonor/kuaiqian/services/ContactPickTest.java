@@ -1,26 +1,20 @@
 package com.dalvonor.kuaiqian.services;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.contact.ContactActivity;
-import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.model.ContactsInfo;
 
 import gateway.GatewayServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,22 +25,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickTest {
 
+    /** Contacts in the phone book, then the transfer page's contact icon opens the picker. */
     private static AppDriver pickerWith(String[]... contacts) {
         AppDriver.resetGateway();
         AppDriver app = new AppDriver();
         app.logIn("13800138000", "abc12345");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         for (String[] c : contacts) {
-            ContentValues v = new ContentValues();
-            v.put(ContactsContract.Contacts.DISPLAY_NAME, c[0]);
-            v.put(ContactsContract.CommonDataKinds.Phone.NUMBER, c[1]);
-            RuntimeEnvironment.getApplication().getContentResolver()
-                    .insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, v);
+            app.run("contact " + c[0] + " " + c[1]);
         }
-        // as the transfer page asks: members marked, only valid mobiles
-        ((BaseActivity) app.current()).getModuleApi().getContact(true, true, 8202);
-        app.settle();
+        app.run("click rb_wallet");
+        app.run("click \"转账\"");
+        app.run("click tv_transfer_2_user");
+        app.run("click iv_contact");
         return app;
     }
 

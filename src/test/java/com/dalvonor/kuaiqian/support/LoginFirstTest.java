@@ -26,7 +26,7 @@ public class LoginFirstTest {
         AppDriver app = new AppDriver();
         app.logIn("13800138000", "abc12345");
         app.run("click rb_wallet");
-        app.tapGrid("快速付款");
+        app.run("click \"快速付款\"");
         assertTrue(app.current() instanceof QuickPayActivity);
         // the app's session is gone (as after a log-out elsewhere): the next request carries no token
         UserSession.clearInstance();

@@ -1,4 +1,4 @@
-package com.dalvonor.kuaiqian.services;
+package com.dalvonor.kuaiqian;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -10,7 +10,7 @@ import android.provider.ContactsContract;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The device phone book for a test: contacts inserted through the ContentResolver, one number each. */
+/** The device's phone book (AppDriver's contact step): contacts inserted through the ContentResolver, one number each. */
 public class PhoneBook extends ContentProvider {
 
     private final List<String[]> rows = new ArrayList<>();
