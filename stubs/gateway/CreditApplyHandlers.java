@@ -54,6 +54,25 @@ public final class CreditApplyHandlers {
         handlers.put("M190", CreditApplyHandlers::defaultStage);
     }
 
+    /**
+     * The back office's decision on the account's application (the setting credit.application):
+     * "applying" (under review), "failed" (refused), "approved" or "approved:YUAN" (an amount to claim,
+     * 5000 yuan unless given, in 3, 6 or 12 instalments); anything else leaves it without one.
+     */
+    static void decide(GatewayState.Account a, String decision) {
+        String[] d = decision.split(":", 2);
+        String filed = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
+        if ("applying".equals(d[0])) {
+            a.creditApplication = new Application(APPLYING, filed, 0);
+        } else if ("failed".equals(d[0])) {
+            a.creditApplication = new Application(FAILED, filed, 0);
+            a.creditApplication.reason = "综合评分不足";
+        } else if ("approved".equals(d[0])) {
+            long fen = d.length > 1 ? MoneyHandlers.fen(d[1]) : 500000;
+            a.creditApplication = new Application(APPROVED, filed, fen > 0 ? fen : 500000, "3", "6", "12");
+        }
+    }
+
     private static GatewayState.Account account(GatewayCall call) {
         return call.requireLogin() ? call.state.account(call.session.phone) : null;
     }

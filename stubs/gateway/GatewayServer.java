@@ -108,6 +108,7 @@ public final class GatewayServer {
         s.createContext("/mbp-gateway/gateway", GatewayServer::handleGateway);
         s.createContext("/bg-channel/", GatewayServer::handleStat);
         s.createContext("/h5/", ServiceHandlers::page);
+        s.createContext("/oms/", OmsHandlers::file);
         ProfileHandlers.contexts(s);
         SupportHandlers.contexts(s);
         executor = Executors.newCachedThreadPool(r -> {

@@ -66,7 +66,7 @@ public final class GatewayState {
         public volatile String fingerprintChallenge;
         public volatile String fingerprintKey;
         public volatile String fingerprintKeyId;
-        /** The devices the account logged in on and verified (none kept for the seeded accounts' earlier logins). */
+        /** The devices the account logged in on and verified (of the seeds' earlier logins, only 18800188000's phone is kept). */
         public final java.util.Set<String> devices = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** The gesture login records the app uploaded (M315), one "loginType loginTime wifiName wifiDomain loginResult" each. */
         public final List<String> loginRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -230,6 +230,8 @@ public final class GatewayState {
     /** Merchants' static pay codes (PayHandlers.merchantCode): merchant code -> merchant name. */
     public final Map<String, String> merchantNames = new ConcurrentHashMap<>();
     public final List<OmsZip> omsZips = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The newest app version, published in the OMS switches (OmsHandlers.switchesZip); "" none newer. */
+    public volatile String latestVersion = System.getProperty("app.latestVersion", "");
     /** Pictures uploaded to basics/imageUpload, by the id the upload answered. */
     public final Map<String, byte[]> images = new ConcurrentHashMap<>();
     public final List<String> statPosts = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -264,6 +266,31 @@ public final class GatewayState {
         CreditHandlers.seed(verified);
         WealthHandlers.seed(verified);
         ProfileHandlers.seedMerge(this);
+        // a second real-name member with an e-mail and a pay password: payer and payee of the README's jobs
+        Account ming = seed("18600186000", "李小明", "110101199205061234", "xiaoming@example.com", "135790", 500000);
+        ming.cards.add(new Card("6217000010001234567", "CCB", "中国建设银行", "2", ming.phone, "C0101"));
+        // earlier logins on another phone: the first login here asks for the ID number of the real name
+        Account fang = seed("18800188000", "王芳", "110101198507151228", "wangfang@example.com", "246810", 200000);
+        fang.cards.add(new Card("6216610200001111", "BOC", "中国银行", "2", fang.phone, "C0201"));
+        fang.devices.add("PHONE-OF-WANGFANG");
+        PayHandlers.merchantCode(this, "M800003", "街角咖啡");
+        // the stand-in's settings (README): orders the merchant's server opens, the back office's
+        // decision on 13900139000's credit application (the newest app version: latestVersion)
+        PayHandlers.merchantOrders(this, System.getProperty("merchant.orders", ""));
+        CreditApplyHandlers.decide(verified, System.getProperty("credit.application", ""));
+    }
+
+    /** A real-name account that has logged in before, with a pay password and a balance (fen). */
+    private Account seed(String phone, String name, String idCardNo, String email, String payPassword, long fen) {
+        Account a = addAccount(phone, "abc12345", name);
+        a.loginCount = 1;
+        a.realNameVerified = true;
+        a.idCardNo = idCardNo;
+        a.email = email;
+        a.payPassword = payPassword;
+        a.balanceFen = fen;
+        a.acctLevel = 2;
+        return a;
     }
 
     /** Opens an account; returns the existing one if the phone is taken. */

@@ -318,18 +318,7 @@ public final class MoneyHandlers {
             if ("3".equals(call.content.businessType) && !"2".equals(c.cardType)) {
                 continue; // withdrawals go to debit cards only
             }
-            list.add(new Content.PayMethod.Builder()
-                    .methodId(c.id)
-                    .payType("1")
-                    .cardType(c.cardType)
-                    .bankId(c.bankId)
-                    .bankName(c.bankName)
-                    .bankCard(c.shortPan())
-                    .phoneNo(call.encrypt(c.phone))
-                    .displayName(call.encrypt(c.bankName + "(" + c.pan.substring(c.pan.length() - 4) + ")"))
-                    .remainingSum(call.encrypt(String.valueOf(a.balanceFen)))
-                    .available("true")
-                    .build());
+            list.add(PayHandlers.cardMethod(call, a, c));
         }
         call.reply.status("0").type(call.content.businessType).payMode("0").payMethod(list);
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * The cashier: merchant orders kept in GatewayState.payOrders, paid from the payer's wallet
- * balance. Order (M251), pay methods (M340), validation (M271: pay password, plus an SMS code
+ * balance or a bound card. Order (M251), pay methods (M340), validation (M271: pay password, plus an SMS code
  * when the order asks for one), SMS code (M270), submit (M250, M341 by token, M352 by auth
  * code), status (M143) and card CVV2 (M314). Fields as module/pay/utils/PayRequestInit builds them.
  */
@@ -34,6 +34,8 @@ public final class PayHandlers {
         public final boolean smsRequired;
         public volatile String status = "0";
         public volatile String paidBy;
+        /** The bound card that paid it, or null when the balance did. */
+        public volatile GatewayState.Card paidWith;
         public volatile String failReason;
         /** The payment code a shop's till charged, or null for an order paid at the cashier. */
         public volatile String authCode;
@@ -78,13 +80,65 @@ public final class PayHandlers {
         handlers.put("M149", PayHandlers::freePassword);
     }
 
-    /** A merchant opens an order for the app to pay (its bill number is the trade number with "B"). */
+    /**
+     * A merchant opens an order for the app to pay (its bill number is the trade number with "B"); the log
+     * shows the code its till would show for it (orderCode).
+     */
     public static PayOrder openOrder(GatewayState state, String merchantCode, String merchantName, String outTradeNo,
             long amountFen, String subject, boolean smsRequired) {
         PayOrder o = new PayOrder(merchantCode, merchantName, outTradeNo, "B" + outTradeNo, amountFen, subject,
                 smsRequired);
         state.payOrders.put(outTradeNo, o);
+        GatewayServer.log("order %s of %s: %d fen, order code %s", outTradeNo, merchantName, amountFen, orderCode(o));
         return o;
+    }
+
+    /** The online shop whose server opens orders for its app (merchantOrders). */
+    static final String SHOP = "M800001";
+
+    /**
+     * The shop's server opens an order for each amount (yuan, comma-separated: the setting merchant.orders),
+     * numbered S0001, S0002...; the log shows the link its app then sends to the wallet (merchantAppLink).
+     */
+    static void merchantOrders(GatewayState state, String amounts) {
+        int n = 0;
+        for (String amount : amounts.split(",")) {
+            long fen = MoneyHandlers.fen(amount);
+            if (fen > 0) {
+                PayOrder o = openOrder(state, SHOP, "优选商城", String.format(Locale.US, "S%04d", ++n), fen, "商城订单", false);
+                GatewayServer.log("merchant app link of %s: %s", o.outTradeNo, merchantAppLink(o));
+            }
+        }
+    }
+
+    /**
+     * The link a merchant's app opens to have the wallet pay its order: bill99kuaiqianbao://pay? with the
+     * Base64 of the request's JSON, signed as the wallet's SDK checks it (MD5 of its fields sorted by name,
+     * the empty ones left out). The shop's app stamps a request with its order number.
+     */
+    public static String merchantAppLink(PayOrder o) {
+        java.util.TreeMap<String, String> f = new java.util.TreeMap<>();
+        f.put("apiToken", "com.dalvonor.kuaiqian_api_token");
+        f.put("sourceAPPId", "APP0001");
+        f.put("merchantCode", o.merchantCode);
+        f.put("merchantName", o.merchantName);
+        f.put("merchantOrderNo", o.outTradeNo);
+        f.put("billOrderNo", o.billOrderNo);
+        f.put("orderType", "1");
+        f.put("channelType", "1");
+        f.put("callbackSchemeId", "merchantdemo://payresult");
+        f.put("version", "1.0");
+        f.put("timeStamp", o.outTradeNo);
+        StringBuilder signed = new StringBuilder();
+        StringBuilder json = new StringBuilder("{");
+        for (Map.Entry<String, String> e : f.entrySet()) {
+            signed.append(signed.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
+            json.append('"').append(e.getKey()).append("\":\"").append(e.getValue()).append("\",");
+        }
+        json.append("\"sign\":\"").append(GatewayCrypto.md5Hex(signed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)))
+                .append("\"}");
+        return "bill99kuaiqianbao://pay?" + java.util.Base64.getEncoder().encodeToString(
+                json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The order a request names by outTradeNo or billOrderNo (and merchantCode when given), or null. */
@@ -126,6 +180,7 @@ public final class PayHandlers {
         return o;
     }
 
+    /** The payer's pay methods for an order: the balance, then each bound card (a withdrawal only from the balance). */
     private static List<Content.PayMethod> methods(GatewayCall call, GatewayState.Account payer, PayOrder o) {
         List<Content.PayMethod> list = new ArrayList<>();
         list.add(new Content.PayMethod.Builder()
@@ -137,7 +192,26 @@ public final class PayHandlers {
                 .available(String.valueOf(payer.balanceFen >= o.amountFen))
                 .limitInfo(call.encrypt(payer.balanceFen >= o.amountFen ? "" : "余额不足"))
                 .build());
+        for (GatewayState.Card c : "WITHDRAW".equals(o.merchantCode) ? new ArrayList<GatewayState.Card>() : payer.cards) {
+            list.add(cardMethod(call, payer, c));
+        }
         return list;
+    }
+
+    /** A bound card as a pay method (payType 1): its id is the methodId a payment names. */
+    static Content.PayMethod cardMethod(GatewayCall call, GatewayState.Account a, GatewayState.Card c) {
+        return new Content.PayMethod.Builder()
+                .methodId(c.id)
+                .payType("1")
+                .cardType(c.cardType)
+                .bankId(c.bankId)
+                .bankName(c.bankName)
+                .bankCard(c.shortPan())
+                .phoneNo(call.encrypt(c.phone))
+                .displayName(call.encrypt(c.bankName + "(" + c.pan.substring(c.pan.length() - 4) + ")"))
+                .remainingSum(call.encrypt(String.valueOf(a.balanceFen)))
+                .available("true")
+                .build();
     }
 
     /** M251: the order to pay, with the payer's pay methods; fingerprint off (status "0"). */
@@ -227,9 +301,10 @@ public final class PayHandlers {
     }
 
     /**
-     * M250/M341/M352: pays the order with the pay password (and SMS code when asked). A wrong
-     * password answers H02P58Z (H02P57Z once paying is locked); a short balance fails the order
-     * (H02P60Z); otherwise the balance is debited and the order paid.
+     * M250/M341/M352: pays the order with the pay password (and SMS code when asked), from the bound
+     * card the request names (payMethodId) or else the balance. A wrong password answers H02P58Z
+     * (H02P57Z once paying is locked); a short balance fails the order (H02P60Z); otherwise the balance
+     * is debited (a card's bank side is not kept) and the order paid.
      */
     static void submit(GatewayCall call) {
         GatewayState.Account[] payer = new GatewayState.Account[1];
@@ -258,9 +333,17 @@ public final class PayHandlers {
             call.fail("H02P61Z", "短信验证码错误");
             return;
         }
+        GatewayState.Card card = null;
+        for (GatewayState.Card c : "WITHDRAW".equals(o.merchantCode) ? new ArrayList<GatewayState.Card>() : a.cards) {
+            card = c.id.equals(call.content.payMethodId) ? c : card;
+        }
         synchronized (a) {
             o.txnEndTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
-            if (a.balanceFen < o.amountFen) {
+            if (card != null) {
+                o.status = "1";
+                o.paidBy = a.phone;
+                o.paidWith = card;
+            } else if (a.balanceFen < o.amountFen) {
                 o.status = "2";
                 o.failReason = "余额不足";
                 call.fail("H02P60Z", "账户余额不足，支付失败");
@@ -270,7 +353,8 @@ public final class PayHandlers {
                 o.paidBy = a.phone;
             }
         }
-        GatewayServer.log("order %s of %s: %s", o.outTradeNo, a.phone, o.isPaid() ? "paid" : "failed");
+        GatewayServer.log("order %s of %s: %s", o.outTradeNo, a.phone,
+                o.isPaid() ? "paid from " + (card == null ? "the balance" : card.shortPan()) : "failed");
         call.reply.appId(call.content.appId)
                 .billOrderNo(o.billOrderNo)
                 .outTradeNo(o.outTradeNo)
