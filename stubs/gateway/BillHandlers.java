@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The requests of bills and messages (issue 9): the user's paid cashier orders
- * (GatewayState.payOrders) as wallet trade records (M132), as general orders (M288) and one
- * order's detail (M287). Pages of PAGE_SIZE, newest first. The message centre (M235): the
+ * The requests of bills and messages (issue 9): the user's trades (trades: paid cashier orders of
+ * GatewayState.payOrders, withdrawals and transfers among them, transfers received, top-ups, quick
+ * payments) as wallet trade records (M132), as general orders (M288) and one trade's detail (M287). Pages of PAGE_SIZE, newest first. The message centre (M235): the
  * notices as messages of type PC000, the latest being the home page's top message; a type's
  * unreadCount counts the messages not yet reported to that user (the app adds it to its own).
  */
@@ -143,79 +143,150 @@ public final class BillHandlers {
                 + t.substring(10, 12) + ":" + t.substring(12, 14);
     }
 
-    /** M132: the wallet's debits, amounts in yuan. */
+    /** One money movement of the user: a paid order, a transfer received, a top-up, a quick payment. */
+    static final class Trade {
+        final String id;
+        /** yyyyMMddHHmmss. */
+        final String time;
+        final long fen;
+        final boolean income;
+        final String title;
+        final String party;
+        final String partyCode;
+        final String method;
+        final String outTradeNo;
+
+        Trade(String id, String time, long fen, boolean income, String title, String party, String partyCode,
+                String method, String outTradeNo) {
+            this.id = id;
+            this.time = time.replaceAll("\\D", "");
+            this.fen = fen;
+            this.income = income;
+            this.title = title;
+            this.party = party;
+            this.partyCode = partyCode;
+            this.method = method;
+            this.outTradeNo = outTradeNo;
+        }
+    }
+
+    private static String cardName(GatewayState.Card c) {
+        return c.bankName + "(" + c.pan.substring(c.pan.length() - 4) + ")";
+    }
+
+    /** The user's trades, newest first. */
+    static List<Trade> trades(GatewayState state, GatewayState.Account a) {
+        List<Trade> list = new ArrayList<>();
+        for (PayHandlers.PayOrder o : paidOrders(state, a)) {
+            list.add(new Trade("T" + o.billOrderNo, o.txnEndTime, o.amountFen, false, o.subject, o.merchantName,
+                    o.merchantCode, o.paidWith == null ? "账户余额" : cardName(o.paidWith), o.outTradeNo));
+        }
+        for (MoneyHandlers.Transfer t : state.transfers.values()) {
+            PayHandlers.PayOrder o = state.payOrders.get(t.outTradeNo);
+            GatewayState.Account payer = state.account(t.payer);
+            if (t.credited && t.payee.equals(a.phone) && o != null && payer != null) {
+                list.add(new Trade("R" + o.billOrderNo, o.txnEndTime, t.amountFen, true, t.memo,
+                        payer.realNameVerified ? payer.name : payer.phone, payer.memberCode, "账户余额", t.outTradeNo));
+            }
+        }
+        for (GatewayState.Card c : a.cards) {
+            for (CardMove m : c.moves) {
+                if ("DEPOSIT".equals(m.type) && m.orderId.startsWith("D")) {
+                    list.add(new Trade(m.orderId, m.time(), m.fen, true, m.title, c.bankName, c.bankId, cardName(c),
+                            m.orderId));
+                }
+            }
+        }
+        for (QuickPayHandlers.QuickPayment p : state.quickPayments) {
+            boolean paid = p.payer.equals(a.phone);
+            GatewayState.Account other = state.account(paid ? p.payee : p.payer);
+            if ((paid || p.payee.equals(a.phone)) && other != null) {
+                list.add(new Trade((paid ? "" : "R") + p.tradeId, p.time, p.amountFen, !paid,
+                        p.reason == null || p.reason.isEmpty() ? "快速付款" : p.reason,
+                        other.realNameVerified ? other.name : other.phone, other.memberCode,
+                        "11".equals(p.optionType) ? "银行卡" : "账户余额", p.tradeId));
+            }
+        }
+        list.sort((x, y) -> {
+            int c = y.time.compareTo(x.time);
+            return c != 0 ? c : y.id.compareTo(x.id);
+        });
+        return list;
+    }
+
+    /** M132: the wallet's trades, amounts in yuan. */
     static void tradeRecords(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
         if (a == null) {
             return;
         }
-        List<PayHandlers.PayOrder> all = paidOrders(call.state, a);
+        List<Trade> all = trades(call.state, a);
         List<Content.QueryWalletBill99BillResponse> rows = new ArrayList<>();
-        for (PayHandlers.PayOrder o : page(all, call.content.pageNo)) {
+        for (Trade t : page(all, call.content.pageNo)) {
             rows.add(new Content.QueryWalletBill99BillResponse.Builder()
-                    .orderCode(o.billOrderNo)
-                    .sequenceId("T" + o.billOrderNo)
-                    .orderTime(dashed(o.txnEndTime))
-                    .lastUpdateTime(dashed(o.txnEndTime))
-                    .orderAmount(yuan(o.amountFen))
-                    .orderStatus(o.status)
+                    .orderCode(t.id.substring(1))
+                    .sequenceId(t.id)
+                    .orderTime(dashed(t.time))
+                    .lastUpdateTime(dashed(t.time))
+                    .orderAmount(yuan(t.fen))
+                    .orderStatus("1")
                     .statusName("成功")
-                    .memo(o.subject)
-                    .payerAcctCode(a.memberCode)
-                    .payeeAcctCode(o.merchantCode)
-                    .crDrName("支出")
-                    .payTypeName("账户余额")
+                    .memo(t.title)
+                    .payerAcctCode(t.income ? t.partyCode : a.memberCode)
+                    .payeeAcctCode(t.income ? a.memberCode : t.partyCode)
+                    .crDrName(t.income ? "收入" : "支出")
+                    .payTypeName(t.method)
                     .build());
         }
         call.reply.count(String.valueOf(all.size())).queryWalletBill99BillResponse(rows);
     }
 
-    private static Content.AteTradeOrder order(PayHandlers.PayOrder o) {
+    private static Content.AteTradeOrder order(Trade t) {
         return new Content.AteTradeOrder.Builder()
-                .tradeId("T" + o.billOrderNo)
-                .outTradeNo(o.outTradeNo)
-                .merchantCode(o.merchantCode)
-                .merchantName(o.merchantName)
-                .createTime(o.txnEndTime)
-                .tradeEndTime(o.txnEndTime)
-                .tradeAmount(String.valueOf(o.amountFen))
-                .payAmount(String.valueOf(o.amountFen))
-                .showAmount("-" + yuan(o.amountFen))
-                .tradeStatus(o.status)
-                .payStatus(o.status)
-                .showStatus("支付成功")
-                .isPlus("0")
-                .payMode("2")
-                .payModeInfo("账户余额")
-                .productDesc(o.subject)
-                .memo(o.subject)
+                .tradeId(t.id)
+                .outTradeNo(t.outTradeNo)
+                .merchantCode(t.partyCode)
+                .merchantName(t.party)
+                .createTime(t.time)
+                .tradeEndTime(t.time)
+                .tradeAmount(String.valueOf(t.fen))
+                .payAmount(String.valueOf(t.fen))
+                .showAmount((t.income ? "+" : "-") + yuan(t.fen))
+                .tradeStatus("1")
+                .payStatus("1")
+                .showStatus(t.income ? "交易成功" : "支付成功")
+                .isPlus(t.income ? "1" : "0")
+                .payMode(t.method.equals("账户余额") ? "2" : "1")
+                .payModeInfo(t.method)
+                .productDesc(t.title)
+                .memo(t.title)
                 .build();
     }
 
-    /** M288: the user's orders, a page at a time. */
+    /** M288: the user's trades, a page at a time. */
     static void orders(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
         if (a == null) {
             return;
         }
         List<Content.AteTradeOrder> rows = new ArrayList<>();
-        for (PayHandlers.PayOrder o : page(paidOrders(call.state, a), call.content.pageNo)) {
-            rows.add(order(o));
+        for (Trade t : page(trades(call.state, a), call.content.pageNo)) {
+            rows.add(order(t));
         }
         call.reply.ateTradeOrder(rows);
     }
 
-    /** M287: one of the user's orders by its tradeId (sent encrypted). */
+    /** M287: one of the user's trades by its tradeId (sent encrypted). */
     static void orderDetail(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
         if (a == null) {
             return;
         }
         String tradeId = call.decrypt(call.content.tradeId);
-        for (PayHandlers.PayOrder o : paidOrders(call.state, a)) {
-            if (("T" + o.billOrderNo).equals(tradeId)) {
+        for (Trade t : trades(call.state, a)) {
+            if (t.id.equals(tradeId)) {
                 List<Content.AteTradeOrder> one = new ArrayList<>();
-                one.add(order(o));
+                one.add(order(t));
                 call.reply.ateTradeOrder(one);
                 return;
             }

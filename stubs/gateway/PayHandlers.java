@@ -214,6 +214,16 @@ public final class PayHandlers {
                 .build();
     }
 
+    /** The payer's bound card a pay method id names, if it may pay the order (a withdrawal only from the balance). */
+    private static GatewayState.Card card(GatewayState.Account payer, PayOrder o, String methodId) {
+        for (GatewayState.Card c : "WITHDRAW".equals(o.merchantCode) ? new ArrayList<GatewayState.Card>() : payer.cards) {
+            if (c.id.equals(methodId)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
     /** M251: the order to pay, with the payer's pay methods; fingerprint off (status "0"). */
     static void order(GatewayCall call) {
         GatewayState.Account[] payer = new GatewayState.Account[1];
@@ -333,10 +343,7 @@ public final class PayHandlers {
             call.fail("H02P61Z", "短信验证码错误");
             return;
         }
-        GatewayState.Card card = null;
-        for (GatewayState.Card c : "WITHDRAW".equals(o.merchantCode) ? new ArrayList<GatewayState.Card>() : a.cards) {
-            card = c.id.equals(call.content.payMethodId) ? c : card;
-        }
+        GatewayState.Card card = card(a, o, call.content.payMethodId);
         synchronized (a) {
             o.txnEndTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             if (card != null) {
