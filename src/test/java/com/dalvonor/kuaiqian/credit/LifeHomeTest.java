@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
+import com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.settings.ZhongYinTongVcardSettingsActivity;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsConfigWrapper;
 import com.dalvonor.kuaiqian.framework.business.model.event.OmsConfigChangedEvent;
@@ -57,6 +58,19 @@ public class LifeHomeTest {
         assertEquals("话费充值", title(grid, 1));
         app.tapGrid("话费充值");
         assertTrue(app.current() instanceof WebViewActivity);
+    }
+
+    @Test
+    public void theStandInPublishesTheBundledGridAtTheStartAndItOpensThePrepaidCard() {
+        app.run("start");
+        app.logIn("13900139000", "abc12345");
+        app.run("click rb_life");
+        GridView grid = (GridView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.npc_life)
+                .findViewById(com.dalvonor.kuaiqian.R.id.npgv_palace);
+        assertEquals("预付卡", title(grid, 0));
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        app.settle();
+        assertTrue(app.current() instanceof ZhongYinTongVcardSettingsActivity);
     }
 
     @Test

@@ -1,0 +1,46 @@
+package com.dalvonor.kuaiqian.login;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.setting.AboutActivity;
+
+import gateway.GatewayServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Issue 22: 设置 › 关于 › check for updates reads the newest version from the OMS switches the
+ * stand-in publishes at the start (M255, zip 302).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AboutUpdateCheckTest {
+
+    private final AppDriver app = new AppDriver();
+
+    private void checkForUpdates() {
+        app.run("start");
+        app.logIn("13800138000", "abc12345");
+        app.run("click rb_my");
+        app.run("click toolbar_right_image");
+        app.run("click fi_about");
+        assertTrue(app.current() instanceof AboutActivity);
+        app.run("click rl_about_check_update");
+    }
+
+    @Test
+    public void aNewerVersionPublishedIsOffered() {
+        GatewayServer.state().latestVersion = "9.9.9";
+        checkForUpdates();
+        assertNotNull(app.view("\"立即更新\""));
+    }
+
+    @Test
+    public void withNoNewerVersionTheAppIsUpToDate() {
+        checkForUpdates();
+        assertNotNull(app.view("\"i know\""));
+    }
+}
