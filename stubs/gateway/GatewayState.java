@@ -267,7 +267,7 @@ public final class GatewayState {
         WealthHandlers.seed(verified);
         ProfileHandlers.seedMerge(this);
         // a second real-name member with an e-mail and a pay password: payer and payee of the README's jobs
-        Account ming = seed("18600186000", "李小明", "110101199205061234", "xiaoming@example.com", "135790", 500000);
+        Account ming = seed("18600186000", "李明", "110101199205061234", "liming@example.com", "135790", 500000);
         ming.cards.add(new Card("6217000010001234567", "CCB", "中国建设银行", "2", ming.phone, "C0101"));
         // earlier logins on another phone: the first login here asks for the ID number of the real name
         Account fang = seed("18800188000", "王芳", "110101198507151228", "wangfang@example.com", "246810", 200000);

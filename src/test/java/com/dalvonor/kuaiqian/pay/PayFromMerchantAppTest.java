@@ -71,6 +71,21 @@ public class PayFromMerchantAppTest {
     }
 
     @Test
+    public void orderOpenedByTheShopsServerIsPaidFromTheLinkItsAppSends() {
+        AppDriver app = CashierSteps.loggedIn();
+        PayHandlers.PayOrder order = CashierSteps.order("S20261215003", 1800, false);
+
+        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse(PayHandlers.merchantAppLink(order))).setClass(RuntimeEnvironment.getApplication(),
+                SDKEntryActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        assertTrue("the cashier opens", app.current() instanceof PayActivity);
+        CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
+        app.run("wait 4000");
+        assertTrue("order paid", order.isPaid());
+    }
+
+    @Test
     public void badlySignedRequestIsRefusedWithoutPaying() {
         AppDriver app = CashierSteps.loggedIn();
         PayHandlers.PayOrder order = CashierSteps.order("S20261215002", 2500, false);
