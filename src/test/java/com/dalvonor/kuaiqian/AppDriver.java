@@ -2,43 +2,66 @@ package com.dalvonor.kuaiqian;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.support.v4.view.ViewPager;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.baidu.android.pushservice.PushManager;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
-import com.baidu.android.pushservice.PushManager;
-import com.dalvonor.kuaiqian.hce.ApduService;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.config.BusinessConfig;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsMessageHandler;
+import com.dalvonor.kuaiqian.hce.ApduService;
 
 import gateway.GatewayServer;
 import gateway.PayHandlers;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +73,7 @@ public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The request code of each activity that was started for a result. */
-    private final java.util.Map<ActivityController<? extends Activity>, Integer> callers = new java.util.HashMap<>();
+    private final Map<ActivityController<? extends Activity>, Integer> callers = new HashMap<>();
     private String lastToast;
     private ApduService hce;
     private PhoneBook phoneBook;
@@ -60,8 +83,8 @@ public class AppDriver {
     /** How the run started the app (start or home): restart starts it the same way. */
     private Intent launcher;
     /** The permission requests already answered. */
-    private final java.util.Set<ShadowActivity.PermissionsRequest> answered =
-            java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final Set<ShadowActivity.PermissionsRequest> answered =
+            Collections.newSetFromMap(new IdentityHashMap<>());
 
     /**
      * Brings up the stand-in gateway on a free loopback port and points the app's hosts at it. The session, static in
@@ -69,7 +92,7 @@ public class AppDriver {
      */
     public AppDriver() {
         UserSession.clearInstance();
-        if (gatewayOwner != org.robolectric.RuntimeEnvironment.getApplication()) {
+        if (gatewayOwner != RuntimeEnvironment.getApplication()) {
             resetGateway();
         }
         try {
@@ -87,7 +110,7 @@ public class AppDriver {
     /** Resets the stand-in's state for the running test; state set after this call stays for its AppDrivers. */
     public static void resetGateway() {
         GatewayServer.reset();
-        gatewayOwner = org.robolectric.RuntimeEnvironment.getApplication();
+        gatewayOwner = RuntimeEnvironment.getApplication();
     }
 
     public void run(String step) {
@@ -95,14 +118,14 @@ public class AppDriver {
         String[] w = step.split("\\s+", 3);
         switch (w[0]) {
             case "start":
-                grantManifestPermissions();
+                device();
                 launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(
-                        org.robolectric.RuntimeEnvironment.getApplication(), WelcomeActivity.class);
+                        RuntimeEnvironment.getApplication(), WelcomeActivity.class);
                 launch(launcher);
                 break;
             case "home":
-                grantManifestPermissions();
-                launcher = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeGroupActivity.class);
+                device();
+                launcher = new Intent(RuntimeEnvironment.getApplication(), HomeGroupActivity.class);
                 launch(launcher);
                 break;
             case "restart":
@@ -118,7 +141,7 @@ public class AppDriver {
                 draw(view(w[1]), w[2]);
                 break;
             case "push":
-                PushManager.pushMessage(org.robolectric.RuntimeEnvironment.getApplication(), step.substring(5).trim());
+                PushManager.pushMessage(RuntimeEnvironment.getApplication(), step.substring(5).trim());
                 break;
             case "till":
                 till(w[1]);
@@ -166,7 +189,7 @@ public class AppDriver {
      * as the run did (start or home).
      */
     private void restart() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
         if (!stack.isEmpty()) {
             stack.peek().pause().stop();
@@ -185,11 +208,11 @@ public class AppDriver {
 
     /** Another app or a link opens the app: a VIEW intent, to the app's activity that takes it. */
     private void open(String uri) {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri))
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        android.content.pm.ResolveInfo to = app.getPackageManager().resolveActivity(intent,
-                android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+        ResolveInfo to = app.getPackageManager().resolveActivity(intent,
+                PackageManager.MATCH_DEFAULT_ONLY);
         if (to == null) {
             throw new AssertionError("no activity of the app opens " + uri);
         }
@@ -206,9 +229,9 @@ public class AppDriver {
      * since no script runs here; prints what the app sends back into the page.
      */
     private void js(String handler, String params) {
-        android.webkit.WebView web = null;
+        WebView web = null;
         for (View window : windows()) {
-            web = web != null ? web : find(window, android.webkit.WebView.class);
+            web = web != null ? web : find(window, WebView.class);
         }
         Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("_jsBridge");
         if (bridge == null) {
@@ -250,7 +273,7 @@ public class AppDriver {
      */
     private void till(String yuan) {
         String code = ((TextView) view("tv_oneDimenCode")).getText().toString().replace(" ", "");
-        long fen = new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
+        long fen = new BigDecimal(yuan).movePointRight(2).longValueExact();
         PayHandlers.chargeCode(GatewayServer.state(), code, "便利店", fen);
         Activity screen = current();
         for (long end = System.currentTimeMillis() + 15000; current() == screen && System.currentTimeMillis() < end; ) {
@@ -263,7 +286,7 @@ public class AppDriver {
         if (hce == null) {
             hce = Robolectric.setupService(ApduService.class);
         }
-        long cents = new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
+        long cents = new BigDecimal(yuan).movePointRight(2).longValueExact();
         // GET PROCESSING OPTIONS with the amount (9F02, six BCD bytes)
         byte[] gpo = {(byte) 0x80, (byte) 0xA8, 0x00, 0x00, 0x08, (byte) 0x83, 0x06, 0, 0, 0, 0, 0, 0, 0x00};
         for (int i = 12; i >= 7; i--, cents /= 100) {
@@ -289,22 +312,22 @@ public class AppDriver {
             throw new AssertionError("the app asks no other app for a picture");
         }
         Intent asked = outside.intent;
-        android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Intent data = null;
         try {
             if (out == null || Intent.ACTION_PICK.equals(asked.getAction())
                     || Intent.ACTION_GET_CONTENT.equals(asked.getAction())) {
-                data = new Intent().setData(android.net.Uri.fromFile(picture.getAbsoluteFile()));
+                data = new Intent().setData(Uri.fromFile(picture.getAbsoluteFile()));
             } else if ("file".equals(out.getScheme())) {
-                java.nio.file.Files.copy(picture.toPath(), new File(out.getPath()).toPath(),
-                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                Files.copy(picture.toPath(), new File(out.getPath()).toPath(),
+                        StandardCopyOption.REPLACE_EXISTING);
             } else {
-                try (java.io.OutputStream to = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
+                try (OutputStream to = RuntimeEnvironment.getApplication().getContentResolver()
                         .openOutputStream(out)) {
-                    java.nio.file.Files.copy(picture.toPath(), to);
+                    Files.copy(picture.toPath(), to);
                 }
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError("pick: " + e);
         }
         Activity asker = outsideAsker;
@@ -315,41 +338,41 @@ public class AppDriver {
     /** A contact in the device's phone book. */
     private void contact(String name, String phone) {
         if (phoneBook == null) {
-            phoneBook = Robolectric.setupContentProvider(PhoneBook.class, android.provider.ContactsContract.AUTHORITY);
+            phoneBook = Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         }
-        android.content.ContentValues v = new android.content.ContentValues();
-        v.put(android.provider.ContactsContract.Contacts.DISPLAY_NAME, name);
-        v.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, phone);
-        phoneBook.insert(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, v);
+        ContentValues v = new ContentValues();
+        v.put(ContactsContract.Contacts.DISPLAY_NAME, name);
+        v.put(ContactsContract.CommonDataKinds.Phone.NUMBER, phone);
+        phoneBook.insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, v);
     }
 
     /**
      * The phone: the user allows what the app asks for, as a person tapping "allow" would; it has NFC with card
      * emulation (the nfc step) and a gallery app that picks, shoots and crops pictures (the pick step).
      */
-    private static void grantManifestPermissions() {
+    private static void device() {
         try {
-            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            Context app = RuntimeEnvironment.getApplication();
             String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
-                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(asked);
-            org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
-            pm.setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
-            pm.setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
-            android.content.ComponentName gallery = new android.content.ComponentName("com.android.gallery3d", "Gallery");
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+            ShadowPackageManager pm = shadowOf(app.getPackageManager());
+            pm.setSystemFeature(PackageManager.FEATURE_NFC, true);
+            pm.setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+            ComponentName gallery = new ComponentName("com.android.gallery3d", "Gallery");
             pm.addActivityIfNotPresent(gallery);
-            android.content.IntentFilter pictures = new android.content.IntentFilter();
-            for (String action : new String[] {Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, "com.android.camera.action.CROP"}) {
-                pictures.addAction(action);
-            }
+            IntentFilter pictures = new IntentFilter();
+            pictures.addAction(Intent.ACTION_PICK);
+            pictures.addAction(Intent.ACTION_GET_CONTENT);
+            pictures.addAction("com.android.camera.action.CROP");
             pictures.addCategory(Intent.CATEGORY_DEFAULT);
             pictures.addDataType("image/*");
             pm.addIntentFilterForActivity(gallery, pictures);
-            android.content.IntentFilter camera = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+            IntentFilter camera = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
             camera.addCategory(Intent.CATEGORY_DEFAULT);
             pm.addIntentFilterForActivity(gallery, camera);
-        } catch (android.content.pm.PackageManager.NameNotFoundException
-                | android.content.IntentFilter.MalformedMimeTypeException e) {
+        } catch (PackageManager.NameNotFoundException
+                | IntentFilter.MalformedMimeTypeException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -368,16 +391,17 @@ public class AppDriver {
     }
 
     /**
-     * Runs the main looper until the app is quiet (nothing queued for a second of real time, so that background tasks and
-     * network replies have come back), opening the activities that were started and dropping the finished ones.
+     * Runs the main looper until the app is quiet (nothing queued and the stand-in answering nothing for a second of
+     * real time, so that background tasks and network replies have come back), opening the activities that were
+     * started and dropping the finished ones. An app that never stops is left after 500 rounds (10 s unloaded): time
+     * that the app's own work takes on a loaded machine does not count.
      */
     public void settle() {
         long quiet = System.currentTimeMillis();
-        long end = quiet + 10000;
-        while (System.currentTimeMillis() < end) {
+        for (int round = 0; round < 500; round++) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            busy |= follow() | endPageScrolls();
+            busy |= follow() | endPageScrolls() | gatewayAnswering();
             if (busy) {
                 quiet = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quiet > 1000) {
@@ -390,6 +414,18 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    /** Whether the stand-in is handling a request (its threads, named "gateway", are running). */
+    private static boolean gatewayAnswering() {
+        Thread[] threads = new Thread[Thread.activeCount() + 8];
+        int n = Thread.enumerate(threads);
+        for (int i = 0; i < n; i++) {
+            if ("gateway".equals(threads[i].getName()) && threads[i].getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -434,14 +470,14 @@ public class AppDriver {
         }
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         if (asked != null && answered.add(asked)) {
-            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
             int[] granted = new int[asked.requestedPermissions.length];
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
             return true;
         }
         Intent next = shadowOf(top).getNextStartedActivity();
         if (next == null) {
-            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         if (next != null && !runsHere(next)) {
             // another app's screen (album, camera, crop, settings...): a picture request waits for pick
@@ -494,9 +530,9 @@ public class AppDriver {
      */
     private static boolean runsHere(Intent intent) {
         if (intent.getComponent() == null) {
-            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-            android.content.pm.ResolveInfo to = app.getPackageManager().resolveActivity(intent,
-                    android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+            Context app = RuntimeEnvironment.getApplication();
+            ResolveInfo to = app.getPackageManager().resolveActivity(intent,
+                    PackageManager.MATCH_DEFAULT_ONLY);
             if (to == null || !app.getPackageName().equals(to.activityInfo.packageName)) {
                 return false;
             }
@@ -521,12 +557,12 @@ public class AppDriver {
 
     private ActivityController<? extends Activity> singleTaskInstance(Intent intent) {
         try {
-            android.content.pm.ActivityInfo info = org.robolectric.RuntimeEnvironment.getApplication()
+            ActivityInfo info = RuntimeEnvironment.getApplication()
                     .getPackageManager().getActivityInfo(intent.getComponent(), 0);
-            if (info.launchMode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+            if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
                 return null;
             }
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
         for (ActivityController<? extends Activity> c : stack) {
@@ -542,8 +578,9 @@ public class AppDriver {
     }
 
     /**
-     * The windows a finger can reach, top first: the pop-ups of the activity on top, then its latest dialog, or else its
-     * own window (a dialog covers the activity; a pop-up such as a number pad or a wheel picker leaves it reachable).
+     * The windows a finger can reach, top first: the pop-ups of the activity on top, then its latest dialog, or else
+     * its own window (a dialog covers the activity; a pop-up such as a number pad or a wheel picker leaves it
+     * reachable).
      */
     private List<View> windows() {
         List<View> out = new ArrayList<>();
@@ -564,10 +601,11 @@ public class AppDriver {
 
     private static boolean isPopup(View window) {
         int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
-        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
     }
 
-    private static Activity activityOf(android.content.Context c) {
+    private static Activity activityOf(Context c) {
         while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
             c = ((android.content.ContextWrapper) c).getBaseContext();
         }
@@ -701,7 +739,8 @@ public class AppDriver {
         for (int i = windows.size() - 1; i >= 0; i--) {
             Object owner = owner(windows.get(i));
             if (owner != a) {
-                System.out.println("  " + (owner instanceof Dialog ? "dialog " : "pop-up ") + owner.getClass().getName());
+                System.out.println("  " + (owner instanceof Dialog ? "dialog " : "pop-up ")
+                        + owner.getClass().getName());
             }
             List<View> all = new ArrayList<>();
             collect(windows.get(i), all);

@@ -1,9 +1,5 @@
 package com.dalvonor.kuaiqian.account;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.setting.accountmerge.AccountMergeActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
@@ -39,53 +35,14 @@ public class AccountMergeTest {
         return app;
     }
 
-    /** The shown view of the merge screen with this id name. */
-    private static View shown(AppDriver app, String id) {
-        int want = app.current().getResources().getIdentifier(id, "id", app.current().getPackageName());
-        View v = byId(app.current().getWindow().getDecorView(), want);
-        assertNotNull("no shown view " + id, v);
-        return v;
-    }
-
-    private static View byId(View v, int id) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byId(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void type(AppDriver app, String id, String text) {
-        ((TextView) shown(app, id)).setText(text);
-        app.settle();
-    }
-
-    private static void click(AppDriver app, String id) {
-        shown(app, id).performClick();
-        app.settle();
-    }
-
     @Test
     public void flaggedAccountIsMergedWithNewPasswords() {
         AppDriver app = openMerge();
-        AccountSteps.allowAll();
-        type(app, "siv_login_password", "wd123456");
-        click(app, "btn_next");
-        String code = GatewayServer.state().lastSmsCode(PHONE);
-        assertNotNull(code);
-        type(app, "et_validate_code", code);
-        type(app, "siv_login_password", "merged888");
-        click(app, "btn_next");
+        app.run("type siv_login_password wd123456");
+        app.run("click btn_next");
+        app.run("code et_validate_code " + PHONE);
+        app.run("type siv_login_password merged888");
+        app.run("click btn_next");
         assertNull(GatewayServer.state().account(PHONE).mergeConflict);
         assertEquals("merged888", GatewayServer.state().account(PHONE).password);
         assertEquals("0", UserSession.getInstance().settings.color);
@@ -95,11 +52,11 @@ public class AccountMergeTest {
     @Test
     public void emptyOrWrongOldPasswordStaysOnTheFirstStep() {
         AppDriver app = openMerge();
-        assertFalse(shown(app, "btn_next").isEnabled());
-        type(app, "siv_login_password", "wrong999");
-        click(app, "btn_next");
+        assertFalse(app.view("btn_next").isEnabled());
+        app.run("type siv_login_password wrong999");
+        app.run("click btn_next");
         assertEquals("原账户登录密码错误", app.toast());
         assertFalse(GatewayServer.state().account(PHONE).mergeConflict.verified);
-        shown(app, "tv_forget_password");
+        assertNotNull(app.view("tv_forget_password"));
     }
 }

@@ -40,8 +40,7 @@ public class ChangeLoginPasswordTest {
         AppDriver app = openReset();
         app.run("type siv_password " + AccountSteps.PASSWORD);
         app.run("click btn_next");
-        String code = GatewayServer.state().lastSmsCode(AccountSteps.PHONE);
-        app.run("type et_validate_code " + code);
+        app.run("code et_validate_code " + AccountSteps.PHONE);
         // shorter than 8: confirm stays off
         app.run("type siv_login_password ab12");
         assertFalse(app.view("btn_confirm").isEnabled());

@@ -1,8 +1,5 @@
 package com.dalvonor.kuaiqian.account;
 
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
-
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.drivelicense.DriveLinceCertificatActivity;
 
@@ -11,12 +8,10 @@ import gateway.GatewayServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 7, job 3: from the upgrade page, the driving licence is authenticated with M323 (vehicle class, first issue date). */
 @RunWith(RobolectricTestRunner.class)
@@ -27,23 +22,19 @@ public class DrivingLicenceTest {
         AppDriver app = AccountSteps.loggedInOnMyTab();
         app.run("click fv_accountBalance");
         app.run("click rl_upgrade_account_layout");
-        AccountSteps.clickRow(app, "驾驶证认证");
+        app.run("click \"驾驶证认证\"");
         assertTrue(app.current() instanceof DriveLinceCertificatActivity);
 
         app.run("click btn_next");
         assertEquals("请选择准驾车型", app.toast());
         app.run("click fiv_allow_car");
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) ((ViewGroup) picker.getContentView()).getChildAt(0)).getChildAt(1).performClick();
-        app.settle();
+        app.run("click \"OK\"");
         app.run("click btn_next");
         assertEquals("请选择初次领证日期", app.toast());
         assertFalse(GatewayServer.state().account(AccountSteps.PHONE).drivingLicenceVerified);
 
         app.run("click fiv_first_date");
-        picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        picker.getContentView().findViewById(com.dalvonor.kuaiqian.R.id.btn_select_ok).performClick();
-        app.settle();
+        app.run("click btn_select_ok");
         app.run("click btn_next");
         assertTrue(GatewayServer.state().account(AccountSteps.PHONE).drivingLicenceVerified);
     }

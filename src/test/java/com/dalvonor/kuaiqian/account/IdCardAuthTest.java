@@ -64,10 +64,9 @@ public class IdCardAuthTest {
     @Test
     public void scannedCardIsConfirmedAndVerified() throws Exception {
         AppDriver app = AccountSteps.loggedInOnMyTab();
-        AccountSteps.allowAll();
         app.run("click rl_accountInfo");
         app.run("click fiv_identity");
-        AccountSteps.clickRow(app, "身份证认证");
+        app.run("click \"身份证认证\"");
         assertTrue(app.current() instanceof IdentityCardAuthActivity);
 
         String back = "深圳市公安局";
@@ -105,10 +104,9 @@ public class IdCardAuthTest {
     @Test
     public void cardOfAnotherPersonGoesToReview() throws Exception {
         AppDriver app = AccountSteps.loggedInOnMyTab();
-        AccountSteps.allowAll();
         app.run("click rl_accountInfo");
         app.run("click fiv_identity");
-        AccountSteps.clickRow(app, "身份证认证");
+        app.run("click \"身份证认证\"");
         scan(app, "front_layout", card("side", "front", "name", "李四", "sex", "男", "nation", "汉",
                 "birth", "19900101", "address", "深圳市南山区科技园1号", "code", "440304199001010011"));
         scan(app, "back_layout", card("side", "back", "issuedBy", "深圳市公安局", "validity", "20200101-20400101"));

@@ -43,7 +43,7 @@ public class PersonalCentreTest {
         assertEquals("请选择职业", app.toast());
         assertEquals("", GatewayServer.state().account(AccountSteps.PHONE).occupation);
 
-        ((android.view.View) app.view("\"企业职员\"").getParent()).performClick();
+        app.run("click \"企业职员\"");
         app.run("click ib_confirm_and_back");
         assertEquals("02", GatewayServer.state().account(AccountSteps.PHONE).occupation);
     }

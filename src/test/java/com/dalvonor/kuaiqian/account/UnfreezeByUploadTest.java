@@ -1,8 +1,5 @@
 package com.dalvonor.kuaiqian.account;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -25,7 +22,6 @@ public class UnfreezeByUploadTest {
     @Test
     public void frozenAccountFilesAnApplicationWithAPhoto() throws Exception {
         AppDriver app = AccountSteps.freshStart();
-        AccountSteps.allowAll();
         app.run("home");
         app.run("click rb_my");
         app.run("type username_edit " + AccountSteps.PHONE);
@@ -42,11 +38,10 @@ public class UnfreezeByUploadTest {
         app.run("click btn_finish");
         assertEquals("请上传手持身份证照片", app.toast());
 
-        ((View) app.view("\"手持身份证照片\"").getParent()).performClick();
+        app.run("click \"手持身份证照片\"");
         app.run("click tv_finish");
         app.run("click \"相册\"");
-        AvatarUploadTest.answer(app, AvatarUploadTest.asked(app),
-                new Intent().setData(Uri.fromFile(AvatarUploadTest.picture(1200, 900))));
+        app.run("pick " + AvatarUploadTest.picture(1200, 900));
         assertEquals(1, GatewayServer.state().images.size());
 
         app.run("type et_description 本人操作，忘记密码");

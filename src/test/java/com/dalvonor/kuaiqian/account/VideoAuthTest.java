@@ -66,7 +66,6 @@ public class VideoAuthTest {
     @Test
     public void agreedWitnessPasses() throws Exception {
         AppDriver app = AccountSteps.loggedInOnMyTab();
-        AccountSteps.allowAll();
         View agree = agreementShown(app).getContentView().findViewById(com.dalvonor.kuaiqian.R.id.pop_protocol_btn_agree);
         assertTrue(agree.isEnabled());
         agree.performClick();
@@ -83,7 +82,6 @@ public class VideoAuthTest {
     @Test
     public void refusedAgreementFailsTheWitness() throws Exception {
         AppDriver app = AccountSteps.loggedInOnMyTab();
-        AccountSteps.allowAll();
         agreementShown(app).getContentView().findViewById(com.dalvonor.kuaiqian.R.id.pop_protocol_title_close).performClick();
         app.settle();
         app.run("wait 1000");

@@ -47,8 +47,7 @@ public class InvestmentBillsTest {
         assertNotNull(app.view("\"定期宝90天\""));
         assertEquals(View.GONE, investEmptyView(app).getVisibility());
 
-        ((View) app.view("\"快利来\"").getParent()).performClick();
-        app.settle();
+        app.run("click \"快利来\"");
         assertTrue("a settled investment has no remittance to show", app.current() instanceof BillPageActivity);
     }
 
@@ -59,8 +58,7 @@ public class InvestmentBillsTest {
                 .add(new BillHandlers.Investment("fixed", "定期宝180天", new BigDecimal("30000"), "WAIT_PAY"));
         app.run("click \"账单\"");
         app.run("click \"理财\"");
-        ((View) app.view("\"定期宝180天\"").getParent()).performClick();
-        app.settle();
+        app.run("click \"定期宝180天\"");
         assertTrue(app.current() instanceof OfflineRemitBillActivity);
         assertNotNull("the remittance the server reports", app.view("\"待汇款\""));
         assertNotNull(app.view("\"30000.00\""));

@@ -1,9 +1,7 @@
 package com.dalvonor.kuaiqian.bills;
 
-import android.view.View;
 import android.widget.TextView;
 
-import com.baidu.android.pushservice.PushManager;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.msgcenter.msglist.MsgListActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
@@ -11,9 +9,6 @@ import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import gateway.GatewayServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,16 +27,14 @@ public class PushMessageTest {
         app.logIn("13800138000", "abc12345");
         app.run("click rb_wallet");
 
-        PushManager.pushMessage(RuntimeEnvironment.getApplication(), "{\"title\":\"您有一笔退款已到账\","
-                + "\"description\":\"退款88.00元已退回账户余额\",\"custom_content\":{\"id\":\"7001\",\"typeId\":\"PC000\","
-                + "\"bt\":\"00\",\"notify\":false,\"ext\":{\"pageType\":\"0\",\"jumpModel\":\"0\",\"jumpTarget\":\"\"}}}");
-        app.settle();
+        app.run("push {\"title\":\"您有一笔退款已到账\",\"description\":\"退款88.00元已退回账户余额\","
+                + "\"custom_content\":{\"id\":\"7001\",\"typeId\":\"PC000\",\"bt\":\"00\",\"notify\":false,"
+                + "\"ext\":{\"pageType\":\"0\",\"jumpModel\":\"0\",\"jumpTarget\":\"\"}}}");
 
         app.run("click iv_msg");
         // the notice the server reported at login and the pushed message
         assertEquals("2", ((TextView) app.view("tv_num_with_unread_msg_view")).getText().toString());
-        ((View) app.view("\"系统公告\"").getParent()).performClick();
-        app.settle();
+        app.run("click \"系统公告\"");
         assertTrue(app.current() instanceof MsgListActivity);
         assertNotNull(app.view("\"您有一笔退款已到账\""));
         assertNotNull(app.view("\"退款88.00元已退回账户余额\""));

@@ -1,7 +1,5 @@
 package com.dalvonor.kuaiqian.bills;
 
-import android.view.View;
-
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.msgcenter.MessageCenterMainActivity;
 import com.dalvonor.kuaiqian.appmodule.msgcenter.msglist.MsgListActivity;
@@ -50,14 +48,12 @@ public class ReadMessagesTest {
         assertNotNull("the category", app.view("\"系统公告\""));
         assertEquals("2", ((android.widget.TextView) app.view("tv_num_with_unread_msg_view")).getText().toString());
 
-        ((View) app.view("\"系统公告\"").getParent()).performClick();
-        app.settle();
+        app.run("click \"系统公告\"");
         assertTrue(app.current() instanceof MsgListActivity);
         assertNotNull(app.view("\"春节期间提现到账时间调整\""));
-        View read = (View) app.view("\"账户安全升级提醒\"").getParent();
-        read.performClick();
+        app.run("click \"账户安全升级提醒\"");
         // a message read again is no longer unread
-        read.performClick();
+        app.run("click \"账户安全升级提醒\"");
         app.run("back");
 
         assertTrue(app.current() instanceof MessageCenterMainActivity);

@@ -30,10 +30,8 @@ public class ViewBillsTest {
         assertNotNull(app.view("\"-12.00\""));
 
         app.run("click \"订单\"");
-        View row = (View) app.view("\"-12.00\"").getParent();
         assertNotNull("the orders list the merchant", app.view("\"测试商户\""));
-        row.performClick();
-        app.settle();
+        app.run("click \"-12.00\"");
         assertTrue(app.current() instanceof GeneralOrderDetailActivity);
         assertNotNull("the detail of the order tapped", app.view("\"话费充值\""));
         assertNotNull(app.view("\"T20261215102\""));

@@ -46,7 +46,7 @@ public class BindNewCardTest {
         assertEquals("中国建设银行 储蓄卡", ((TextView) app.view("bank_card_name")).getText().toString());
         app.run("type reserved_no 13912345678");
         app.run("click nextButtonId");
-        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13912345678"));
+        app.run("code et_validate_code 13912345678");
         app.run("click submit");
         assertEquals("绑卡成功", ((TextView) app.view("tv_topView")).getText().toString());
         app.run("click btn_finish");
@@ -84,7 +84,7 @@ public class BindNewCardTest {
         app.run("type id_card_no 110101199505051235");
         app.run("type reserved_no 13812345678");
         app.run("click nextButtonId");
-        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13812345678"));
+        app.run("code et_validate_code 13812345678");
         app.run("click submit");
         assertEquals("实名认证成功", app.toast());
         assertTrue(GatewayServer.state().account("13800138000").realNameVerified);

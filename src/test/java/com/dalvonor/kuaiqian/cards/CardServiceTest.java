@@ -70,7 +70,7 @@ public class CardServiceTest {
         app.run("click btn_deposit_confirm");
         CashierSteps.verifyPayPassword(app, "135790");
         app.run("click sendValidate");
-        app.run("type validateCode " + GatewayServer.state().lastSmsCode(CardSteps.PHONE));
+        app.run("code validateCode " + CardSteps.PHONE);
         app.run("click btn_submit");
         app.run("click btn_submit");
         app.run("back");

@@ -1,9 +1,7 @@
 package com.dalvonor.kuaiqian.cards;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -12,9 +10,7 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -24,7 +20,6 @@ import com.dalvonor.kuaiqian.appmodule.securitycard.ui.selectbank.activity.Secur
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.submit.SecurityCardSubmitActivity;
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.business.model.BankCardInfo;
 
 import gateway.GatewayServer;
 import gateway.GatewayState;
@@ -34,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +39,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 8, job 3: the security card page (M170) from the my tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +52,7 @@ public class SecurityCardTest {
         AppDriver app = new AppDriver();
         app.logIn(CardSteps.PHONE, CardSteps.PASSWORD);
         // the my tab's OMS bar 安全卡设置 (BC033)
-        ((View) app.view("\"安全卡设置\"").getParent()).performClick();
-        app.run("show");
+        app.run("click \"安全卡设置\"");
         assertTrue(app.current() instanceof SecurityCardActivity);
         return app;
     }
@@ -89,10 +81,10 @@ public class SecurityCardTest {
         android.widget.ListView list = (android.widget.ListView) app.view("lvBankCardList");
         assertEquals(2, list.getCount());
         // row 0 is the CMB credit card, row 1 the ICBC debit card that is the security card now
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        app.run("click \"招商银行\"");
         assertEquals("安全卡只能选择储蓄卡", app.toast());
         assertEquals(false, app.view("btnConfirm").isEnabled());
-        list.performItemClick(list.getChildAt(1), 1, 1);
+        app.run("click \"中国工商银行\"");
         app.run("click btnConfirm");
         assertEquals("该卡已是安全卡，请选择其他储蓄卡", app.toast());
         assertTrue(app.current() instanceof SecurityCardSelectBankActivity);
@@ -107,36 +99,11 @@ public class SecurityCardTest {
         a.payPassword = PAY_PASSWORD;
         a.cards.add(new GatewayState.Card("6217000010012345678", "CCB", "中国建设银行", "2", a.phone, "C0003"));
         app.run("click fiv_security_card");
-        ListView list = (ListView) app.view("lvBankCardList");
-        for (int i = 0; i < list.getCount(); i++) {
-            if ("CCB".equals(((BankCardInfo) list.getItemAtPosition(i)).bankId)) {
-                list.performItemClick(list.getChildAt(i), i, i);
-            }
-        }
+        app.run("click \"中国建设银行\"");
         app.run("click btnConfirm");
-        app.run("click flOne");
-        app.run("wait 300");
-        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        for (char c : PAY_PASSWORD.toCharArray()) {
-            pressKey(keypad.getContentView(), String.valueOf(c));
-        }
-        app.run("click btn_pay_password_input_dlg_confirm");
+        com.dalvonor.kuaiqian.pay.CashierSteps.verifyPayPassword(app, PAY_PASSWORD);
         assertTrue(app.current() instanceof SecurityCardSubmitActivity);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return app;
-    }
-
-    private static boolean pressKey(View v, String digit) {
-        if (v instanceof Button && digit.equals(((Button) v).getText().toString())) {
-            return v.performClick();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (pressKey(((ViewGroup) v).getChildAt(i), digit)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** A picture as the device's camera or gallery would hold it. */
@@ -192,10 +159,7 @@ public class SecurityCardTest {
         slot.performClick();
         app.run("click tv_finish");
         app.run("click \"相册\"");
-        Activity screen = app.current();
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(name))));
-        app.settle();
+        app.run("pick " + picture(name));
     }
 
     private static void takeIdPhotos(AppDriver app) throws IOException {

@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.credit;
 
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,25 +27,22 @@ public class CreditOrderTabsTest {
         return ((TextView) app.view(id)).getText().toString();
     }
 
-    private void openTab(String phone, int tab) {
+    private void openTab(String phone, String tab) {
         app.logIn(phone, "abc12345");
         app.run("click rb_credit");
         app.run("click tv_order");
-        ((ViewPager) app.view("viewpager")).setCurrentItem(tab, false);
-        app.run("wait 300");
-        app.settle();
+        app.run("click \"" + tab + "\"");
     }
 
     @Test
     public void theUnpaidTabListsTheOrderNotPaidOffAndOpensItsInstalments() {
-        openTab("13900139000", 1);
+        openTab("13900139000", "未还清");
         RecyclerView list = (RecyclerView) app.view("recyclerview");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("快钱商城", text("tv_subMerchant"));
         assertEquals("未还清", text("txnStatusName"));
 
-        list.getChildAt(0).performClick();
-        app.settle();
+        app.run("click \"快钱商城\"");
         assertTrue(app.current() instanceof CreditOrderDetailAfterDivideActivity);
         assertEquals("快钱商城", text("tv_merchantName"));
         assertEquals("1,299.00", text("tv_amt"));
@@ -59,7 +55,7 @@ public class CreditOrderTabsTest {
 
     @Test
     public void thePaidOffTabListsOnlyTheOrderPaidOff() {
-        openTab("13900139000", 2);
+        openTab("13900139000", "已还清");
         RecyclerView list = (RecyclerView) app.view("recyclerview");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("优品超市", text("tv_subMerchant"));
@@ -68,7 +64,7 @@ public class CreditOrderTabsTest {
 
     @Test
     public void anAccountWithoutOrdersShowsNoRows() {
-        openTab("13800138000", 1);
+        openTab("13800138000", "未还清");
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
         assertEquals("暂无交易明细", text("tv_noData"));
     }

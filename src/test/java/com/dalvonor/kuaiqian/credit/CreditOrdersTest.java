@@ -40,9 +40,7 @@ public class CreditOrdersTest {
         assertEquals("未还清", text("txnStatusName"));
 
         // the third tab: the orders paid off only
-        ((android.support.v4.view.ViewPager) app.view("viewpager")).setCurrentItem(2, false);
-        app.run("wait 300");
-        app.settle();
+        app.run("click \"已还清\"");
         assertEquals(1, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
         assertEquals("优品超市", text("tv_subMerchant"));
         assertEquals("已还清", text("txnStatusName"));
@@ -65,18 +63,13 @@ public class CreditOrdersTest {
         assertTrue(app.current() instanceof CreditsKuaiLieJieActivity);
         ListView loans = (ListView) app.view("list");
         assertTrue("the three loans from M254", loans.getAdapter().getCount() >= 3);
-        View first = loans.getChildAt(0);
-        assertEquals("快易宅", ((TextView) first.findViewById(com.dalvonor.kuaiqian.R.id.tv_label)).getText().toString());
-        loans.performItemClick(first, 0, 0);
-        app.settle();
+        assertEquals("快易宅", ((TextView) loans.getChildAt(0).findViewById(com.dalvonor.kuaiqian.R.id.tv_label)).getText().toString());
+        app.run("click \"快易宅\"");
         assertEquals("com.dalvonor.kuaiqian.appmodule.base.WebViewActivity", app.current().getClass().getName());
         assertTrue(app.current().getIntent().getStringExtra("extra_url").endsWith("/h5/kuailijie/kyz.html"));
 
         app.run("back");
-        loans = (ListView) app.view("list");
-        assertEquals("快易贷", ((TextView) loans.getChildAt(1).findViewById(com.dalvonor.kuaiqian.R.id.tv_label)).getText().toString());
-        loans.performItemClick(loans.getChildAt(1), 1, 1);
-        app.settle();
+        app.run("click \"快易贷\"");
         assertTrue(app.current() instanceof com.dalvonor.kuaiqian.appmodule.credit.CreditKljH5Activity);
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.view("wv_test")).getLastLoadedUrl()
                 .endsWith("/h5/kuailijie/kyd.html"));
@@ -132,9 +125,7 @@ public class CreditOrdersTest {
         app.logIn("13800138000", "abc12345");
         app.run("click rb_credit");
         app.run("click kuailijierukou_layout");
-        ListView loans = (ListView) app.view("list");
-        loans.performItemClick(loans.getChildAt(0), 0, 0);
-        app.settle();
+        app.run("click \"快易宅\"");
         assertTrue(app.current() instanceof CreditsKuaiLieJieActivity);
         assertTrue("the real-name prompt", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
@@ -144,8 +135,7 @@ public class CreditOrdersTest {
         app.logIn("13900139000", "abc12345");
         app.run("click rb_credit");
         app.run("click tv_order");
-        ((RecyclerView) app.view("recyclerview")).getChildAt(0).performClick();
-        app.settle();
+        app.run("click \"快钱商城\"");
         assertEquals("com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail.CreditOrderDetailActivity",
                 app.current().getClass().getName());
         assertEquals("快钱商城", text("tv_merchant"));

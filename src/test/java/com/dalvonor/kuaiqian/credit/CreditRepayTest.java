@@ -1,13 +1,10 @@
 package com.dalvonor.kuaiqian.credit;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.Button;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
 import com.dalvonor.kuaiqian.appmodule.deposit.DepositSuccessActivity;
@@ -17,7 +14,6 @@ import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import gateway.CreditHandlers;
 import gateway.GatewayServer;
@@ -25,7 +21,6 @@ import gateway.GatewayState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: repaying picked instalments of an order (M193, M196, M194, M257) from its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +44,7 @@ public class CreditRepayTest {
     private ListView openFirstOrder() {
         app.run("click rb_credit");
         app.run("click tv_order");
-        ((RecyclerView) app.view("recyclerview")).getChildAt(0).performClick();
-        app.settle();
+        app.run("click \"快钱商城\"");
         return (ListView) app.view("lv_divides");
     }
 
@@ -72,36 +66,15 @@ public class CreditRepayTest {
         assertEquals("433.00", text("tv_totalAmt"));
         assertEquals("中国工商银行(1234)", text("pay_mode_name"));
         app.run("click btn_confirm");
-        app.run("click flOne");
-        app.run("wait 300");
-        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        for (char c : payPassword.toCharArray()) {
-            clickKey(keypad.getContentView(), String.valueOf(c));
-        }
-        app.settle();
-        app.run("click btn_pay_password_input_dlg_confirm");
+        CashierSteps.verifyPayPassword(app, payPassword);
         assertTrue(app.current() instanceof DepositValidateCodeActivity);
         app.run("click sendValidate");
-    }
-
-    private static boolean clickKey(View v, String digit) {
-        if (v instanceof Button && digit.equals(((Button) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (clickKey(((android.view.ViewGroup) v).getChildAt(i), digit)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
     public void repayingPickedInstalmentsMarksThemRepaid() {
         toCodePage("135790");
-        app.run("type validateCode " + GatewayServer.state().lastSmsCode(PHONE));
+        app.run("code validateCode " + PHONE);
         app.run("click btn_submit");
         assertTrue(app.current() instanceof DepositSuccessActivity);
         app.run("wait 2500");
@@ -128,7 +101,7 @@ public class CreditRepayTest {
     @Test
     public void aWrongPayPasswordRepaysNothing() {
         toCodePage("246802");
-        app.run("type validateCode " + GatewayServer.state().lastSmsCode(PHONE));
+        app.run("code validateCode " + PHONE);
         app.run("click btn_submit");
         assertEquals("支付密码错误", app.toast());
         assertEquals(1, order().paidStages);

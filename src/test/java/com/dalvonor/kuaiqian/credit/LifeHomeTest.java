@@ -68,8 +68,7 @@ public class LifeHomeTest {
         GridView grid = (GridView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.npc_life)
                 .findViewById(com.dalvonor.kuaiqian.R.id.npgv_palace);
         assertEquals("预付卡", title(grid, 0));
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        app.settle();
+        app.run("click \"预付卡\"");
         assertTrue(app.current() instanceof ZhongYinTongVcardSettingsActivity);
     }
 

@@ -53,9 +53,7 @@ public class RegisterTest {
         openRegister("13700137000");
         assertTrue(app.current() instanceof RegisterActivity);
         app.run("click tv_send");
-        String code = GatewayServer.state().lastSmsCode("13700137000");
-        assertNotNull(code);
-        app.run("type et_validate_code " + code);
+        app.run("code et_validate_code 13700137000");
         app.run("type et_password pass1234");
         app.run("click btn_register");
         assertTrue(app.current() instanceof RegisterSecurityQuestionActivity);
@@ -67,8 +65,7 @@ public class RegisterTest {
         assertTrue(app.current() instanceof SecurityQuestionListActivity);
         ListView list = AppDriver.find(app.current().getWindow().getDecorView(), ListView.class);
         String question = (String) list.getAdapter().getItem(0);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        app.settle();
+        app.run("click \"" + question + "\"");
         assertTrue(app.current() instanceof RegisterSecurityQuestionActivity);
         app.run("type et_answer 北京市");
         app.run("click nextButtonId");
@@ -81,7 +78,7 @@ public class RegisterTest {
         app.run("type et_bind_phone 13700137000");
         app.run("click btn_bind_next");
         assertTrue(app.current() instanceof BindingSecondActivity);
-        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13700137000"));
+        app.run("code et_validate_code 13700137000");
         app.run("click btn_submit");
         app.run("click \"我知道了\"");
         assertFalse(app.current() instanceof BindingSecondActivity || app.current() instanceof BindingFirstActivity);
@@ -99,7 +96,7 @@ public class RegisterTest {
     public void aWeakPasswordIsRefused() {
         openRegister("13600136000");
         app.run("click tv_send");
-        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13600136000"));
+        app.run("code et_validate_code 13600136000");
         app.run("type et_password 123456");
         app.run("click btn_register");
         assertTrue(app.current() instanceof RegisterActivity);

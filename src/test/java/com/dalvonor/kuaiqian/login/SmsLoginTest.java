@@ -1,7 +1,5 @@
 package com.dalvonor.kuaiqian.login;
 
-import android.support.v4.view.ViewPager;
-
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
@@ -16,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 2: the SMS tab sends a code (M293) and logs in with it (M321), then the checks run and "my" opens. */
@@ -35,8 +32,7 @@ public class SmsLoginTest {
         app.run("home");
         app.run("click rb_my");
         assertTrue(app.current() instanceof LoginActivity);
-        AppDriver.find(app.current().getWindow().getDecorView(), ViewPager.class).setCurrentItem(1, false);
-        app.run("show");
+        app.run("click \"短信登录\"");
         app.run("type et_phone " + phone);
         app.run("click tv_send");
     }
@@ -44,9 +40,7 @@ public class SmsLoginTest {
     @Test
     public void logsInWithTheCodeSentToThePhone() {
         openSmsTab("13800138000");
-        String code = GatewayServer.state().lastSmsCode("13800138000");
-        assertNotNull(code);
-        app.run("type et_validate_code " + code);
+        app.run("code et_validate_code 13800138000");
         app.run("click btn_sms_login");
         assertTrue(app.current() instanceof HomeGroupActivity);
         assertTrue(UserSession.isLoggedIn());

@@ -30,7 +30,7 @@ public class TopUpTest {
         app.run("click btn_deposit_confirm");
         MoneySteps.enterPayPassword(app);
         app.run("click sendValidate");
-        app.run("type validateCode " + GatewayServer.state().lastSmsCode(MoneySteps.PHONE));
+        app.run("code validateCode " + MoneySteps.PHONE);
         app.run("click btn_submit");
 
         assertTrue(app.current() instanceof DepositSuccessActivity);

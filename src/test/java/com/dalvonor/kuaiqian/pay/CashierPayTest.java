@@ -64,9 +64,7 @@ public class CashierPayTest {
 
         Activity cashier = CashierSteps.pay(app, order);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
-        String code = gateway.GatewayServer.state().lastSmsCode(CashierSteps.PHONE);
-        assertNotNull("an SMS code was sent", code);
-        app.run("type et_validate_code " + code);
+        app.run("code et_validate_code " + CashierSteps.PHONE);
         app.run("click confirm_btn");
         app.run("wait 4000");
 

@@ -1,26 +1,15 @@
 package com.dalvonor.kuaiqian.pay;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.Button;
-import android.widget.PopupWindow;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import gateway.GatewayServer;
 import gateway.GatewayState;
 import gateway.PayHandlers;
-
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The steps the cashier jobs share: a payer logged in at home, a merchant order, the pay keypad. */
 public final class CashierSteps {
@@ -65,21 +54,11 @@ public final class CashierSteps {
         return app.current();
     }
 
-    /** Taps the digits on the shuffled pay keypad that the password page shows. */
+    /** Taps the digits on the pay password pad on screen. */
     public static void typePayPassword(AppDriver app, String digits) {
-        PopupWindow keypad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("the pay keypad is shown", keypad);
-        List<Button> keys = new ArrayList<>();
-        collect(keypad.getContentView(), keys);
         for (char c : digits.toCharArray()) {
-            for (Button key : keys) {
-                if (key.getText().toString().equals(String.valueOf(c))) {
-                    key.performClick();
-                    break;
-                }
-            }
+            app.run("click \"" + c + "\"");
         }
-        app.settle();
     }
 
     /** On the pay password page (PayPswVerify): taps the password box, the digits on its keypad, then confirm. */
@@ -88,16 +67,5 @@ public final class CashierSteps {
         app.run("wait 300");
         typePayPassword(app, digits);
         app.run("click btn_pay_password_input_dlg_confirm");
-    }
-
-    private static void collect(View v, List<Button> out) {
-        if (v instanceof Button) {
-            out.add((Button) v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -1,7 +1,5 @@
 package com.dalvonor.kuaiqian.pay;
 
-import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -22,18 +20,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DefaultPaymentTest {
 
-    private static void choose(AppDriver app, String title) {
-        ListView list = (ListView) app.view("listview");
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (title.contentEquals(((TextView) row.findViewById(com.dalvonor.kuaiqian.R.id.tv_title)).getText())) {
-                list.performItemClick(row, i, list.getItemIdAtPosition(i));
-                return;
-            }
-        }
-        throw new AssertionError("no pay method " + title);
-    }
-
     @Test
     public void chosenCardBecomesTheDefaultOfThePaymentCode() {
         AppDriver app = CashierSteps.loggedIn();
@@ -42,7 +28,7 @@ public class DefaultPaymentTest {
 
         app.run("click ll_payType");
         assertTrue(app.current() instanceof DefaultPaymentActivity);
-        choose(app, "招商银行(5678)");
+        app.run("click \"招商银行(5678)\"");
         app.run("click confirm");
         CashierSteps.verifyPayPassword(app, CashierSteps.PAY_PASSWORD);
 
@@ -56,7 +42,7 @@ public class DefaultPaymentTest {
         AppDriver app = CashierSteps.loggedIn();
         PaymentCodeTest.openCode(app);
         app.run("click ll_payType");
-        choose(app, "招商银行(5678)");
+        app.run("click \"招商银行(5678)\"");
         app.run("click confirm");
         CashierSteps.verifyPayPassword(app, "111111");
 

@@ -1,7 +1,5 @@
 package com.dalvonor.kuaiqian.quickpay;
 
-import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -66,20 +64,6 @@ public class QuickPayTest {
         assertTrue(app.current() instanceof QuickPaySecondActivity);
     }
 
-    /** Taps the row of a list that shows text, as a finger would. */
-    private static void tapRow(AppDriver app, String list, String text) {
-        ListView rows = (ListView) app.view(list);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (AppDriver.find(row, TextView.class) != null && text.contentEquals(AppDriver.find(row, TextView.class).getText())) {
-                rows.performItemClick(row, i, rows.getItemIdAtPosition(i));
-                app.run("show");
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     private static String text(AppDriver app, String id) {
         return ((TextView) app.view(id)).getText().toString();
     }
@@ -112,11 +96,11 @@ public class QuickPayTest {
         toAmount(app, "xiaoming@example.com");
         app.run("click rl_pay_mode_layout");
         assertTrue(app.current() instanceof PayBankSelectOrAddBankCardActivity);
-        tapRow(app, "listview_select_card_list", "中国工商银行(尾号1234)");
+        app.run("click \"中国工商银行(尾号1234)\"");
         assertEquals("中国工商银行(尾号1234)", text(app, "pay_mode_name"));
         app.run("click rl_pay_reason");
         assertTrue(app.current() instanceof QuickPayReasonListActivity);
-        tapRow(app, "listview_pay_reason", "房租");
+        app.run("click \"房租\"");
         assertEquals("房租", text(app, "pay_reason_value"));
         app.run("type et_money 100");
         app.run("click btn_quick_pay_second_confirm");

@@ -39,7 +39,7 @@ public class ResetPayPasswordTest {
         SecuritySteps.typeOnPad(app, "135792");
         app.run("click btn_pay_password_input_dlg_confirm");
         SecuritySteps.typeOnPad(app, "258014");
-        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode(SecuritySteps.PHONE));
+        app.run("code et_validate_code " + SecuritySteps.PHONE);
         app.run("click btn_confirm");
         assertEquals("258014", GatewayServer.state().account(SecuritySteps.PHONE).payPassword);
     }

@@ -48,9 +48,8 @@ public class ResetSecurityQuestionTest {
         assertTrue(app.current() instanceof SecurityQuestionListActivity);
         ListView list = AppDriver.find(app.current().getWindow().getDecorView(), ListView.class);
         String question = (String) list.getAdapter().getItem(0);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        app.settle();
-        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode(SecuritySteps.PHONE));
+        app.run("click \"" + question + "\"");
+        app.run("code et_validate_code " + SecuritySteps.PHONE);
         // two characters are too short: confirm stays off
         app.run("type let_security_answer 李四");
         assertFalse(app.view("btn_confirm").isEnabled());

@@ -49,7 +49,7 @@ public class RetrieveLoginPasswordTest {
         AppDriver app = openQuestionStep();
         app.run("type let_first_answer 北京市");
         app.run("click btn_next");
-        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode(PHONE));
+        app.run("code et_validate_code " + PHONE);
         app.run("type siv_login_password newpass88");
         app.run("click btn_confirm");
         assertEquals("newpass88", GatewayServer.state().account(PHONE).password);

@@ -39,8 +39,7 @@ public class RetrievePayPasswordTest {
         app.run("type siv_password " + SecuritySteps.PASSWORD);
         app.run("click btn_next");
         // the row of the first card
-        ((android.view.View) app.view("\"中国工商银行 储蓄卡 1234\"").getParent()).performClick();
-        app.run("show");
+        app.run("click \"中国工商银行 储蓄卡 1234\"");
         // the chosen card is verified by the real-name module
         assertTrue(String.valueOf(app.current()), app.current() instanceof BindCardActivity);
     }

@@ -1,11 +1,7 @@
 package com.dalvonor.kuaiqian.security;
 
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.widget.view.EncryptionKeyboardView;
-
-import gateway.GatewayServer;
 
 /** Steps the security jobs share. */
 final class SecuritySteps {
@@ -13,9 +9,6 @@ final class SecuritySteps {
     /** The seeded real-name account. */
     static final String PHONE = "13900139000";
     static final String PASSWORD = "abc12345";
-
-    private static final int[] KEYS = {R.id.button10Id, R.id.button01Id, R.id.button02Id, R.id.button03Id,
-            R.id.button04Id, R.id.button05Id, R.id.button06Id, R.id.button07Id, R.id.button08Id, R.id.button09Id};
 
     private SecuritySteps() {
     }
@@ -29,12 +22,10 @@ final class SecuritySteps {
         return app;
     }
 
-    /** Taps the digits on the pop-up number pad of the six-box password field on screen. */
+    /** Taps the six-box password field on screen, then the digits on its pop-up number pad. */
     static void typeOnPad(AppDriver app, String digits) {
-        EncryptionKeyboardView field = AppDriver.find(app.current().getWindow().getDecorView(), EncryptionKeyboardView.class);
-        for (char c : digits.toCharArray()) {
-            field.keyboard.getContentView().findViewById(KEYS[c - '0']).performClick();
-        }
-        app.settle();
+        app.run("click flOne");
+        app.run("wait 300");
+        com.dalvonor.kuaiqian.pay.CashierSteps.typePayPassword(app, digits);
     }
 }

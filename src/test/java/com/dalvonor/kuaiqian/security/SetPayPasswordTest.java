@@ -38,7 +38,7 @@ public class SetPayPasswordTest {
         assertTrue(app.current() instanceof EntryPayPasswordAgainActivity);
         SecuritySteps.typeOnPad(app, "135792");
         app.run("click sendValidate");
-        app.run("type validateCode " + GatewayServer.state().lastSmsCode(SecuritySteps.PHONE));
+        app.run("code validateCode " + SecuritySteps.PHONE);
         app.run("click btn_submit");
         assertEquals("135792", GatewayServer.state().account(SecuritySteps.PHONE).payPassword);
         assertTrue(UserSession.getInstance().hasPayPassword());

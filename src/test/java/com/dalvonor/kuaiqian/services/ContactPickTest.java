@@ -1,16 +1,13 @@
 package com.dalvonor.kuaiqian.services;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.contact.ContactActivity;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.model.ContactsInfo;
 
-import gateway.GatewayServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 13, job 4: the contact picker (ModuleAPI.getContact) reads the phone book and returns the chosen mobile. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +25,8 @@ public class ContactPickTest {
     private static AppDriver pickerWith(String[]... contacts) {
         AppDriver.resetGateway();
         AppDriver app = new AppDriver();
-        app.logIn("13800138000", "abc12345");
+        // a real-name member (transfers need one); the contacts' 13900139000 is another member
+        app.logIn("18600186000", "abc12345");
         for (String[] c : contacts) {
             app.run("contact " + c[0] + " " + c[1]);
         }
@@ -67,11 +64,10 @@ public class ContactPickTest {
         assertEquals("a member (M334)", View.VISIBLE, member.findViewById(com.dalvonor.kuaiqian.R.id.iv_kuaiqian).getVisibility());
         assertEquals(View.INVISIBLE, row(list, "赵六").findViewById(com.dalvonor.kuaiqian.R.id.iv_kuaiqian).getVisibility());
 
-        member.performClick();
+        app.run("click \"李四\"");
         assertTrue(picker.isFinishing());
-        Intent result = shadowOf(picker).getResultIntent();
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("13900139000", ((ContactsInfo) result.getParcelableExtra("key_contact_info")).getName());
+        // the transfer page takes the chosen mobile and finds the payee
+        assertEquals("139****9000", ((TextView) app.view("tv_phone")).getText().toString());
     }
 
     @Test

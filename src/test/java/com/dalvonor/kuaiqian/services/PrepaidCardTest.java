@@ -78,7 +78,6 @@ public class PrepaidCardTest {
     @Test
     public void aForgottenCardPasswordIsResetWithTheIdNumberAndAnSmsCode() throws Exception {
         AppDriver app = ServiceSteps.loggedIn();
-        ServiceSteps.withNfc();
         ServiceHandlers.PrepaidCard card = ServiceHandlers.activatedCard(GatewayServer.state(), ServiceSteps.PHONE,
                 "246810", 0);
         BridgeWebView web = WebBridgeTest.open(app, "zhongyintong.html");
@@ -98,7 +97,7 @@ public class PrepaidCardTest {
 
         // the half-screen SMS code, sent to the user's phone (M004)
         assertTrue(app.current() instanceof SmsValidateCodeActivity);
-        app.run("type sniv_validate_code " + GatewayServer.state().lastSmsCode(ServiceSteps.PHONE));
+        app.run("code sniv_validate_code " + ServiceSteps.PHONE);
         app.run("click btn_next");
         ServiceSteps.typePayPassword(app, ServiceSteps.PAY_PASSWORD);
         app.run("click btn_pay_password_input_dlg_confirm");

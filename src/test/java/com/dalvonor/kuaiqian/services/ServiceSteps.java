@@ -1,7 +1,6 @@
 package com.dalvonor.kuaiqian.services;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.PopupWindow;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -10,9 +9,6 @@ import gateway.GatewayServer;
 import gateway.GatewayState;
 
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,15 +28,6 @@ final class ServiceSteps {
         AppDriver app = new AppDriver();
         app.logIn(PHONE, "abc12345");
         return app;
-    }
-
-    /** The phone has NFC with card emulation, and the user lets the app read the phone's state. */
-    static void withNfc() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
     }
 
     static GatewayState.Account user() {
@@ -64,30 +51,9 @@ final class ServiceSteps {
         // a tap on the password boxes (where the page has them) brings the keypad up a moment later
         View boxes = app.current().findViewById(com.dalvonor.kuaiqian.R.id.flOne);
         if (boxes != null && boxes.isShown()) {
-            boxes.performClick();
+            app.run("click flOne");
         }
         app.run("wait 500");
-        List<Button> keys = new ArrayList<>();
-        collect(popup().getContentView(), keys);
-        for (char c : digits.toCharArray()) {
-            for (Button key : keys) {
-                if (key.getText().toString().equals(String.valueOf(c))) {
-                    key.performClick();
-                    break;
-                }
-            }
-        }
-        app.settle();
-    }
-
-    private static void collect(View v, List<Button> out) {
-        if (v instanceof Button) {
-            out.add((Button) v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        com.dalvonor.kuaiqian.pay.CashierSteps.typePayPassword(app, digits);
     }
 }

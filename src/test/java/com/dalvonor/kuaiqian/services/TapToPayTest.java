@@ -15,7 +15,6 @@ import gateway.ServiceHandlers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -34,23 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TapToPayTest {
 
-    private static final byte[] SELECT_PPSE = {0x00, (byte) 0xA4, 0x04, 0x00, 0x0E, '2', 'P', 'A', 'Y', '.', 'S', 'Y',
-            'S', '.', 'D', 'D', 'F', '0', '1'};
-
-    /** GET PROCESSING OPTIONS with the amount (9F02, six BCD bytes) the POS asks for. */
-    private static byte[] gpo(long cents) {
-        byte[] apdu = {(byte) 0x80, (byte) 0xA8, 0x00, 0x00, 0x08, (byte) 0x83, 0x06, 0, 0, 0, 0, 0, 0, 0x00};
-        for (int i = 12; i >= 7; i--) {
-            apdu[i] = (byte) ((cents % 10) | ((cents / 10 % 10) << 4));
-            cents /= 100;
-        }
-        return apdu;
-    }
-
     @Test
     public void openTapToPayThenATapIsPaidFromTheCard() throws Exception {
         AppDriver app = ServiceSteps.loggedIn();
-        ServiceSteps.withNfc();
         ServiceHandlers.PrepaidCard card = ServiceHandlers.activatedCard(GatewayServer.state(), ServiceSteps.PHONE,
                 "246810", 5000);
         BridgeWebView web = WebBridgeTest.open(app, "zhongyintong.html");
@@ -65,20 +50,14 @@ public class TapToPayTest {
         assertTrue(answer, answer.contains("status\\u0022:\\u00220") && answer.contains(card.hceCardId));
 
         // a POS taps for 25.00: the service answers, the result page opens and polls M349
-        ApduService apdu = Robolectric.setupService(ApduService.class);
-        assertNotNull(apdu.processCommandApdu(SELECT_PPSE, null));
-        byte[] gpoAnswer = apdu.processCommandApdu(gpo(2500), null);
-        assertEquals((byte) 0x90, gpoAnswer[gpoAnswer.length - 2]);
+        app.run("nfc 25.00");
         app.run("wait 500");
         assertTrue(app.current() instanceof ZhongyintongTransactionResultActivity);
         assertEquals("25.00", ((TextView) app.view("tv_pay_amount")).getText().toString());
         assertEquals(2500, card.balanceFen);
 
         // a second tap above what is left is refused: the result page keeps waiting, nothing is paid
-        apdu.onDeactivated(android.nfc.cardemulation.HostApduService.DEACTIVATION_LINK_LOSS);
-        app.settle();
-        apdu.processCommandApdu(SELECT_PPSE, null);
-        apdu.processCommandApdu(gpo(3000), null);
+        app.run("nfc 30.00");
         app.run("wait 500");
         assertEquals(2500, card.balanceFen);
 

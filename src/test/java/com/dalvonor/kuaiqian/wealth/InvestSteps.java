@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.wealth;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,12 +52,12 @@ final class InvestSteps {
         return new AppDriver();
     }
 
-    /** Logged in, my > my wealth > 定期, then its tab at this position (1 认购中, 2 转让记录), as a tap on it shows it. */
-    static void openFixedTab(AppDriver app, String phone, int tab) {
+    /** Logged in, my > my wealth > 定期, then the tab of this name (认购中, 转让记录). */
+    static void openFixedTab(AppDriver app, String phone, String tab) {
         app.logIn(phone, "abc12345");
         app.run("click fv_finance_assets");
         app.run("click fiv_fixing_finance");
-        ((ViewPager) app.view("viewpager")).setCurrentItem(tab, false);
+        app.run("click \"" + tab + "\"");
         app.run("wait 1000");
     }
 

@@ -15,7 +15,6 @@ import gateway.GatewayServer;
 import gateway.GatewayState;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -48,9 +47,7 @@ public class TransferInSecurityCardTest {
     @Test
     public void transferInFromTheSecurityCardWithTheSmsCode() {
         AppDriver app = onCodePage();
-        String code = GatewayServer.state().lastSmsCode(PHONE);
-        assertNotNull("the code was sent to the card's phone", code);
-        app.run("type validateCode " + code);
+        app.run("code validateCode " + PHONE);
         app.run("click btn_submit");
 
         assertTrue(app.current() instanceof FlowSuccessActivity);

@@ -31,7 +31,7 @@ public class WealthSubscribingTest {
     public void theTabListsEachOrderStillSubscribingAndARowOpensItsProduct() {
         InvestSteps.user("13900139000").subscriptions.add(new WealthOrderHandlers.Subscription("ATP30", "2000", "2099-01-01"));
         InvestSteps.user("13900139000").subscriptions.add(new WealthOrderHandlers.Subscription("ATP90", "5000", "2099-01-01"));
-        InvestSteps.openFixedTab(app, "13900139000", 1);
+        InvestSteps.openFixedTab(app, "13900139000", "认购中");
         RecyclerView list = (RecyclerView) app.view("recyclerview");
         assertEquals(2, list.getChildCount());
         assertEquals("稳盈30天", InvestSteps.text(list.getChildAt(0), R.id.tv_atpProdName));
@@ -51,7 +51,7 @@ public class WealthSubscribingTest {
 
     @Test
     public void anAccountWithNoneIsToldSo() {
-        InvestSteps.openFixedTab(app, "13800138000", 1);
+        InvestSteps.openFixedTab(app, "13800138000", "认购中");
         assertEquals("暂无认购中的理财产品", InvestSteps.text(app, "tv_noData"));
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
     }

@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.wealth;
 
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -34,7 +33,7 @@ public class WealthTransferRecordsTest {
     public void theTabListsEachOfferNewestFirst() {
         WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 1000, "1000");
         WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP90", 2000, "2010");
-        InvestSteps.openFixedTab(app, USER, 2);
+        InvestSteps.openFixedTab(app, USER, "转让记录");
         RecyclerView list = (RecyclerView) app.view("recyclerview");
         assertEquals(2, list.getChildCount());
         assertEquals("季季盈90天", InvestSteps.text(list.getChildAt(0), R.id.transferNameTv));
@@ -46,7 +45,7 @@ public class WealthTransferRecordsTest {
 
     @Test
     public void anAccountWithNoneIsToldSo() {
-        InvestSteps.openFixedTab(app, "13800138000", 2);
+        InvestSteps.openFixedTab(app, "13800138000", "转让记录");
         assertEquals("暂无转让记录", InvestSteps.text(app, "tv_noData"));
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
     }
@@ -54,10 +53,10 @@ public class WealthTransferRecordsTest {
     @Test
     public void anOfferWithdrawnLeavesTheTabWhichThenShowsItsEmptyState() {
         WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 1000, "1000");
-        InvestSteps.openFixedTab(app, USER, 2);
+        InvestSteps.openFixedTab(app, USER, "转让记录");
         assertEquals(1, ((RecyclerView) app.view("recyclerview")).getChildCount());
 
-        ((ViewPager) app.view("viewpager")).setCurrentItem(0, false);
+        app.run("click \"持有中\"");
         app.run("wait 500");
         app.run("click ll_hold_item");
         app.run("click rl_trf_history");
@@ -73,7 +72,7 @@ public class WealthTransferRecordsTest {
         while (!(app.current() instanceof FinancialMyFixedActivity)) {
             app.run("back");
         }
-        ((ViewPager) app.view("viewpager")).setCurrentItem(2, false);
+        app.run("click \"转让记录\"");
         app.run("wait 500");
         assertEquals("暂无转让记录", InvestSteps.text(app, "tv_noData"));
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
