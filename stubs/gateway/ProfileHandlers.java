@@ -137,8 +137,8 @@ final class ProfileHandlers {
     }
 
     /**
-     * The video room server (TChatSdk's signalling). The agent waits in each room; when the customer enters it sends
-     * the witness agreement (77777 and its address); the customer's answer "Contract:77777:0" (agreed) passes the
+     * The video room server (TChatSdk's signalling). The agent waits in each room; when the customer's camera comes on it
+     * sends the witness agreement (77777 and its address); the customer's answer "Contract:77777:0" (agreed) passes the
      * witness, recorded on the account, and the agent closes it with SYS:10000; ":1" (refused) ends it with SYS:20001.
      */
     private static void tchat(HttpExchange ex) throws IOException {
@@ -161,26 +161,17 @@ final class ProfileHandlers {
             status = 404;
         } else if ("enter".equals(op)) {
             room.customerIn = true;
-            // the agent, seeing the customer come in, sends the agreement a moment later
-            room.inbox.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(
-                    (System.currentTimeMillis() + 1500) + "|" + AGENT + "|Protocol:77777:"
-                    + "https://127.0.0.1:" + GatewayServer.port() + "/h5/videoagreement.html");
             out.append(members(room));
+        } else if ("video".equals(op)) {
+            // the agent, seeing the customer's camera come on (the witness screen), sends the agreement
+            if ("1".equals(f.get("on"))) {
+                room.inbox.computeIfAbsent(id, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(
+                        System.currentTimeMillis() + "|" + AGENT + "|Protocol:77777:"
+                        + "https://127.0.0.1:" + GatewayServer.port() + "/h5/videoagreement.html");
+            }
+            out.append("ok=1\n");
         } else if ("poll".equals(op)) {
             out.append(members(room));
-            java.util.List<String> box = room.inbox.get(id);
-            java.util.List<String> due = new java.util.ArrayList<>();
-            for (String m : box == null ? java.util.Collections.<String>emptyList() : box) {
-                if (Long.parseLong(m.substring(0, m.indexOf('|'))) <= System.currentTimeMillis()) {
-                    due.add(m.substring(m.indexOf('|') + 1));
-                    box.remove(m);
-                }
-            }
-            for (int i = 0; i < due.size(); i++) {
-                String[] m = due.get(i).split("\\|", 2);
-                out.append("from").append(i).append('=').append(m[0]).append('\n')
-                        .append("buf").append(i).append('=').append(java.net.URLEncoder.encode(m[1], "UTF-8")).append('\n');
-            }
         } else if ("buffer".equals(op)) {
             String buf = String.valueOf(f.get("buf"));
             GatewayState.Account a = GatewayServer.state().account(room.phone);
@@ -197,6 +188,24 @@ final class ProfileHandlers {
         } else if ("leave".equals(op)) {
             ROOMS.values().remove(room);
             out.append("ok=1\n");
+        }
+        if (status == 200 && room != null) {
+            // each answer in the room carries the buffers due for the caller, handed out once
+            java.util.List<String> due = new java.util.ArrayList<>();
+            synchronized (room) {
+                java.util.List<String> box = room.inbox.get(id);
+                for (String m : box == null ? java.util.Collections.<String>emptyList() : box) {
+                    if (Long.parseLong(m.substring(0, m.indexOf('|'))) <= System.currentTimeMillis()) {
+                        due.add(m.substring(m.indexOf('|') + 1));
+                        box.remove(m);
+                    }
+                }
+            }
+            for (int i = 0; i < due.size(); i++) {
+                String[] m = due.get(i).split("\\|", 2);
+                out.append("from").append(i).append('=').append(m[0]).append('\n')
+                        .append("buf").append(i).append('=').append(java.net.URLEncoder.encode(m[1], "UTF-8")).append('\n');
+            }
         }
         reply(ex, status, "text/plain; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
     }

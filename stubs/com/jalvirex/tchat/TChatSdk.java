@@ -27,10 +27,10 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the TChat audio/video SDK (its 34 natives live in libtchatsdk, which can't be had). Instead of media it
- * keeps the SDK's signalling: Connect/Login/EnterRoom/TransBuffer/LeaveRoom go to the video server named by Connect
- * (https://address:port/tchat, one form POST per call, answered with lines "key=urlencoded value"), and what the server sends
- * (the other members, pass-through buffers) comes back as the SDK's notifications, polled while in a room.
- * There is no camera or microphone: no devices, no video is drawn.
+ * keeps the SDK's signalling: Connect/Login/EnterRoom/TransBuffer/LeaveRoom and one's own camera on or off go to the video
+ * server named by Connect (https://address:port/tchat, one form POST per call, answered with lines "key=urlencoded value"),
+ * and what the server sends (the other members, pass-through buffers) comes back as the SDK's notifications, with each
+ * answer and polled while in a room. There is no camera or microphone: no devices, no video is drawn.
  */
 public class TChatSdk {
 
@@ -57,6 +57,9 @@ public class TChatSdk {
     private volatile int roomId = -1;
     private volatile int[] members = new int[0];
     private volatile ScheduledFuture<?> polling;
+    /** When the video server last answered in the room; silent for LINK_TIMEOUT ms, the link is lost. */
+    private volatile long heard;
+    private static final long LINK_TIMEOUT = 30000;
     private final int[] volume = {50, 50, 50};
 
     private static Thread daemon(Runnable r) {
@@ -157,6 +160,7 @@ public class TChatSdk {
                     return;
                 }
                 roomId = room;
+                heard = System.currentTimeMillis();
                 readMembers(r);
                 OnNotifyMessage(BASE_ENTERROOM, room, 0);
                 OnNotifyMessage(BASE_ROOMONLINEUSER, members.length, room);
@@ -207,8 +211,8 @@ public class TChatSdk {
         worker.execute(new Runnable() {
             @Override
             public void run() {
-                call("op", "buffer", "id", String.valueOf(selfId), "room", String.valueOf(roomId),
-                        "to", String.valueOf(receiver), "buf", text);
+                deliver(call("op", "buffer", "id", String.valueOf(selfId), "room", String.valueOf(roomId),
+                        "to", String.valueOf(receiver), "buf", text));
             }
         });
         return 0;
@@ -242,7 +246,19 @@ public class TChatSdk {
         return 0;
     }
 
-    public int UserVideoControl(int userid, boolean enable) {
+    /** Opening or closing one's own camera (userid -1) is told to the room, whose members see it. */
+    public int UserVideoControl(int userid, final boolean enable) {
+        if (userid == -1) {
+            worker.execute(new Runnable() {
+                @Override
+                public void run() {
+                    if (roomId >= 0) {
+                        deliver(call("op", "video", "id", String.valueOf(selfId), "room", String.valueOf(roomId),
+                                "on", enable ? "1" : "0"));
+                    }
+                }
+            });
+        }
         return 0;
     }
 
@@ -308,6 +324,9 @@ public class TChatSdk {
         }
         Map<String, String> r = call("op", "poll", "id", String.valueOf(selfId), "room", String.valueOf(room));
         if (r == null) {
+            if (System.currentTimeMillis() - heard < LINK_TIMEOUT) {
+                return; // a late answer on a busy machine: asked again at the next poll
+            }
             ScheduledFuture<?> p = polling;
             if (p != null) {
                 p.cancel(false);
@@ -315,6 +334,7 @@ public class TChatSdk {
             OnNotifyMessage(BASE_LINKCLOSE, 0, 0);
             return;
         }
+        heard = System.currentTimeMillis();
         java.util.Set<Integer> before = new java.util.HashSet<>();
         for (int id : members) {
             before.add(id);
@@ -325,7 +345,12 @@ public class TChatSdk {
                 OnNotifyMessage(BASE_USERENTERROOM, id, 1);
             }
         }
-        for (int i = 0; r.containsKey("buf" + i); i++) {
+        deliver(r);
+    }
+
+    /** The buffers sent to us that an answer of the server carries (each answer in a room carries those due). */
+    private void deliver(Map<String, String> r) {
+        for (int i = 0; r != null && r.containsKey("buf" + i); i++) {
             byte[] b = r.get("buf" + i).getBytes(StandardCharsets.UTF_8);
             OnTransBufferCallBack(Integer.parseInt(r.get("from" + i)), b, b.length);
         }

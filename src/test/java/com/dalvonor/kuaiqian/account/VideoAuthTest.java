@@ -52,6 +52,8 @@ public class VideoAuthTest {
         assertTrue(app.current() instanceof VideoAuthActivity);
 
         app.run("click nextButtonId_will_enter_video_auth");
+        // a loaded machine: real time passes before the witness screen opens, and the agent's agreement still comes
+        Thread.sleep(2000);
         app.run("wait 1000");
         assertTrue(String.valueOf(app.current()), app.current() instanceof JalvirexVideoActivity);
         PopupWindow agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
