@@ -98,10 +98,7 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
      * 退出应用: 结束当前界面并结束进程.
      */
     public static void exit() {
-        Activity activity = getCurrentActivity();
-        if (activity != null) {
-            activity.finish();
-        }
+        finishAllActivities();
         StatAgent.onKillProcess(getAppContext());
         android.os.Process.killProcess(android.os.Process.myPid());
     }

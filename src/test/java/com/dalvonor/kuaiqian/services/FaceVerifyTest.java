@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -52,6 +53,24 @@ public class FaceVerifyTest {
         app.settle();
         assertEquals("您已完成人脸识别认证", ((android.widget.TextView) app.view("tv_has_verify")).getText().toString());
         assertEquals(View.GONE, app.current().findViewById(com.dalvonor.kuaiqian.R.id.btn_start_face_verify).getVisibility());
+    }
+
+    /**
+     * A run begun at the launcher, whose signature check stops the app, then carried on from home: when the check's
+     * time comes the whole app closes (its process ends), not only the face page on top.
+     */
+    @Test
+    public void theStoppedAppClosesWholeNotTheFacePage() {
+        AppDriver.resetGateway();
+        AppDriver app = new AppDriver();
+        app.run("start");
+        app.logIn(ServiceSteps.PHONE, "abc12345");
+        FaceVerifyMainActivity.startVerify(app.current(), "2");
+        app.settle();
+        app.run("wait 1000");
+        assertTrue(app.current() instanceof FaceVerifyMainActivity);
+        app.run("wait 3000");
+        assertNull(String.valueOf(app.current()), app.current());
     }
 
     /** Opens the face check from its start and passes the name and ID number on record. */
