@@ -95,7 +95,7 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
     }
 
     /**
-     * 退出应用: 结束当前界面并结束进程.
+     * 退出应用: 结束所有界面并结束进程.
      */
     public static void exit() {
         finishAllActivities();
