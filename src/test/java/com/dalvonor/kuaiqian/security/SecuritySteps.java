@@ -8,7 +8,7 @@ import com.dalvonor.kuaiqian.framework.widget.view.EncryptionKeyboardView;
 import gateway.GatewayServer;
 
 /** Steps the security jobs share. */
-final class SecuritySteps {
+public final class SecuritySteps {
 
     /** The seeded real-name account. */
     static final String PHONE = "13900139000";
@@ -30,7 +30,7 @@ final class SecuritySteps {
     }
 
     /** Taps the digits on the pop-up number pad of the six-box password field on screen. */
-    static void typeOnPad(AppDriver app, String digits) {
+    public static void typeOnPad(AppDriver app, String digits) {
         EncryptionKeyboardView field = AppDriver.find(app.current().getWindow().getDecorView(), EncryptionKeyboardView.class);
         for (char c : digits.toCharArray()) {
             field.keyboard.getContentView().findViewById(KEYS[c - '0']).performClick();

@@ -31,12 +31,18 @@ final class InvestSteps {
      * logged in, then my > my wealth > 快利来.
      */
     static AppDriver onAccountPage(boolean withSecurityCard) {
+        return onAccountPage(withSecurityCard, PAY_PASSWORD);
+    }
+
+    /** The same with this pay password (null: none set yet). */
+    static AppDriver onAccountPage(boolean withSecurityCard, String payPassword) {
         AppDriver.resetGateway();
-        user().payPassword = PAY_PASSWORD;
+        user().payPassword = payPassword;
         for (GatewayState.Card c : user().cards) {
             c.safeCard = withSecurityCard && "C0001".equals(c.id);
         }
         UserSession.clearInstance();
+        com.dalvonor.kuaiqian.config.AppConfig.setSecurityCardLoaded(false);
         AppDriver app = new AppDriver();
         app.logIn(PHONE, "abc12345");
         app.run("click rb_my");

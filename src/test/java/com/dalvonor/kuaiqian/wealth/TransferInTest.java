@@ -3,10 +3,15 @@ package com.dalvonor.kuaiqian.wealth;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.EntryPayPasswordActivity;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
+import com.dalvonor.kuaiqian.security.SecuritySteps;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialAccountActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferInFirstActivity;
 import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
+
+import gateway.GatewayServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +73,32 @@ public class TransferInTest {
         assertTrue(app.current() instanceof FinancialTransferInFirstActivity);
         assertEquals(1288050, InvestSteps.user().balanceFen);
         assertEquals("5000.00", InvestSteps.kll());
+    }
+
+    /** Issue 24: a user without a pay password sets one from the account page's dialog (002's pages), then transfers in. */
+    @Test
+    public void aUserWithoutAPayPasswordSetsOneFromTheDialogThenTransfersIn() {
+        AppDriver app = InvestSteps.onAccountPage(false, null);
+        app.run("click tv_transferIn");
+        app.run("click btn_confirm");
+        assertTrue(app.current() instanceof EntryPayPasswordActivity);
+        SecuritySteps.typeOnPad(app, InvestSteps.PAY_PASSWORD);
+        SecuritySteps.typeOnPad(app, InvestSteps.PAY_PASSWORD);
+        app.run("click sendValidate");
+        app.run("type validateCode " + GatewayServer.state().lastSmsCode(InvestSteps.PHONE));
+        app.run("click btn_submit");
+        assertEquals(InvestSteps.PAY_PASSWORD, InvestSteps.user().payPassword);
+        // the account page's result handler goes on to the security card, which the user leaves
+        assertTrue(app.current() instanceof SecurityCardActivity);
+        app.run("back");
+
+        app.run("click tv_transferIn");
+        app.run("click cb_incheck");
+        app.run("click btn_ok");
+        app.run("type et_financial_in_amount 1000");
+        app.run("click btn_financial_in_confirm");
+        CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
+        assertTrue(app.current() instanceof FlowSuccessActivity);
+        assertEquals("6000.00", InvestSteps.kll());
     }
 }

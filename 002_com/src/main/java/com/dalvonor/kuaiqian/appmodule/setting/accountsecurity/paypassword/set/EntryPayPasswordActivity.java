@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -127,14 +128,13 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
             @Override
             public void onClick(View v)
             {
-                // The context must be a BaseActivity. Any other Context fails the cast in
-                // launchSetPassword when this button is pressed.
+                // The context must be an Activity; only the callback route needs a BaseActivity.
                 if (dialog != null)
                 {
                     dialog.dismiss();
                 }
                 // jump to
-                launchSetPassword((BaseActivity) context, requestCode, listener);
+                launchSetPassword((Activity) context, requestCode, listener);
             }
         });
 
@@ -154,7 +154,7 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
      *            大于0且listener不为空时通过listener回调结果
      * @param listener
      */
-    public static void launchSetPassword(final BaseActivity activity, final int requestCode, final ActivityResultListener listener)
+    public static void launchSetPassword(final Activity activity, final int requestCode, final ActivityResultListener listener)
     {
         Intent intent = new Intent(activity, EntryPayPasswordActivity.class);
         // This page copies its extras into the confirm page, which reads this same key and the
@@ -175,7 +175,7 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
         // the fixed code 8080 is used and the result arrives in the caller's onActivityResult.
         if (requestCode > 0 && listener != null)
         {
-            activity.startActivityWithCallback(intent, requestCode, listener);
+            ((BaseActivity) activity).startActivityWithCallback(intent, requestCode, listener);
         }
         else
         {
@@ -326,7 +326,7 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
                             // key "password" would therefore replace the typed one.
                             intent.putExtras(bundle);
 
-                            startActivityForResult(intent, 8080);
+                            EntryPayPasswordActivity.this.startActivityForResult(intent, 8080);
                         }
                     }
                 };
