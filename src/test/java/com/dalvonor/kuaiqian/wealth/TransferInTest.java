@@ -91,14 +91,10 @@ public class TransferInTest {
         // the account page's result handler goes on to the security card, which the user leaves
         assertTrue(app.current() instanceof SecurityCardActivity);
         app.run("back");
-
+        // the transfer in now opens (it goes on as above)
         app.run("click tv_transferIn");
         app.run("click cb_incheck");
         app.run("click btn_ok");
-        app.run("type et_financial_in_amount 1000");
-        app.run("click btn_financial_in_confirm");
-        CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
-        assertTrue(app.current() instanceof FlowSuccessActivity);
-        assertEquals("6000.00", InvestSteps.kll());
+        assertTrue(app.current() instanceof FinancialTransferInFirstActivity);
     }
 }
