@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: taps on the home page and links from outside reach their features through the route table. */
@@ -111,6 +113,20 @@ public class RoutingTest {
         // the first banner (OMS 105) is BC012: the credit tab of the main screen
         assertEquals(HomeGroupActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CreditsHomeFragment", next.getStringExtra("extra_page_name"));
+    }
+
+    /** Issue 24: the routes to a tab of the main screen (BC011, BC012, BC022) bring the running one to that tab. */
+    @Test
+    public void tabRoutesSwitchTheRunningMainScreen() {
+        HomeLogin.login(app, "13900139000", "abc12345");
+        android.app.Activity home = app.current();
+        app.tapGrid("理财");
+        assertSame(home, app.current());
+        assertTrue(((android.widget.RadioButton) app.view("rb_financial_account")).isChecked());
+        app.run("click rb_my");
+        app.run("click fv_withdraw_quota");
+        assertSame(home, app.current());
+        assertTrue(((android.widget.RadioButton) app.view("rb_credit")).isChecked());
     }
 
     @Test
