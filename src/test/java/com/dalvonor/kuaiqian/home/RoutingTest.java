@@ -153,12 +153,13 @@ public class RoutingTest {
 
     @Test
     public void jumpPageExtrasOpenTheirPageAfterLogin() {
-        app.run("home");
-        app.current().startActivity(new Intent("com.dalvonor.kuaiqian.JUMP_PAGE")
-                .setClass(RuntimeEnvironment.getApplication(), HomeGroupActivity.class)
+        // the splash starts the main screen with the jump (the main screen is not running yet)
+        android.app.Activity home = org.robolectric.Robolectric.buildActivity(HomeGroupActivity.class,
+                new Intent("com.dalvonor.kuaiqian.JUMP_PAGE").setClass(RuntimeEnvironment.getApplication(), HomeGroupActivity.class)
                 .putExtra("need_login", "1").putExtra("need_realname", "0")
-                .putExtra("jump_mode", "1").putExtra("jump_target", "BC004"));
-        app.settle();
-        assertEquals("LoginActivity", currentName());
+                .putExtra("jump_mode", "1").putExtra("jump_target", "BC004")).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.dalvonor.kuaiqian.appmodule.login.LoginActivity", next.getComponent().getClassName());
     }
 }

@@ -1,13 +1,11 @@
 package com.dalvonor.kuaiqian.money;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.pay.transferaccount.TransAccountQRActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -30,12 +28,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveCodeTest {
 
-    /** Opens the route BC039 as a link into the app does, once logged in. */
+    /** Opens the route BC039 as a link into the app does (the main screen's jump), once logged in. */
     private static void openReceiveCode(AppDriver app) {
-        app.current().startActivity(new Intent("com.dalvonor.kuaiqian.JUMP_PAGE")
-                .setClass(RuntimeEnvironment.getApplication(), HomeGroupActivity.class)
-                .putExtra("need_login", "1").putExtra("need_realname", "0")
-                .putExtra("jump_mode", "1").putExtra("jump_target", "BC039"));
+        com.dalvonor.kuaiqian.framework.business.oms2.PageLauncher.openPageWithOptions(app.current(), "1", "0", "1", "BC039");
         app.settle();
         app.run("wait 500");
     }
