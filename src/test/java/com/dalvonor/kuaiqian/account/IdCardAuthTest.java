@@ -95,8 +95,8 @@ public class IdCardAuthTest {
         app.run("type address_edittext 北京市东城区东华门街道1号");
         app.run("click btn_confirm_submit");
         assertTrue(app.current() instanceof AuthentiedIdentityCardSuccessActivity);
-        // the confirm page's loading dialog is left behind it; the result page is on top
-        assertEquals("身份认证成功", ((TextView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.text1)).getText().toString());
+        // the confirm page's wait dialog closed with the answer (issue 24): the result page is what shows
+        assertEquals("身份认证成功", ((TextView) app.view("text1")).getText().toString());
         assertEquals("1", GatewayServer.state().account(AccountSteps.PHONE).idCardStatus);
         assertEquals(3, GatewayServer.state().images.size());
     }

@@ -395,33 +395,19 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         return this.isDestroyed;
     }
 
-    /** Shows the page's wait dialog. */
+    /** Shows the page's wait dialog, the one that onAttachedLoad closes. */
     public void showLoading() {
-        if (backHandler != null && !isDestroyed) {
-            backHandler.show();
-        }
+        showWaitMessage();
     }
 
     /** Closes the page's wait dialog. */
     public void dismissLoading() {
-        if (backHandler != null && backHandler.isShowing()) {
-            backHandler.dismiss();
-        }
+        onAttachedLoad();
     }
 
-    /** Shows the wait dialog titled with the text messageRes; cancelable lets Back close it (until it is closed). */
+    /** Shows the wait dialog with the text messageRes; cancelable lets Back close it. */
     public void showLoading(int messageRes, boolean cancelable) {
-        if (backHandler != null && !isDestroyed) {
-            final LoadingDialog dialog = backHandler;
-            dialog.setTitle(messageRes);
-            dialog.setCancelable(cancelable);
-            dialog.setOnDismissListener(d -> {
-                dialog.setTitle(null);
-                dialog.setCancelable(false);
-                dialog.setOnDismissListener(null);
-            });
-            dialog.show();
-        }
+        showMessage(getString(messageRes), cancelable);
     }
 
     @Deprecated
