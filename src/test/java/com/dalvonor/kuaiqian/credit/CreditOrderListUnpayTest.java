@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpay7DaysActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpayV2Activity;
 
@@ -79,5 +80,25 @@ public class CreditOrderListUnpayTest {
         app.run("click tv_btn_repay_now");
         assertEquals("未选择还款条目，请选择！", app.toast());
         assertTrue(app.current() instanceof CreditsOrderListUnpayV2Activity);
+    }
+
+    /** Issue 24: repaying the picked instalment asks for the card first, then the confirm page repays from it. */
+    @Test
+    public void repayingPickedInstalmentsAsksForTheCardThenConfirms() {
+        GatewayServer.state().account("13900139000").payPassword = "135790";
+        twoUnpaidOrders();
+        app.run("click qiri_layout");
+        app.run("click iv_order_check");
+        app.run("click tv_btn_repay_now");
+        CreditSteps.pickRow(app, "listview_select_bank_card_list", 0);
+        assertTrue(app.current() instanceof CreditOrderRepayConfrimActivity);
+        assertEquals("216.50", text("tv_totalAmt"));
+        assertEquals("中国工商银行(1234)", text("pay_mode_name"));
+        app.run("click btn_confirm");
+        com.dalvonor.kuaiqian.pay.CashierSteps.verifyPayPassword(app, "135790");
+        app.run("click sendValidate");
+        app.run("type validateCode " + GatewayServer.state().lastSmsCode("13900139000"));
+        app.run("click btn_submit");
+        assertEquals(2, GatewayServer.state().account("13900139000").creditOrders.get(0).paidStages);
     }
 }

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
 import com.dalvonor.kuaiqian.data.model.RepayOrder;
 import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
@@ -604,9 +603,7 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements XLi
                     // 进入确认页面所有订单数据
                     mBundle.putSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", chckedRepayOrderList);
 
-                    Intent intent = new Intent(CreditsOrderListUnpayV2Activity.this, CreditOrderRepayConfrimActivity.class);
-                    intent.putExtras(mBundle);
-                    startActivity(intent);
+                    CreditsOrderListUnpay7DaysActivity.repay(CreditsOrderListUnpayV2Activity.this, mBundle);
                 } else {
                     ToastUtils.showWarning("未选择还款条目，请选择！");
                 }
