@@ -192,8 +192,10 @@ public final class PayHandlers {
                 .available(String.valueOf(payer.balanceFen >= o.amountFen))
                 .limitInfo(call.encrypt(payer.balanceFen >= o.amountFen ? "" : "余额不足"))
                 .build());
-        for (GatewayState.Card c : "WITHDRAW".equals(o.merchantCode) ? new ArrayList<GatewayState.Card>() : payer.cards) {
-            list.add(cardMethod(call, payer, c));
+        for (GatewayState.Card c : payer.cards) {
+            if (card(payer, o, c.id) != null) {
+                list.add(cardMethod(call, payer, c));
+            }
         }
         return list;
     }
