@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: taps on the home page and links from outside reach their features through the route table. */
@@ -113,6 +115,20 @@ public class RoutingTest {
         assertEquals("CreditsHomeFragment", next.getStringExtra("extra_page_name"));
     }
 
+    /** Issue 24: the routes to a tab of the main screen (BC011, BC012, BC022) bring the running one to that tab. */
+    @Test
+    public void tabRoutesSwitchTheRunningMainScreen() {
+        HomeLogin.login(app, "13900139000", "abc12345");
+        android.app.Activity home = app.current();
+        app.tapGrid("理财");
+        assertSame(home, app.current());
+        assertTrue(((android.widget.RadioButton) app.view("rb_financial_account")).isChecked());
+        app.run("click rb_my");
+        app.run("click fv_withdraw_quota");
+        assertSame(home, app.current());
+        assertTrue(((android.widget.RadioButton) app.view("rb_credit")).isChecked());
+    }
+
     @Test
     public void unknownRouteOpensNothing() {
         app.run("home");
@@ -137,12 +153,13 @@ public class RoutingTest {
 
     @Test
     public void jumpPageExtrasOpenTheirPageAfterLogin() {
-        app.run("home");
-        app.current().startActivity(new Intent("com.dalvonor.kuaiqian.JUMP_PAGE")
-                .setClass(RuntimeEnvironment.getApplication(), HomeGroupActivity.class)
+        // the splash starts the main screen with the jump (the main screen is not running yet)
+        android.app.Activity home = org.robolectric.Robolectric.buildActivity(HomeGroupActivity.class,
+                new Intent("com.dalvonor.kuaiqian.JUMP_PAGE").setClass(RuntimeEnvironment.getApplication(), HomeGroupActivity.class)
                 .putExtra("need_login", "1").putExtra("need_realname", "0")
-                .putExtra("jump_mode", "1").putExtra("jump_target", "BC004"));
-        app.settle();
-        assertEquals("LoginActivity", currentName());
+                .putExtra("jump_mode", "1").putExtra("jump_target", "BC004")).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.dalvonor.kuaiqian.appmodule.login.LoginActivity", next.getComponent().getClassName());
     }
 }

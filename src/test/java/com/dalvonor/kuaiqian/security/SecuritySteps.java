@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 /** Steps the security jobs share. */
-final class SecuritySteps {
+public final class SecuritySteps {
 
     /** The seeded real-name account. */
     static final String PHONE = "13900139000";
@@ -23,7 +23,7 @@ final class SecuritySteps {
     }
 
     /** Taps the six-box password field on screen, then the digits on its pop-up number pad. */
-    static void typeOnPad(AppDriver app, String digits) {
+    public static void typeOnPad(AppDriver app, String digits) {
         app.run("click flOne");
         app.run("wait 300");
         com.dalvonor.kuaiqian.pay.CashierSteps.typePayPassword(app, digits);
