@@ -120,7 +120,7 @@ public class RoutingTest {
     public void tabRoutesSwitchTheRunningMainScreen() {
         HomeLogin.login(app, "13900139000", "abc12345");
         android.app.Activity home = app.current();
-        app.tapGrid("理财");
+        app.run("click \"理财\"");
         assertSame(home, app.current());
         assertTrue(((android.widget.RadioButton) app.view("rb_financial_account")).isChecked());
         app.run("click rb_my");
