@@ -35,7 +35,7 @@ public class CardServiceTest {
         OmsSwitchManager.anySwitchOn(Collections.singletonList(
                 new OmsSwitch("phoneNoJsonForBanks", "{\"CMB\":\"95555\",\"ICBC\":\"95588\"}")));
         app.run("click \"银行卡\"");
-        CardSteps.tapCard(app, "招商银行");
+        app.run("click \"招商银行\"");
         assertTrue(app.current() instanceof BankCardServiceActivity);
         app.run("click rl_bank_phone");
         // clicked without settling, so the dial intent is still there to read
@@ -49,7 +49,7 @@ public class CardServiceTest {
     public void opensTheBillOfTheCard() {
         AppDriver app = CardSteps.loggedInAtHome();
         app.run("click \"银行卡\"");
-        CardSteps.tapCard(app, "招商银行");
+        app.run("click \"招商银行\"");
         app.run("click rl_bank_bill");
         assertTrue(app.current() instanceof BankCardBillActivity);
         assertEquals("招商银行", ((TextView) app.view("bank_name")).getText().toString());
@@ -76,7 +76,7 @@ public class CardServiceTest {
         app.run("back");
         app.run("click rb_wallet");
         app.run("click \"银行卡\"");
-        CardSteps.tapCard(app, "中国工商银行");
+        app.run("click \"中国工商银行\"");
         app.run("click rl_bank_bill");
         assertTrue(app.current() instanceof BankCardBillActivity);
         assertNotNull("the top-up row", app.view("\"余额充值\""));

@@ -30,7 +30,7 @@ public class ManageBoundCardsTest {
         assertEquals(2, list.getCount());
 
         // the CMB credit card (not the security card) opens its service page; 管理 -> 解绑 sends M008
-        CardSteps.tapCard(app, "招商银行");
+        app.run("click \"招商银行\"");
         assertTrue(app.current() instanceof BankCardServiceActivity);
         assertEquals("招商银行", ((TextView) app.view("bank_name")).getText().toString());
         app.run("click \"管理\"");
@@ -47,7 +47,7 @@ public class ManageBoundCardsTest {
     public void theSecurityCardCannotBeUnbound() {
         AppDriver app = CardSteps.loggedInAtHome();
         app.run("click \"银行卡\"");
-        CardSteps.tapCard(app, "中国工商银行");
+        app.run("click \"中国工商银行\"");
         assertEquals("中国工商银行", ((TextView) app.view("bank_name")).getText().toString());
         app.run("click \"管理\"");
         app.run("click \"解绑\"");

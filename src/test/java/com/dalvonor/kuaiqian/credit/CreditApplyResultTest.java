@@ -61,11 +61,11 @@ public class CreditApplyResultTest {
         app.run("click fi_fenqifangshi");
         assertTrue(app.current() instanceof CreditsDefaultFenQiActivity);
         assertEquals(3, ((ListView) app.view("list")).getAdapter().getCount());
-        CreditSteps.pickRow(app, "list", 1);
+        app.run("click \"6期\"");
         assertEquals("6期", value("fi_fenqifangshi"));
 
         app.run("click fi_auto_payment_bank");
-        CreditSteps.pickRow(app, "listview_select_bank_card_list", 0);
+        app.run("click \"中国工商银行(1234)\"");
         assertEquals("中国工商银行(1234)", value("fi_auto_payment_bank"));
 
         app.run("click bt_open");

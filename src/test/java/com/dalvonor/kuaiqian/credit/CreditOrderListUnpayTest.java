@@ -90,14 +90,14 @@ public class CreditOrderListUnpayTest {
         app.run("click qiri_layout");
         app.run("click iv_order_check");
         app.run("click tv_btn_repay_now");
-        CreditSteps.pickRow(app, "listview_select_bank_card_list", 0);
+        app.run("click \"中国工商银行(1234)\"");
         assertTrue(app.current() instanceof CreditOrderRepayConfrimActivity);
         assertEquals("216.50", text("tv_totalAmt"));
         assertEquals("中国工商银行(1234)", text("pay_mode_name"));
         app.run("click btn_confirm");
         com.dalvonor.kuaiqian.pay.CashierSteps.verifyPayPassword(app, "135790");
         app.run("click sendValidate");
-        app.run("type validateCode " + GatewayServer.state().lastSmsCode("13900139000"));
+        app.run("code validateCode 13900139000");
         app.run("click btn_submit");
         assertEquals(2, GatewayServer.state().account("13900139000").creditOrders.get(0).paidStages);
     }

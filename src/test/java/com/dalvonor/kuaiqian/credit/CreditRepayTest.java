@@ -59,9 +59,7 @@ public class CreditRepayTest {
         divides.getChildAt(1).findViewById(R.id.iv_divide_cb).performClick();
         divides.getChildAt(2).findViewById(R.id.iv_divide_cb).performClick();
         app.run("click btn_pay");
-        ListView cards = (ListView) app.view("listview_select_bank_card_list");
-        cards.performItemClick(cards.getChildAt(0), 0, 0);
-        app.settle();
+        app.run("click \"中国工商银行(1234)\"");
         assertTrue(app.current() instanceof CreditOrderRepayConfrimActivity);
         assertEquals("433.00", text("tv_totalAmt"));
         assertEquals("中国工商银行(1234)", text("pay_mode_name"));

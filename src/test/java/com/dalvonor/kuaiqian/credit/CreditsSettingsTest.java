@@ -47,7 +47,7 @@ public class CreditsSettingsTest {
 
         app.run("click rl_fenqi");
         assertTrue(app.current() instanceof CreditsDefaultFenQiActivity);
-        CreditSteps.pickRow(app, "list", 2);
+        app.run("click \"12期\"");
         assertEquals("12", active.defaultStage);
         assertTrue(app.current() instanceof CreditsSettingsActivity);
         assertEquals("12期", text("fenqi"));

@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.credit;
 
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -56,9 +55,7 @@ public class WealthInvestTest {
         investIn("2000");
         assertTrue(app.current() instanceof GeneralMposPayMainActivity);
         app.run("click rl_pay_type");
-        ListView tools = (ListView) app.view("list_view_pay_type");
-        tools.performItemClick(tools.getChildAt(1), 1, 0);
-        app.settle();
+        app.run("click \"快利来余额支付\"");
         app.run("click btn_confirm_pay");
         app.run("type et_pay_password " + PAY_PASSWORD);
         app.run("click btn_pay_password_input_confirm");

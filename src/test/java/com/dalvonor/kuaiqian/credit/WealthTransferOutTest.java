@@ -78,10 +78,8 @@ public class WealthTransferOutTest {
         app.run("click rl_trf_history");
         assertTrue(app.current() instanceof TransferApplyHistoryActivity);
         app.run("wait 500");
-        RecyclerView list = (RecyclerView) app.view("recyclerView");
-        assertEquals(1, list.getChildCount());
-        list.getChildAt(0).performClick();
-        app.settle();
+        assertEquals(1, ((RecyclerView) app.view("recyclerView")).getChildCount());
+        app.run("click \"转让中\"");
         assertTrue(app.current() instanceof TransferApplySituationActivity);
         assertEquals("1000.00", text("tv_transfer_situation_money"));
         assertEquals("0/1000", text("tv_transfer_protion"));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -38,8 +37,7 @@ public class MposPayTest {
     private static void connectFirstReader(AppDriver app, String card) {
         MposSteps.chooseReader(app);
         app.run("click btn_confirm_pay");
-        ListView readers = (ListView) app.view("devices_lv");
-        readers.performItemClick(readers.getChildAt(0), 0, 0);
+        app.run("click \"ME15-0001\"");
         System.setProperty("mpos.card", card);
         app.run("click btn_connect");
     }
@@ -96,7 +94,8 @@ public class MposPayTest {
     public void fundBalancePaysWithThePayPasswordOnly() {
         AppDriver app = MposSteps.payScreen();
         BigDecimal kll = MposSteps.user().holdings.get("kll");
-        MposSteps.chooseTool(app, 1);
+        app.run("click rl_pay_type");
+        app.run("click \"快利来余额支付\"");
         app.run("click btn_confirm_pay");
         app.run("type et_pay_password 111111");
         app.run("click btn_pay_password_input_confirm");

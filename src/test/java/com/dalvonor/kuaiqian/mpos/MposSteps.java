@@ -1,7 +1,5 @@
 package com.dalvonor.kuaiqian.mpos;
 
-import android.widget.ListView;
-
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
@@ -62,16 +60,10 @@ final class MposSteps {
         return app;
     }
 
-    /** Picks the card reader on the pay type list (the first tool of an investment). */
+    /** Picks the card reader on the pay type list. */
     static void chooseReader(AppDriver app) {
-        chooseTool(app, 0);
-    }
-
-    static void chooseTool(AppDriver app, int position) {
         app.run("click rl_pay_type");
-        ListView tools = (ListView) app.view("list_view_pay_type");
-        tools.performItemClick(tools.getChildAt(position), position, 0);
-        app.settle();
+        app.run("click \"刷卡器支付\"");
     }
 
     static GatewayState.Account user() {

@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.pay;
 
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -29,9 +28,7 @@ public class FreePwdLimitTest {
         CashierSteps.verifyPayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("click one_trade_amount_no_pwd_layout");
         assertTrue("the limit list opens", app.current() instanceof FreePwdLimitListActivity);
-        ListView limits = (ListView) app.view("amount_listview");
-        limits.performItemClick(limits.getChildAt(1), 1, 1);
-        app.settle();
+        app.run("click \"单笔1000元\"");
         return app;
     }
 

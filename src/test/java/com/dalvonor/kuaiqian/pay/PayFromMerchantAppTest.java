@@ -8,21 +8,18 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.crypto.HashUtil;
 import com.dalvonor.kuaiqian.module.pay.paymodule.PayActivity;
 import com.dalvonor.kuaiqian.sdk.SDKEntryActivity;
-import com.dalvonor.kuaiqian.sdk.SDKEntrySecondActivity;
 import com.dalvonor.kuaiqian.sdk.entity.SDKPayRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import gateway.PayHandlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5 of issue 11: a merchant app's pay intent, checked, paid at the cashier, answered back. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,10 +72,7 @@ public class PayFromMerchantAppTest {
         AppDriver app = CashierSteps.loggedIn();
         PayHandlers.PayOrder order = CashierSteps.order("S20261215003", 1800, false);
 
-        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW,
-                android.net.Uri.parse(PayHandlers.merchantAppLink(order))).setClass(RuntimeEnvironment.getApplication(),
-                SDKEntryActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle();
+        app.run("open " + PayHandlers.merchantAppLink(order));
         assertTrue("the cashier opens", app.current() instanceof PayActivity);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("wait 4000");

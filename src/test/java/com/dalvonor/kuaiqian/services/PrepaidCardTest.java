@@ -1,7 +1,6 @@
 package com.dalvonor.kuaiqian.services;
 
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.base.SmsValidateCodeActivity;
 import com.dalvonor.kuaiqian.appmodule.zhongyintong.active.ZhongYinTongActiveActivity;
 import com.dalvonor.kuaiqian.appmodule.zhongyintong.password.retrievePassword.ZhongYinTongRetrievePasswordActivity;
@@ -49,7 +48,7 @@ public class PrepaidCardTest {
         app.run("click tv_province_city");
         // the province wheel turned to 北京市 (its city follows), then OK
         ((ProvinceCityPopup) ServiceSteps.popup()).setSelection(1, 0);
-        ServiceSteps.clickInPopup(app, R.id.btn_select_ok);
+        app.run("click btn_select_ok");
         app.run("type tv_district 朝阳区");
         app.run("type et_detail 建国路88号");
         app.run("type et_post_code 100022");

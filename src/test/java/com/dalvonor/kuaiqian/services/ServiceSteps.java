@@ -40,12 +40,6 @@ final class ServiceSteps {
         return p;
     }
 
-    /** Clicks the view with this id in the latest popup. */
-    static void clickInPopup(AppDriver app, int id) {
-        popup().getContentView().findViewById(id).performClick();
-        app.settle();
-    }
-
     /** Taps the digits on the pay keypad that the password page shows. */
     static void typePayPassword(AppDriver app, String digits) {
         // a tap on the password boxes (where the page has them) brings the keypad up a moment later

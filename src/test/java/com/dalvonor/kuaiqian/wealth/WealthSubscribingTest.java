@@ -39,8 +39,7 @@ public class WealthSubscribingTest {
         assertEquals("季季盈90天", InvestSteps.text(list.getChildAt(1), R.id.tv_atpProdName));
         assertEquals("5000.00", InvestSteps.text(list.getChildAt(1), R.id.tv_Amount));
 
-        list.getChildAt(1).performClick();
-        app.settle();
+        app.run("click \"季季盈90天\"");
         assertTrue(app.current() instanceof FinancialSubscribeDetailActivity);
         assertEquals("季季盈90天", InvestSteps.text(app, "centerTitleId"));
         assertEquals("5000.00", InvestSteps.text(app, "amountTv"));

@@ -61,9 +61,7 @@ public class WealthTransferRecordsTest {
         app.run("click ll_hold_item");
         app.run("click rl_trf_history");
         app.run("wait 500");
-        RecyclerView history = (RecyclerView) app.view("recyclerView");
-        history.getChildAt(0).performClick();
-        app.settle();
+        app.run("click \"转让中\"");
         assertTrue(app.current() instanceof TransferApplySituationActivity);
         app.run("click btn_transfer_apply_situation");
         app.run("click btn_confirm");
