@@ -90,5 +90,12 @@ public class BindNewCardTest {
         assertTrue(GatewayServer.state().account("13800138000").realNameVerified);
         assertEquals("李四", GatewayServer.state().account("13800138000").name);
         assertEquals(1, GatewayServer.state().account("13800138000").cards.size());
+        // issue 24: the binding hands the card back, so the list shows it; a second card binds from there
+        assertTrue(app.current() instanceof BindingBankCardListActivity);
+        assertEquals("已绑定1张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
+        app.run("click tv_add_card");
+        app.run("type et_card_no 6225880212345678");
+        app.run("click nextButtonId");
+        assertEquals("招商银行 储蓄卡", ((TextView) app.view("bank_card_name")).getText().toString());
     }
 }

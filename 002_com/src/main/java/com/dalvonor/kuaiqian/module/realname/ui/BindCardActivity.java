@@ -144,7 +144,7 @@ public class BindCardActivity extends BaseToolBarActivity implements BindCardCon
     @Override
     public final void showUnauthenticatedDialog() {
         // The dialog can't be cancelled. Cancel exits with result 1. Confirm starts
-        // BindCardActivity again with isRealName set.
+        // BindCardActivity again with isRealName set, for its result.
         new SharpDialog.DialogBuilder(this).setMessageRes(R.string.unauthenticated_tips).setStyle(SharpDialog.DialogStyle.STYLE_DIVIDED).setCancelTextRes(R.string.cancel).setConfirmTextRes(R.string.confirm).setCancelable(false).setCancelListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,7 +157,8 @@ public class BindCardActivity extends BaseToolBarActivity implements BindCardCon
                 Intent intent = new Intent(BindCardActivity.this, BindCardActivity.class);
                 intent.putExtra("isRealName", true);
                 intent.putExtra("fromer", "shimingrukou_bind_bankcard");
-                BindCardActivity.this.startActivity(intent);
+                // the real-name binding answers with the card bound (8091 below), which this page hands on
+                BindCardActivity.this.startActivityForResult(intent, 8091);
             }
         });
         SharpDialog.DialogBuilder.create().show();
