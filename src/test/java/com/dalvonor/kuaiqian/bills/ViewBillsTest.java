@@ -24,16 +24,14 @@ public class ViewBillsTest {
         BillSteps.pay(app, "T20261215101", 8800, "会员充值");
         BillSteps.pay(app, "T20261215102", 1200, "话费充值");
 
-        BillSteps.tapGrid(app, "账单");
+        app.run("click \"账单\"");
         assertTrue(app.current() instanceof BillPageActivity);
         assertNotNull("the trade records", app.view("\"-88.00\""));
         assertNotNull(app.view("\"-12.00\""));
 
         app.run("click \"订单\"");
-        View row = (View) app.view("\"-12.00\"").getParent();
         assertNotNull("the orders list the merchant", app.view("\"测试商户\""));
-        row.performClick();
-        app.settle();
+        app.run("click \"-12.00\"");
         assertTrue(app.current() instanceof GeneralOrderDetailActivity);
         assertNotNull("the detail of the order tapped", app.view("\"话费充值\""));
         assertNotNull(app.view("\"T20261215102\""));
@@ -42,7 +40,7 @@ public class ViewBillsTest {
     @Test
     public void accountWithoutOrdersShowsTheEmptyState() {
         AppDriver app = BillSteps.loggedIn("13800138000");
-        BillSteps.tapGrid(app, "账单");
+        app.run("click \"账单\"");
         assertTrue(app.current() instanceof BillPageActivity);
         assertEquals(View.VISIBLE, app.view("tv_empty").getVisibility());
         app.run("click \"订单\"");

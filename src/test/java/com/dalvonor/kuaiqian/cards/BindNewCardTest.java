@@ -27,7 +27,7 @@ public class BindNewCardTest {
 
     private static AppDriver openBinding() {
         AppDriver app = CardSteps.loggedInAtHome();
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         app.run("click tv_add_card");
         assertTrue(app.current() instanceof BindCardActivity);
         return app;
@@ -46,7 +46,7 @@ public class BindNewCardTest {
         assertEquals("中国建设银行 储蓄卡", ((TextView) app.view("bank_card_name")).getText().toString());
         app.run("type reserved_no 13912345678");
         app.run("click nextButtonId");
-        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13912345678"));
+        app.run("code et_validate_code 13912345678");
         app.run("click submit");
         assertEquals("绑卡成功", ((TextView) app.view("tv_topView")).getText().toString());
         app.run("click btn_finish");
@@ -73,7 +73,7 @@ public class BindNewCardTest {
     @Test
     public void aUserWithoutRealNameIsVerifiedByBindingACard() {
         AppDriver app = CardSteps.loggedInAtHome("13800138000");
-        CardSteps.tapGrid(app, "银行卡");
+        app.run("click \"银行卡\"");
         app.run("click tv_add_card");
         // not real-named: the page asks first, and confirming opens the real-name binding
         assertEquals("您还未实名认证，是否去实名认证？", ((TextView) app.view("tv_message")).getText().toString());
@@ -84,7 +84,7 @@ public class BindNewCardTest {
         app.run("type id_card_no 110101199505051235");
         app.run("type reserved_no 13812345678");
         app.run("click nextButtonId");
-        app.run("type et_validate_code " + GatewayServer.state().lastSmsCode("13812345678"));
+        app.run("code et_validate_code 13812345678");
         app.run("click submit");
         assertEquals("实名认证成功", app.toast());
         assertTrue(GatewayServer.state().account("13800138000").realNameVerified);
