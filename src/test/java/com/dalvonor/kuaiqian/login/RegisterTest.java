@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.login;
 import android.widget.ListView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.login.BindingFirstActivity;
 import com.dalvonor.kuaiqian.appmodule.login.BindingSecondActivity;
 import com.dalvonor.kuaiqian.appmodule.register.SecurityQuestionListActivity;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -81,7 +81,8 @@ public class RegisterTest {
         app.run("code et_validate_code 13700137000");
         app.run("click btn_submit");
         app.run("click \"我知道了\"");
-        assertFalse(app.current() instanceof BindingSecondActivity || app.current() instanceof BindingFirstActivity);
+        // issue 24: the login page that opened the registration closed with it; home is what stays
+        assertTrue(app.current() instanceof HomeGroupActivity);
     }
 
     @Test

@@ -75,6 +75,11 @@ public class LoginActivity extends BaseToolBarActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
+        // 8081: registered (and logged in by the registration's own steps): this page is done
+        if (requestCode == 8081 && resultCode == RESULT_OK)
+        {
+            finish();
+        }
     }
 
     /**
@@ -96,7 +101,7 @@ public class LoginActivity extends BaseToolBarActivity
     @Override
     protected final void onRightClick()
     {
-        startActivity(new Intent(this, RegisterFirstActivity.class));
+        startActivityForResult(new Intent(this, RegisterFirstActivity.class), 8081);
     }
 
     @Override

@@ -62,8 +62,9 @@ public class RegisterFirstActivity extends BaseToolBarActivity implements View.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 8081: the registration went through; this step is done too.
+        // 8081: the registration went through; this step is done too, and so is the login page that opened it.
         if (requestCode == 8081 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }
