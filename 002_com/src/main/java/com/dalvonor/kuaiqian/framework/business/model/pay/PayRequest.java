@@ -358,8 +358,8 @@ public class PayRequest implements Parcelable {
 
 
     /**
-     * Defaults are version "1", with showProgress, allowBack, showTitle and autoClose set to true.
-     * Every other field starts null or false.
+     * Defaults are version "1" and requestMode "1", with showProgress, allowBack, showTitle, autoClose,
+     * simplePay and showDetail set to true. Every other field starts null or false.
      */
     public static final class PayRequestBuilder {
 
@@ -414,7 +414,8 @@ public class PayRequest implements Parcelable {
         public String productCode;
         public String apiToken;
         public String payScene;
-        public boolean simplePay;
+        /** The order detail page, where the pay method is picked, comes first (003: smsEnabled = true). */
+        public boolean simplePay = true;
         public String checkFinger;
         public String orderId;
         public String orderTime;
@@ -427,7 +428,7 @@ public class PayRequest implements Parcelable {
         public String payMessage;
         public String voucherNo;
         public String memberCode;
-        public boolean showDetail;
+        public boolean showDetail = true;
         public boolean repay;
         public boolean useVoucher;
         public boolean voucherEnabled;
