@@ -50,6 +50,7 @@ final class BillSteps {
         PayHandlers.PayOrder order = PayHandlers.openOrder(GatewayServer.state(), "M800001", "测试商户", outTradeNo, fen,
                 subject, false);
         com.dalvonor.kuaiqian.pay.CashierSteps.pay(app, order);
+        com.dalvonor.kuaiqian.pay.CashierSteps.payWith(app, com.dalvonor.kuaiqian.pay.CashierSteps.BALANCE);
         com.dalvonor.kuaiqian.pay.CashierSteps.typePayPassword(app, PAY_PASSWORD);
         app.run("wait 4000");
         return order;

@@ -36,6 +36,7 @@ public class TransferTest {
         app.run("type et_memo 午饭");
         app.run("click btn_quick_pay_second_confirm");
         assertTrue(app.current() instanceof PayActivity);
+        com.dalvonor.kuaiqian.pay.CashierSteps.payWith(app, com.dalvonor.kuaiqian.pay.CashierSteps.BALANCE);
         MoneySteps.typePayPassword(app, MoneySteps.PAY_PASSWORD);
         app.run("wait 4000");
 

@@ -27,6 +27,7 @@ public class WithdrawTest {
         app.run("click ib_withdraw_confirm");
         app.run("type et_withdraw_branch 北京西单支行");
         app.run("click \"确定\"");
+        com.dalvonor.kuaiqian.pay.CashierSteps.payWith(app, com.dalvonor.kuaiqian.pay.CashierSteps.BALANCE);
         MoneySteps.typePayPassword(app, MoneySteps.PAY_PASSWORD);
         app.run("wait 4000");
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1 of issue 11: a merchant order paid at the cashier from the wallet balance. */
+/** Job 1 of issue 11 and issue 22 item 3: a merchant order paid at the cashier from the balance or a bound card. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierPayTest {
 
@@ -30,6 +30,7 @@ public class CashierPayTest {
 
         Activity cashier = CashierSteps.pay(app, order);
         assertTrue("the cashier opens", cashier instanceof PayActivity);
+        CashierSteps.payWith(app, CashierSteps.BALANCE);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("wait 4000");
 
@@ -49,6 +50,7 @@ public class CashierPayTest {
         PayHandlers.PayOrder order = CashierSteps.order("T20261215002", 5000, false);
 
         CashierSteps.pay(app, order);
+        CashierSteps.payWith(app, CashierSteps.BALANCE);
         CashierSteps.typePayPassword(app, "111111");
 
         assertFalse("order not paid", order.isPaid());
@@ -63,6 +65,7 @@ public class CashierPayTest {
         PayHandlers.PayOrder order = CashierSteps.order("T20261215003", 1200, true);
 
         Activity cashier = CashierSteps.pay(app, order);
+        CashierSteps.payWith(app, CashierSteps.BALANCE);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("code et_validate_code " + CashierSteps.PHONE);
         app.run("click confirm_btn");
@@ -73,18 +76,37 @@ public class CashierPayTest {
     }
 
     @Test
-    public void orderAboveTheBalanceFailsAndShowsTheFailedPage() {
+    public void orderPaidWithABoundCardPicksItOnTheOrderDetail() {
+        AppDriver app = CashierSteps.loggedIn();
+        long before = CashierSteps.payer().balanceFen;
+        PayHandlers.PayOrder order = CashierSteps.order("T20261215005", 3300, false);
+
+        Activity cashier = CashierSteps.pay(app, order);
+        CashierSteps.payWith(app, "招商银行(5678)");
+        CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
+        app.run("wait 4000");
+
+        assertTrue("order paid", order.isPaid());
+        assertEquals("C0002", order.paidWith.id);
+        assertEquals("the balance is not touched", before, CashierSteps.payer().balanceFen);
+        assertTrue("the cashier closed", cashier.isFinishing());
+        assertTrue(shadowOf(cashier).getResultIntent().getBooleanExtra("payResult", false));
+    }
+
+    @Test
+    public void orderAboveWhatTheMethodHoldsIsStoppedOnTheOrderDetail() {
         AppDriver app = CashierSteps.loggedIn();
         long before = CashierSteps.payer().balanceFen;
         PayHandlers.PayOrder order = CashierSteps.order("T20261215004", before + 100, false);
 
         CashierSteps.pay(app, order);
-        CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
-        assertNotNull("the failure is told", app.view("\"账户余额不足，支付失败\""));
-        app.run("click btn_cancel");
+        app.run("click btn_confirm_pay");
+        assertEquals("no method chosen", "请选择付款方式", app.toast());
+        CashierSteps.payWith(app, "招商银行(5678)");
+        assertEquals("账户余额不足", app.toast());
 
-        assertTrue("order failed", order.isFailed());
+        assertFalse("nothing sent", order.isPaid() || order.isFailed());
         assertEquals(before, CashierSteps.payer().balanceFen);
-        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.module.pay.paymodule.payfinish.PayFailedActivity);
+        assertTrue(app.current() instanceof PayActivity);
     }
 }

@@ -19,6 +19,8 @@ public final class CashierSteps {
     static final String PASSWORD = "abc12345";
     static final String PAY_PASSWORD = "135790";
     static final String MERCHANT = "M800001";
+    /** The wallet balance's row among the cashier's pay methods. */
+    public static final String BALANCE = "账户余额";
 
     private CashierSteps() {
     }
@@ -52,6 +54,13 @@ public final class CashierSteps {
         ((BaseActivity) app.current()).getModuleApi().pay(builder.build(), 8095);
         app.settle();
         return app.current();
+    }
+
+    /** On the cashier's order detail: picks the pay method whose row shows this text, then confirms. */
+    public static void payWith(AppDriver app, String method) {
+        app.run("click paytype_view");
+        app.run("click \"" + method + "\"");
+        app.run("click btn_confirm_pay");
     }
 
     /** Taps the digits on the pay password pad on screen. */

@@ -57,6 +57,7 @@ public class PayFromMerchantAppTest {
         app.settle();
         Activity cashier = app.current();
         assertTrue("the cashier opens", cashier instanceof PayActivity);
+        CashierSteps.payWith(app, CashierSteps.BALANCE);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("wait 4000");
         assertTrue("order paid", order.isPaid());
@@ -74,6 +75,7 @@ public class PayFromMerchantAppTest {
 
         app.run("open " + PayHandlers.merchantAppLink(order));
         assertTrue("the cashier opens", app.current() instanceof PayActivity);
+        CashierSteps.payWith(app, CashierSteps.BALANCE);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("wait 4000");
         assertTrue("order paid", order.isPaid());

@@ -46,6 +46,7 @@ public class ScanStaticCodeTest {
         app.run("type et_amount 12.50");
         app.run("click btn_next");
         assertTrue("the cashier opens on the order", app.current() instanceof PayActivity);
+        CashierSteps.payWith(app, CashierSteps.BALANCE);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("wait 4000");
 

@@ -63,6 +63,7 @@ public class ScanToPayTest {
         app.run("click iv_scan");
         Activity cashier = app.current();
         assertTrue("the cashier opens on the scanned order", cashier instanceof PayActivity);
+        CashierSteps.payWith(app, CashierSteps.BALANCE);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("wait 4000");
 

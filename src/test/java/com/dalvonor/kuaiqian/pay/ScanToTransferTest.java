@@ -52,6 +52,7 @@ public class ScanToTransferTest {
         assertEquals("¥66.60", ((TextView) app.view("tv_amount")).getText().toString());
         app.run("click btn_confirm");
         assertTrue("the cashier opens on the transfer", app.current() instanceof PayActivity);
+        CashierSteps.payWith(app, CashierSteps.BALANCE);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("wait 4000");
 

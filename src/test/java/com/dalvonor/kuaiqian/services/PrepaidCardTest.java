@@ -120,6 +120,7 @@ public class PrepaidCardTest {
         app.run("type et_amount 100");
         app.run("click bt_confirm");
         assertTrue("M278 opened an order for the cashier", app.current() instanceof PayActivity);
+        com.dalvonor.kuaiqian.pay.CashierSteps.payWith(app, com.dalvonor.kuaiqian.pay.CashierSteps.BALANCE);
         ServiceSteps.typePayPassword(app, ServiceSteps.PAY_PASSWORD);
         app.run("wait 4000");
 
