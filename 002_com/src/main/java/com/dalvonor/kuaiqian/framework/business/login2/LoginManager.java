@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.framework.business.account.MemberCache;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.business.account.UsernameMapper;
 import com.dalvonor.kuaiqian.framework.business.request.PaymentOrder;
 import com.dalvonor.kuaiqian.framework.business.request.item.CertRecord;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
@@ -198,6 +199,7 @@ public class LoginManager {
             UserSession.clearInstance();
             UserSession.init(latestUser);
             PaymentOrder info = UserSession.getInstance();
+            info.signature = new UsernameMapper().findUsername(latestUser);
             MemberCache cache = new MemberCache();
             CertRecord config = cache.findByAccount(info.getSignature());
 
