@@ -49,6 +49,7 @@ public class AppDriver {
      */
     public AppDriver() {
         UserSession.clearInstance();
+        freshInstall();
         if (gatewayOwner != org.robolectric.RuntimeEnvironment.getApplication()) {
             resetGateway();
         }
@@ -59,6 +60,24 @@ public class AppDriver {
         } catch (Exception e) {
             throw new IllegalStateException("the stand-in gateway did not start", e);
         }
+    }
+
+    /** The Application whose install the app's storage singletons were last opened for. */
+    private static Object installOwner;
+
+    /**
+     * Each test starts on a fresh install: the app's singletons that still hold the settings file and the account
+     * database of an earlier test's Application (the sandbox keeps the app's statics) open this one's instead.
+     */
+    private static void freshInstall() {
+        if (installOwner == org.robolectric.RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        installOwner = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache.class,
+                "instance", new com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache());
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.dalvonor.kuaiqian.framework.business.BizDatabaseHelper.class, "daoSession", null);
     }
 
     /** The test (its Application) for which the stand-in's state was last reset: each test starts on a fresh one. */
