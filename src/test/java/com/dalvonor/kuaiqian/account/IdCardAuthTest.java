@@ -64,10 +64,9 @@ public class IdCardAuthTest {
     @Test
     public void scannedCardIsConfirmedAndVerified() throws Exception {
         AppDriver app = AccountSteps.loggedInOnMyTab();
-        AccountSteps.allowAll();
         app.run("click rl_accountInfo");
         app.run("click fiv_identity");
-        AccountSteps.clickRow(app, "身份证认证");
+        app.run("click \"身份证认证\"");
         assertTrue(app.current() instanceof IdentityCardAuthActivity);
 
         String back = "深圳市公安局";
@@ -95,8 +94,8 @@ public class IdCardAuthTest {
         app.run("type address_edittext 北京市东城区东华门街道1号");
         app.run("click btn_confirm_submit");
         assertTrue(app.current() instanceof AuthentiedIdentityCardSuccessActivity);
-        // the confirm page's loading dialog is left behind it; the result page is on top
-        assertEquals("身份认证成功", ((TextView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.text1)).getText().toString());
+        // the confirm page's wait dialog closed with the answer (issue 24): the result page is what shows
+        assertEquals("身份认证成功", ((TextView) app.view("text1")).getText().toString());
         assertEquals("1", GatewayServer.state().account(AccountSteps.PHONE).idCardStatus);
         assertEquals(3, GatewayServer.state().images.size());
     }
@@ -105,10 +104,9 @@ public class IdCardAuthTest {
     @Test
     public void cardOfAnotherPersonGoesToReview() throws Exception {
         AppDriver app = AccountSteps.loggedInOnMyTab();
-        AccountSteps.allowAll();
         app.run("click rl_accountInfo");
         app.run("click fiv_identity");
-        AccountSteps.clickRow(app, "身份证认证");
+        app.run("click \"身份证认证\"");
         scan(app, "front_layout", card("side", "front", "name", "李四", "sex", "男", "nation", "汉",
                 "birth", "19900101", "address", "深圳市南山区科技园1号", "code", "440304199001010011"));
         scan(app, "back_layout", card("side", "back", "issuedBy", "深圳市公安局", "validity", "20200101-20400101"));

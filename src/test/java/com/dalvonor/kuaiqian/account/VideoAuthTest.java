@@ -52,6 +52,8 @@ public class VideoAuthTest {
         assertTrue(app.current() instanceof VideoAuthActivity);
 
         app.run("click nextButtonId_will_enter_video_auth");
+        // a loaded machine: real time passes before the witness screen opens, and the agent's agreement still comes
+        Thread.sleep(2000);
         app.run("wait 1000");
         assertTrue(String.valueOf(app.current()), app.current() instanceof JalvirexVideoActivity);
         PopupWindow agreement = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -66,7 +68,6 @@ public class VideoAuthTest {
     @Test
     public void agreedWitnessPasses() throws Exception {
         AppDriver app = AccountSteps.loggedInOnMyTab();
-        AccountSteps.allowAll();
         View agree = agreementShown(app).getContentView().findViewById(com.dalvonor.kuaiqian.R.id.pop_protocol_btn_agree);
         assertTrue(agree.isEnabled());
         agree.performClick();
@@ -83,7 +84,6 @@ public class VideoAuthTest {
     @Test
     public void refusedAgreementFailsTheWitness() throws Exception {
         AppDriver app = AccountSteps.loggedInOnMyTab();
-        AccountSteps.allowAll();
         agreementShown(app).getContentView().findViewById(com.dalvonor.kuaiqian.R.id.pop_protocol_title_close).performClick();
         app.settle();
         app.run("wait 1000");
