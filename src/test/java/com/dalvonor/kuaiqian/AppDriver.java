@@ -31,6 +31,7 @@ import com.baidu.android.pushservice.PushManager;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.business.login2.LoginPrefs;
 import com.dalvonor.kuaiqian.framework.business.config.BusinessConfig;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsMessageHandler;
 import com.dalvonor.kuaiqian.hce.ApduService;
@@ -110,7 +111,8 @@ public class AppDriver {
 
     /**
      * Each test starts on a fresh install: the app's singletons that still hold the settings file and the account
-     * database of an earlier test's Application (the sandbox keeps the app's statics) open this one's instead.
+     * database of an earlier test's Application (the sandbox keeps the app's statics) open this one's instead, and the
+     * login flags start as in a new process.
      */
     private static void freshInstall() {
         if (installOwner == RuntimeEnvironment.getApplication()) {
@@ -121,6 +123,12 @@ public class AppDriver {
                 "instance", new com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache());
         org.robolectric.util.ReflectionHelpers.setStaticField(
                 com.dalvonor.kuaiqian.framework.business.BizDatabaseHelper.class, "daoSession", null);
+        // the login flags held in memory, as a new process has them
+        LoginPrefs.needsRegistration = false;
+        LoginPrefs.autoLogin = true;
+        LoginPrefs.cachedName = "";
+        LoginPrefs.pending = false;
+        LoginPrefs.ready = true;
     }
 
     /** The test (its Application) for which the stand-in's state was last reset: each test starts on a fresh one. */

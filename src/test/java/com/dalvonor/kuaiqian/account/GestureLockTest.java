@@ -3,22 +3,26 @@ package com.dalvonor.kuaiqian.account;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern.PatternLockActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern.PatternManageActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern.PatternSettingActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6, job 6: turn the gesture lock on by drawing the same pattern twice; a short one is refused. */
+/** Issue 6, job 6: turn the gesture lock on by drawing the same pattern twice; issue 23: it unlocks the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureLockTest {
 
-    @Test
-    public void shortPatternIsRefusedThenTheSamePatternTwiceTurnsTheLockOn() {
+    /** Logged in, from the "my" tab to the pattern setting (settings, account security, gesture lock, switch on). */
+    private static AppDriver openPatternSetting() {
         AppDriver app = AccountSteps.loggedInOnMyTab();
         app.run("click toolbar_right_image");
         app.run("click fi_account_safe");
@@ -26,7 +30,12 @@ public class GestureLockTest {
         assertTrue(app.current() instanceof PatternManageActivity);
         app.run("click pattern_switch_btn");
         assertTrue(app.current() instanceof PatternSettingActivity);
+        return app;
+    }
 
+    @Test
+    public void shortPatternIsRefusedThenTheSamePatternTwiceTurnsTheLockOn() {
+        AppDriver app = openPatternSetting();
         app.run("draw lpv_lock_pattern 123");
         assertEquals("至少连接4个点，请重新绘制", ((TextView) app.view("tv_pattern_setting_tip")).getText().toString());
 
@@ -35,5 +44,26 @@ public class GestureLockTest {
         app.run("draw lpv_lock_pattern 1478");
         assertEquals("手势密码设置成功", app.toast());
         assertTrue(app.current() instanceof PatternManageActivity);
+    }
+
+    @Test
+    public void afterARestartTheUnlockScreenRefusesAWrongPatternAndTheRightOneLogsIn() {
+        AppDriver app = openPatternSetting();
+        app.run("draw lpv_lock_pattern 1478");
+        app.run("draw lpv_lock_pattern 1478");
+        app.run("restart");
+        assertFalse(UserSession.isLoggedIn());
+
+        app.run("click rb_my");
+        assertTrue(app.current() instanceof PatternLockActivity);
+        assertEquals("139****9000", ((TextView) app.view("tv_user_account")).getText().toString());
+        app.run("draw lpv_lock_pattern 1236");
+        assertEquals("密码错误，还可以再输入4次", ((TextView) app.view("tv_pattern_lock_tip")).getText().toString());
+        assertFalse(UserSession.isLoggedIn());
+
+        app.run("draw lpv_lock_pattern 1478");
+        assertTrue(app.current() instanceof HomeGroupActivity);
+        assertTrue(UserSession.isLoggedIn());
+        assertEquals("139****9000", ((TextView) app.view("tv_phone")).getText().toString());
     }
 }
