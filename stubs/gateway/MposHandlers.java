@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The pay screen of part 001's financial purchase (GeneralMposPayMainActivity): the pay tools of a
- * product (M030), the user's coupons (M262), the clearing type (M260), payment from the fund
+ * product (M030), the user's coupons (M262), the clearing type (M259), payment from the fund
  * balance (M263) or a bound card (M033), and the card-reader payment: its order with the terminal
  * (M032), the swiped card's check (M031), the payment with PIN and e-signature (M261) and the
  * receipt upload (M266). A paid purchase raises the fixed holdings (assets page M225, holdings
@@ -63,7 +63,7 @@ public final class MposHandlers {
     static void register(Map<String, GatewayCall.Handler> handlers) {
         handlers.put("M030", MposHandlers::payTools);
         handlers.put("M262", MposHandlers::coupons);
-        handlers.put("M260", MposHandlers::clearing);
+        handlers.put("M259", MposHandlers::clearing);
         handlers.put("M263", MposHandlers::fundPay);
         handlers.put("M033", MposHandlers::cardPay);
         handlers.put("M032", MposHandlers::readerOrder);
@@ -113,7 +113,7 @@ public final class MposHandlers {
         }
     }
 
-    /** M260: how the product's returns are cleared: businessType "1" to the account, "2" reinvested. */
+    /** M259: how the product's returns are cleared: businessType "1" to the account, "2" reinvested. */
     static void clearing(GatewayCall call) {
         if (account(call) == null) {
             return;

@@ -11,12 +11,14 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The wealth requests: the fixed-term products on sale (M139), the user's holdings (M172) and the
- * purchase agreement (M203). A paid purchase (paid on the pay screen, MposHandlers) raises the holding,
- * the assets page's fixed amount (M225) and the investment bills (M338) through {@link #bought}.
+ * The wealth requests: the fixed-term products on sale (the list M260, one M139, whether the user may buy it
+ * M240/M241), the user's holdings (M172) and the purchase agreement (M203). A paid purchase (paid on the pay
+ * screen, MposHandlers) raises the holding, the assets page's fixed amount (M225) and the investment bills (M338)
+ * through {@link #bought}.
  * A holding's shares (one share a yuan of principal) may be offered to other investors: the trade check
  * (M353), where its interest goes (M350), the offer (M343, which takes the shares out of the holding), the
- * offers made (M348), one offer (M280) and its withdrawal (M171, which gives the shares back).
+ * offers made (M348), one offer (M280) and its withdrawal (M171, which gives the shares back); the offers
+ * of all members (M258).
  */
 public final class WealthHandlers {
 
@@ -82,6 +84,10 @@ public final class WealthHandlers {
         handlers.put("M139", WealthHandlers::product);
         handlers.put("M172", WealthHandlers::holdings);
         handlers.put("M203", WealthHandlers::agreement);
+        handlers.put("M260", WealthHandlers::products);
+        handlers.put("M240", WealthHandlers::mayBuy);
+        handlers.put("M241", WealthHandlers::mayBuy);
+        handlers.put("M258", WealthHandlers::offers);
         handlers.putIfAbsent("M343", WealthHandlers::transferApply);
         handlers.putIfAbsent("M350", WealthHandlers::interestType);
         handlers.putIfAbsent("M353", WealthHandlers::tradeCheck);
@@ -117,6 +123,25 @@ public final class WealthHandlers {
             rows.add(new Content.ProdAccountInfo.Builder().productCode(p.code).productName(p.name)
                     .holdShare(shares).totalShare(shares).transFeeRate(FEE_RATE).build());
             call.reply.prodAccountInfo(rows);
+        }
+    }
+
+    /** M260: the products on sale, all on the first page (pageNo "1"): code, name, kind, expected yearly rate. */
+    static void products(GatewayCall call) {
+        List<Content.AtpTradeOrder> rows = new ArrayList<>();
+        if (GatewayCall.isEmpty(call.content.pageNo) || "1".equals(call.content.pageNo)) {
+            for (Product p : PRODUCTS.values()) {
+                rows.add(new Content.AtpTradeOrder.Builder().atpProdCode(p.code).atpProdName(p.name).finProdType("1")
+                        .returnRateExp(p.rate).status("1").build());
+            }
+        }
+        call.reply.atpTradeOrder(rows);
+    }
+
+    /** M240 (may the user buy it) and M241 (the invest check): a product on sale may be bought by a logged-in user. */
+    static void mayBuy(GatewayCall call) {
+        if (AccountHandlers.user(call) != null && !PRODUCTS.containsKey(call.content.productCode)) {
+            call.fail("F01", "产品不存在");
         }
     }
 
@@ -297,6 +322,30 @@ public final class WealthHandlers {
             a.fixedHoldings.put(code, left);
         }
         a.holdings.merge("fixed", yuan.negate(), BigDecimal::add);
+    }
+
+    /**
+     * M258: the members' shares on offer (queryOrders: one product's), all on the first page: product, order, shares,
+     * share price (tradePrice), the price (amount) and its premium over the shares' value (premiumRate, millionths).
+     */
+    static void offers(GatewayCall call) {
+        List<Content.AtpTradeOrder> rows = new ArrayList<>();
+        if (GatewayCall.isEmpty(call.content.pageNo) || "1".equals(call.content.pageNo)) {
+            for (GatewayState.Account a : call.state.accounts.values()) {
+                for (TransferApplication t : a.transferApplications) {
+                    if ("1".equals(t.status) && (GatewayCall.isEmpty(call.content.queryOrders)
+                            || t.productCode.equals(call.content.queryOrders))) {
+                        BigDecimal value = new BigDecimal(t.shares);
+                        rows.add(new Content.AtpTradeOrder.Builder().orderId(t.orderId).atpProdCode(t.productCode)
+                                .atpProdName(t.productName).finProdType("1").status(t.status).holdShare(Integer.toString(t.shares))
+                                .amount(t.price.toPlainString()).tradePrice(t.price.divide(value, 4, RoundingMode.HALF_UP).toPlainString())
+                                .premiumRate(t.price.subtract(value).movePointRight(6).divide(value, 0, RoundingMode.HALF_UP).toPlainString())
+                                .build());
+                    }
+                }
+            }
+        }
+        call.reply.atpTradeOrder(rows);
     }
 
     private static Content.AtpTradeOrder row(TransferApplication t) {

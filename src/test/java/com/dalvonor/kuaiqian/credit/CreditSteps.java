@@ -4,12 +4,16 @@ import android.widget.ListView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsMessageHandler;
 
 import gateway.GatewayServer;
 import gateway.GatewayState;
 
-/** The list steps the credit jobs share. */
-final class CreditSteps {
+import static org.robolectric.Shadows.shadowOf;
+
+/** The list steps the credit jobs share; the wealth tab's way to the invest page. */
+public final class CreditSteps {
 
     /** The seeded user with two fixed holdings, and the pay password the wealth tests give it. */
     static final String WEALTH_USER = "13900139000";
@@ -30,6 +34,33 @@ final class CreditSteps {
 
     static GatewayState.Account wealthUser() {
         return GatewayServer.state().account(WEALTH_USER);
+    }
+
+    /** What the showing web page's script sends through its bridge to open a native page by its route code. */
+    static void openBusinessHome(AppDriver app, String code) {
+        BridgeWebView web = AppDriver.find(app.current().getWindow().getDecorView(), BridgeWebView.class);
+        ((JsMessageHandler) shadowOf(web).getJavascriptInterface("_jsBridge"))
+                .sendMessage("{\"functionName\":\"openBusinessHome\",\"params\":{\"businessCode\":\"" + code + "\"}}");
+        app.settle();
+    }
+
+    /**
+     * The wealth tab's page opens the products on sale (BC044), which load 300 ms later and are laid out the next
+     * frame; then the product's row: the invest page.
+     */
+    public static void investPage(AppDriver app, String row) {
+        app.run("click rb_financial_account");
+        openBusinessHome(app, "BC044");
+        app.run("wait 400");
+        app.run("wait 100");
+        investPageOf(app, row);
+    }
+
+    /** On the products on sale: the product's row, 立即购买 and the service agreement accepted: the invest page. */
+    public static void investPageOf(AppDriver app, String row) {
+        app.run("click \"" + row + "\"");
+        app.run("click confirm");
+        app.run("click button1");
     }
 
     /** Taps the row at this position of the list, as a finger would, and lets the screen settle. */

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.InvestFinishActivity;
+import com.dalvonor.kuaiqian.widget.FormInputView;
+import com.dalvonor.kuaiqian.ui.financialaccount.TransferProductDetailActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
 
 import org.junit.Test;
@@ -15,13 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 
 import gateway.GatewayState;
+import gateway.WealthOrderHandlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3: investing more in a held product: the amount and its agreement (M203), the pay screen paying
- * from the kuailelai balance with the pay password, and the finish page, logged in, from the start.
+ * Job 3: investing in a product that the wealth tab's page opens (route BC044, the products on sale, M260; its
+ * detail, M139-M241): the amount and its agreement (M203), the pay screen paying from the kuailelai balance or a
+ * card with the pay password, the finish page and the holding, logged in, from the start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WealthInvestTest {
@@ -35,40 +39,65 @@ public class WealthInvestTest {
         return CreditSteps.wealthUser();
     }
 
-    /** Logged in, the first holding (稳盈30天, from 1,000.00) opened for another purchase of amount yuan. */
+    /** Logged in, 稳盈30天 (from 1,000.00) picked on the wealth tab's products on sale and amount yuan invested. */
     private void investIn(String amount) {
         app.logIn(PHONE, "abc12345");
-        app.run("click fv_finance_assets");
-        app.run("click fiv_fixing_finance");
-        // a holding's row opens its transfer detail; the invest page is opened by 001's product pages
-        // (FinancialProDetailHtml5Activity...), which only the wealth tab's web page opens: the holdings page
-        // starts it as the product page does, for the first holding's product
-        app.current().startActivity(new android.content.Intent(app.current(), FinancialInvestActivity.class)
-                .putExtra("atpProdCode", "ATP30").putExtra("atpProdName", "稳盈30天"));
-        app.settle();
+        CreditSteps.investPage(app, "稳盈30天  4.50%");
         assertTrue(app.current() instanceof FinancialInvestActivity);
         app.run("type le_invest_amt " + amount);
         app.run("click btn_confirm");
     }
 
-    @Test
-    public void aPaidPurchaseRaisesTheHoldingAndShowsTheFinishPage() {
-        investIn("2000");
+    /** On the pay screen: the pay tool at this place of the list, paid with the pay password. */
+    private void payWith(int tool) {
         assertTrue(app.current() instanceof GeneralMposPayMainActivity);
         app.run("click rl_pay_type");
         ListView tools = (ListView) app.view("list_view_pay_type");
-        tools.performItemClick(tools.getChildAt(1), 1, 0);
+        tools.performItemClick(tools.getChildAt(tool), tool, 0);
         app.settle();
         app.run("click btn_confirm_pay");
         app.run("type et_pay_password " + PAY_PASSWORD);
         app.run("click btn_pay_password_input_confirm");
+    }
+
+    @Test
+    public void aPaidPurchaseRaisesTheHoldingAndShowsTheFinishPage() {
+        investIn("2000");
+        payWith(1);
         assertTrue(app.current() instanceof InvestFinishActivity);
         assertEquals("投资成功", ((TextView) app.view("tv_invest_status")).getText().toString());
         assertEquals("稳盈30天", ((TextView) app.view("tv_invest_product")).getText().toString());
         assertEquals("2,000.00", ((TextView) app.view("tv_invest_amount")).getText().toString());
         assertEquals(new BigDecimal("6000.00"), user().fixedHoldings.get("ATP30"));
         assertEquals(new BigDecimal("12000.00"), user().holdings.get("fixed"));
+        assertEquals(new BigDecimal("3000.00"), user().holdings.get("kll"));
         assertEquals(1, user().investments.size());
+        app.run("click btn_view_holdings");
+        assertEquals("6,000.00", ((TextView) app.view("tv_Amount")).getText().toString());
+    }
+
+    /** The bound card (the pay list's third tool) pays: the holding grows and the 快利来 balance stays. */
+    @Test
+    public void aCardPaysThePurchase() {
+        investIn("1000");
+        payWith(2);
+        assertTrue(app.current() instanceof InvestFinishActivity);
+        assertEquals(new BigDecimal("5000.00"), user().fixedHoldings.get("ATP30"));
+        assertEquals(new BigDecimal("5000.00"), user().holdings.get("kll"));
+    }
+
+    /** The wealth tab's page opens the shares on offer (route BC045, M258): a member's offer and its detail. */
+    @Test
+    public void theOffersOnSaleShowTheirPremium() {
+        WealthOrderHandlers.offered(user(), "ATP30", 1000, "1010");
+        app.logIn(PHONE, "abc12345");
+        app.run("click rb_financial_account");
+        CreditSteps.openBusinessHome(app, "BC045");
+        app.run("wait 400");
+        app.run("wait 100");
+        app.run("click \"稳盈30天  1000份  ¥1010.00\"");
+        assertTrue(app.current() instanceof TransferProductDetailActivity);
+        assertEquals("1.00%", ((FormInputView) app.view("fi_premium_rate")).getValue());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.widget.ListView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
+import com.dalvonor.kuaiqian.credit.CreditSteps;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
 
@@ -19,6 +20,8 @@ final class MposSteps {
 
     static final String PHONE = "13900139000";
     static final String PAY_PASSWORD = "135790";
+    /** The row of the product on sale (the wealth tab's BC044) that the payments buy. */
+    private static final String PRODUCT = "稳盈30天  4.50%";
 
     private MposSteps() {
     }
@@ -30,31 +33,20 @@ final class MposSteps {
         UserSession.clearInstance();
         AppDriver app = new AppDriver();
         app.logIn(PHONE, "abc12345");
-        app.run("click fv_finance_assets");
-        app.run("click fiv_fixing_finance");
+        CreditSteps.investPage(app, PRODUCT);
         return investThousand(app);
     }
 
-    /** From the investment's finish page: my holdings > the first holding > invest 1,000.00 > confirm: the pay screen. */
+    /** From the investment's finish page: my holdings, back to the products on sale, the product again: the pay screen. */
     static AppDriver payScreenAgain(AppDriver app) {
         app.run("click btn_view_holdings");
+        app.run("back");
+        CreditSteps.investPageOf(app, PRODUCT);
         return investThousand(app);
     }
 
-    /**
-     * A holding's row opens its transfer detail; the invest page is opened by 001's product pages, which
-     * only the wealth tab's web page opens: the holdings page starts it as the product page does, for the
-     * first holding's product.
-     */
-    private static void openInvest(AppDriver app) {
-        app.current().startActivity(new android.content.Intent(app.current(), FinancialInvestActivity.class)
-                .putExtra("atpProdCode", "ATP30").putExtra("atpProdName", "稳盈30天"));
-        app.settle();
-    }
-
-    /** The invest page for the first holding's product, 1,000.00 typed and confirmed: the pay screen. */
+    /** On the product's invest page, 1,000.00 typed and confirmed: the pay screen. */
     private static AppDriver investThousand(AppDriver app) {
-        openInvest(app);
         assertTrue(app.current() instanceof FinancialInvestActivity);
         app.run("type le_invest_amt 1000");
         app.run("click btn_confirm");

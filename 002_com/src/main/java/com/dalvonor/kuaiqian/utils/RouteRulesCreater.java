@@ -76,6 +76,10 @@ public final class RouteRulesCreater implements Router.RulesMapCreater {
 		map.put("BC042", "com.dalvonor.kuaiqian.appmodule.credit.unpay.CreditsUnpayActivity");
 		//快捷支付
 		map.put("BC043", "com.dalvonor.kuaiqian.ui.life.QuickPayActivity");
+		//理财活动
+		map.put("BC044", "com.dalvonor.kuaiqian.ui.financialaccount.FinancialActivityActivity");
+		//转让专区
+		map.put("BC045", "com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferListActivity");
 
 
 	}

@@ -114,14 +114,17 @@ public final class RequestFactory {
         return ApiRequest.create("M077", com.dalvonor.kuaiqian.model.response.BalanceResponse2.class, content);
     }
 
-    /** M260: sets how a financial product's returns are cleared (clearingType "1" to the account). */
+    /**
+     * M259 (picked: no part names it; M260 is the activity products' list): sets how a financial product's returns
+     * are cleared (clearingType "1" to the account).
+     */
     public static ApiRequest createClearingRequest(String productCode, String clearingType) {
         com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
                 new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode).businessType(clearingType);
-        return ApiRequest.create("M260", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
+        return ApiRequest.create("M259", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
     }
 
-    /** M260, as the e-signature page sends it before the card-reader payment. */
+    /** M259, as the e-signature page sends it before the card-reader payment. */
     public static ApiRequest create(String productCode, String clearingType) {
         return createClearingRequest(productCode, clearingType);
     }
