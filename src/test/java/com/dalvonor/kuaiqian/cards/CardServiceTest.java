@@ -34,8 +34,8 @@ public class CardServiceTest {
         // the OMS configuration as published: the service numbers of the banks, by bank id
         OmsSwitchManager.anySwitchOn(Collections.singletonList(
                 new OmsSwitch("phoneNoJsonForBanks", "{\"CMB\":\"95555\",\"ICBC\":\"95588\"}")));
-        CardSteps.tapGrid(app, "银行卡");
-        CardSteps.tapCard(app, "招商银行");
+        app.run("click \"银行卡\"");
+        app.run("click \"招商银行\"");
         assertTrue(app.current() instanceof BankCardServiceActivity);
         app.run("click rl_bank_phone");
         // clicked without settling, so the dial intent is still there to read
@@ -48,8 +48,8 @@ public class CardServiceTest {
     @Test
     public void opensTheBillOfTheCard() {
         AppDriver app = CardSteps.loggedInAtHome();
-        CardSteps.tapGrid(app, "银行卡");
-        CardSteps.tapCard(app, "招商银行");
+        app.run("click \"银行卡\"");
+        app.run("click \"招商银行\"");
         app.run("click rl_bank_bill");
         assertTrue(app.current() instanceof BankCardBillActivity);
         assertEquals("招商银行", ((TextView) app.view("bank_name")).getText().toString());
@@ -70,13 +70,13 @@ public class CardServiceTest {
         app.run("click btn_deposit_confirm");
         CashierSteps.verifyPayPassword(app, "135790");
         app.run("click sendValidate");
-        app.run("type validateCode " + GatewayServer.state().lastSmsCode(CardSteps.PHONE));
+        app.run("code validateCode " + CardSteps.PHONE);
         app.run("click btn_submit");
         app.run("click btn_submit");
         app.run("back");
         app.run("click rb_wallet");
-        CardSteps.tapGrid(app, "银行卡");
-        CardSteps.tapCard(app, "中国工商银行");
+        app.run("click \"银行卡\"");
+        app.run("click \"中国工商银行\"");
         app.run("click rl_bank_bill");
         assertTrue(app.current() instanceof BankCardBillActivity);
         assertNotNull("the top-up row", app.view("\"余额充值\""));

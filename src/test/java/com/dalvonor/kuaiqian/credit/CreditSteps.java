@@ -4,13 +4,9 @@ import android.widget.ListView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsMessageHandler;
 
 import gateway.GatewayServer;
 import gateway.GatewayState;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** The list steps the credit jobs share; the wealth tab's way to the invest page. */
 public final class CreditSteps {
@@ -36,21 +32,13 @@ public final class CreditSteps {
         return GatewayServer.state().account(WEALTH_USER);
     }
 
-    /** What the showing web page's script sends through its bridge to open a native page by its route code. */
-    static void openBusinessHome(AppDriver app, String code) {
-        BridgeWebView web = AppDriver.find(app.current().getWindow().getDecorView(), BridgeWebView.class);
-        ((JsMessageHandler) shadowOf(web).getJavascriptInterface("_jsBridge"))
-                .sendMessage("{\"functionName\":\"openBusinessHome\",\"params\":{\"businessCode\":\"" + code + "\"}}");
-        app.settle();
-    }
-
     /**
-     * The wealth tab's page opens the products on sale (BC044), which load 300 ms later and are laid out the next
-     * frame; then the product's row: the invest page.
+     * The wealth tab's page opens the products on sale (BC044) through its bridge; they load 300 ms later and are laid
+     * out the next frame; then the product's row: the invest page.
      */
     public static void investPage(AppDriver app, String row) {
         app.run("click rb_financial_account");
-        openBusinessHome(app, "BC044");
+        app.run("js openBusinessHome {\"businessCode\":\"BC044\"}");
         app.run("wait 400");
         app.run("wait 100");
         investPageOf(app, row);
@@ -61,13 +49,6 @@ public final class CreditSteps {
         app.run("click \"" + row + "\"");
         app.run("click confirm");
         app.run("click button1");
-    }
-
-    /** Taps the row at this position of the list, as a finger would, and lets the screen settle. */
-    static void pickRow(AppDriver app, String listId, int row) {
-        ListView list = (ListView) app.view(listId);
-        list.performItemClick(list.getChildAt(row), row, row);
-        app.settle();
     }
 
     /** The list's rows, without its header and footer views. */

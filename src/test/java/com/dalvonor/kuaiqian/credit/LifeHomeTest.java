@@ -56,7 +56,7 @@ public class LifeHomeTest {
         assertEquals(2, grid.getChildCount());
         assertEquals("电影票", title(grid, 0));
         assertEquals("话费充值", title(grid, 1));
-        app.tapGrid("话费充值");
+        app.run("click \"话费充值\"");
         assertTrue(app.current() instanceof WebViewActivity);
     }
 
@@ -68,8 +68,7 @@ public class LifeHomeTest {
         GridView grid = (GridView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.npc_life)
                 .findViewById(com.dalvonor.kuaiqian.R.id.npgv_palace);
         assertEquals("预付卡", title(grid, 0));
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        app.settle();
+        app.run("click \"预付卡\"");
         assertTrue(app.current() instanceof ZhongYinTongVcardSettingsActivity);
     }
 

@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.credit;
 
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
@@ -48,13 +47,11 @@ public class WealthInvestTest {
         app.run("click btn_confirm");
     }
 
-    /** On the pay screen: the pay tool at this place of the list, paid with the pay password. */
-    private void payWith(int tool) {
+    /** On the pay screen: the pay tool with this text, paid with the pay password. */
+    private void payWith(String tool) {
         assertTrue(app.current() instanceof GeneralMposPayMainActivity);
         app.run("click rl_pay_type");
-        ListView tools = (ListView) app.view("list_view_pay_type");
-        tools.performItemClick(tools.getChildAt(tool), tool, 0);
-        app.settle();
+        app.run("click \"" + tool + "\"");
         app.run("click btn_confirm_pay");
         app.run("type et_pay_password " + PAY_PASSWORD);
         app.run("click btn_pay_password_input_confirm");
@@ -63,7 +60,7 @@ public class WealthInvestTest {
     @Test
     public void aPaidPurchaseRaisesTheHoldingAndShowsTheFinishPage() {
         investIn("2000");
-        payWith(1);
+        payWith("快利来余额支付");
         assertTrue(app.current() instanceof InvestFinishActivity);
         assertEquals("投资成功", ((TextView) app.view("tv_invest_status")).getText().toString());
         assertEquals("稳盈30天", ((TextView) app.view("tv_invest_product")).getText().toString());
@@ -76,11 +73,11 @@ public class WealthInvestTest {
         assertEquals("6,000.00", ((TextView) app.view("tv_Amount")).getText().toString());
     }
 
-    /** The bound card (the pay list's third tool) pays: the holding grows and the 快利来 balance stays. */
+    /** The bound card pays: the holding grows and the 快利来 balance stays. */
     @Test
     public void aCardPaysThePurchase() {
         investIn("1000");
-        payWith(2);
+        payWith("中国工商银行借记卡 (1234)");
         assertTrue(app.current() instanceof InvestFinishActivity);
         assertEquals(new BigDecimal("5000.00"), user().fixedHoldings.get("ATP30"));
         assertEquals(new BigDecimal("5000.00"), user().holdings.get("kll"));
@@ -92,7 +89,7 @@ public class WealthInvestTest {
         WealthOrderHandlers.offered(user(), "ATP30", 1000, "1010");
         app.logIn(PHONE, "abc12345");
         app.run("click rb_financial_account");
-        CreditSteps.openBusinessHome(app, "BC045");
+        app.run("js openBusinessHome {\"businessCode\":\"BC045\"}");
         app.run("wait 400");
         app.run("wait 100");
         app.run("click \"稳盈30天  1000份  ¥1010.00\"");

@@ -31,7 +31,7 @@ public class WealthSubscribingTest {
     public void theTabListsEachOrderStillSubscribingAndARowOpensItsProduct() {
         InvestSteps.user("13900139000").subscriptions.add(new WealthOrderHandlers.Subscription("ATP30", "2000", "2099-01-01"));
         InvestSteps.user("13900139000").subscriptions.add(new WealthOrderHandlers.Subscription("ATP90", "5000", "2099-01-01"));
-        InvestSteps.openFixedTab(app, "13900139000", 1);
+        InvestSteps.openFixedTab(app, "13900139000", "认购中");
         RecyclerView list = (RecyclerView) app.view("recyclerview");
         assertEquals(2, list.getChildCount());
         assertEquals("稳盈30天", InvestSteps.text(list.getChildAt(0), R.id.tv_atpProdName));
@@ -39,8 +39,7 @@ public class WealthSubscribingTest {
         assertEquals("季季盈90天", InvestSteps.text(list.getChildAt(1), R.id.tv_atpProdName));
         assertEquals("5000.00", InvestSteps.text(list.getChildAt(1), R.id.tv_Amount));
 
-        list.getChildAt(1).performClick();
-        app.settle();
+        app.run("click \"季季盈90天\"");
         assertTrue(app.current() instanceof FinancialSubscribeDetailActivity);
         assertEquals("季季盈90天", InvestSteps.text(app, "centerTitleId"));
         assertEquals("5000.00", InvestSteps.text(app, "amountTv"));
@@ -51,7 +50,7 @@ public class WealthSubscribingTest {
 
     @Test
     public void anAccountWithNoneIsToldSo() {
-        InvestSteps.openFixedTab(app, "13800138000", 1);
+        InvestSteps.openFixedTab(app, "13800138000", "认购中");
         assertEquals("暂无认购中的理财产品", InvestSteps.text(app, "tv_noData"));
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
     }
