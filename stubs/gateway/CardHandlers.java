@@ -251,9 +251,12 @@ final class CardHandlers {
             }
             if (a.realNameVerified) {
                 // a real-named user's holder and ID are the account's own; the client holds the ID only as
-                // the masked form M011 hands out
-                boolean ownId = idNo != null && (idNo.equalsIgnoreCase(a.idCardNo) || idNo.equals(maskedId(a.idCardNo)));
-                if (!a.name.equals(c.holderName) || !ownId) {
+                // the masked form M011 hands out, or both as it masks them itself after a real-name binding
+                String id = a.idCardNo;
+                boolean ownId = idNo != null && (idNo.equalsIgnoreCase(id) || idNo.equals(maskedId(id))
+                        || idNo.equals(id.charAt(0) + id.substring(1, id.length() - 1).replaceAll(".", "*") + id.charAt(id.length() - 1)));
+                boolean ownName = a.name.equals(c.holderName) || a.name.replaceAll(".(?=.)", "*").equals(c.holderName);
+                if (!ownName || !ownId) {
                     call.fail("B06", "只能绑定本人名下的银行卡");
                     return;
                 }

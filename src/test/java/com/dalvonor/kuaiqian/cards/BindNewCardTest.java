@@ -94,8 +94,14 @@ public class BindNewCardTest {
         assertTrue(app.current() instanceof BindingBankCardListActivity);
         assertEquals("已绑定1张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
         app.run("click tv_add_card");
-        app.run("type et_card_no 6225880212345678");
+        app.run("type et_card_no 6225880299998888");
         app.run("click nextButtonId");
         assertEquals("招商银行 储蓄卡", ((TextView) app.view("bank_card_name")).getText().toString());
+        // the holder and ID go as the app keeps them after the real-name binding, masked
+        app.run("type reserved_no 13812345678");
+        app.run("click nextButtonId");
+        app.run("code et_validate_code 13812345678");
+        app.run("click submit");
+        assertEquals(2, GatewayServer.state().account("13800138000").cards.size());
     }
 }
