@@ -263,10 +263,7 @@ public final class CreditHandlers {
                 continue;
             }
             int stage = o.paidStages + 1;
-            long fen = 0;
-            for (int i = stage; i <= (byStage ? stage : o.stages); i++) {
-                fen += stageFen(o, i);
-            }
+            long fen = stagesFen(o, stage, byStage ? stage : o.stages);
             long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
                     java.time.LocalDate.parse(o.txnTime.substring(0, 10)).plusMonths(stage));
             total += fen;
@@ -302,7 +299,20 @@ public final class CreditHandlers {
         return stage == o.stages ? o.amountFen - per * (o.stages - 1) : per;
     }
 
-    /** M193: what the unpaid instalments named come to (fen, encrypted), and the cards to pay from. */
+    private static long stagesFen(CreditOrder o, int from, int to) {
+        long fen = 0;
+        for (int i = from; i <= to; i++) {
+            fen += stageFen(o, i);
+        }
+        return fen;
+    }
+
+    /** The last instalment a repay row covers: its own for businessType "1", the order's last for "2" (all that is left). */
+    private static int lastStage(GatewayCall call, CreditOrder o, int stage) {
+        return "2".equals(call.content.businessType) ? o.stages : stage;
+    }
+
+    /** M193: what the unpaid instalments named (to the order's last for businessType "2") come to, and the cards to pay from. */
     static void repayPreview(GatewayCall call) {
         GatewayState.Account a = account(call);
         if (a == null) {
@@ -315,7 +325,8 @@ public final class CreditHandlers {
                 call.fail("C0193", "还款订单不存在或已还");
                 return;
             }
-            total += stageFen(o, parse(r.currentStage, 0));
+            int stage = parse(r.currentStage, 0);
+            total += stagesFen(o, stage, lastStage(call, o, stage));
         }
         List<Content.PayType> types = new ArrayList<>();
         for (GatewayState.Card c : a.cards) {
@@ -395,8 +406,8 @@ public final class CreditHandlers {
                 call.fail("C0194", "请按期次顺序还款");
                 return;
             }
-            next.put(o, stage);
-            total += stageFen(o, stage);
+            next.put(o, lastStage(call, o, stage));
+            total += stagesFen(o, stage, lastStage(call, o, stage));
         }
         if (total != Long.parseLong(ch.purpose.substring(ch.purpose.lastIndexOf(':') + 1))) {
             call.fail("C0194", "还款金额不符");

@@ -278,6 +278,14 @@ public final class GatewayState {
         // decision on 13900139000's credit application (the newest app version: latestVersion)
         PayHandlers.merchantOrders(this, System.getProperty("merchant.orders", ""));
         CreditApplyHandlers.decide(verified, System.getProperty("credit.application", ""));
+        // app.upgrade 1 or 2: every reply offers that newest version as a recommended or forced upgrade
+        String upgrade = System.getProperty("app.upgrade", "");
+        if (!upgrade.isEmpty() && !latestVersion.isEmpty()) {
+            appUpgrade = new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.AppInfo.Builder()
+                    .appFlag(upgrade).appType("1").latestAppVersion(latestVersion).md5(latestVersion)
+                    .latestAppVersionUrl("/download/kuaiqian-" + latestVersion + ".apk")
+                    .gradientLaunchMessageTitle("发现新版本").gradientLaunchMessageContent("新版本 " + latestVersion).build();
+        }
     }
 
     /** A real-name account that has logged in before, with a pay password and a balance (fen). */

@@ -82,23 +82,36 @@ public class CreditOrderListUnpayTest {
         assertTrue(app.current() instanceof CreditsOrderListUnpayV2Activity);
     }
 
-    /** Issue 24: repaying the picked instalment asks for the card first, then the confirm page repays from it. */
-    @Test
-    public void repayingPickedInstalmentsAsksForTheCardThenConfirms() {
+    /** Issue 24: repaying the picked rows asks for the card first, then the confirm page repays them from it. */
+    private void repayPicked(String list, String pick, String total) {
         GatewayServer.state().account("13900139000").payPassword = "135790";
         twoUnpaidOrders();
-        app.run("click qiri_layout");
-        app.run("click iv_order_check");
+        app.run("click " + list);
+        app.run("click " + pick);
         app.run("click tv_btn_repay_now");
         app.run("click \"中国工商银行(1234)\"");
         assertTrue(app.current() instanceof CreditOrderRepayConfrimActivity);
-        assertEquals("216.50", text("tv_totalAmt"));
+        assertEquals(total, text("tv_totalAmt"));
         assertEquals("中国工商银行(1234)", text("pay_mode_name"));
         app.run("click btn_confirm");
         com.dalvonor.kuaiqian.pay.CashierSteps.verifyPayPassword(app, "135790");
         app.run("click sendValidate");
         app.run("code validateCode 13900139000");
         app.run("click btn_submit");
+    }
+
+    @Test
+    public void repayingPickedInstalmentsAsksForTheCardThenConfirms() {
+        repayPicked("qiri_layout", "iv_order_check", "216.50");
         assertEquals(2, GatewayServer.state().account("13900139000").creditOrders.get(0).paidStages);
+    }
+
+    /** The 全部 list's rows are all that is left of each order: the confirm page shows and repays that. */
+    @Test
+    public void repayingFromTheAllListRepaysAllThatIsLeftOfTheOrders() {
+        repayPicked("all_layout", "iv_checkboxIsAll", "1,682.50");
+        java.util.List<CreditHandlers.CreditOrder> orders = GatewayServer.state().account("13900139000").creditOrders;
+        assertEquals(CreditHandlers.PAID, orders.get(0).status);
+        assertEquals(CreditHandlers.PAID, orders.get(2).status);
     }
 }

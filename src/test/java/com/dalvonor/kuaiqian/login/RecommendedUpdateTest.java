@@ -2,7 +2,6 @@ package com.dalvonor.kuaiqian.login;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
-import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 import com.dalvonor.kuaiqian.appmodule.upgrade.UpgradeDialogActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
@@ -18,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 4, job 5: a recommended (not forced) newer version stops the login once with its offer;
- * put off, it is not offered again within the remind interval, so the next login goes through.
+ * put off, the login goes on, and it is not offered again within the remind interval.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedUpdateTest {
@@ -40,8 +39,10 @@ public class RecommendedUpdateTest {
         assertTrue(String.valueOf(app.current()), app.current() instanceof UpgradeDialogActivity);
         app.view("\"体验更流畅\"");
         app.run("click \"以后再说\"");
-        assertTrue(String.valueOf(app.current()), app.current() instanceof LoginActivity);
-        // the offer stopped the login's request, whose wait dialog stays up: the user starts the app again
+        // the login that met the offer goes on with its reply: its wait dialog closes and home opens
+        assertTrue(String.valueOf(app.current()), app.current() instanceof HomeGroupActivity);
+        assertTrue(UserSession.isLoggedIn());
+        // put off, it is not offered again: the next start's login goes straight through
         app.run("restart");
         app.run("click rb_my");
         app.run("type username_edit 13800138000");

@@ -113,8 +113,9 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
 		cardNo = bundle.getString("payType");
 		bankName = bundle.getString("payTypeName");
 		cardText.setText(bankName);
-		// M193: the amount the picked instalments come to, and whether they may be repaid now.
-		request = com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM193("1",
+		// M193: what the picked rows come to, and whether they may be repaid now: business type "1" the instalments
+		// named (the seven-day list, an order's detail), "2" all that is left of each order (the 全部 list).
+		request = com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM193(bundle.getBoolean("isUnpay7Days") ? "1" : "2",
 				((com.dalvonor.kuaiqian.data.model.RepayOrderList) bundle.getSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST")).orders);
 		sendRequest(request, this);
 	}
@@ -160,7 +161,7 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
 			Intent intent = new Intent(this, com.dalvonor.kuaiqian.appmodule.deposit.DepositValidateCodeActivity.class);
 			intent.putExtras(bundle);
 			intent.putExtra("fromer", 21);
-			intent.putExtra("businessType", 1);
+			intent.putExtra("businessType", bundle.getBoolean("isUnpay7Days") ? 1 : 2);
 			intent.putExtra(com.dalvonor.kuaiqian.framework.business.config.AppSettings.getPasswordKey(),
 					data.getStringExtra(com.dalvonor.kuaiqian.framework.business.config.AppSettings.getPasswordKey()));
 			intent.putExtra(com.dalvonor.kuaiqian.framework.business.config.AppSettings.getAmountKey(), response.getTotalAmt());

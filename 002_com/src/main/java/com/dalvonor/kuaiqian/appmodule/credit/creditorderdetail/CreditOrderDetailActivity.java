@@ -121,6 +121,7 @@ public class CreditOrderDetailActivity extends BaseActivity implements CreditOrd
             android.content.Intent intent = new android.content.Intent(this,
                     com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity.class);
             intent.putExtra("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", list);
+            intent.putExtra("isUnpay7Days", true);
             intent.putExtra("payType", data.getStringExtra("payType"));
             intent.putExtra("payTypeName", data.getStringExtra("payTypeName"));
             startActivity(intent);

@@ -21,7 +21,7 @@ public final class AppUpdateEvent implements Parcelable {
     }
 
     public String updateMode;
-    /** "1" when the upgrade is forced. */
+    /** The mode again, as the upgrade dialog's result reads it: "1", a recommended upgrade, tells the listener. */
     public String forceUpdate;
     public String appType;
     public String version;
@@ -31,11 +31,13 @@ public final class AppUpdateEvent implements Parcelable {
 
     /** The request handler that met the upgrade notice; not parcelled. */
     public transient Object source;
-    /** Called when a forced upgrade was left without upgrading; ends the app by default. */
+    /** Told when a recommended upgrade's dialog closed: the request that met the notice goes on with its reply. */
     public transient ForceUpdateListener listener = new ForceUpdateListener() {
         @Override
         public void onForceUpdate() {
-            android.os.Process.killProcess(android.os.Process.myPid());
+            if (source instanceof com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.ResponseHandler) {
+                ((com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.ResponseHandler) source).sendRequest();
+            }
         }
     };
 
@@ -46,7 +48,7 @@ public final class AppUpdateEvent implements Parcelable {
 
     private AppUpdateEvent(String updateMode, String appType, String version, String downloadUrl, String title, String message) {
         this.updateMode = updateMode;
-        this.forceUpdate = "2".equals(updateMode) ? "1" : "0";
+        this.forceUpdate = updateMode;
         this.appType = appType;
         this.version = version;
         this.downloadUrl = downloadUrl;
