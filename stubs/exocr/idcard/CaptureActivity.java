@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the exocr ID-card capture screen (a camera and an OCR engine that can't be had). Instead of the camera
+ * it takes the pictures named in the run (system property exocr.image, PNG paths separated by commas), one per
+ * capture in order, as a user holds up the card's front and then its back; the last one stays in front of the camera.
+ * It reads the card's fields from the picture's tEXt chunks (side front|back, name, sex, nation, birth, address, code,
+ * issuedBy, validity). The picture is kept under files/ocr/ as the engine keeps its crops; the result goes back as
+ * "exocr.idcard.scanResult".
+ */
 package exocr.idcard;
 
 import android.app.Activity;
@@ -16,18 +24,16 @@ import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the exocr ID-card capture screen (a camera and an OCR engine that can't be had). Instead of the camera
- * it takes the picture named in the run (system property exocr.image, a PNG) and reads the card's fields from the
- * picture's tEXt chunks (side front|back, name, sex, nation, birth, address, code, issuedBy, validity). The picture is
- * kept under files/ocr/ as the engine keeps its crops; the result goes back as "exocr.idcard.scanResult".
- */
 public class CaptureActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String path = System.getProperty("exocr.image");
+        String[] shots = System.getProperty("exocr.image", "").split(",", 2);
+        String path = shots[0].trim();
+        if (shots.length > 1) {
+            System.setProperty("exocr.image", shots[1]);
+        }
         try {
             Map<String, String> f = textChunks(new File(path));
             boolean front = !"back".equals(f.get("side"));

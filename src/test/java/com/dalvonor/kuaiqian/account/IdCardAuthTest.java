@@ -56,11 +56,6 @@ public class IdCardAuthTest {
         return f;
     }
 
-    static void scan(AppDriver app, String button, File picture) {
-        System.setProperty("exocr.image", picture.getPath());
-        app.run("click " + button);
-    }
-
     @Test
     public void scannedCardIsConfirmedAndVerified() throws Exception {
         AppDriver app = AccountSteps.loggedInOnMyTab();
@@ -69,15 +64,16 @@ public class IdCardAuthTest {
         app.run("click \"身份证认证\"");
         assertTrue(app.current() instanceof IdentityCardAuthActivity);
 
-        String back = "深圳市公安局";
-        // the back scanned where the front is asked for is refused
-        scan(app, "front_layout", card("side", "back", "issuedBy", back, "validity", "20200101-20400101"));
+        // held up to the camera in turn: the back where the front is asked for (refused), the front, the back
+        File back = card("side", "back", "issuedBy", "深圳市公安局", "validity", "20200101-20400101");
+        File front = card("side", "front", "name", "张三", "sex", "男", "nation", "汉", "birth", "19900307",
+                "address", "北京市东城区东华门街道1号", "code", "110101199003071234");
+        System.setProperty("exocr.image", back + "," + front + "," + back);
+        app.run("click front_layout");
         assertEquals("请扫描身份证人像面", app.toast());
         assertFalse(app.view("next").isEnabled());
-
-        scan(app, "front_layout", card("side", "front", "name", "张三", "sex", "男", "nation", "汉",
-                "birth", "19900307", "address", "北京市东城区东华门街道1号", "code", "110101199003071234"));
-        scan(app, "back_layout", card("side", "back", "issuedBy", back, "validity", "20200101-20400101"));
+        app.run("click front_layout");
+        app.run("click back_layout");
         assertTrue(app.view("next").isEnabled());
         app.run("click next");
         assertTrue(app.current() instanceof IdentityInfoConfirmActivity);
@@ -107,9 +103,11 @@ public class IdCardAuthTest {
         app.run("click rl_accountInfo");
         app.run("click fiv_identity");
         app.run("click \"身份证认证\"");
-        scan(app, "front_layout", card("side", "front", "name", "李四", "sex", "男", "nation", "汉",
-                "birth", "19900101", "address", "深圳市南山区科技园1号", "code", "440304199001010011"));
-        scan(app, "back_layout", card("side", "back", "issuedBy", "深圳市公安局", "validity", "20200101-20400101"));
+        System.setProperty("exocr.image", card("side", "front", "name", "李四", "sex", "男", "nation", "汉",
+                "birth", "19900101", "address", "深圳市南山区科技园1号", "code", "440304199001010011") + ","
+                + card("side", "back", "issuedBy", "深圳市公安局", "validity", "20200101-20400101"));
+        app.run("click front_layout");
+        app.run("click back_layout");
         app.run("click next");
         app.run("click btn_confirm_submit");
         assertTrue(app.current() instanceof AuthentiedIdentityCardSuccessActivity);
