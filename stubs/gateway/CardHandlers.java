@@ -113,7 +113,7 @@ final class CardHandlers {
     }
 
     /**
-     * M170: the security card (none: no shortPan) with its status, "1" set and changeable, "4" a change
+     * M170: the security card (none: no shortPan; pan encrypted) with its status, "1" set and changeable, "4" a change
      * under review since startDate.
      */
     static void securityCard(GatewayCall call) {
@@ -123,7 +123,7 @@ final class CardHandlers {
         }
         for (GatewayState.Card c : a.cards) {
             if (c.safeCard) {
-                call.reply.shortPan(c.shortPan()).bankId(c.bankId).bankName(c.bankName).phoneNo(call.encrypt(c.phone))
+                call.reply.shortPan(c.shortPan()).pan(call.encrypt(c.pan)).bankId(c.bankId).bankName(c.bankName).phoneNo(call.encrypt(c.phone))
                         .cardType(c.cardType).name(a.name).memberBankAcctId(c.id).status(a.securityCardChangedAt.isEmpty() ? "1" : "4").remark("")
                         .startDate(a.securityCardChangedAt);
                 return;

@@ -84,6 +84,8 @@ public final class GatewayState {
         public final List<BillHandlers.Investment> investments = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Whether the user accepted the investment account's agreement (FinTransferHandlers, M291/M283). */
         public volatile boolean investAgreed;
+        /** The products whose purchase agreement the user signed (WealthOrderHandlers, M242). */
+        public final java.util.Set<String> productAgreements = ConcurrentHashMap.newKeySet();
         /** Fixed-term wealth products held, principal in yuan by product code (WealthHandlers; their sum is holdings "fixed"). */
         public final Map<String, java.math.BigDecimal> fixedHoldings = new java.util.concurrent.ConcurrentSkipListMap<>();
         /** The day each fixed holding began earning (WealthHandlers), yyyy-MM-dd by product code. */
@@ -269,6 +271,9 @@ public final class GatewayState {
         // a second real-name member with an e-mail and a pay password: payer and payee of the README's jobs
         Account ming = seed("18600186000", "李明", "110101199205061234", "liming@example.com", "135790", 500000);
         ming.cards.add(new Card("6217000010001234567", "CCB", "中国建设银行", "2", ming.phone, "C0101"));
+        // who offers other investors all his 2,000 shares of 季季盈90天 (the shares on offer, M258) for 2,030.00
+        ming.transferApplications.add(new WealthHandlers.TransferApplication("T5000", WealthHandlers.PRODUCTS.get("ATP90"),
+                2000, new java.math.BigDecimal("2030.00"), new java.math.BigDecimal("2.03")));
         // earlier logins on another phone: the first login here asks for the ID number of the real name
         Account fang = seed("18800188000", "王芳", "110101198507151228", "wangfang@example.com", "246810", 200000);
         fang.cards.add(new Card("6216610200001111", "BOC", "中国银行", "2", fang.phone, "C0201"));

@@ -28,13 +28,16 @@ public final class WealthHandlers {
         final String name;
         final String rate;
         final BigDecimal minYuan;
+        /** The product's quota: the most one purchase buys (yuan, a share a yuan). */
+        final BigDecimal maxYuan;
         final int days;
 
-        Product(String code, String name, String rate, String minYuan, int days) {
+        Product(String code, String name, String rate, String minYuan, String maxYuan, int days) {
             this.code = code;
             this.name = name;
             this.rate = rate;
             this.minYuan = new BigDecimal(minYuan);
+            this.maxYuan = new BigDecimal(maxYuan);
             this.days = days;
         }
     }
@@ -48,7 +51,7 @@ public final class WealthHandlers {
         final BigDecimal price;
         final BigDecimal fee;
         final String time;
-        /** "1" on offer, "4" withdrawn. */
+        /** "1" on offer, "2" sold (WealthOrderHandlers M201/M205), "4" withdrawn. */
         volatile String status = "1";
 
         TransferApplication(String orderId, Product p, int shares, BigDecimal price, BigDecimal fee) {
@@ -73,8 +76,8 @@ public final class WealthHandlers {
     private static final AtomicLong SEQ = new AtomicLong(5000);
 
     static {
-        PRODUCTS.put("ATP30", new Product("ATP30", "稳盈30天", "4.50", "1000", 30));
-        PRODUCTS.put("ATP90", new Product("ATP90", "季季盈90天", "5.20", "5000", 90));
+        PRODUCTS.put("ATP30", new Product("ATP30", "稳盈30天", "4.50", "1000", "50000", 30));
+        PRODUCTS.put("ATP90", new Product("ATP90", "季季盈90天", "5.20", "5000", "200000", 90));
     }
 
     private WealthHandlers() {
@@ -102,7 +105,10 @@ public final class WealthHandlers {
         a.fixedHoldings.put("ATP90", new BigDecimal("6000.00"));
     }
 
-    /** M139: one product by productCode: name, expected yearly rate, the least amount one buys (amt, yuan). */
+    /**
+     * M139: one product by productCode: name, expected yearly rate, the least amount one buys (amt, yuan) and the
+     * most shares one purchase buys (totalCount, its quota).
+     */
     static void product(GatewayCall call) {
         Product p = PRODUCTS.get(call.content.productCode);
         if (p == null) {
@@ -113,7 +119,8 @@ public final class WealthHandlers {
                 .amt(p.minYuan.setScale(2).toPlainString()).finProdType("1").status("1");
         // the transfer terms (share price payAmount, yuan), and the logged-in user's holding of it
         call.reply.productType("10").type("0").payAmount("1.00").count(MIN_SHARES).size(SHARE_STEP).max(PRICE_EXTENT)
-                .transFeeRate(FEE_RATE).remark(RULE);
+                .transFeeRate(FEE_RATE).remark(RULE)
+                .totalCount(p.maxYuan.toPlainString());
         boolean loggedIn = call.header.loginToken != null && !call.header.loginToken.isEmpty();
         GatewayState.Account a = loggedIn ? AccountHandlers.user(call) : null;
         BigDecimal held = a == null ? null : a.fixedHoldings.get(p.code);
@@ -192,7 +199,7 @@ public final class WealthHandlers {
 
     /**
      * M203: signs the purchase agreement of productCode for amt cents (type "1"); not below the
-     * product's least amount. The pay screen (MposHandlers) then pays it and calls {@link #bought}.
+     * product's least amount nor above its quota. The pay screen (MposHandlers) then pays it and calls {@link #bought}.
      */
     static void agreement(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
@@ -213,6 +220,10 @@ public final class WealthHandlers {
         }
         if (yuan.compareTo(p.minYuan) < 0) {
             call.fail("F03", "投资金额不能低于起投金额" + p.minYuan.setScale(2).toPlainString() + "元");
+            return;
+        }
+        if (yuan.compareTo(p.maxYuan) > 0) {
+            call.fail("F03", "投资金额不能高于单笔限额" + p.maxYuan.setScale(2).toPlainString() + "元");
             return;
         }
         call.reply.orderId("W" + SEQ.incrementAndGet()).productCode(p.code).amt(call.content.amt);
@@ -350,11 +361,12 @@ public final class WealthHandlers {
 
     private static Content.AtpTradeOrder row(TransferApplication t) {
         boolean open = "1".equals(t.status);
+        boolean sold = "2".equals(t.status);
         return new Content.AtpTradeOrder.Builder().orderId(t.orderId).atpProdCode(t.productCode).atpProdName(t.productName)
-                .tradePrice(t.price.toPlainString()).returnRateDesc("0/" + t.shares).premiumRate(t.fee.toPlainString())
-                .amount(t.price.subtract(t.fee).toPlainString()).interestTo(open ? "0.00" : t.price.toPlainString())
+                .tradePrice(t.price.toPlainString()).returnRateDesc((sold ? t.shares : 0) + "/" + t.shares).premiumRate(t.fee.toPlainString())
+                .amount(t.price.subtract(t.fee).toPlainString()).interestTo(open || sold ? "0.00" : t.price.toPlainString())
                 .currentPrice(open ? t.price.toPlainString() : "0.00").crtTime(t.time)
-                .tradeTypeDesc(open ? "转让中" : "转让撤销成功").status(t.status).build();
+                .tradeTypeDesc(open ? "转让中" : sold ? "转让成功" : "转让撤销成功").status(t.status).build();
     }
 
     /**

@@ -12,6 +12,8 @@ import java.util.Map;
  * The fixed-term page's subscribing tab (part 001): the user's orders still subscribing (M174, a code picked
  * for the stand-in, with type "1"), each a product of {@link WealthHandlers} bought before it begins earning.
  * The transfer records tab lists the user's offers through WealthHandlers' M348.
+ * Buying a member's offer (the shares on offer, M258): the product's purchase agreement (M242), then the whole
+ * offer paid with a bound card and the pay password (M201) or from the kuailelai balance (M205).
  */
 public final class WealthOrderHandlers {
 
@@ -34,6 +36,89 @@ public final class WealthOrderHandlers {
 
     static void register(Map<String, GatewayCall.Handler> handlers) {
         handlers.put("M174", WealthOrderHandlers::orders);
+        handlers.put("M242", WealthOrderHandlers::purchaseAgreement);
+        handlers.put("M201", call -> buyOffer(call, true));
+        handlers.put("M205", call -> buyOffer(call, false));
+    }
+
+    /** M242: the product's purchase agreement: businessType "1" signs it, else whether it is signed (flag "true"/"false"). */
+    static void purchaseAgreement(GatewayCall call) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null) {
+            return;
+        }
+        String code = call.content.productCode;
+        if (code == null || !WealthHandlers.PRODUCTS.containsKey(code)) {
+            call.fail("F01", "产品不存在");
+        } else if ("1".equals(call.content.businessType)) {
+            a.productAgreements.add(code);
+        } else {
+            call.reply.flag(Boolean.toString(a.productAgreements.contains(code)));
+        }
+    }
+
+    /**
+     * M201 (a bound card, pan, with the pay password) and M205 (the kuailelai balance): buys another member's whole
+     * offer (orderId) for its price (amt, yuan), all sent encrypted. The buyer holds its shares; the seller's
+     * kuailelai balance takes the price less the fee.
+     */
+    static void buyOffer(GatewayCall call, boolean byCard) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null || byCard && !FinTransferHandlers.payPasswordOk(call, a)) {
+            return;
+        }
+        String orderId = call.decrypt(call.content.orderId);
+        GatewayState.Account seller = null;
+        WealthHandlers.TransferApplication offer = null;
+        for (GatewayState.Account s : call.state.accounts.values()) {
+            for (WealthHandlers.TransferApplication t : s.transferApplications) {
+                if (t.orderId.equals(orderId)) {
+                    seller = s;
+                    offer = t;
+                }
+            }
+        }
+        if (offer == null || seller == a) {
+            call.fail("F05", offer == null ? "转让不存在" : "不能购买自己转让的份额");
+            return;
+        }
+        BigDecimal price;
+        try {
+            price = new BigDecimal(call.decrypt(call.content.amt).replace(",", "").trim());
+        } catch (RuntimeException e) {
+            price = null;
+        }
+        if (price == null || price.compareTo(offer.price) != 0) {
+            call.fail("F04", "金额与转让价格不符");
+            return;
+        }
+        if (byCard) {
+            String pan = call.decrypt(call.content.pan);
+            if (a.cards.stream().noneMatch(c -> c.pan.equals(pan))) {
+                call.fail("01", "该银行卡未绑定");
+                return;
+            }
+        }
+        synchronized (offer) {
+            if (!"1".equals(offer.status)) {
+                call.fail("F05", "该转让已售出或已撤销");
+                return;
+            }
+            synchronized (a) {
+                BigDecimal fund = a.holdings.getOrDefault("kll", BigDecimal.ZERO);
+                if (!byCard && fund.compareTo(price) < 0) {
+                    call.fail("01", "快利来余额不足");
+                    return;
+                }
+                if (!byCard) {
+                    a.holdings.put("kll", fund.subtract(price));
+                }
+            }
+            offer.status = "2";
+        }
+        seller.holdings.merge("kll", price.subtract(offer.fee), BigDecimal::add);
+        WealthHandlers.bought(a, offer.productCode, new BigDecimal(offer.shares).setScale(2));
+        call.reply.orderId(offer.orderId).amt(price.toPlainString());
     }
 
     /**

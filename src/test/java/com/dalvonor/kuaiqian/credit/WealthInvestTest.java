@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.credit;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.InvestFinishActivity;
 import com.dalvonor.kuaiqian.widget.FormInputView;
@@ -15,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
+import gateway.GatewayServer;
 import gateway.GatewayState;
-import gateway.WealthOrderHandlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,18 +84,32 @@ public class WealthInvestTest {
         assertEquals(new BigDecimal("5000.00"), user().holdings.get("kll"));
     }
 
-    /** The wealth tab's page opens the shares on offer (route BC045, M258): a member's offer and its detail. */
+    /**
+     * The wealth tab's page opens the shares on offer (route BC045, M258): 李明's offer, its premium, and the whole
+     * offer bought from the 快利来 balance (M242, M205): the buyer holds its shares, the seller gets the price less the fee.
+     */
     @Test
-    public void theOffersOnSaleShowTheirPremium() {
-        WealthOrderHandlers.offered(user(), "ATP30", 1000, "1010");
+    public void anOfferOnSaleShowsItsPremiumAndIsBoughtFromTheBalance() {
         app.logIn(PHONE, "abc12345");
         app.run("click rb_financial_account");
         app.run("js openBusinessHome {\"businessCode\":\"BC045\"}");
         app.run("wait 400");
         app.run("wait 100");
-        app.run("click \"稳盈30天  1000份  ¥1010.00\"");
+        app.run("click \"季季盈90天  2000份  ¥2030.00\"");
         assertTrue(app.current() instanceof TransferProductDetailActivity);
-        assertEquals("1.00%", ((FormInputView) app.view("fi_premium_rate")).getValue());
+        assertEquals("1.50%", ((FormInputView) app.view("fi_premium_rate")).getValue());
+        app.run("click confirm");
+        app.run("click pay_mode_layout");
+        app.run("click rl_demand_left_amount");
+        app.run("click btn_confirm");
+        app.run("click cb_invest_protocol");
+        app.run("click btn_invest_confirm");
+        app.run("click btn_confirm");
+        CashierSteps.verifyPayPassword(app, PAY_PASSWORD);
+        assertEquals("投资成功", ((TextView) app.view("tv_result_info")).getText().toString());
+        assertEquals(new BigDecimal("8000.00"), user().fixedHoldings.get("ATP90"));
+        assertEquals(new BigDecimal("2970.00"), user().holdings.get("kll"));
+        assertEquals(new BigDecimal("2027.97"), GatewayServer.state().account("18600186000").holdings.get("kll"));
     }
 
     @Test

@@ -27,6 +27,8 @@ public class BankInfoResponse extends BaseResponse {
         bankInfo.cardType = c.cardType;
         bankInfo.holderName = c.name;
         bankInfo.memberBankAcctId = c.memberBankAcctId;
+        bankInfo.cardId = c.memberBankAcctId; // the card pickers tell cards apart by cardId
+        bankInfo.pan = c.pan == null ? null : RsaCipher.decryptWithAesKey(c.pan); // a transfer paid by card sends it
         bankInfo.phoneNo = c.phoneNo == null ? null : RsaCipher.decryptWithAesKey(c.phoneNo);
         bankInfo.reservedPhone = bankInfo.phoneNo;
     }

@@ -315,11 +315,11 @@ public class FinancialRegularInvestActivity extends BaseActivity implements View
                 }
                 if(fromTransDetail && !fromTransPart){//全部转让跳过输入文额校验
                     // Full transfers skip validateAmount, so this is their only balance check, and
-                    // it applies only when paying from the demand balance. operableBalance is
-                    // divided by 1000 before it is compared with amountValue; validateAmount uses
-                    // the same scaling. If the balance is short, the warning dialog is shown and
-                    // the confirm screen is not opened.
-                    if(isDemand && InputValidator.toDouble(operableBalance) / 1000d < InputValidator.toDouble(amountValue)){
+                    // it applies only when paying from the demand balance. operableBalance is in
+                    // yuan, as amountValue; validateAmount compares them the same way. If the
+                    // balance is short, the warning dialog is shown and the confirm screen is not
+                    // opened.
+                    if(isDemand && InputValidator.toDouble(operableBalance) < InputValidator.toDouble(amountValue)){
                         showHijackWarning();
                         break;
                     }
@@ -599,7 +599,7 @@ public class FinancialRegularInvestActivity extends BaseActivity implements View
             } else if (((!fromTransPart) && Long.parseLong(balance) > Long.parseLong(investResponse.productDetail.maxInvestAmount)) ){
                 ToastUtils.showMessage(getResources().getString(R.string.balance_invalid3));
             }
-            else if(isDemand && InputValidator.toDouble(amountValue) > InputValidator.toDouble(operableBalance) / 1000d){
+            else if(isDemand && InputValidator.toDouble(amountValue) > InputValidator.toDouble(operableBalance)){
                 showHijackWarning();
             }
             else{
