@@ -677,22 +677,38 @@ public class AppDriver {
 
     /**
      * A finger's tap: the view, or its nearest ancestor, that takes taps gets the click; a row of a list (ListView,
-     * GridView...) that takes none is the list's item click.
+     * GridView...) that takes none is the list's item click. Where that view (or list) is disabled, the tap does
+     * nothing, as on a phone, and the run says so.
      */
     private static void tap(View v) {
         for (View x = v; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) {
             if (x.isClickable()) {
-                x.performClick();
+                if (enabled(x)) {
+                    x.performClick();
+                }
                 return;
             }
             if (x.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) x.getParent();
                 int position = list.getPositionForView(x);
-                list.performItemClick(x, position, list.getItemIdAtPosition(position));
+                if (enabled(list)) {
+                    list.performItemClick(x, position, list.getItemIdAtPosition(position));
+                }
                 return;
             }
         }
-        v.performClick();
+        if (enabled(v)) {
+            v.performClick();
+        }
+    }
+
+    /** Whether the view that takes a tap is enabled; a disabled one takes it and does nothing, and the run says so. */
+    private static boolean enabled(View taker) {
+        if (!taker.isEnabled()) {
+            System.out.println("  " + (idName(taker) == null ? taker.getClass().getSimpleName() : idName(taker))
+                    + " is disabled: the tap does nothing");
+        }
+        return taker.isEnabled();
     }
 
     public View view(String name) {
