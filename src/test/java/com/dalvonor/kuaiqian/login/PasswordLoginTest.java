@@ -72,12 +72,14 @@ public class PasswordLoginTest {
         assertFalse(UserSession.isLoggedIn());
     }
 
+    /** With the account empty the login button stays disabled: the tap sends nothing. */
     @Test
     public void emptyAccountIsRefusedBeforeSending() {
         openLogin();
         app.run("type password_edit abc12345");
+        assertFalse(app.view("login").isEnabled());
         app.run("click login");
-        assertEquals("请输入用户名和密码", app.toast());
         assertTrue(app.current() instanceof LoginActivity);
+        assertFalse(UserSession.isLoggedIn());
     }
 }
