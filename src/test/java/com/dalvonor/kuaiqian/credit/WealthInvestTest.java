@@ -48,12 +48,13 @@ public class WealthInvestTest {
         app.run("click btn_confirm");
     }
 
-    /** On the pay screen: the pay tool with this text, paid with the pay password. */
+    /** On the pay screen: the pay tool with this text, paid with the pay password once its pad has come up. */
     private void payWith(String tool) {
         assertTrue(app.current() instanceof GeneralMposPayMainActivity);
         app.run("click rl_pay_type");
         app.run("click \"" + tool + "\"");
         app.run("click btn_confirm_pay");
+        app.run("wait 300");
         app.run("type et_pay_password " + PAY_PASSWORD);
         app.run("click btn_pay_password_input_confirm");
     }

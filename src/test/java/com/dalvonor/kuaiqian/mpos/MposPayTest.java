@@ -97,6 +97,7 @@ public class MposPayTest {
         app.run("click rl_pay_type");
         app.run("click \"快利来余额支付\"");
         app.run("click btn_confirm_pay");
+        app.run("wait 300");
         app.run("type et_pay_password 111111");
         app.run("click btn_pay_password_input_confirm");
         assertEquals("支付密码错误", app.toast());
@@ -114,10 +115,15 @@ public class MposPayTest {
         app.run("wait 600");
     }
 
-    /** With the card swiped: enters the PIN, signs and pays; the receipt shows the masked card, then the result. */
+    /**
+     * With the card swiped: enters the PIN once its pad has come up (a user waits for it; it shows 100 ms after the
+     * page, on a message that the page's view must still be there for), signs and pays; the receipt shows the
+     * masked card, then the result.
+     */
     private static void signAndPay(AppDriver app, String masked) {
         assertEquals(masked, ((TextView) app.view("tv_pan")).getText().toString());
         app.run("click confirmBtn");
+        app.run("wait 300");
         app.run("type et_pay_password 123456");
         app.run("click btn_pay_password_input_confirm");
         sign(app);
