@@ -7,6 +7,7 @@ import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.InvestFinishActivity;
 import com.dalvonor.kuaiqian.widget.FormInputView;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferListActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferProductDetailActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
 
@@ -111,6 +112,8 @@ public class WealthInvestTest {
         assertEquals(new BigDecimal("8000.00"), user().fixedHoldings.get("ATP90"));
         assertEquals(new BigDecimal("2970.00"), user().holdings.get("kll"));
         assertEquals(new BigDecimal("2027.97"), GatewayServer.state().account("18600186000").holdings.get("kll"));
+        app.run("click \"完成\"");
+        assertTrue(app.current() instanceof FinancialTransferListActivity);
     }
 
     @Test

@@ -33,6 +33,7 @@ public abstract class BaseApplication extends Application implements CoreHolder.
         } catch (EventBusException e) {
             // the default bus was already built
         }
+        de.greenrobot.event.AccessibleEventBus.installDefault();
     }
 
     public static BaseApplication getInstance() {
