@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -494,6 +495,14 @@ public class AppDriver {
         Activity top = current();
         if (top == null) {
             return false;
+        }
+        if (ShadowProcess.wasKilled(android.os.Process.myPid())) {
+            // the app ended its process (Process.killProcess): every activity goes with it, answering no one
+            ShadowProcess.clearKilledProcesses();
+            while (!stack.isEmpty()) {
+                stack.pop().pause().stop().destroy();
+            }
+            return true;
         }
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         if (asked != null && answered.add(asked)) {

@@ -95,10 +95,13 @@ public class IApplication extends BaseApplication implements ServiceRegistry.Bus
     }
 
     /**
-     * 退出应用: 结束所有界面并结束进程.
+     * 退出应用: 结束当前界面并结束进程.
      */
     public static void exit() {
-        finishAllActivities();
+        Activity activity = getCurrentActivity();
+        if (activity != null) {
+            activity.finish();
+        }
         StatAgent.onKillProcess(getAppContext());
         android.os.Process.killProcess(android.os.Process.myPid());
     }

@@ -11,7 +11,6 @@ import com.dalvonor.kuaiqian.ui.financialaccount.FinancialAccountActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferInFirstActivity;
 import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
 
-import gateway.GatewayServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,7 +84,7 @@ public class TransferInTest {
         SecuritySteps.typeOnPad(app, InvestSteps.PAY_PASSWORD);
         SecuritySteps.typeOnPad(app, InvestSteps.PAY_PASSWORD);
         app.run("click sendValidate");
-        app.run("type validateCode " + GatewayServer.state().lastSmsCode(InvestSteps.PHONE));
+        app.run("code validateCode " + InvestSteps.PHONE);
         app.run("click btn_submit");
         assertEquals(InvestSteps.PAY_PASSWORD, InvestSteps.user().payPassword);
         // the account page's result handler goes on to the security card, which the user leaves

@@ -21,9 +21,6 @@ public abstract class BaseApplication extends Application implements CoreHolder.
     private static BaseApplication instance;
     private static Context appContext;
     private static WeakReference<Activity> topActivity = new WeakReference<Activity>(null);
-    /** Every activity created and not yet destroyed. */
-    private static final java.util.Set<Activity> activities =
-            java.util.Collections.newSetFromMap(new java.util.WeakHashMap<Activity, Boolean>());
 
     static {
         // The default bus finds subscriber methods through an index that opens them for
@@ -60,13 +57,6 @@ public abstract class BaseApplication extends Application implements CoreHolder.
         return topActivity.get();
     }
 
-    /** Finishes every activity of the app (the app closes, as when its process ends). */
-    public static void finishAllActivities() {
-        for (Activity activity : new java.util.ArrayList<Activity>(activities)) {
-            activity.finish();
-        }
-    }
-
     /** Part 001's screens: the screen shown now (set in their onResume). */
     public static void setCurrentActivity(Activity activity) {
         topActivity = new WeakReference<Activity>(activity);
@@ -100,7 +90,6 @@ public abstract class BaseApplication extends Application implements CoreHolder.
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                activities.add(activity);
                 topActivity = new WeakReference<Activity>(activity);
             }
 
@@ -127,7 +116,6 @@ public abstract class BaseApplication extends Application implements CoreHolder.
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                activities.remove(activity);
                 if (topActivity.get() == activity) {
                     topActivity = new WeakReference<Activity>(null);
                 }
