@@ -34,6 +34,8 @@ import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.login2.LoginPrefs;
 import com.dalvonor.kuaiqian.framework.business.config.BusinessConfig;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsMessageHandler;
+import com.dalvonor.kuaiqian.framework.business.oms.update.OmsConfigUpdater;
+import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.hce.ApduService;
 
 import gateway.GatewayServer;
@@ -154,6 +156,7 @@ public class AppDriver {
             case "home":
                 device();
                 launcher = new Intent(RuntimeEnvironment.getApplication(), HomeGroupActivity.class);
+                beforeHome();
                 launch(launcher);
                 break;
             case "restart":
@@ -231,7 +234,37 @@ public class AppDriver {
         if (launcher == null) {
             throw new AssertionError("restart: the run has not started the app (start or home)");
         }
+        if (launcher.getComponent().getClassName().equals(HomeGroupActivity.class.getName())) {
+            beforeHome();
+        }
         launch(new Intent(launcher));
+    }
+
+    /**
+     * What Welcome does before it opens the home page, once the Application's background start has ended, through the
+     * app's own code: the FIDO client gets the Application, then, the phone's state and location being allowed, the
+     * device info, the HCE push service and the location, then the OMS update (M255). The APK signature check is not
+     * among them: it stays in force for start.
+     */
+    private void beforeHome() {
+        try {
+            Thread background = IApplication.getBackgroundThread();
+            if (background != null) {
+                background.join();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        Context app = RuntimeEnvironment.getApplication();
+        com.lenovo.appsdk.FidoManager.getInstance().context = IApplication.getInstance();
+        com.dalvonor.kuaiqian.framework.core.device.DeviceInfoHelper.buildDeviceInfo(BaseApplication.getContext());
+        if (com.dalvonor.kuaiqian.framework.util.NfcUtil.hasHostCardEmulation(app)) {
+            app.startService(new Intent(app, com.gieseckedevrient.android.pushclient.HcePushService.class));
+        }
+        com.dalvonor.kuaiqian.framework.core.location.LocationHelper.refreshLocation();
+        OmsConfigUpdater.applyStatConfig();
+        OmsConfigUpdater.requestOmsConfigUpdate();
+        settle();
     }
 
     /** Another app or a link opens the app: a VIEW intent, to the app's activity that takes it. */

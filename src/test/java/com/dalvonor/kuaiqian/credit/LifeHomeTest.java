@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: the life tab's services grid (OMS palace "101"), from the start. */
+/** Job 2: the life tab's services grid (OMS palace "101"), fetched before the home page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeHomeTest {
 
@@ -61,8 +61,7 @@ public class LifeHomeTest {
     }
 
     @Test
-    public void theStandInPublishesTheBundledGridAtTheStartAndItOpensThePrepaidCard() {
-        app.run("start");
+    public void theStandInPublishesTheBundledGridAtHomeAndItOpensThePrepaidCard() {
         app.logIn("13900139000", "abc12345");
         app.run("click rb_life");
         GridView grid = (GridView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.npc_life)
@@ -70,14 +69,5 @@ public class LifeHomeTest {
         assertEquals("预付卡", title(grid, 0));
         app.run("click \"预付卡\"");
         assertTrue(app.current() instanceof ZhongYinTongVcardSettingsActivity);
-    }
-
-    @Test
-    public void withNothingPublishedTheGridHasNoCells() {
-        app.run("home");
-        app.run("click rb_life");
-        GridView grid = (GridView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.npc_life)
-                .findViewById(com.dalvonor.kuaiqian.R.id.npgv_palace);
-        assertEquals(0, grid.getChildCount());
     }
 }

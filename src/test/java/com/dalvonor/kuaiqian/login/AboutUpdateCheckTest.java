@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 22: 设置 › 关于 › check for updates reads the newest version from the OMS switches the
- * stand-in publishes at the start (M255, zip 302).
+ * stand-in publishes before the home page opens (M255, zip 302).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUpdateCheckTest {
@@ -22,7 +22,6 @@ public class AboutUpdateCheckTest {
     private final AppDriver app = new AppDriver();
 
     private void checkForUpdates() {
-        app.run("start");
         app.logIn("13800138000", "abc12345");
         app.run("click rb_my");
         app.run("click toolbar_right_image");

@@ -31,11 +31,16 @@ public class RecommendedUpdateTest {
     public void laterPutsTheOfferOffAndTheNextLoginGoesThrough() {
         AppDriver.resetGateway();
         UserSession.clearInstance();
+        AppDriver app = new AppDriver();
+        app.run("home");
+        // the newer version comes out while the app runs
         GatewayServer.state().appUpgrade = new Content.AppInfo.Builder().appFlag("1").appType("1")
                 .latestAppVersion("99.0.0").latestAppVersionUrl("http://127.0.0.1/app-99.apk")
                 .gradientLaunchMessageTitle("发现新版本").gradientLaunchMessageContent("体验更流畅").md5("v99").build();
-        AppDriver app = new AppDriver();
-        app.logIn("13800138000", "abc12345");
+        app.run("click rb_my");
+        app.run("type username_edit 13800138000");
+        app.run("type password_edit abc12345");
+        app.run("click login");
         assertTrue(String.valueOf(app.current()), app.current() instanceof UpgradeDialogActivity);
         app.view("\"体验更流畅\"");
         app.run("click \"以后再说\"");

@@ -30,8 +30,6 @@ public class FingerprintSwitchTest {
         UserSession.clearInstance();
         GatewayServer.state().account(SecuritySteps.PHONE).payPassword = payPassword;
         AppDriver app = new AppDriver();
-        // the launcher readies the FIDO client before its signature check stops it
-        app.run("start");
         app.logIn(SecuritySteps.PHONE, SecuritySteps.PASSWORD);
         app.run("click toolbar_right_image");
         app.run("click fi_account_safe");
