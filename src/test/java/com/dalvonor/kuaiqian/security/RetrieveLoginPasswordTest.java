@@ -18,19 +18,19 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 6, job 1: retrieve the login password from the login screen: account check (M083), the
- * security question (M128), then the SMS code and the new password (M004, M103).
+ * security question (M128) or the ID number and a card, then the SMS code and the new password
+ * (M004, M103).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RetrieveLoginPasswordTest {
 
     static final String PHONE = "13800138000";
 
-    /** An account without real name, with a balance and a security question, at its question step. */
+    /** An account without real name or balance, with a security question, at its question step. */
     private static AppDriver openQuestionStep() {
         AppDriver.resetGateway();
         UserSession.clearInstance();
         GatewayState.Account a = GatewayServer.state().account(PHONE);
-        a.balanceFen = 100;
         a.securityQuestion = "您的出生地是？";
         a.securityAnswer = "北京市";
         AppDriver app = new AppDriver();
@@ -60,6 +60,31 @@ public class RetrieveLoginPasswordTest {
         app.run("type password_edit newpass88");
         app.run("click login");
         assertTrue(UserSession.isLoggedIn());
+    }
+
+    /** Issue 29: a real-name account passes its ID number and a card (M084, M272) on to the new password. */
+    @Test
+    public void idNumberAndCardSetTheNewPassword() {
+        AppDriver.resetGateway();
+        UserSession.clearInstance();
+        AppDriver app = new AppDriver();
+        app.run("home");
+        app.run("click rb_my");
+        app.run("type username_edit " + SecuritySteps.PHONE);
+        app.run("click password_forgot");
+        app.run("click btn_next");
+        app.run("type let_identification 110101199003071234");
+        app.run("click btn_next");
+        app.run("click \"中国工商银行 储蓄卡 1234\"");
+        app.run("type et_bank_card 6222021001116669999");
+        app.run("click btn_next");
+        assertEquals("银行卡号不正确", app.toast());
+        app.run("type et_bank_card 6222021001116661234");
+        app.run("click btn_next");
+        app.run("code et_validate_code " + SecuritySteps.PHONE);
+        app.run("type siv_login_password newpass88");
+        app.run("click btn_confirm");
+        assertEquals("newpass88", GatewayServer.state().account(SecuritySteps.PHONE).password);
     }
 
     @Test

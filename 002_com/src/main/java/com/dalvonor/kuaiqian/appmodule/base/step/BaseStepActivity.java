@@ -130,9 +130,14 @@ public abstract class BaseStepActivity extends BaseToolBarActivity implements St
 
     protected abstract List<BaseStepFragment> onSendClicked();
 
+    /**
+     * A step jumps over the given number of the steps after it: onStepIndex(1) of the card check
+     * passes over the security question to the new password.
+     */
     @Override
-    public final void onStepNavigate(int step) {
-        if (fragments != null && step >= 0 && step < fragments.size() && step != currentStep) {
+    public final void onStepNavigate(int skipped) {
+        int step = currentStep + skipped + 1;
+        if (fragments != null && step > currentStep && step < fragments.size()) {
             showStep(step, true);
         }
     }
@@ -166,7 +171,7 @@ public abstract class BaseStepActivity extends BaseToolBarActivity implements St
     public void onBackPressed() {
         if (currentStep > 0 && getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStackImmediate();
-            currentStep--;
+            currentStep = fragments.indexOf(getSupportFragmentManager().findFragmentById(R.id.step_content));
             onStepChanged(stepStates.get(currentStep));
         } else {
             finish();

@@ -11,7 +11,7 @@ public interface StepListener {
     void onRestoreStep(Bundle savedInstanceState);
 
     /**
-     * The argument is the target step, not the current one.
+     * The argument counts the steps passed over after the current one.
      */
     void onStepNavigate(int toStep);
 
