@@ -1,44 +1,60 @@
 package com.dalvonor.kuaiqian.pay;
 
-import android.content.Intent;
+import android.util.Base64;
 
 import com.alipay.sdk.app.PayTask;
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.KeyValue;
-import com.dalvonor.kuaiqian.framework.business.model.pay.AliPayReq;
+import com.dalvonor.kuaiqian.jsbridge.BridgeSteps;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-/** Job 1 of issue 11, Alipay: an order handed to Alipay as the web pages' pay bridge does (ModuleAPI.alipay). */
+/** Job 1 of issue 11 and issue 28: a web page's `pay` hands its order to Alipay (type 0) or WeChat (type 1). */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyPayTest {
 
-    /** Hands an order to Alipay from the home page and returns the code Alipay's page answers (KeyValue.value). */
-    private static String payWithAlipay(AppDriver app) {
-        final Intent[] answer = new Intent[1];
-        BaseActivity home = (BaseActivity) app.current();
-        home.registerResultCallback(9002, (requestCode, resultCode, data) -> answer[0] = data);
-        AliPayReq req = new AliPayReq();
-        req.orderInfo = "{\"app_id\":\"2026121500001\",\"method\":\"alipay.trade.app.pay\",\"biz_content\":\"{\\\"total_amount\\\":\\\"9.90\\\"}\"}";
-        home.getModuleApi().alipay(req, 9002);
-        app.settle();
-        app.run("wait 500");
-        assertTrue("Alipay's page answered and closed", answer[0] != null && app.current() == home);
-        return ((KeyValue) answer[0].getExtras().get("data")).value;
+    private static final String ALIPAY_ORDER = Base64.encodeToString(
+            "{\"app_id\":\"2026121500001\",\"method\":\"alipay.trade.app.pay\",\"total_amount\":\"9.90\"}".getBytes(),
+            Base64.NO_WRAP);
+
+    private static JSONObject alipay(AppDriver app, String payurl) {
+        return BridgeSteps.call(app, "pay", "{\"type\":\"0\",\"payurl\":\"" + payurl + "\"}");
     }
 
     @Test
-    public void alipayAnswersNotPaidUnlessTheTestSaysPaid() {
-        AppDriver app = CashierSteps.loggedIn();
-        assertEquals("6001", payWithAlipay(app));
+    public void alipayAnswersNotPaidUnlessTheTestSaysPaid() throws Exception {
+        AppDriver app = new AppDriver();
+        app.run("home");
+        BridgeSteps.wealthPage(app);
+
+        JSONObject answer = alipay(app, ALIPAY_ORDER);
+        assertEquals("e", answer.getString("callbackId"));
+        assertEquals("6001", answer.getJSONObject("result").getString("errorCode"));
 
         PayTask.answerNext("9000");
-        assertEquals("9000", payWithAlipay(app));
+        assertEquals("s", alipay(app, ALIPAY_ORDER).getString("callbackId"));
+
+        answer = alipay(app, Base64.encodeToString("not an order".getBytes(), Base64.NO_WRAP));
+        assertEquals("-3", answer.getJSONObject("result").getString("errorCode"));
+    }
+
+    @Test
+    public void weChatPayIsRefusedWhereWeChatCannotPay() throws Exception {
+        AppDriver app = new AppDriver();
+        app.run("home");
+        BridgeSteps.wealthPage(app);
+
+        JSONObject answer = BridgeSteps.call(app, "pay", "{\"type\":\"1\",\"appid\":\"wx2026\",\"partnerid\":\"1900000109\","
+                + "\"prepayid\":\"wx2014102720093955\",\"package\":\"Sign=WXPay\",\"noncestr\":\"5K8264IL\","
+                + "\"timestamp\":\"1412000000\",\"sign\":\"C380BEC2\"}");
+        assertEquals("e", answer.getString("callbackId"));
+        assertEquals("-5", answer.getJSONObject("result").getString("errorCode"));
+
+        answer = BridgeSteps.call(app, "pay", "{\"type\":\"1\",\"partnerid\":\"1900000109\"}");
+        assertEquals("-4", answer.getJSONObject("result").getString("errorCode"));
     }
 }

@@ -31,6 +31,8 @@ public final class HandlerRegistry {
     static {
         Map<String, Class<? extends ActionHandler>> map = new ArrayMap<>();
         map.put("showToast", ShowToastHandler.class);
+        map.put("pay", PayHandler.class);
+        map.put("directpay", PayHandler2.class);
         map.put("openNewPage", OpenUrlHandler.class);
         map.put("openBusinessHome", OmsBusinessHandler.class);
         map.put("bindBankCard", BindCardHandler.class);

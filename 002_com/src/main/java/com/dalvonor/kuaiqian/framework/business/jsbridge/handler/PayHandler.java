@@ -3,8 +3,8 @@ package com.dalvonor.kuaiqian.framework.business.jsbridge.handler;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dalvonor.kuaiqian.framework.util.ByteUtil;
-import com.dalvonor.kuaiqian.framework.util.DecodeUtil;
+import com.dalvonor.kuaiqian.framework.util.Base64Utils;
+import com.dalvonor.kuaiqian.framework.util.ConvertUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.ActivityResultListener;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.core.CallbackDispatcher;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonArgs;
@@ -22,11 +22,11 @@ public class PayHandler extends ActionHandler {
         this.dispatcher = dispatcher;
         if ("0".equals(args.getString("type"))) {
 
-            String orderInfo = ByteUtil.bytesToString(DecodeUtil.decode(args.getString("payurl")));
+            String orderInfo = ConvertUtils.bytesToString(Base64Utils.decode(args.getString("payurl")));
             AliPayReq req = new AliPayReq();
             req.orderInfo = orderInfo;
 
-            activity.addResultCallback(9002, new ActivityResultListener() {
+            activity.registerResultCallback(9002, new ActivityResultListener() {
                 @Override
                 public void onActivityResult(int requestCode, int resultCode, Intent data) {
                     JsonResponse result = null;
@@ -70,7 +70,7 @@ public class PayHandler extends ActionHandler {
             req.timeStamp = args.getString("timestamp");
             req.sign = args.getString("sign");
 
-            activity.addResultCallback(9001, new ActivityResultListener() {
+            activity.registerResultCallback(9001, new ActivityResultListener() {
                 @Override
                 public void onActivityResult(int requestCode, int resultCode, Intent data) {
                     JsonResponse result = null;

@@ -61,7 +61,7 @@ public class PayHandler2 extends ActionHandler {
 				PaymentType payType2 = null;
 				if(StringUtil.isNotEmpty(payType)) {
 					payType2 = new PaymentType();
-					payType2.code=payType;
+					payType2.payType=payType;
 					if(StringUtil.isNotEmpty(bankCard)) {
 						payType2.bankCard=bankCard;
 					}
@@ -70,19 +70,19 @@ public class PayHandler2 extends ActionHandler {
 					}
 				}
 				PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
-				builder.payMode = "1";
-				builder.showPayDetail = showPayDetail;
-				builder.showVoucherPanel = showVoucher;
+				builder.requestMode = "1";
+				builder.showDetail = showPayDetail;
+				builder.voucherEnabled = showVoucher;
 				builder.appId = appId;
 				builder.merchantId = merchantId;
-				builder.businessName = businessName;
-				builder.payOrderId = payOrderId;
-				builder.merchantOrderId = merchantOrderId;
+				builder.merchantName = businessName;
+				builder.billOrderNo = payOrderId;
+				builder.outTradeNo = merchantOrderId;
 				builder.productCode = productCode;
 				builder.voucherNo = voucherNo;
-				builder.paymentType = payType2;
+				builder.payType = payType2;
 				PayRequest payRequest = builder.build();
-				hostActivity.addActivityResultListener(
+				hostActivity.registerResultCallback(
 						8095, new ActivityResultListener() {
 							@Override
 							public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -119,7 +119,7 @@ public class PayHandler2 extends ActionHandler {
 							}
 						}
 				);
-				getModuleApi().pay(payRequest, -1);
+				getModuleApi().pay(payRequest, 8095);
 			}
 		});
 	}
