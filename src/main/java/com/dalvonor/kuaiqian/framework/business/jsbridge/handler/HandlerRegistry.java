@@ -4,6 +4,11 @@ import android.support.v4.util.ArrayMap;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.action.GetAccessTokenAction;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.action.GetAllContactsAction;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.action.GetAppListAction;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.action.GetDeviceIdAction;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.action.SetWebviewScrollAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsBridge;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.jsbridge.CreditPaymentBridge;
@@ -33,6 +38,11 @@ public final class HandlerRegistry {
         map.put("showToast", ShowToastHandler.class);
         map.put("pay", PayHandler.class);
         map.put("directpay", PayHandler2.class);
+        map.put("getDeviceId", GetDeviceIdAction.class);
+        map.put("getAccessToken", GetAccessTokenAction.class);
+        map.put("getAllContacts", GetAllContactsAction.class);
+        map.put("getAppList", GetAppListAction.class);
+        map.put("setWebviewScroll", SetWebviewScrollAction.class);
         map.put("openNewPage", OpenUrlHandler.class);
         map.put("openBusinessHome", OmsBusinessHandler.class);
         map.put("bindBankCard", BindCardHandler.class);

@@ -1,15 +1,20 @@
 package com.dalvonor.kuaiqian.framework.business.jsbridge.action;
 
-import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.CallDispatcher;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.core.CallbackDispatcher;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.handler.ActionHandler;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonArgs;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonResponse;
+import com.dalvonor.kuaiqian.framework.core.task.ChainTask;
 import com.edog.ELibrary;
 
 /**
  * 拉取App列表
  */
-public class GetAppListAction extends JsAction
+public class GetAppListAction extends ActionHandler
 {
 	String url;
+
+	org.json.JSONArray apps;
 
     static
     {
@@ -21,8 +26,9 @@ public class GetAppListAction extends JsAction
      * the registry returns the instance.
      */
     @Override
-    public final void execute(BridgeRequest request, final CallDispatcher dispatcher)
+    public final void handle(JsonArgs request, final CallbackDispatcher dispatcher)
     {
-
+        // read off the main thread, answered on it
+        ChainTask.addListener(new GetAppListAction$1(this, dispatcher));
     }
 }

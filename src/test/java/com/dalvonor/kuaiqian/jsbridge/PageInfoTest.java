@@ -1,0 +1,84 @@
+package com.dalvonor.kuaiqian.jsbridge;
+
+import android.view.MotionEvent;
+import android.webkit.WebView;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.core.device.DeviceInfoHelper;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 28: what a web page asks the app about the phone, the user and itself, through the bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class PageInfoTest {
+
+    private static AppDriver page() {
+        AppDriver.resetGateway();
+        UserSession.clearInstance();
+        AppDriver app = new AppDriver();
+        app.run("home");
+        return app;
+    }
+
+    @Test
+    public void deviceIdAndAppListComeFromThePhone() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(page());
+        assertEquals(DeviceInfoHelper.getDeviceInfo().deviceId,
+                BridgeSteps.call(app, "getDeviceId", "{}").getJSONObject("result").getString("deviceId"));
+
+        app.run("js getAppList {\"successCallbackId\":\"s\"}");
+        app.run("wait 200");
+        JSONArray apps = BridgeSteps.answer(app).getJSONObject("result").getJSONArray("appList");
+        assertTrue(apps.toString().contains("\"packageName\":\"com.dalvonor.kuaiqian\""));
+    }
+
+    @Test
+    public void accessTokenIsTheLoggedInSessionsOnly() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(page());
+        assertEquals("e", BridgeSteps.call(app, "getAccessToken", "{}").getString("callbackId"));
+
+        app.logIn("18600186000", "abc12345");
+        BridgeSteps.wealthPage(app);
+        JSONObject answer = BridgeSteps.call(app, "getAccessToken", "{}");
+        assertEquals(UserSession.getInstance().bankName, answer.getJSONObject("result").getString("accessToken"));
+    }
+
+    @Test
+    public void allContactsComeFromThePhoneBook() throws Exception {
+        AppDriver app = page();
+        app.run("contact 李四 13900139000");
+        app.run("contact 赵六 13712345678");
+        BridgeSteps.wealthPage(app);
+        app.run("js getAllContacts {\"successCallbackId\":\"s\"}");
+        app.run("wait 200");
+        JSONArray contacts = BridgeSteps.answer(app).getJSONObject("result").getJSONArray("contacts");
+        assertEquals(2, contacts.length());
+        assertEquals("赵六", contacts.getJSONObject(1).getString("name"));
+        assertEquals("13712345678", contacts.getJSONObject(1).getString("phoneNo"));
+    }
+
+    @Test
+    public void pageStopsItsScrollingAndAWrongFlagIsRefused() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(page());
+        assertEquals("e", BridgeSteps.call(app, "setWebviewScroll", "{\"scroll\":\"yes\"}").getString("callbackId"));
+
+        assertEquals("s", BridgeSteps.call(app, "setWebviewScroll", "{\"scroll\":\"0\"}").getString("callbackId"));
+        WebView web = AppDriver.find(app.current().getWindow().getDecorView(), WebView.class);
+        long t = android.os.SystemClock.uptimeMillis();
+        MotionEvent move = MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0);
+        assertTrue("the finger's move goes nowhere", shadowOf(web).getOnTouchListener().onTouch(web, move));
+
+        BridgeSteps.call(app, "setWebviewScroll", "{\"scroll\":\"1\"}");
+        assertFalse("the page scrolls again", shadowOf(web).getOnTouchListener().onTouch(web, move));
+    }
+}
