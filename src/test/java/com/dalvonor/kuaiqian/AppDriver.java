@@ -298,13 +298,24 @@ public class AppDriver {
         if (bridge == null) {
             throw new AssertionError("no web page with the app's bridge is showing");
         }
-        String before = shadowOf(web).getLastLoadedUrl();
+        if (!pages.containsKey(web)) {
+            pages.put(web, String.valueOf(shadowOf(web).getLastLoadedUrl()));
+        }
         ((JsMessageHandler) bridge).sendMessage("{\"functionName\":" + org.json.JSONObject.quote(handler)
                 + ",\"params\":" + params + "}");
-        settle();
-        String answer = shadowOf(web).getLastLoadedUrl();
-        if (answer != null && !answer.equals(before)) {
-            System.out.println("  the page got: " + answer);
+    }
+
+    /** The pages that a js step called, with what each was last sent; an answer may come on a later screen. */
+    private final Map<WebView, String> pages = new IdentityHashMap<>();
+
+    /** Prints what the app sends into a page that a js step called, when it arrives. */
+    private void pageAnswers() {
+        for (Map.Entry<WebView, String> page : pages.entrySet()) {
+            String url = String.valueOf(shadowOf(page.getKey()).getLastLoadedUrl());
+            if (!url.equals(page.getValue())) {
+                page.setValue(url);
+                System.out.println("  the page got: " + url);
+            }
         }
     }
 
@@ -463,6 +474,7 @@ public class AppDriver {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             busy |= follow() | endPageScrolls() | gatewayAnswering();
+            pageAnswers();
             if (busy) {
                 quiet = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quiet > 1000) {
@@ -549,7 +561,9 @@ public class AppDriver {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         if (next != null && !runsHere(next)) {
-            // another app's screen (album, camera, crop, settings...): a picture request waits for pick
+            // another app's screen (album, camera, crop, dialer, share, a shop's app...): a picture request waits for pick
+            System.out.println("  to another app: " + describe(next));
+            sentOut = next;
             ShadowActivity.IntentForResult forResult = shadowOf(top).peekNextStartedActivityForResult();
             if (forResult != null && forResult.intent.filterEquals(next)) {
                 outside = shadowOf(top).getNextStartedActivityForResult();
@@ -563,22 +577,23 @@ public class AppDriver {
             if (forResult != null && forResult.intent.filterEquals(next)) {
                 requestCode = shadowOf(top).getNextStartedActivityForResult().requestCode;
             }
-            ActivityController<? extends Activity> running = singleTaskInstance(next);
-            if (running != null) {
-                // a single-task activity already running gets the intent and comes to the top
-                while (stack.peek() != running) {
-                    stack.pop().pause().stop().destroy();
-                }
+            ActivityController<? extends Activity> asker = stack.peek();
+            ActivityController<? extends Activity> running = reused(next);
+            if (running == asker) {
+                running.pause().newIntent(next).resume();
+                return true;
+            } else if (running != null) {
                 running.newIntent(next).restart().start().resume();
                 return true;
             }
-            if (top.isFinishing()) {
+            if (stack.peek() == asker && top.isFinishing()) {
                 finish(stack.pop());
-            } else {
-                stack.peek().pause().stop();
+            } else if (stack.peek() == asker) {
+                asker.pause().stop();
             }
+            boolean waits = stack.contains(asker) && !top.isFinishing();
             launch(next);
-            if (requestCode != null && !top.isFinishing()) {
+            if (requestCode != null && waits) {
                 callers.put(stack.peek(), requestCode);
             }
             return true;
@@ -591,6 +606,34 @@ public class AppDriver {
             return true;
         }
         return false;
+    }
+
+    /** The latest intent that left the app for another app (a shop's app, the dialer, share...), or null. */
+    private Intent sentOut;
+
+    public Intent sentOut() {
+        return sentOut;
+    }
+
+    /** An intent as the other app gets it: action, address, type, class and extras (an intent inside in full). */
+    private static String describe(Intent intent) {
+        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            out.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            out.append(" type ").append(intent.getType());
+        }
+        if (intent.getComponent() != null) {
+            out.append(" to ").append(intent.getComponent().flattenToShortString());
+        }
+        android.os.Bundle extras = intent.getExtras();
+        for (String key : extras == null ? Collections.<String>emptySet() : new java.util.TreeSet<>(extras.keySet())) {
+            Object value = extras.get(key);
+            out.append(' ').append(key).append('=')
+                    .append(value instanceof Intent ? "[" + describe((Intent) value) + "]" : value);
+        }
+        return out.toString();
     }
 
     /**
@@ -624,22 +667,61 @@ public class AppDriver {
         }
     }
 
-    private ActivityController<? extends Activity> singleTaskInstance(Intent intent) {
+    /**
+     * Follows the intent's flags and the activity's launch mode as a device does, and returns the running activity that
+     * gets the intent, or null when a new one starts. FLAG_ACTIVITY_CLEAR_TASK with NEW_TASK ends the whole task; an
+     * activity of the task that a single-task launch or FLAG_ACTIVITY_CLEAR_TOP names comes back to the top, the ones
+     * above it ending (a standard one without FLAG_ACTIVITY_SINGLE_TOP ends too, for a new one); with
+     * FLAG_ACTIVITY_SINGLE_TOP (or a single-top launch) the top one of the class gets it.
+     */
+    private ActivityController<? extends Activity> reused(Intent intent) {
+        int flags = intent.getFlags();
+        int mode;
         try {
-            ActivityInfo info = RuntimeEnvironment.getApplication()
-                    .getPackageManager().getActivityInfo(intent.getComponent(), 0);
-            if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
-                return null;
-            }
+            mode = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
         } catch (PackageManager.NameNotFoundException e) {
+            mode = ActivityInfo.LAUNCH_MULTIPLE;
+        }
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        if ((flags & clearTask) == clearTask) {
+            while (!stack.isEmpty()) {
+                end(stack.pop(), false);
+            }
             return null;
         }
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        ActivityController<? extends Activity> same = null;
         for (ActivityController<? extends Activity> c : stack) {
-            if (c.get().getClass().getName().equals(intent.getComponent().getClassName())) {
-                return c;
+            if (same == null && !c.get().isFinishing()
+                    && c.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                same = c;
             }
         }
-        return null;
+        if (same != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK
+                || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            boolean kept = singleTop || mode != ActivityInfo.LAUNCH_MULTIPLE;
+            while (stack.peek() != same) {
+                ActivityController<? extends Activity> above = stack.pop();
+                end(above, kept && stack.peek() == same);
+            }
+            if (!kept) {
+                end(stack.pop(), false);
+                return null;
+            }
+            return same;
+        }
+        return singleTop && same == stack.peek() ? same : null;
+    }
+
+    /** Ends an activity that the task drops; its result, if asked for, goes to the one below when that one stays. */
+    private void end(ActivityController<? extends Activity> done, boolean answer) {
+        if (answer) {
+            finish(done);
+        } else {
+            callers.remove(done);
+            done.pause().stop().destroy();
+        }
     }
 
     public Activity current() {

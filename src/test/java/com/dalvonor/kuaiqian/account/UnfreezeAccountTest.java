@@ -3,6 +3,8 @@ package com.dalvonor.kuaiqian.account;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountunfreeze.inputuserid.AccountUnfreezeActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountunfreeze.result.AccountUnfreezeResultActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountunfreeze.sms.AccountUnfreezeSmsActivity;
@@ -56,5 +58,10 @@ public class UnfreezeAccountTest {
         assertTrue(app.current() instanceof AccountUnfreezeResultActivity);
         assertFalse(GatewayServer.state().account(PHONE).isLocked());
         assertEquals("账户已解冻，请重新登录", ((TextView) app.view("tv_success")).getText().toString());
+        // 完成 goes back to the login page below (FLAG_ACTIVITY_CLEAR_TOP), whose back leads home
+        app.run("click btn_finish");
+        assertTrue(app.current() instanceof LoginActivity);
+        app.run("back");
+        assertTrue(app.current() instanceof HomeGroupActivity);
     }
 }

@@ -79,6 +79,24 @@ public class PayFromMerchantAppTest {
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("wait 4000");
         assertTrue("order paid", order.isPaid());
+        // the shop's app gets the result link back
+        assertEquals("merchantdemo://payresult?billOrderId=" + order.billOrderNo + "&payResultCode=00",
+                String.valueOf(app.sentOut().getData()));
+    }
+
+    @Test
+    public void aTamperedLinkIsAnsweredWith5006WithoutPaying() {
+        AppDriver app = CashierSteps.loggedIn();
+        PayHandlers.PayOrder order = CashierSteps.order("S20261215004", 1800, false);
+        String link = PayHandlers.merchantAppLink(order);
+        String json = new String(android.util.Base64.decode(link.substring(link.indexOf('?') + 1), 0),
+                java.nio.charset.StandardCharsets.UTF_8).replace("\"merchantName\":\"测试商户\"", "\"merchantName\":\"别家商户\"");
+
+        app.run("open bill99kuaiqianbao://pay?" + android.util.Base64.encodeToString(
+                json.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP));
+        assertEquals("merchantdemo://payresult?billOrderId=" + order.billOrderNo + "&payResultCode=5006",
+                String.valueOf(app.sentOut().getData()));
+        assertTrue(!order.isPaid());
     }
 
     @Test
