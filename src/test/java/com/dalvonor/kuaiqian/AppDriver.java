@@ -255,6 +255,11 @@ public class AppDriver {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        // the graphics library's Java classes are looked up on the main thread, as in a device's app process; under
+        // Robolectric's native graphics a first lookup on a worker thread (the OMS icons' decoding) aborts the JVM
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+        bitmap.recycle();
         Context app = RuntimeEnvironment.getApplication();
         com.lenovo.appsdk.FidoManager.getInstance().context = IApplication.getInstance();
         com.dalvonor.kuaiqian.framework.core.device.DeviceInfoHelper.buildDeviceInfo(BaseApplication.getContext());
