@@ -104,8 +104,12 @@ public final class MoneyHandlers {
             call.fail("01", "收款金额不正确");
             return;
         }
-        String code = "https://qr.wallet.example/t/" + GatewayCrypto.randomHex(10);
-        call.state.receiveCodes.put(code, new String[]{a.phone, amount, call.content.remark == null ? "" : call.content.remark});
+        String code;
+        synchronized (call.state.receiveCodes) {
+            // numbered in order in each run, as the shop's orders are: R0001, R0002...
+            code = String.format(java.util.Locale.US, "https://qr.wallet.example/t/R%04d", call.state.receiveCodes.size() + 1);
+            call.state.receiveCodes.put(code, new String[]{a.phone, amount, call.content.remark == null ? "" : call.content.remark});
+        }
         GatewayServer.log("receive code of %s: %s (amount %s)", a.phone, code, amount.isEmpty() ? "any" : amount);
         call.reply.authCode(code);
     }

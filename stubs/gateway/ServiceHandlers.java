@@ -122,7 +122,7 @@ public final class ServiceHandlers {
 
     /**
      * M276: an application with the holder's name, a mobile number and the mailing address; the card goes out with
-     * an initial PIN (logged, as the letter with the card).
+     * an initial PIN, 1 and the number's last five digits (logged, as the letter with the card).
      */
     static void applyCard(GatewayCall call) {
         GatewayState.Account a = account(call);
@@ -138,12 +138,8 @@ public final class ServiceHandlers {
             call.fail("Z02", "手机号格式错误");
             return;
         }
-        java.util.Random r = new java.security.SecureRandom();
-        String pan;
-        do {
-            pan = String.format(java.util.Locale.US, "62004807%08d", r.nextInt(100_000_000));
-        } while (call.state.prepaidCards.containsKey(pan));
-        String pin = String.format(java.util.Locale.US, "%06d", r.nextInt(1_000_000));
+        String pan = nextPan(call.state, "62004807");
+        String pin = "1" + pan.substring(pan.length() - 5);
         call.state.prepaidCards.put(pan, new PrepaidCard(pan, a.phone, call.content.name, call.content.address, pin));
         GatewayServer.log("prepaid card for %s: %s, PIN %s, to %s", a.phone, pan, pin, call.content.address);
     }
@@ -200,17 +196,26 @@ public final class ServiceHandlers {
                 return;
             }
         }
-        java.util.Random r = new java.security.SecureRandom();
-        String pan;
-        do {
-            pan = String.format(java.util.Locale.US, "62004808%08d", r.nextInt(100_000_000));
-        } while (call.state.prepaidCards.containsKey(pan));
+        String pan = nextPan(call.state, "62004808");
         PrepaidCard c = new PrepaidCard(pan, a.phone, a.name, "", "");
         c.virtual = true;
         c.status = "0";
         c.password = password;
         call.state.prepaidCards.put(pan, c);
         GatewayServer.log("virtual card for %s: %s", a.phone, pan);
+    }
+
+    /**
+     * The next card number of a kind (62004807 sent by post, 62004808 virtual), numbered in order in each run as the
+     * shop's orders are: the first that no card has (6200480700000001, then ...0002).
+     */
+    private static String nextPan(GatewayState state, String prefix) {
+        String pan;
+        int n = 0;
+        do {
+            pan = String.format(java.util.Locale.US, "%s%08d", prefix, ++n);
+        } while (state.prepaidCards.containsKey(pan));
+        return pan;
     }
 
     /** A card sent to the owner and activated with this password, holding balanceFen (a run that starts later on). */

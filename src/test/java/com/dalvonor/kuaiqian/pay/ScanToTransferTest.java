@@ -34,18 +34,33 @@ public class ScanToTransferTest {
     public void receiveCodeWithAnAmountIsTransferredToItsOwner() throws Exception {
         AppDriver.resetGateway();
         GatewayState state = GatewayServer.state();
-        // user A's receive code for 66.60, as M142 business type 2 leaves it
-        String code = "https://qr.wallet.example/t/a1b2c3d4e5";
-        state.receiveCodes.put(code, new String[]{CashierSteps.PHONE, "6660", "房租"});
         GatewayState.Account payer = state.account("13800138000");
         payer.payPassword = CashierSteps.PAY_PASSWORD;
         payer.balanceFen = 10000;
         long payeeBefore = CashierSteps.payer().balanceFen;
         UserSession.clearInstance();
         AppDriver app = new AppDriver();
-        app.logIn("13800138000", CashierSteps.PASSWORD);
+        // user A's receive code for 66.60 (生活 › 收款码); the page asks for two plain codes as it opens, and the
+        // stand-in numbers the codes of a run in order, so this one is R0003
+        app.logIn(CashierSteps.PHONE, CashierSteps.PASSWORD);
+        app.run("click rb_life");
+        app.run("click \"收款码\"");
+        app.run("click tv_set_amt");
+        app.run("type et_amt 66.60");
+        app.run("type et_reason 房租");
+        app.run("click btn_confirm");
+        app.run("back");
+        app.run("click rb_my");
+        app.run("click toolbar_right_image");
+        app.run("click btn_sign_out");
+        app.run("click \"确定\"");
+        // user B scans it on the same phone
+        app.run("click rb_my");
+        app.run("type username_edit 13800138000");
+        app.run("type password_edit " + CashierSteps.PASSWORD);
+        app.run("click login");
 
-        ScanToPayTest.showToTheScanner(code);
+        ScanToPayTest.showToTheScanner("https://qr.wallet.example/t/R0003");
         app.run("click rb_wallet");
         app.run("click iv_scan");
         assertTrue("the transfer page opens", app.current() instanceof TransAccScanResultActivity);

@@ -59,12 +59,18 @@ public class PrepaidCardTest {
         ServiceHandlers.PrepaidCard card = GatewayServer.state().prepaidCards.values().iterator().next();
         assertEquals("北京市北京市朝阳区建国路88号", card.address);
 
+        // the letter with the card: the first card of a run is 6200480700000001, initial password 100001
         WebBridgeTest.call(app, web, calls.get(1));
         assertTrue(app.current() instanceof ZhongYinTongActiveActivity);
-        app.run("type et_card_no " + card.pan);
-        app.run("type et_pin " + card.pin);
+        app.run("type et_card_no 6200480700000001");
+        app.run("type et_pin 123456");
         app.run("type et_password 246810");
         app.run("type et_password2 246810");
+        app.run("click bt_confirm");
+        ServiceSteps.typePayPassword(app, ServiceSteps.PAY_PASSWORD);
+        app.run("click btn_pay_password_input_dlg_confirm");
+        assertEquals("卡号或初始密码错误", app.toast());
+        app.run("type et_pin 100001");
         app.run("click bt_confirm");
         ServiceSteps.typePayPassword(app, ServiceSteps.PAY_PASSWORD);
         app.run("click btn_pay_password_input_dlg_confirm");
