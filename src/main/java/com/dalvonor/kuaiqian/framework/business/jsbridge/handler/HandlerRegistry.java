@@ -4,9 +4,11 @@ import android.support.v4.util.ArrayMap;
 
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.action.FaceVerifyAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.GetAccessTokenAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.GetAllContactsAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.GetAppListAction;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.action.GetContactsAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.GetDeviceIdAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.action.SetWebviewScrollAction;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.core.JsBridge;
@@ -38,10 +40,13 @@ public final class HandlerRegistry {
         map.put("showToast", ShowToastHandler.class);
         map.put("pay", PayHandler.class);
         map.put("directpay", PayHandler2.class);
+        map.put("faceVerify", FaceVerifyAction.class);
         map.put("getDeviceId", GetDeviceIdAction.class);
         map.put("getAccessToken", GetAccessTokenAction.class);
         map.put("getAllContacts", GetAllContactsAction.class);
         map.put("getAppList", GetAppListAction.class);
+        map.put("getContacts", GetContactsAction.class);
+        map.put("getSelectedContact", GetContactsAction.class);
         map.put("setWebviewScroll", SetWebviewScrollAction.class);
         map.put("openNewPage", OpenUrlHandler.class);
         map.put("openBusinessHome", OmsBusinessHandler.class);

@@ -1,17 +1,20 @@
 package com.dalvonor.kuaiqian.framework.business.jsbridge.action;
 
-import com.dalvonor.kuaiqian.framework.business.foundation.network.RequestFactory;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.CallDispatcher;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
-import com.dalvonor.kuaiqian.framework.protocol.network.request.ApiRequest;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestInit;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.core.CallbackDispatcher;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.handler.ActionHandler;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonArgs;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
 import com.edog.ELibrary;
 
 /**
  * 人脸识别
  */
-public class FaceVerifyAction extends JsAction
+public class FaceVerifyAction extends ActionHandler
 {
-    private CallDispatcher callback;
+    CallbackDispatcher callback;
+
+    String businessType;
 
     static
     {
@@ -24,13 +27,16 @@ public class FaceVerifyAction extends JsAction
      */
     static void requestFaceVerify(FaceVerifyAction action)
     {
-        ApiRequest request = RequestFactory.createFaceVerifyRequest();
+        SignedRequest request = BusinessRequestInit.initM210();
         action.activity.sendRequest(request, new FaceVerifyAction$2(action));
     }
 
     @Override
-    public final void execute(BridgeRequest request, CallDispatcher dispatcher)
+    public final void handle(JsonArgs request, CallbackDispatcher dispatcher)
     {
+        callback = dispatcher;
+        businessType = request.getString("businessType");
+        requestFaceVerify(this);
     }
 
 }

@@ -20,6 +20,7 @@ final class GetContactsAction$1 implements ActivityResultListener {
 	}
 
 	@Override
-	public final void handleActivityResult(final int requestCode, final int resultCode, final Intent data) {
+	public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+		GetContactsAction.handleContactResult(action, data);
 	}
 }

@@ -2,18 +2,19 @@ package com.dalvonor.kuaiqian.framework.business.jsbridge.action;
 
 import android.content.Intent;
 
-import com.dalvonor.kuaiqian.framework.business.jsbridge.dispatch.CallDispatcher;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeRequest;
-import com.dalvonor.kuaiqian.framework.business.jsbridge.qrcode.model.BridgeResponse;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.core.CallbackDispatcher;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.handler.ActionHandler;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonArgs;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.payload.JsonResponse;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.model.ContactsInfo;
 import com.edog.ELibrary;
 
 /**
  * Serves both "getContacts" and "getSelectedContact", so either call name arrives here.
  */
-public class GetContactsAction extends JsAction
+public class GetContactsAction extends ActionHandler
 {
-    private CallDispatcher callback;
+    private CallbackDispatcher callback;
 
     static
     {
@@ -27,32 +28,36 @@ public class GetContactsAction extends JsAction
         // cannot tell them apart.
         if (data == null)
         {
-            BridgeResponse response = BridgeResponse.error("99", "\u7528\u6237\u53d6\u6d88\u64cd\u4f5c");
-            action.callback.failure(response);
+            JsonResponse response = JsonResponse.create("99", "\u7528\u6237\u53d6\u6d88\u64cd\u4f5c");
+            action.callback.error(response);
         }
         else
         {
             ContactsInfo contactsInfo = data.getParcelableExtra("key_contact_info");
             if (contactsInfo == null)
             {
-                BridgeResponse response = BridgeResponse.error("99", "\u7528\u6237\u53d6\u6d88\u64cd\u4f5c");
-                action.callback.failure(response);
+                JsonResponse response = JsonResponse.create("99", "\u7528\u6237\u53d6\u6d88\u64cd\u4f5c");
+                action.callback.error(response);
             }
             else
             {
                 // Only name and phoneNo are returned. action.callback must already be non-null on
                 // every path through this method.
-                BridgeResponse response = new BridgeResponse();
-                response.put("name", contactsInfo.name);
-                response.put("phoneNo", contactsInfo.phoneNo);
+                JsonResponse response = new JsonResponse();
+                // the built picker keeps the contact's number in name and its name in phone
+                response.put("name", contactsInfo.phone);
+                response.put("phoneNo", contactsInfo.name);
                 action.callback.success(response);
             }
         }
     }
 
     @Override
-    public final void execute(BridgeRequest request, final CallDispatcher dispatcher)
+    public final void handle(JsonArgs request, final CallbackDispatcher dispatcher)
     {
+        callback = dispatcher;
+        activity.registerResultCallback(8202, new GetContactsAction$1(this));
+        getModuleApi().getContact(false, false, 8202);
     }
 
 }
