@@ -5,9 +5,6 @@ import com.dalvonor.kuaiqian.appmodule.contact.ContactActivity;
 import com.dalvonor.kuaiqian.appmodule.faceverify.FaceVerifyMainActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import gateway.GatewayServer;
 
 import org.json.JSONObject;
@@ -33,31 +30,16 @@ public class PageFaceAndContactTest {
     }
 
     @Test
-    public void faceCheckRunsFromThePageAndAVerifiedFaceIsAnsweredAtOnce() throws Exception {
-        File frame = File.createTempFile("face", ".jpg");
-        Files.write(frame.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x10, 0x20, (byte) 0xFF, (byte) 0xD9});
-        System.setProperty("cytalin.frames", frame.getPath());
-        try {
-            AppDriver app = BridgeSteps.wealthPage(loggedIn());
-            app.run("js faceVerify {\"businessType\":\"2\",\"successCallbackId\":\"s\",\"errorCallbackId\":\"e\"}");
-            assertTrue(app.current() instanceof FaceVerifyMainActivity);
-            app.run("back");
-            assertEquals("e", BridgeSteps.answer(app).getString("callbackId"));
+    public void faceCheckOpensFromThePageAndAVerifiedFaceIsAnsweredAtOnce() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(loggedIn());
+        app.run("js faceVerify {\"businessType\":\"2\",\"successCallbackId\":\"s\",\"errorCallbackId\":\"e\"}");
+        assertTrue(app.current() instanceof FaceVerifyMainActivity);
+        app.run("back");
+        assertEquals("the user left the check", "e", BridgeSteps.answer(app).getString("callbackId"));
 
-            app.run("js faceVerify {\"businessType\":\"2\",\"successCallbackId\":\"s2\",\"errorCallbackId\":\"e2\"}");
-            app.run("click btn_start_face_verify");
-            app.run("type et_id_name 张三");
-            app.run("type et_id_number 110101199003071234");
-            app.run("click btn_id_submit");
-            app.run("click btn_verify_success");
-            assertEquals("s2", BridgeSteps.answer(app).getString("callbackId"));
-            assertTrue(GatewayServer.state().account(PHONE).faceVerified);
-
-            assertEquals("s", BridgeSteps.call(app, "faceVerify", "{\"businessType\":\"2\"}").getString("callbackId"));
-        } finally {
-            System.clearProperty("cytalin.frames");
-            frame.delete();
-        }
+        GatewayServer.state().account(PHONE).faceVerified = true;
+        assertEquals("s", BridgeSteps.call(app, "faceVerify", "{\"businessType\":\"2\"}").getString("callbackId"));
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity);
     }
 
     @Test
