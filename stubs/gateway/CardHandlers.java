@@ -230,7 +230,8 @@ final class CardHandlers {
 
     /**
      * M268: checks the card (number, holder, ID number, phone) and sends an SMS code to the card's phone;
-     * a resend with the token sends a new code for the same binding.
+     * a resend with the token sends a new code for the same binding. A card the user holds is checked
+     * against its own phone, for M269 to set the pay password with it.
      */
     static void bindSms(GatewayCall call) {
         GatewayState.Account a = account(call);
@@ -268,13 +269,16 @@ final class CardHandlers {
                 call.fail("B07", "请输入银行预留手机号");
                 return;
             }
+            GatewayState.Card held = null;
             for (GatewayState.Card k : a.cards) {
-                if (k.pan.equals(pan)) {
-                    call.fail("B08", "该银行卡已绑定");
-                    return;
-                }
+                held = k.pan.equals(pan) ? k : held;
             }
-            pending = new GatewayState.PendingBind(new GatewayState.Card(pan, b[1], b[2], b[3], phone,
+            if (held != null && !held.phone.equals(phone)) {
+                call.fail("B09", "银行预留手机号有误");
+                return;
+            }
+            // a card the user holds is checked (M269 then sets the pay password), another one is bound
+            pending = new GatewayState.PendingBind(held != null ? held : new GatewayState.Card(pan, b[1], b[2], b[3], phone,
                     "C" + GatewayCrypto.randomDigits(6)), c.holderName, idNo);
             call.state.pendingBinds.put(token, pending);
         }
@@ -292,7 +296,10 @@ final class CardHandlers {
         return id.length() > 8 ? id.substring(0, 4) + "**********" + id.substring(id.length() - 4) : id;
     }
 
-    /** M269: with the right code binds the card (the first becomes the security card) and verifies the real name. */
+    /**
+     * M269: with the right code binds the card (the first becomes the security card) and verifies the real
+     * name; for a card the user holds, sets the pay password (password, encrypted) instead.
+     */
     static void bindSubmit(GatewayCall call) {
         GatewayState.Account a = account(call);
         if (a == null) {
@@ -305,6 +312,17 @@ final class CardHandlers {
             call.fail("01", "验证码已失效，请重新获取");
             return;
         }
+        boolean held = a.cards.contains(pending.card);
+        String payPassword = call.decrypt(call.content.password);
+        if (held && payPassword == null) {
+            call.fail("B08", "该银行卡已绑定");
+            return;
+        }
+        String weak = held ? AccountHandlers.weakness(AccountHandlers.PAY_PASSWORD, payPassword) : null;
+        if (weak != null) {
+            call.fail("01", weak);
+            return;
+        }
         if (!sms.code.equals(call.content.validateCode)) {
             if (++sms.attempts >= LoginHandlers.MAX_CODE_ATTEMPTS) {
                 call.state.challenges.remove(token);
@@ -314,6 +332,12 @@ final class CardHandlers {
         }
         call.state.challenges.remove(token);
         call.state.pendingBinds.remove(token);
+        if (held) {
+            a.payPassword = payPassword;
+            call.message = "支付密码设置成功";
+            GatewayServer.log("%s pay password set with %s", a.phone, pending.card.shortPan());
+            return;
+        }
         pending.card.safeCard = a.cards.isEmpty();
         a.cards.add(pending.card);
         if (!a.realNameVerified) {

@@ -11,11 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 6, job 4: a forgotten pay password is retrieved with the login password (M071), then one
- * of the bound cards (M078).
+ * of the bound cards (M078), checked (M268) to set the new one (M269).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePayPasswordTest {
@@ -42,5 +43,20 @@ public class RetrievePayPasswordTest {
         app.run("click \"中国工商银行 储蓄卡 1234\"");
         // the chosen card is verified by the real-name module
         assertTrue(String.valueOf(app.current()), app.current() instanceof BindCardActivity);
+        // issue 29: a card the user holds is checked (M268) against its own phone, then M269 sets the pay password
+        app.run("type et_card_no 6222021001116661234");
+        app.run("click nextButtonId");
+        app.run("type user_name 张三");
+        app.run("type id_card_no 110101199003071234");
+        app.run("type reserved_no 13900139001");
+        app.run("click nextButtonId");
+        assertEquals("银行预留手机号有误", app.toast());
+        app.run("type reserved_no " + SecuritySteps.PHONE);
+        app.run("click nextButtonId");
+        app.run("code et_validate_code " + SecuritySteps.PHONE);
+        SecuritySteps.typeOnPad(app, "246802");
+        app.run("click submit");
+        assertEquals("246802", GatewayServer.state().account(SecuritySteps.PHONE).payPassword);
+        assertEquals(2, GatewayServer.state().account(SecuritySteps.PHONE).cards.size());
     }
 }
