@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 28: a web page asks the user for a face check or a contact; the app answers with the outcome. */
+/** Issue 28: a web page asks the user for a face check, a contact, the ID card or a picture; the app answers with the outcome. */
 @RunWith(RobolectricTestRunner.class)
 public class PageFaceAndContactTest {
 
@@ -57,5 +57,32 @@ public class PageFaceAndContactTest {
         app.run("js getSelectedContact {\"successCallbackId\":\"s2\",\"errorCallbackId\":\"e2\"}");
         app.run("back");
         assertEquals("e2", BridgeSteps.answer(app).getString("callbackId"));
+    }
+
+    @Test
+    public void idCardPageOpensForThePageAndLeavingItIsAnError() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(loggedIn());
+        app.run("js idcardVerify {\"successCallbackId\":\"s\",\"errorCallbackId\":\"e\"}");
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.module.idcard.auth.IdentityCardAuthActivity);
+        app.run("back");
+        assertEquals("e", BridgeSteps.answer(app).getString("callbackId"));
+    }
+
+    @Test
+    public void pictureFromTheAlbumComesBackAsJpeg() throws Exception {
+        java.io.File picture = java.io.File.createTempFile("pic", ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppDriver app = BridgeSteps.wealthPage(loggedIn());
+        app.run("js openCamera {\"type\":\"1\",\"successCallbackId\":\"s\"}");
+        app.run("pick " + picture.getPath());
+        app.run("wait 500");
+        String image = BridgeSteps.answer(app).getJSONObject("result").getString("image");
+        byte[] jpeg = android.util.Base64.decode(image, android.util.Base64.DEFAULT);
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
+        picture.delete();
     }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.core.device.DeviceInfoHelper;
+import com.dalvonor.kuaiqian.framework.util.NetworkUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,10 +32,20 @@ public class PageInfoTest {
     }
 
     @Test
-    public void deviceIdAndAppListComeFromThePhone() throws Exception {
+    public void phoneFactsComeFromThePhone() throws Exception {
         AppDriver app = BridgeSteps.wealthPage(page());
         assertEquals(DeviceInfoHelper.getDeviceInfo().deviceId,
                 BridgeSteps.call(app, "getDeviceId", "{}").getJSONObject("result").getString("deviceId"));
+        JSONObject risk = BridgeSteps.call(app, "getRiskControlData", "{}").getJSONObject("result");
+        assertEquals(DeviceInfoHelper.getDeviceInfo().deviceId, risk.getString("deviceId"));
+        assertEquals(android.os.Build.MODEL, risk.getString("model"));
+        assertEquals(NetworkUtils.getIpAddress(app.current()),
+                BridgeSteps.call(app, "getIPAddress", "{}").getJSONObject("result").getString("ipAddress"));
+        assertEquals("the phone has NFC and card emulation", "1",
+                BridgeSteps.call(app, "isSupportNfcAndHce", "{}").getJSONObject("result").getString("isSupport"));
+        assertEquals("no position yet", "e", BridgeSteps.call(app, "getGeoPosition", "{}").getString("callbackId"));
+        assertEquals("an empty call log", 0,
+                BridgeSteps.call(app, "getPhoneLog", "{}").getJSONObject("result").getJSONArray("phoneLog").length());
 
         app.run("js getAppList {\"successCallbackId\":\"s\"}");
         app.run("wait 200");
@@ -80,5 +91,15 @@ public class PageInfoTest {
 
         BridgeSteps.call(app, "setWebviewScroll", "{\"scroll\":\"1\"}");
         assertFalse("the page scrolls again", shadowOf(web).getOnTouchListener().onTouch(web, move));
+
+        assertEquals("s", BridgeSteps.call(app, "interceptTouchEvent", "{\"intercept\":\"1\"}").getString("callbackId"));
+        assertEquals("e", BridgeSteps.call(app, "interceptTouchEvent", "{\"intercept\":\"yes\"}").getString("callbackId"));
+    }
+
+    @Test
+    public void goingBackFromThePagesFirstPageIsTheBackKeys() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(page());
+        assertEquals("s", BridgeSteps.call(app, "goback", "{}").getString("callbackId"));
+        assertEquals(app.current().getString(com.dalvonor.kuaiqian.R.string.press_again_exit), app.toast());
     }
 }
