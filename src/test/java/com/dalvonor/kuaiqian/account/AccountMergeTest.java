@@ -40,6 +40,7 @@ public class AccountMergeTest {
         AppDriver app = openMerge();
         app.run("type siv_login_password wd123456");
         app.run("click btn_next");
+        assertEquals("登录密码至少8位", ((android.widget.TextView) app.view("tv_password_tip")).getText().toString());
         app.run("code et_validate_code " + PHONE);
         app.run("type siv_login_password merged888");
         app.run("click btn_next");

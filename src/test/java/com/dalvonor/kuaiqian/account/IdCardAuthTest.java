@@ -4,6 +4,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
 import com.dalvonor.kuaiqian.module.idcard.auth.IdentityCardAuthActivity;
 import com.dalvonor.kuaiqian.module.idcard.auth.finishresult.AuthentiedIdentityCardSuccessActivity;
 import com.dalvonor.kuaiqian.module.idcard.auth.identitycardinfo.IdentityInfoConfirmActivity;
@@ -94,6 +95,13 @@ public class IdCardAuthTest {
         assertEquals("身份认证成功", ((TextView) app.view("text1")).getText().toString());
         assertEquals("1", GatewayServer.state().account(AccountSteps.PHONE).idCardStatus);
         assertEquals(3, GatewayServer.state().images.size());
+        // back on the list of authentications, the ID card's row says so
+        app.run("back");
+        android.view.View row = app.view("\"身份证认证\"");
+        while (!(row instanceof FormInputView)) {
+            row = (android.view.View) row.getParent();
+        }
+        assertEquals("已认证", ((FormInputView) row).getValue());
     }
 
     /** A card that is not the member's (another name than the real name on file) goes to review (C09P04Z). */

@@ -24,6 +24,7 @@ public class UpgradeAccountTest {
         assertTrue(app.current() instanceof UpgradeAccountLevelActivity);
         assertEquals("当前：II类账户", ((TextView) app.view("tv_account_level")).getText().toString());
         app.view("\"学历认证\"");
+        app.view("\"认证学历可提升安全等级\"");
 
     }
 }

@@ -106,7 +106,10 @@ public class WealthInvestTest {
         app.run("click btn_confirm");
         app.run("click cb_invest_protocol");
         app.run("click btn_invest_confirm");
+        assertEquals("溢价率1.50%，产品价值2000.00元，需支付2030.00元，确认购买？",
+                ((TextView) app.view("tv_base_dialog_message")).getText().toString());
         app.run("click btn_confirm");
+        app.view("\"忘记密码？\"");
         CashierSteps.verifyPayPassword(app, PAY_PASSWORD);
         assertEquals("投资成功", ((TextView) app.view("tv_result_info")).getText().toString());
         assertEquals(new BigDecimal("8000.00"), user().fixedHoldings.get("ATP90"));

@@ -35,12 +35,14 @@ public class AboutUpdateCheckTest {
     public void aNewerVersionPublishedIsOffered() {
         GatewayServer.state().latestVersion = "9.9.9";
         checkForUpdates();
+        assertNotNull(app.view("\"发现新版本，是否立即更新？\""));
         assertNotNull(app.view("\"立即更新\""));
     }
 
     @Test
     public void withNoNewerVersionTheAppIsUpToDate() {
         checkForUpdates();
+        assertNotNull(app.view("\"已是最新版本\""));
         assertNotNull(app.view("\"i know\""));
     }
 }
