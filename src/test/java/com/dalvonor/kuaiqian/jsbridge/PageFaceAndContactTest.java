@@ -1,0 +1,61 @@
+package com.dalvonor.kuaiqian.jsbridge;
+
+import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.contact.ContactActivity;
+import com.dalvonor.kuaiqian.appmodule.faceverify.FaceVerifyMainActivity;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+
+import gateway.GatewayServer;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 28: a web page asks the user for a face check or a contact; the app answers with the outcome. */
+@RunWith(RobolectricTestRunner.class)
+public class PageFaceAndContactTest {
+
+    private static final String PHONE = "13900139000";
+
+    private static AppDriver loggedIn() {
+        AppDriver.resetGateway();
+        UserSession.clearInstance();
+        AppDriver app = new AppDriver();
+        app.logIn(PHONE, "abc12345");
+        return app;
+    }
+
+    @Test
+    public void faceCheckOpensFromThePageAndAVerifiedFaceIsAnsweredAtOnce() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(loggedIn());
+        app.run("js faceVerify {\"businessType\":\"2\",\"successCallbackId\":\"s\",\"errorCallbackId\":\"e\"}");
+        assertTrue(app.current() instanceof FaceVerifyMainActivity);
+        app.run("back");
+        assertEquals("the user left the check", "e", BridgeSteps.answer(app).getString("callbackId"));
+
+        GatewayServer.state().account(PHONE).faceVerified = true;
+        assertEquals("s", BridgeSteps.call(app, "faceVerify", "{\"businessType\":\"2\"}").getString("callbackId"));
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity);
+    }
+
+    @Test
+    public void contactPickedForThePageOrNoneWhenTheUserLeaves() throws Exception {
+        AppDriver app = loggedIn();
+        app.run("contact 李四 13900139000");
+        BridgeSteps.wealthPage(app);
+        app.run("js getContacts {\"successCallbackId\":\"s\",\"errorCallbackId\":\"e\"}");
+        assertTrue(app.current() instanceof ContactActivity);
+        app.run("click \"李四\"");
+        JSONObject result = BridgeSteps.answer(app).getJSONObject("result");
+        assertEquals("李四", result.getString("name"));
+        assertEquals("13900139000", result.getString("phoneNo"));
+
+        app.run("js getSelectedContact {\"successCallbackId\":\"s2\",\"errorCallbackId\":\"e2\"}");
+        app.run("back");
+        assertEquals("e2", BridgeSteps.answer(app).getString("callbackId"));
+    }
+}
