@@ -18,15 +18,14 @@ public class GetRiskControlDataAction extends ActionHandler
     public final void handle(JsonArgs request, CallbackDispatcher dispatcher)
     {
         DeviceInfo info = DeviceInfoHelper.getDeviceInfo();
+        String[][] facts = {{"deviceId", info.deviceId}, {"imei", info.imei}, {"imsi", info.imsi}, {"mac", info.mac},
+                {"ip", info.ip}, {"networkType", info.networkType}, {"simOperator", info.simOperator},
+                {"model", info.model}};
         JsonResponse response = new JsonResponse();
-        response.put("deviceId", info.deviceId);
-        response.put("imei", info.imei);
-        response.put("imsi", info.imsi);
-        response.put("mac", info.mac);
-        response.put("ip", info.ip);
-        response.put("networkType", info.networkType);
-        response.put("simOperator", info.simOperator);
-        response.put("model", info.model);
+        for (String[] fact : facts)
+        {
+            response.put(fact[0], fact[1]);
+        }
         dispatcher.dispatch(response);
     }
 }
