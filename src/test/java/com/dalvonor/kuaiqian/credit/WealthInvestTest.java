@@ -73,6 +73,8 @@ public class WealthInvestTest {
         assertEquals(new BigDecimal("3000.00"), user().holdings.get("kll"));
         assertEquals(1, user().investments.size());
         app.run("click btn_view_holdings");
+        // issue 29: the account's amounts (M225) head the holdings
+        assertEquals("12,000.00", ((TextView) app.view("tv_holdamt")).getText().toString());
         assertEquals("6,000.00", ((TextView) app.view("tv_Amount")).getText().toString());
     }
 

@@ -31,4 +31,17 @@ public final class FinancialSummary implements Serializable {
     public String toBeConfirmedBalance;
     public String totalAmt;
     public String transferableBalance;
+
+    /** The fixed-term amounts of an M225 reply (yuan), in cents, as the holdings page heads them. */
+    public static FinancialSummary ofHoldings(FinancialInfo info) {
+        FinancialSummary summary = new FinancialSummary();
+        summary.holdAmount = cents(info.atpHoldAmount);
+        summary.subscribeAmount = cents(info.atpSubscribeAmount);
+        summary.profitAmount = cents(info.atpHoldProfit);
+        return summary;
+    }
+
+    private static String cents(String yuan) {
+        return com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(yuan == null || yuan.isEmpty() ? "0" : yuan.replace(",", ""));
+    }
 }

@@ -115,11 +115,7 @@ public class FinancialAssetsActivity extends BaseToolBarActivity implements View
             // the fixed-term holdings; the amounts shown so far go along (in cents) when they have arrived
             android.content.Intent intent = new android.content.Intent(this, FinancialMyFixedActivity.class);
             if (response != null && response.getFinancialInfo() != null) {
-                com.dalvonor.kuaiqian.data.model.FinancialSummary summary = new com.dalvonor.kuaiqian.data.model.FinancialSummary();
-                summary.holdAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(plain(response.getFinancialInfo().atpHoldAmount));
-                summary.subscribeAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(plain(response.getFinancialInfo().atpSubscribeAmount));
-                summary.profitAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(plain(response.getFinancialInfo().atpHoldProfit));
-                intent.putExtra("financialInfo", summary);
+                intent.putExtra("financialInfo", com.dalvonor.kuaiqian.data.model.FinancialSummary.ofHoldings(response.getFinancialInfo()));
             }
             startActivity(intent);
             return;

@@ -67,10 +67,32 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
         if (v.getId() == com.dalvonor.kuaiqian.R.id.btn_invest_finish) {
             finish();
         } else if (v.getId() == com.dalvonor.kuaiqian.R.id.btn_view_holdings) {
-            // the holdings page, where the new purchase now shows
-            startActivity(new android.content.Intent(this, FinancialMyFixedActivity.class));
-            finish();
+            // the account's amounts first (M225), which head the holdings page
+            sendRequest(com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM225(), this);
         }
+    }
+
+    @Override
+    public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+        super.onResponse(response);
+        if (response instanceof com.dalvonor.kuaiqian.data.model.response.ResponseM225) {
+            openMyFixed(((com.dalvonor.kuaiqian.data.model.response.ResponseM225) response).getFinancialInfo());
+        }
+    }
+
+    /** A failed request still opens the holdings page, without its amounts. */
+    @Override
+    public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
+        super.onError(code, response);
+        openMyFixed(null);
+    }
+
+    /** The holdings page, headed by the account's amounts, where the new purchase now shows. */
+    private void openMyFixed(com.dalvonor.kuaiqian.data.model.FinancialInfo info) {
+        android.content.Intent intent = new android.content.Intent(this, FinancialMyFixedActivity.class);
+        intent.putExtra("financialInfo", info == null ? null : FinancialSummary.ofHoldings(info));
+        startActivity(intent);
+        finish();
     }
 
     private void showOrderDetail(FinancialSummary financialSummary) {
