@@ -425,7 +425,8 @@ public class AppDriver {
 
     /**
      * The phone: the user allows what the app asks for, as a person tapping "allow" would; it has NFC with card
-     * emulation (the nfc step) and a gallery app that picks, shoots and crops pictures (the pick step).
+     * emulation (the nfc step), a gallery app that picks, shoots and crops pictures (the pick step) and WeChat (the
+     * stand-in, com.tencent.mm.sdk, answers its pay requests unpaid).
      */
     private static void device() {
         try {
@@ -448,6 +449,9 @@ public class AppDriver {
             IntentFilter camera = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
             camera.addCategory(Intent.CATEGORY_DEFAULT);
             pm.addIntentFilterForActivity(gallery, camera);
+            android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+            weChat.packageName = "com.tencent.mm";
+            pm.installPackage(weChat);
         } catch (PackageManager.NameNotFoundException
                 | IntentFilter.MalformedMimeTypeException e) {
             throw new IllegalStateException(e);

@@ -19,4 +19,7 @@ public interface IWXAPI {
     int getWXAppSupportAPI();
 
     void unregisterApp();
+
+    /** Hands WeChat's answer that started the app's screen to the handler; false when the intent holds none. */
+    boolean handleIntent(android.content.Intent intent, IWXAPIEventHandler handler);
 }

@@ -1,18 +1,29 @@
 /*
  * Stand-in for the old WeChat open SDK's WXAPIFactory (com.tencent.mm.sdk.openapi), which can't be
- * had. The API it makes finds out whether WeChat is installed, but without the SDK it can't hand
- * requests to WeChat: it reports the API as unsupported and sends nothing.
+ * had. The API it makes finds out whether WeChat is installed. Where it is, it plays WeChat without
+ * the real app: it reports a pay API level, and a pay request is answered unpaid (errCode -2, the
+ * payer left) by starting the app's <package>.wxapi.WXPayEntryActivity, which reads the answer with
+ * handleIntent; it never answers paid. It shares nothing: the share API stays unsupported.
  */
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.modelpay.PayResp;
 
 public final class WXAPIFactory {
 
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
+
+    /** The API level this WeChat reports: the lowest that the app takes for pay. */
+    private static final int PAY_API_LEVEL = 0x22000001;
+
+    /** The errCode of a payment the payer left unpaid. */
+    private static final int USER_LEFT = -2;
 
     private WXAPIFactory() {
     }
@@ -48,16 +59,39 @@ public final class WXAPIFactory {
 
             @Override
             public boolean sendReq(com.tencent.mm.sdk.modelbase.BaseReq req) {
-                return false;
+                if (!(req instanceof PayReq) || !isWXAppInstalled()) {
+                    return false;
+                }
+                String app = context.getPackageName();
+                Intent answer = new Intent().setClassName(app, app + ".wxapi.WXPayEntryActivity")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra("errCode", USER_LEFT)
+                        .putExtra("transaction", req.transaction)
+                        .putExtra("openId", req.openId);
+                context.startActivity(answer);
+                return true;
             }
 
             @Override
             public int getWXAppSupportAPI() {
-                return 0;
+                return isWXAppInstalled() ? PAY_API_LEVEL : 0;
             }
 
             @Override
             public void unregisterApp() {
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                if (intent == null || !intent.hasExtra("errCode")) {
+                    return false;
+                }
+                PayResp resp = new PayResp();
+                resp.errCode = intent.getIntExtra("errCode", USER_LEFT);
+                resp.transaction = intent.getStringExtra("transaction");
+                resp.openId = intent.getStringExtra("openId");
+                handler.onResp(resp);
+                return true;
             }
         };
     }

@@ -10,8 +10,10 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1 of issue 11 and issue 28: a web page's `pay` hands its order to Alipay (type 0) or WeChat (type 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,18 +45,22 @@ public class ThirdPartyPayTest {
     }
 
     @Test
-    public void weChatPayIsRefusedWhereWeChatCannotPay() throws Exception {
+    public void weChatAnswersNotPaidAndIsRefusedWithoutWeChat() throws Exception {
         AppDriver app = new AppDriver();
         app.run("home");
         BridgeSteps.wealthPage(app);
-
-        JSONObject answer = BridgeSteps.call(app, "pay", "{\"type\":\"1\",\"appid\":\"wx2026\",\"partnerid\":\"1900000109\","
+        String order = "{\"type\":\"1\",\"appid\":\"wx2026\",\"partnerid\":\"1900000109\","
                 + "\"prepayid\":\"wx2014102720093955\",\"package\":\"Sign=WXPay\",\"noncestr\":\"5K8264IL\","
-                + "\"timestamp\":\"1412000000\",\"sign\":\"C380BEC2\"}");
+                + "\"timestamp\":\"1412000000\",\"sign\":\"C380BEC2\"}";
+
+        JSONObject answer = BridgeSteps.call(app, "pay", order);
         assertEquals("e", answer.getString("callbackId"));
-        assertEquals("-5", answer.getJSONObject("result").getString("errorCode"));
+        assertEquals("-2", answer.getJSONObject("result").getString("errorCode"));
 
         answer = BridgeSteps.call(app, "pay", "{\"type\":\"1\",\"partnerid\":\"1900000109\"}");
         assertEquals("-4", answer.getJSONObject("result").getString("errorCode"));
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.tencent.mm");
+        assertEquals("-5", BridgeSteps.call(app, "pay", order).getJSONObject("result").getString("errorCode"));
     }
 }
