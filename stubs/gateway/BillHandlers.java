@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * The requests of bills and messages (issue 9): the user's trades (trades: paid cashier orders of
  * GatewayState.payOrders, withdrawals and transfers among them, transfers received, top-ups, quick
- * payments) as wallet trade records (M132), as general orders (M288) and one trade's detail (M287). Pages of PAGE_SIZE, newest first. The message centre (M235): the
+ * payments) as general orders (M288), the withdrawals among them as wallet trade records (M132), and one
+ * trade's detail (M287). Pages of PAGE_SIZE, newest first. The message centre (M235): the
  * notices as messages of type PC000, the latest being the home page's top message; a type's
  * unreadCount counts the messages not yet reported to that user (the app adds it to its own).
  */
@@ -214,13 +215,18 @@ public final class BillHandlers {
         return list;
     }
 
-    /** M132: the wallet's trades, amounts in yuan. */
+    /** M132: the wallet's withdrawals to bank cards (the app draws each row as one), amounts in yuan. */
     static void tradeRecords(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
         if (a == null) {
             return;
         }
-        List<Trade> all = trades(call.state, a);
+        List<Trade> all = new ArrayList<>();
+        for (Trade t : trades(call.state, a)) {
+            if ("WITHDRAW".equals(t.partyCode)) {
+                all.add(t);
+            }
+        }
         List<Content.QueryWalletBill99BillResponse> rows = new ArrayList<>();
         for (Trade t : page(all, call.content.pageNo)) {
             rows.add(new Content.QueryWalletBill99BillResponse.Builder()

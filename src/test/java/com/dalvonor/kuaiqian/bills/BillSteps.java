@@ -50,10 +50,15 @@ final class BillSteps {
         PayHandlers.PayOrder order = PayHandlers.openOrder(GatewayServer.state(), "M800001", "测试商户", outTradeNo, fen,
                 subject, false);
         com.dalvonor.kuaiqian.pay.CashierSteps.pay(app, order);
+        payFromBalance(app);
+        return order;
+    }
+
+    /** On the cashier: the balance pays, with the pay password. */
+    static void payFromBalance(AppDriver app) {
         com.dalvonor.kuaiqian.pay.CashierSteps.payWith(app, com.dalvonor.kuaiqian.pay.CashierSteps.BALANCE);
         com.dalvonor.kuaiqian.pay.CashierSteps.typePayPassword(app, PAY_PASSWORD);
         app.run("wait 4000");
-        return order;
     }
 
     /** A fresh install's database: the sandbox keeps the app's statics (the open greenDAO session) between tests. */

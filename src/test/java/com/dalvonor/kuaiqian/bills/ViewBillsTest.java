@@ -11,10 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1 of issue 9: the bill page lists the orders the user paid; an account with none shows the empty state. */
+/**
+ * Job 1 of issue 9: the bill page lists the orders the user paid, and its trade records the withdrawals; an account
+ * with none shows the empty state.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBillsTest {
 
@@ -24,13 +28,34 @@ public class ViewBillsTest {
         BillSteps.pay(app, "T20261215101", 8800, "会员充值");
         BillSteps.pay(app, "T20261215102", 1200, "话费充值");
 
+        // a withdrawal to the card from the balance page
+        app.run("click rb_my");
+        app.run("click fv_accountBalance");
+        app.run("click rl_withdraw_layout");
+        app.run("type et_withdraw_amount 100.50");
+        app.run("click ib_withdraw_confirm");
+        app.run("type et_withdraw_branch 北京西单支行");
+        app.run("click \"确定\"");
+        BillSteps.payFromBalance(app);
+        app.run("back");
+        app.run("click rb_wallet");
+
         app.run("click \"账单\"");
         assertTrue(app.current() instanceof BillPageActivity);
-        assertNotNull("the trade records", app.view("\"-88.00\""));
-        assertNotNull(app.view("\"-12.00\""));
+        // issue 29: the trade records (M132) are the withdrawals, each drawn as one
+        assertNotNull("the trade records", app.view("\"-100.50\""));
+        assertNotNull(app.view("\"提现到银行卡\""));
+        boolean paidOrderShown = true;
+        try {
+            app.view("\"-88.00\"");
+        } catch (AssertionError notShown) {
+            paidOrderShown = false;
+        }
+        assertFalse("a paid order is no withdrawal", paidOrderShown);
 
         app.run("click \"订单\"");
         assertNotNull("the orders list the merchant", app.view("\"测试商户\""));
+        assertNotNull(app.view("\"-88.00\""));
         app.run("click \"-12.00\"");
         assertTrue(app.current() instanceof GeneralOrderDetailActivity);
         assertNotNull("the detail of the order tapped", app.view("\"话费充值\""));
