@@ -10,6 +10,8 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -30,6 +32,7 @@ import android.widget.TextView;
 import com.baidu.android.pushservice.PushManager;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
+import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.AbstractWheel;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.login2.LoginPrefs;
 import com.dalvonor.kuaiqian.framework.business.config.BusinessConfig;
@@ -43,6 +46,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -57,6 +62,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
@@ -79,6 +85,8 @@ public class AppDriver {
     private String lastToast;
     private ApduService hce;
     private PhoneBook phoneBook;
+    /** The phone's networks (the active one, Wi-Fi, mobile) before the network step first turned them off. */
+    private NetworkInfo[] networks;
     /** The picture request the app made to another app (album, camera, crop), and the activity that made it. */
     private ShadowActivity.IntentForResult outside;
     private Activity outsideAsker;
@@ -94,6 +102,7 @@ public class AppDriver {
      */
     public AppDriver() {
         UserSession.clearInstance();
+        Robolectric.setupContentProvider(PhoneGallery.class, MediaStore.AUTHORITY);
         freshInstall();
         if (gatewayOwner != RuntimeEnvironment.getApplication()) {
             resetGateway();
@@ -182,6 +191,12 @@ public class AppDriver {
                 break;
             case "contact":
                 contact(w[1], w[2]);
+                break;
+            case "swipe":
+                swipe(step.substring(6).trim());
+                break;
+            case "network":
+                network("on".equals(w[1]));
                 break;
             case "type":
                 ((EditText) view(w[1])).setText(w.length > 2 ? w[2] : "");
@@ -337,7 +352,8 @@ public class AppDriver {
      */
     private void pick(File picture) {
         if (outside == null) {
-            throw new AssertionError("the app asks no other app for a picture");
+            gallery(picture);
+            return;
         }
         Intent asked = outside.intent;
         Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -363,6 +379,23 @@ public class AppDriver {
         shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, data);
     }
 
+    /** The picture goes into the phone's gallery, as a photo the phone took before: DCIM/Camera, in the media store. */
+    private void gallery(File picture) {
+        File camera = new File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DCIM), "Camera");
+        File copy = new File(camera, picture.getName());
+        try {
+            camera.mkdirs();
+            Files.copy(picture.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new AssertionError("pick: " + e);
+        }
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DATA, copy.getPath());
+        System.out.println("  the gallery got " + RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row) + " (" + copy.getName() + ")");
+    }
+
     /** A contact in the device's phone book. */
     private void contact(String name, String phone) {
         if (phoneBook == null) {
@@ -372,6 +405,123 @@ public class AppDriver {
         v.put(ContactsContract.Contacts.DISPLAY_NAME, name);
         v.put(ContactsContract.CommonDataKinds.Phone.NUMBER, phone);
         phoneBook.insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, v);
+    }
+
+    /**
+     * A finger's swipe across a view (up, down, left or right: the way the finger moves), as the screen delivers it:
+     * pressed at one side, moved across most of the view in a tenth of a second and lifted; the screen then draws for a
+     * second, so that a fling, a page change or a pull-to-refresh runs on. With a row's text instead of a way, the
+     * wheel under the finger is turned a row at a time until that row stands in its middle.
+     */
+    private void swipe(String args) {
+        int cut = args.startsWith("\"") ? args.indexOf('"', 1) + 1 : args.indexOf(' ');
+        if (cut <= 0 || cut >= args.length()) {
+            throw new AssertionError("swipe <view> up|down|left|right, or swipe <view> \"row\"");
+        }
+        View v = view(args.substring(0, cut));
+        String way = args.substring(cut).trim();
+        if (way.startsWith("\"")) {
+            turn(v, way.replace("\"", ""));
+            return;
+        }
+        int i = Arrays.asList("left", "right", "up", "down").indexOf(way);
+        if (i < 0) {
+            throw new AssertionError("swipe: which way? " + way);
+        }
+        View on = v.getHeight() > 0 ? v : v.getRootView();
+        float across = (i < 2 ? on.getWidth() : on.getHeight()) * 0.8F;
+        float dx = i == 0 ? -across : i == 1 ? across : 0;
+        float dy = i == 2 ? -across : i == 3 ? across : 0;
+        if (v instanceof WebView) {
+            // no engine renders the page here: the finger drags it, and lifted it comes back within the page
+            WebView web = (WebView) v;
+            web.scrollBy((int) -dx, (int) -dy);
+            int end = Math.max(0, (int) (web.getContentHeight() * web.getScale()) - web.getHeight());
+            web.scrollTo(0, Math.max(0, Math.min(web.getScrollY(), end)));
+            return;
+        }
+        stroke(v, dx, dy);
+        frames();
+    }
+
+    /** A finger pressed at the middle of the view less half the way, moved by (dx, dy) in ten steps and lifted. */
+    private static void stroke(View v, float dx, float dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2F - dx / 2;
+        float y = at[1] + v.getHeight() / 2F - dy / 2;
+        View root = v.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int k = 1; k <= 10; k++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 10, MotionEvent.ACTION_MOVE,
+                    x + dx * k / 10, y + dy * k / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    /** The screen draws a second's frames, each scrolling on what a fling or a page change still moves. */
+    private void frames() {
+        for (int f = 0; f < 60 && current() != null; f++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (View window : windows()) {
+                List<View> all = new ArrayList<>();
+                collect(window, all);
+                for (View x : all) {
+                    x.computeScroll();
+                }
+            }
+        }
+    }
+
+    /** Turns the wheel that the view is on, a row per stroke, first on to later rows, then back, to the row. */
+    private static void turn(View v, String row) {
+        View wheel = v;
+        while (!(wheel instanceof AbstractWheel)) {
+            if (!(wheel.getParent() instanceof View)) {
+                throw new AssertionError("swipe: no wheel under " + v);
+            }
+            wheel = (View) wheel.getParent();
+        }
+        ViewGroup rows = (ViewGroup) wheel;
+        float step = Math.max(1, wheel.getHeight() / Math.max(1, rows.getChildCount())) + 0.5F;
+        for (int way : new int[] {-1, 1}) {
+            Set<String> seen = new java.util.HashSet<>();
+            while (!row.equals(middle(rows)) && seen.add(middle(rows))) {
+                stroke(wheel, 0, way * step);
+            }
+            if (row.equals(middle(rows))) {
+                return;
+            }
+        }
+        throw new AssertionError("the wheel has no row " + row);
+    }
+
+    /** The text of the row in the middle of a wheel. */
+    private static String middle(ViewGroup wheel) {
+        View row = wheel.getChildAt(wheel.getChildCount() / 2);
+        TextView text = row == null ? null : find(row, TextView.class);
+        return text == null ? "" : text.getText().toString();
+    }
+
+    /** The phone's network goes (Wi-Fi and mobile data lost) or comes back; the system tells the apps. */
+    private void network(boolean on) {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowConnectivityManager cm = shadowOf((ConnectivityManager) app.getSystemService(
+                Context.CONNECTIVITY_SERVICE));
+        if (networks == null) {
+            ConnectivityManager real = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            networks = new NetworkInfo[] {real.getActiveNetworkInfo(),
+                    real.getNetworkInfo(ConnectivityManager.TYPE_WIFI),
+                    real.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)};
+        }
+        cm.setActiveNetworkInfo(on ? networks[0] : null);
+        int[] types = {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE};
+        for (int k = 0; k < 2; k++) {
+            cm.setNetworkInfo(types[k], on ? networks[k + 1] : ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.DISCONNECTED, types[k], 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**

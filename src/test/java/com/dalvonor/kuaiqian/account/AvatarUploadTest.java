@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.account;
 
+import android.os.Environment;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.widget.ImageView;
 
@@ -20,7 +21,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 1: a picture picked from the album is cropped, uploaded and set as the photo (M344). */
+/** Issue 7, job 1: a picture picked from the album, or taken with the camera, is cropped, uploaded and set as the photo (M344). */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarUploadTest {
 
@@ -46,5 +47,23 @@ public class AvatarUploadTest {
         assertTrue(GatewayServer.state().images.get(photo).length > 0);
         // the page shows the photo downloaded back from the server (basics/imageDownload), drawn round
         assertTrue(((ImageView) app.view("iv_icon")).getDrawable() instanceof RoundedBitmapDrawable);
+    }
+
+    /** 拍照: the camera writes the photo it takes where the app asked (a file address, scanned into the media store). */
+    @Test
+    public void cameraPhotoBecomesThePhoto() throws Exception {
+        AppDriver app = AccountSteps.loggedInOnMyTab();
+        app.run("click rl_accountInfo");
+        app.run("click iv_icon");
+        app.run("click \"拍照\"");
+        File photo = picture(800, 600);
+        app.run("pick " + photo);
+        File taken = new File(Environment.getExternalStoragePublicDirectory("capture_folder"), "capturedPic.jpg");
+        assertEquals(photo.length(), taken.length());
+        app.run("pick " + picture(650, 650));
+
+        assertTrue(app.current() instanceof AccountDetailActivity);
+        assertEquals("头像修改成功", app.toast());
+        assertTrue(GatewayServer.state().images.get(GatewayServer.state().account(AccountSteps.PHONE).photo).length > 0);
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.account;
 
+import android.widget.TextView;
+
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.diploma.DiplomaAuthenticationActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.diploma.success.DiplomaAuthSuccessActivity;
@@ -14,7 +16,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 3: from the upgrade page, the diploma is authenticated with M265 (diploma and graduation month). */
+/**
+ * Issue 7, job 3: from the upgrade page, the diploma is authenticated with M265 (diploma and graduation month); the
+ * diploma's wheel is turned to 硕士研究生.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DiplomaAuthTest {
 
@@ -31,7 +36,9 @@ public class DiplomaAuthTest {
         assertEquals("请选择学历", app.toast());
 
         app.run("click rl_diploma");
+        app.run("swipe \"本科\" \"硕士研究生\"");
         app.run("click \"OK\"");
+        assertEquals("硕士研究生", ((TextView) app.view("tv_diploma_value")).getText().toString());
         // the diploma alone is refused too
         app.run("click btn_next");
         assertEquals("请选择毕业时间", app.toast());

@@ -13,7 +13,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 3: from the upgrade page, the driving licence is authenticated with M323 (vehicle class, first issue date). */
+/**
+ * Issue 7, job 3: from the upgrade page, the driving licence is authenticated with M323 (vehicle class, first issue
+ * date); the class's wheel is turned to A2.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrivingLicenceTest {
 
@@ -28,7 +31,9 @@ public class DrivingLicenceTest {
         app.run("click btn_next");
         assertEquals("请选择准驾车型", app.toast());
         app.run("click fiv_allow_car");
+        app.run("swipe \"A1\" \"A2\"");
         app.run("click \"OK\"");
+        app.view("\"A2\"");
         app.run("click btn_next");
         assertEquals("请选择初次领证日期", app.toast());
         assertFalse(GatewayServer.state().account(AccountSteps.PHONE).drivingLicenceVerified);

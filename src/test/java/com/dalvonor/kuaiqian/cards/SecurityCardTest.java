@@ -1,15 +1,8 @@
 package com.dalvonor.kuaiqian.cards;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,7 +19,6 @@ import gateway.GatewayState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,8 +26,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -115,75 +105,36 @@ public class SecurityCardTest {
         return file;
     }
 
-    /** The device's gallery that the app's album screen lists: the pictures a test put there. */
-    public static class Gallery extends ContentProvider {
-        static final List<String> PICTURES = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            for (String path : PICTURES) {
-                cursor.addRow(new Object[] {path});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** Taps a photo slot, its guide and 相册; the picture picked in the system gallery comes back as its result. */
-    private static void takePhoto(AppDriver app, View slot, String name) throws IOException {
-        slot.performClick();
+    private static void takePhoto(AppDriver app, String slot, String name) throws IOException {
+        app.run("click \"" + slot + "\"");
         app.run("click tv_finish");
         app.run("click \"相册\"");
         app.run("pick " + picture(name));
     }
 
     private static void takeIdPhotos(AppDriver app) throws IOException {
-        for (int i = 0; i < 3; i++) {
-            takePhoto(app, ((ViewGroup) app.view("ll_upload_information")).getChildAt(i), "id" + i + ".jpg");
+        for (String slot : new String[] {"手持身份证照片", "身份证正面照片", "身份证反面照片"}) {
+            takePhoto(app, slot, slot + ".jpg");
         }
     }
 
-    /** The change: ID, hand-held ID and old-card photos uploaded, M351 files them, the new card is the security card. */
+    /** The change: ID, hand-held ID and lost-card proof photos uploaded, M351 files them, the new card is the security card. */
     @Test
     public void changesTheSecurityCardWithTheUploadedMaterial() throws IOException {
         AppDriver app = openSubmit();
         assertEquals("中国建设银行 621700******5678", ((TextView) app.view("tv_bank_card_name")).getText().toString());
         takeIdPhotos(app);
         RecyclerView grid = (RecyclerView) app.view("rv_add_photo");
-        // the old card's photo is picked on the app's own album screen, from the gallery
-        Gallery.PICTURES.add(picture("old_card.jpg").getPath());
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the old card is lost: its proof, a photo on the phone, is picked on the app's own album screen
+        app.run("pick " + picture("lost_card_proof.jpg"));
+        app.run("click tv_old_card_lost");
+        assertEquals("旧卡已丢失：请上传挂失证明或销户证明", ((TextView) app.view("tv_tips")).getText().toString());
+        app.run("click siv_add_photo");
         app.run("click tv_finish");
         app.run("click \"相册\"");
         assertTrue(app.current() instanceof PhotoSelectActivity);
-        RecyclerView photos = (RecyclerView) app.view("rv_photo_list");
-        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dalvonor.kuaiqian.R.id.iv_photo_checked).performClick();
+        app.run("click iv_photo_checked");
         app.run("click btn_select_complete");
         assertTrue(app.current() instanceof SecurityCardSubmitActivity);
         assertEquals(2, grid.getAdapter().getItemCount());

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.home;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.base.GuideActivity;
@@ -14,7 +15,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the guide shows on the first launch only; skipping it records that and opens home. */
+/**
+ * Job 3: the guide shows on the first launch only; a swipe turns its pages, the last one starts the app, which records
+ * that and opens home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 
@@ -30,7 +34,13 @@ public class GuideTest {
         assertEquals("GuideActivity", app.current().getClass().getSimpleName());
         app.run("back");
         assertEquals("back does not leave the guide", "GuideActivity", app.current().getClass().getSimpleName());
-        app.run("click btn_skip");
+        app.run("swipe viewPager left");
+        app.run("swipe viewPager left");
+        assertEquals(2, ((ViewPager) app.view("viewPager")).getCurrentItem());
+        // past the last page there is none: the swipe stays on it
+        app.run("swipe viewPager left");
+        assertEquals(2, ((ViewPager) app.view("viewPager")).getCurrentItem());
+        app.run("click btn_boot");
         assertEquals("HomeGroupActivity", app.current().getClass().getSimpleName());
         assertFalse("the next launch goes straight home", GuideActivity.shouldShow(RuntimeEnvironment.getApplication()));
     }

@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.home;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,29 +59,12 @@ public class HomePageTest {
         HomeLogin.login(app, "13800138000", "abc12345");
         GatewayServer.setTamperSignatures(true);
         try {
-            pullToRefresh();
-            app.settle();
+            app.run("swipe swipe_container down");
             assertEquals(View.VISIBLE, app.view("rl_empty").getVisibility());
         } finally {
             GatewayServer.setTamperSignatures(false);
         }
         app.run("click rl_empty");
         assertEquals("0.00", text("tv_balance"));
-    }
-
-    /** A finger pulls the page down from its top and lets go. */
-    private void pullToRefresh() {
-        View layout = app.view("swipe_container");
-        long t = android.os.SystemClock.uptimeMillis();
-        float[] ys = {10, 30, 400, 900};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 16, actions[i], 100, ys[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        MotionEvent up = MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 900, 0);
-        layout.dispatchTouchEvent(up);
-        up.recycle();
     }
 }

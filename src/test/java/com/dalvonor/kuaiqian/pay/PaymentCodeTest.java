@@ -15,7 +15,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2 of issue 11: the payment code on the home page's quick entry, charged by a shop's till. */
+/**
+ * Job 2 of issue 11: the payment code on the home page's quick entry, charged by a shop's till; the wallet tab's balance
+ * then refreshed by pulling it down.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCodeTest {
 
@@ -44,5 +47,11 @@ public class PaymentCodeTest {
         assertTrue("the result page shows", app.current() instanceof QRCodePayFinishedActivity);
         assertEquals("支付成功", ((TextView) app.view("tv_title")).getText().toString());
         assertEquals(before - 1500, CashierSteps.payer().balanceFen);
+
+        // the wallet tab shows the balance it read before, until it is pulled down to refresh
+        app.run("back");
+        assertEquals("12,880.50", ((TextView) app.view("tv_balance")).getText().toString());
+        app.run("swipe swipe_container down");
+        assertEquals("12,865.50", ((TextView) app.view("tv_balance")).getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,9 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7 of issue 14: the app notices the network going away (NetworkBroadcast) and tells the user. */
+/** Job 7 of issue 14: the app notices the network going away (NetworkBroadcast) and tells the user; then it is back. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkBroadcastTest {
 
@@ -42,11 +44,20 @@ public class NetworkBroadcastTest {
     public void lossIsToldAndReturnIsQuiet() {
         AppDriver app = new AppDriver();
         app.run("home");
-        network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.DISCONNECTED);
-        network(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.DISCONNECTED);
-        assertEquals("网络未连接，请检查网络设置", change(app));
-        network(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.CONNECTED);
-        assertNull(change(app));
+        app.run("network off");
+        assertEquals("网络未连接，请检查网络设置", app.toast());
+        // offline, the login goes nowhere and says why
+        app.run("click rb_my");
+        app.run("type username_edit 13900139000");
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        assertEquals("无网络连接，请稍后再试！", app.toast());
+        ShadowToast.reset();
+        app.run("network on");
+        assertNull(app.toast());
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        assertTrue(UserSession.isLoggedIn());
     }
 
     @Test
