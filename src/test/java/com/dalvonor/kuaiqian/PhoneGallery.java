@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
@@ -55,9 +56,17 @@ public class PhoneGallery extends ContentProvider {
         return out;
     }
 
+    /** A row for the file named, or else for a new file in Pictures under the display name, written through its address. */
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return scan(values.getAsString(MediaStore.MediaColumns.DATA));
+        String path = values.getAsString(MediaStore.MediaColumns.DATA);
+        if (path == null) {
+            File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            pictures.mkdirs();
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            path = new File(pictures, name != null ? name : files.size() + 1 + ".jpg").getPath();
+        }
+        return scan(path);
     }
 
     /** The rows, newest first, or the one row of an address that names it. */
