@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Issue 22: 设置 › 关于 › check for updates reads the newest version from the OMS switches the
- * stand-in publishes at the start (M255, zip 302).
+ * stand-in publishes before the home page opens (M255, zip 302).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUpdateCheckTest {
@@ -22,7 +22,6 @@ public class AboutUpdateCheckTest {
     private final AppDriver app = new AppDriver();
 
     private void checkForUpdates() {
-        app.run("start");
         app.logIn("13800138000", "abc12345");
         app.run("click rb_my");
         app.run("click toolbar_right_image");
@@ -35,12 +34,14 @@ public class AboutUpdateCheckTest {
     public void aNewerVersionPublishedIsOffered() {
         GatewayServer.state().latestVersion = "9.9.9";
         checkForUpdates();
+        assertNotNull(app.view("\"发现新版本，是否立即更新？\""));
         assertNotNull(app.view("\"立即更新\""));
     }
 
     @Test
     public void withNoNewerVersionTheAppIsUpToDate() {
         checkForUpdates();
+        assertNotNull(app.view("\"已是最新版本\""));
         assertNotNull(app.view("\"i know\""));
     }
 }
