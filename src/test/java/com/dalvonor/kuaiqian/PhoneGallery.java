@@ -33,6 +33,11 @@ public class PhoneGallery extends ContentProvider {
         return true;
     }
 
+    @Override
+    public String getType(Uri uri) {
+        return "image/*";
+    }
+
     /** The row of the file, added if the store does not hold it yet; a folder has none. */
     private Uri scan(String path) {
         if (new File(path).isDirectory()) {
@@ -91,18 +96,14 @@ public class PhoneGallery extends ContentProvider {
         return ParcelFileDescriptor.open(new File(files.get(id - 1)), ParcelFileDescriptor.parseMode(mode));
     }
 
+    /** A row's details (MediaStore.insertImage ends the pending state) change nothing here: the row stays as it is. */
     @Override
-    public String getType(Uri uri) {
-        return null;
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return query(uri, null, null, null, null).getCount();
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] args) {
         return 0;
     }
 }

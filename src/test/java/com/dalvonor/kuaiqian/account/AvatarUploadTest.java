@@ -31,20 +31,28 @@ public class AvatarUploadTest {
         return f;
     }
 
-    @Test
-    public void albumPictureBecomesThePhoto() throws Exception {
+    /** Logged in, the account page's photo, and the menu's 相册 or 拍照. */
+    private static AppDriver photoFrom(String source) {
         AppDriver app = AccountSteps.loggedInOnMyTab();
         app.run("click rl_accountInfo");
         app.run("click iv_icon");
-        app.run("click \"相册\"");
-        app.run("pick " + picture(800, 600));
-        // the crop screen writes the square it cut where the app asked
-        app.run("pick " + picture(650, 650));
+        app.run("click \"" + source + "\"");
+        return app;
+    }
 
+    /** The crop screen writes the square it cut where the app asked; the app uploads it and sets the photo. */
+    private static void cropped(AppDriver app) throws Exception {
+        app.run("pick " + picture(650, 650));
         assertTrue(app.current() instanceof AccountDetailActivity);
         assertEquals("头像修改成功", app.toast());
-        String photo = GatewayServer.state().account(AccountSteps.PHONE).photo;
-        assertTrue(GatewayServer.state().images.get(photo).length > 0);
+        assertTrue(GatewayServer.state().images.get(GatewayServer.state().account(AccountSteps.PHONE).photo).length > 0);
+    }
+
+    @Test
+    public void albumPictureBecomesThePhoto() throws Exception {
+        AppDriver app = photoFrom("相册");
+        app.run("pick " + picture(800, 600));
+        cropped(app);
         // the page shows the photo downloaded back from the server (basics/imageDownload), drawn round
         assertTrue(((ImageView) app.view("iv_icon")).getDrawable() instanceof RoundedBitmapDrawable);
     }
@@ -52,18 +60,11 @@ public class AvatarUploadTest {
     /** 拍照: the camera writes the photo it takes where the app asked (a file address, scanned into the media store). */
     @Test
     public void cameraPhotoBecomesThePhoto() throws Exception {
-        AppDriver app = AccountSteps.loggedInOnMyTab();
-        app.run("click rl_accountInfo");
-        app.run("click iv_icon");
-        app.run("click \"拍照\"");
+        AppDriver app = photoFrom("拍照");
         File photo = picture(800, 600);
         app.run("pick " + photo);
         File taken = new File(Environment.getExternalStoragePublicDirectory("capture_folder"), "capturedPic.jpg");
         assertEquals(photo.length(), taken.length());
-        app.run("pick " + picture(650, 650));
-
-        assertTrue(app.current() instanceof AccountDetailActivity);
-        assertEquals("头像修改成功", app.toast());
-        assertTrue(GatewayServer.state().images.get(GatewayServer.state().account(AccountSteps.PHONE).photo).length > 0);
+        cropped(app);
     }
 }
