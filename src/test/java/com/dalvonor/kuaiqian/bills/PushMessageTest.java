@@ -14,7 +14,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3 of issue 9: a pushed message is kept for the message centre and raises its category's unread count. */
+/**
+ * Job 3 of issue 9: a pushed message is kept for the message centre and raises its category's unread count, which
+ * the home page's badge shows too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 
@@ -30,6 +33,15 @@ public class PushMessageTest {
         app.run("push {\"title\":\"您有一笔退款已到账\",\"description\":\"退款88.00元已退回账户余额\","
                 + "\"custom_content\":{\"id\":\"7001\",\"typeId\":\"PC000\",\"bt\":\"00\",\"notify\":false,"
                 + "\"ext\":{\"pageType\":\"0\",\"jumpModel\":\"0\",\"jumpTarget\":\"\"}}}");
+
+        // issue 29: the home page's badge sums the same categories when it loads them again, at the next login
+        app.run("restart");
+        app.run("click rb_my");
+        app.run("type username_edit 13800138000");
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        app.run("click rb_wallet");
+        assertEquals("2", ((TextView) app.view("tv_msg_count")).getText().toString());
 
         app.run("click iv_msg");
         // the notice the server reported at login and the pushed message

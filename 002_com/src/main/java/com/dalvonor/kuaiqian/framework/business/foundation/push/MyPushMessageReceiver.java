@@ -18,12 +18,11 @@ import android.text.TextUtils;
 import com.baidu.android.pushservice.PushManager;
 import com.baidu.android.pushservice.PushMessageReceiver;
 import com.dalvonor.kuaiqian.data.db.dao.CategoryRecord;
-import com.dalvonor.kuaiqian.data.db.dao.MessageRecord;
 import com.dalvonor.kuaiqian.data.db.store.MessageStore;
-import com.dalvonor.kuaiqian.data.db.store.MessageTypeStore;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.UserCache;
 import com.dalvonor.kuaiqian.framework.business.messagecenter.MessageCenterManager;
+import com.dalvonor.kuaiqian.framework.business.model.dao.MessageTypeInfo;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestInit;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
@@ -325,14 +324,14 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
         List<CategoryRecord> messages = new ArrayList<CategoryRecord>();
         messages.add(record);
         new MessageStore().saveMessages(messages);
-        MessageRecord category = new MessageRecord();
-        category.msgTypeId = protocolMessage.typeId;
-        category.lastRecordTitle = protocolMessage.title;
-        category.unreadCount = 1;
-        List<MessageRecord> categories = new ArrayList<MessageRecord>();
-        categories.add(category);
-        new MessageTypeStore().saveAll(categories);
-        UserCache hint = new MessageCenterManager().getPrefs();
+        // the category as the message centre reported it, whose unread count the home page sums
+        MessageCenterManager centre = new MessageCenterManager();
+        MessageTypeInfo category = centre.getMessage(protocolMessage.typeId);
+        if (category != null) {
+            category.summary = protocolMessage.title;
+            centre.updateMessage(category, category.unreadCount + 1);
+        }
+        UserCache hint = centre.getPrefs();
         hint.putLong("msgCenterHintStatus", hint.getLong("msgCenterHintStatus", 0L) + 1);
     }
 
