@@ -218,17 +218,6 @@ public final class ServiceHandlers {
         return pan;
     }
 
-    /** A card sent to the owner and activated with this password, holding balanceFen (a run that starts later on). */
-    public static PrepaidCard activatedCard(GatewayState state, String owner, String password, long balanceFen) {
-        String pan = String.format(java.util.Locale.US, "62004807%08d", state.prepaidCards.size() + 1);
-        PrepaidCard c = new PrepaidCard(pan, owner, "", "", "000000");
-        c.status = "0";
-        c.password = password;
-        c.balanceFen = balanceFen;
-        state.prepaidCards.put(pan, c);
-        return c;
-    }
-
     /** The card of this account with that number, or null. */
     static PrepaidCard cardOf(GatewayCall call, GatewayState.Account a, String pan) {
         PrepaidCard c = pan == null ? null : call.state.prepaidCards.get(pan.replace(" ", ""));

@@ -1,19 +1,14 @@
 package com.dalvonor.kuaiqian.services;
 
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.dalvonor.kuaiqian.AppDriver;
 
 import gateway.GatewayServer;
 import gateway.GatewayState;
 
-import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-/** Steps the issue-13 jobs share: the real-name user logged in with a pay password, popups, the pay keypad. */
+/** Steps the issue-13 jobs share: the real-name user logged in with a pay password, the pay keypad. */
 final class ServiceSteps {
 
     static final String PHONE = "13900139000";
@@ -32,12 +27,6 @@ final class ServiceSteps {
 
     static GatewayState.Account user() {
         return GatewayServer.state().account(PHONE);
-    }
-
-    static PopupWindow popup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("a popup is shown", p);
-        return p;
     }
 
     /** Taps the digits on the pay keypad that the password page shows. */

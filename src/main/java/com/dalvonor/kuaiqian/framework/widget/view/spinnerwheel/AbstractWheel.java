@@ -111,7 +111,8 @@ public class AbstractWheel extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int rowHeight = Math.max(1, getHeight() / visibleItems);
+        // a row is what each shown row takes: an even visibleItems shows one more row to keep the current one centred
+        int rowHeight = Math.max(1, getHeight() / Math.max(1, getChildCount()));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getY();
