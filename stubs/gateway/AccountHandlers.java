@@ -235,6 +235,7 @@ final class AccountHandlers {
             }
         }
         a.email = email;
+        a.emailVerified = false;
     }
 
     /** Checks and uses up the SMS challenge behind a token (sent by M293/M004 to the account's phone). */

@@ -45,6 +45,8 @@ public final class GatewayState {
         public volatile boolean diplomaVerified;
         public volatile boolean drivingLicenceVerified;
         public volatile String email = "";
+        /** Whether the e-mail's verification mail was followed (the seeded addresses); a new binding waits for it. */
+        public volatile boolean emailVerified;
         public volatile String occupation = "";
         /** When an unfreeze application with photos was filed (yyyy-MM-dd HH:mm:ss), or null. */
         public volatile String unfreezeAppliedAt;
@@ -300,6 +302,7 @@ public final class GatewayState {
         a.realNameVerified = true;
         a.idCardNo = idCardNo;
         a.email = email;
+        a.emailVerified = true;
         a.payPassword = payPassword;
         a.balanceFen = fen;
         a.acctLevel = 2;

@@ -2,7 +2,9 @@ package gateway;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -197,7 +199,7 @@ final class LoginHandlers {
                 .securityQuestion(account.securityQuestion)
                 .payPassword(account.payPassword != null ? "T" : "F")
                 .member(member(call, account))
-                .memberIdentity(Collections.singletonList(phoneIdentity(account)));
+                .memberIdentity(identities(account));
         GatewayServer.log("%s logged in (member %s, token %s)", account.phone, account.memberCode, s.token);
     }
 
@@ -216,7 +218,7 @@ final class LoginHandlers {
                 .securityQuestion(account.securityQuestion)
                 .payPassword(String.valueOf(account.payPassword != null))
                 .member(member(call, account))
-                .memberIdentity(Collections.singletonList(phoneIdentity(account)));
+                .memberIdentity(identities(account));
     }
 
     private static Content.Member member(GatewayCall call, GatewayState.Account account) {
@@ -237,8 +239,17 @@ final class LoginHandlers {
                 .build();
     }
 
-    /** Identity type "2" with status "1" is the bound phone (UserSession keeps it as extra). */
-    private static Content.MemberIdentity phoneIdentity(GatewayState.Account account) {
-        return new Content.MemberIdentity.Builder().idType("2").idContent(account.phone).status("1").build();
+    /**
+     * The account's identities: type "1" the e-mail on file (status "1" verified, "2" awaiting its verification
+     * mail), type "2" with status "1" the bound phone (UserSession keeps it as extra).
+     */
+    private static List<Content.MemberIdentity> identities(GatewayState.Account account) {
+        List<Content.MemberIdentity> list = new ArrayList<>();
+        if (!GatewayCall.isEmpty(account.email)) {
+            list.add(new Content.MemberIdentity.Builder().idType("1").idContent(account.email)
+                    .status(account.emailVerified ? "1" : "2").build());
+        }
+        list.add(new Content.MemberIdentity.Builder().idType("2").idContent(account.phone).status("1").build());
+        return list;
     }
 }
