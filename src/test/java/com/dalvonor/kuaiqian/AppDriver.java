@@ -10,10 +10,13 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -87,6 +90,7 @@ public class AppDriver {
     private String lastToast;
     private ApduService hce;
     private PhoneBook phoneBook;
+    private PhoneCallLog callLog;
     /** The phone's networks (the active one, Wi-Fi, mobile) before the network step first turned them off. */
     private NetworkInfo[] networks;
     /** The picture request the app made to another app (album, camera, crop), and the activity that made it. */
@@ -135,6 +139,11 @@ public class AppDriver {
                 "instance", new com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache());
         org.robolectric.util.ReflectionHelpers.setStaticField(
                 com.dalvonor.kuaiqian.framework.business.BizDatabaseHelper.class, "daoSession", null);
+        // the location client of an earlier test's Application, and its fix: a new process has neither
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.dalvonor.kuaiqian.framework.core.location.LocationHelper.class, "client", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.dalvonor.kuaiqian.framework.core.location.LocationHelper.class, "info", null);
         // the login flags held in memory, as a new process has them
         LoginPrefs.needsRegistration = false;
         LoginPrefs.autoLogin = true;
@@ -194,6 +203,12 @@ public class AppDriver {
                 break;
             case "contact":
                 contact(w[1], w[2]);
+                break;
+            case "location":
+                location(w);
+                break;
+            case "call":
+                call(step.split("\\s+"));
                 break;
             case "swipe":
                 swipe(step.substring(6).trim());
@@ -454,6 +469,39 @@ public class AppDriver {
         v.put(ContactsContract.Contacts.DISPLAY_NAME, name);
         v.put(ContactsContract.CommonDataKinds.Phone.NUMBER, phone);
         phoneBook.insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, v);
+    }
+
+    /** The phone's satellite receiver (the provider the app's location listens to) reports this position. */
+    private static void location(String[] w) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        try {
+            fix.setLatitude(Double.parseDouble(w[1]));
+            fix.setLongitude(Double.parseDouble(w[2]));
+        } catch (RuntimeException e) {
+            throw new AssertionError("location <latitude> <longitude>, in degrees");
+        }
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
+    }
+
+    /** A call made now, in the phone's call log: the number, in (1), out (2) or missed (3), its seconds. */
+    private void call(String[] w) {
+        int type = w.length == 4 ? Arrays.asList("in", "out", "missed").indexOf(w[2]) + 1 : 0;
+        if (type == 0 || !w[3].matches("\\d+")) {
+            throw new AssertionError("call <number> in|out|missed <seconds>");
+        }
+        if (callLog == null) {
+            callLog = Robolectric.setupContentProvider(PhoneCallLog.class, CallLog.AUTHORITY);
+        }
+        ContentValues v = new ContentValues();
+        v.put(CallLog.Calls.NUMBER, w[1]);
+        v.put(CallLog.Calls.TYPE, type);
+        v.put(CallLog.Calls.DURATION, Long.parseLong(w[3]));
+        v.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        callLog.insert(CallLog.Calls.CONTENT_URI, v);
     }
 
     /**

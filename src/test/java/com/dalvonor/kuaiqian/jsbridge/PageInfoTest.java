@@ -54,6 +54,37 @@ public class PageInfoTest {
     }
 
     @Test
+    public void positionIsTheFixTheAppTookAsItLocated() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(page());
+        app.run("location 39.9087 116.3975");
+        JSONObject at = BridgeSteps.call(app, "getGeoPosition", "{}").getJSONObject("result");
+        assertEquals("in Baidu's coordinates", 39.9087, at.getDouble("latitude"), 0.02);
+        assertEquals(116.3975, at.getDouble("longitude"), 0.02);
+
+        app.run("location 31.2304 121.4737");
+        app.run("restart");
+        at = BridgeSteps.call(BridgeSteps.wealthPage(app), "getGeoPosition", "{}").getJSONObject("result");
+        assertEquals("31.2304", at.getString("latitude"));
+        assertEquals("121.4737", at.getString("longitude"));
+    }
+
+    @Test
+    public void phoneLogListsTheCallsNewestFirst() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(page());
+        app.run("call 13900139000 in 75");
+        app.run("call 95533 missed 0");
+        JSONArray calls = BridgeSteps.call(app, "getPhoneLog", "{}").getJSONObject("result").getJSONArray("phoneLog");
+        assertEquals(2, calls.length());
+        JSONObject missed = calls.getJSONObject(0);
+        JSONObject in = calls.getJSONObject(1);
+        assertEquals("95533 3 0", missed.getString("number") + " " + missed.getString("type") + " "
+                + missed.getString("duration"));
+        assertEquals("13900139000 1 75", in.getString("number") + " " + in.getString("type") + " "
+                + in.getString("duration"));
+        assertTrue(missed.getLong("date") > in.getLong("date"));
+    }
+
+    @Test
     public void accessTokenIsTheLoggedInSessionsOnly() throws Exception {
         AppDriver app = BridgeSteps.wealthPage(page());
         assertEquals("e", BridgeSteps.call(app, "getAccessToken", "{}").getString("callbackId"));
