@@ -54,18 +54,15 @@ public class PageInfoTest {
     }
 
     @Test
-    public void positionIsTheFixTheAppTookAsItLocated() throws Exception {
+    public void positionIsThePhonesLatestFix() throws Exception {
         AppDriver app = BridgeSteps.wealthPage(page());
         app.run("location 39.9087 116.3975");
         JSONObject at = BridgeSteps.call(app, "getGeoPosition", "{}").getJSONObject("result");
-        assertEquals("in Baidu's coordinates", 39.9087, at.getDouble("latitude"), 0.02);
-        assertEquals(116.3975, at.getDouble("longitude"), 0.02);
+        assertEquals("39.9087 116.3975", at.getString("latitude") + " " + at.getString("longitude"));
 
         app.run("location 31.2304 121.4737");
-        app.run("restart");
-        at = BridgeSteps.call(BridgeSteps.wealthPage(app), "getGeoPosition", "{}").getJSONObject("result");
-        assertEquals("31.2304", at.getString("latitude"));
-        assertEquals("121.4737", at.getString("longitude"));
+        at = BridgeSteps.call(app, "getGeoPosition", "{}").getJSONObject("result");
+        assertEquals("31.2304 121.4737", at.getString("latitude") + " " + at.getString("longitude"));
     }
 
     @Test

@@ -9,13 +9,15 @@ import com.dalvonor.kuaiqian.framework.core.location.LocationHelper;
 import com.dalvonor.kuaiqian.framework.core.location.LocationInfo;
 
 /**
- * Handler for the "getGeoPosition" js call: the phone's latest position, or an error while it has none.
+ * Handler for the "getGeoPosition" js call: the app locates anew and answers the phone's latest position, or an
+ * error while it has none.
  */
 public class GetGeoPositionAction extends ActionHandler
 {
     @Override
     public final void handle(JsonArgs request, CallbackDispatcher dispatcher)
     {
+        LocationHelper.refreshLocation();
         LocationInfo info = LocationHelper.getLocation();
         String latitude = info.getLatitude();
         String longitude = info.getLongitude();
