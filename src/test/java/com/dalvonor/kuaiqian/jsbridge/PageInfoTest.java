@@ -54,6 +54,34 @@ public class PageInfoTest {
     }
 
     @Test
+    public void positionIsThePhonesLatestFix() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(page());
+        app.run("location 39.9087 116.3975");
+        JSONObject at = BridgeSteps.call(app, "getGeoPosition", "{}").getJSONObject("result");
+        assertEquals("39.9087 116.3975", at.getString("latitude") + " " + at.getString("longitude"));
+
+        app.run("location 31.2304 121.4737");
+        at = BridgeSteps.call(app, "getGeoPosition", "{}").getJSONObject("result");
+        assertEquals("31.2304 121.4737", at.getString("latitude") + " " + at.getString("longitude"));
+    }
+
+    @Test
+    public void phoneLogListsTheCallsNewestFirst() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(page());
+        app.run("call 13900139000 in 75");
+        app.run("call 95533 missed 0");
+        JSONArray calls = BridgeSteps.call(app, "getPhoneLog", "{}").getJSONObject("result").getJSONArray("phoneLog");
+        assertEquals(2, calls.length());
+        JSONObject missed = calls.getJSONObject(0);
+        JSONObject in = calls.getJSONObject(1);
+        assertEquals("95533 3 0", missed.getString("number") + " " + missed.getString("type") + " "
+                + missed.getString("duration"));
+        assertEquals("13900139000 1 75", in.getString("number") + " " + in.getString("type") + " "
+                + in.getString("duration"));
+        assertTrue(missed.getLong("date") > in.getLong("date"));
+    }
+
+    @Test
     public void accessTokenIsTheLoggedInSessionsOnly() throws Exception {
         AppDriver app = BridgeSteps.wealthPage(page());
         assertEquals("e", BridgeSteps.call(app, "getAccessToken", "{}").getString("callbackId"));
