@@ -3,7 +3,9 @@ package com.dalvonor.kuaiqian.jsbridge;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.contact.ContactActivity;
 import com.dalvonor.kuaiqian.appmodule.faceverify.FaceVerifyMainActivity;
+import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.ScanActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.pay.ScanToPayTest;
 
 import gateway.GatewayServer;
 
@@ -11,11 +13,15 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 28: a web page asks the user for a face check, a contact, the ID card or a picture; the app answers with the outcome. */
+/**
+ * Issue 28: a web page asks the user for a face check, a contact, the ID card, a picture or a scanned code (issue 35); the
+ * app answers with the outcome.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PageFaceAndContactTest {
 
@@ -66,6 +72,29 @@ public class PageFaceAndContactTest {
         assertTrue(app.current() instanceof com.dalvonor.kuaiqian.module.idcard.auth.IdentityCardAuthActivity);
         app.run("back");
         assertEquals("e", BridgeSteps.answer(app).getString("callbackId"));
+    }
+
+    /** Issue 35: the scanner opens for the page and hands back the code it read; left without a scan, it answers nothing. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scannedCodeComesBackToThePage() throws Exception {
+        AppDriver app = BridgeSteps.wealthPage(loggedIn());
+        try {
+            ScanToPayTest.showToTheScanner("https://shop.example/item/42");
+            assertEquals("https://shop.example/item/42",
+                    BridgeSteps.call(app, "getQrCodeInformation", "{}").getJSONObject("result").getString("qrCodeInformation"));
+            ScanToPayTest.showToTheScanner("MEMBER-8899");
+            assertEquals("MEMBER-8899",
+                    BridgeSteps.call(app, "getQrCodeInformation", "{}").getJSONObject("result").getString("qrCodeInformation"));
+
+            System.clearProperty("scan.image");
+            app.run("js getQrCodeInformation {\"successCallbackId\":\"s2\",\"errorCallbackId\":\"e2\"}");
+            assertTrue(app.current() instanceof ScanActivity);
+            app.run("back");
+            assertEquals("s", BridgeSteps.answer(app).getString("callbackId"));
+        } finally {
+            System.clearProperty("scan.image");
+        }
     }
 
     @Test

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 public class ScanToPayTest {
 
     /** The picture the scanner reads: a QR code of the text, as a till would show it. */
-    static void showToTheScanner(String text) throws Exception {
+    public static void showToTheScanner(String text) throws Exception {
         BitMatrix m = new MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < m.getHeight(); y++) {

@@ -20,6 +20,15 @@ import com.edog.ELibrary;
 
         public final void onResult(Intent intent)
         {
+            // the code read goes back to the page that asked for it
+            if (intent.getExtras() != null)
+            {
+                activity.setResult(android.app.Activity.RESULT_OK, intent);
+                activity.finish();
+                return;
+            }
+            activity.setResult(android.app.Activity.RESULT_OK);
+            activity.finish();
         }
 
         final ScanActivity activity;

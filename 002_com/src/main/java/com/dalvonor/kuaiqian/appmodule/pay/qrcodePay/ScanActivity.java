@@ -101,8 +101,8 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
         titleView = (TextView) findViewById(R.id.tv_title);
         hintView = (TextView) findViewById(R.id.tv_hint);
         titleView.setText(R.string.scan_title);
-        if (getIntent().getStringExtra("source") != null) {
-            source = getIntent().getStringExtra("source");
+        if (getIntent().getStringExtra("from") != null) {
+            source = getIntent().getStringExtra("from");
         }
         presenter = new ScanCodePayPresenter(this);
         access$3700(this, savedInstanceState);
