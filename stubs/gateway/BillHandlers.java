@@ -13,7 +13,8 @@ import java.util.Map;
  * payments) as general orders (M288), the withdrawals among them as wallet trade records (M132), and one
  * trade's detail (M287). Pages of PAGE_SIZE, newest first. The message centre (M235): the
  * notices as messages of type PC000, the latest being the home page's top message; a type's
- * unreadCount counts the messages not yet reported to that user (the app adds it to its own).
+ * unreadCount counts the messages not yet reported to that user (the app adds it to its own);
+ * a message read (M236).
  */
 public final class BillHandlers {
 
@@ -27,6 +28,7 @@ public final class BillHandlers {
         handlers.put("M288", BillHandlers::orders);
         handlers.put("M287", BillHandlers::orderDetail);
         handlers.put("M235", BillHandlers::messageCentre);
+        handlers.put("M236", BillHandlers::readMessage);
         handlers.put("M337", BillHandlers::cardBill);
         handlers.put("M338", BillHandlers::investments);
         handlers.put("M292", BillHandlers::remitInfo);
@@ -327,6 +329,16 @@ public final class BillHandlers {
                     .isDisMsgCenter("1").build());
         }
         call.reply.pageNo("1").msgInfo(infos).msgTypeInfo(types);
+    }
+
+    /** M236: the user read a message of a type (msgTypeId, msgId), kept per phone. */
+    static void readMessage(GatewayCall call) {
+        GatewayState.Session session = GatewayCall.isEmpty(call.header.loginToken) ? null
+                : call.state.sessions.get(call.header.loginToken);
+        String reader = session != null ? session.phone : "guest";
+        call.state.readMessages.computeIfAbsent(reader, k -> java.util.concurrent.ConcurrentHashMap.newKeySet())
+                .add(call.content.msgTypeId + "/" + call.content.msgId);
+        GatewayServer.log("%s read message %s of %s", reader, call.content.msgId, call.content.msgTypeId);
     }
 
     /**

@@ -243,6 +243,8 @@ public final class GatewayState {
     public final SupportHandlers.Support support = new SupportHandlers.Support();
     /** Per phone, the notices (by message id) already counted as unread in an M235 reply (BillHandlers). */
     public final Map<String, java.util.Set<String>> reportedMessages = new ConcurrentHashMap<>();
+    /** Per phone ("guest" before login), the messages (typeId/msgId) that the user read (M236, BillHandlers). */
+    public final Map<String, java.util.Set<String>> readMessages = new ConcurrentHashMap<>();
     /** System notices, newest last; the latest is the home page's top message (M235 type PC000). */
     public final List<String> notices = new java.util.concurrent.CopyOnWriteArrayList<>(
             java.util.Collections.singletonList("系统升级公告：本周日0:00-2:00暂停充值服务"));

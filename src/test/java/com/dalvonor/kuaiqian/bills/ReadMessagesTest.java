@@ -16,7 +16,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2 of issue 9: the message centre lists the categories with their unread counts; reading a message marks it read. */
+/**
+ * Job 2 of issue 9: the message centre lists the categories with their unread counts; reading a message marks it read
+ * and tells the server (issue 35).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReadMessagesTest {
 
@@ -58,6 +61,29 @@ public class ReadMessagesTest {
 
         assertTrue(app.current() instanceof MessageCenterMainActivity);
         assertEquals("1", ((android.widget.TextView) app.view("tv_num_with_unread_msg_view")).getText().toString());
+    }
+
+    /** Issue 35: a notice that one user read on this phone is still unread for the next, who reads it himself. */
+    @Test
+    public void theNextUserOnThePhoneReadsTheNoticeHimself() {
+        AppDriver app = loggedInWith("账户安全升级提醒");
+        app.run("click iv_msg");
+        app.run("click \"系统公告\"");
+        app.run("click \"账户安全升级提醒\"");
+        app.run("restart");
+        app.run("click rb_my");
+        app.run("type username_edit 18600186000");
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        app.run("click rb_wallet");
+        app.run("click iv_msg");
+        assertEquals("1", ((android.widget.TextView) app.view("tv_num_with_unread_msg_view")).getText().toString());
+
+        app.run("click \"系统公告\"");
+        app.run("click \"账户安全升级提醒\"");
+        assertTrue("the stand-in heard his read", GatewayServer.state().readMessages.get("18600186000").contains("PC000/1"));
+        app.run("back");
+        assertEquals(android.view.View.GONE, app.current().findViewById(com.dalvonor.kuaiqian.R.id.tv_num_with_unread_msg_view).getVisibility());
     }
 
     @Test

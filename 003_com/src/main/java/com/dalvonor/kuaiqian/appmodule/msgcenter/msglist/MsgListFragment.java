@@ -10,7 +10,9 @@ import android.view.View;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.fragment.RefreshLazyFragment;
 import com.dalvonor.kuaiqian.appmodule.msgcenter.adapter.PreviewAdapter;
+import com.dalvonor.kuaiqian.data.db.dao.CategoryRecord;
 import com.dalvonor.kuaiqian.data.model.IndexCallback;
+import com.dalvonor.kuaiqian.framework.business.oms2.PageLauncher;
 import com.edog.ELibrary;
 
 /**
@@ -172,9 +174,14 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
         refreshLayout.setHasLoadOver(true);
     }
 
-    /** Reading a message marks it read. */
+    /** Reading a message sends the read, marks it read and opens its address. */
     public final void onIndexSelected(int index) {
-        presenter.read(adapter.getItem(index));
+        CategoryRecord message = adapter.getItem(index);
+        presenter.read(message);
+        if (message != null) {
+            PageLauncher.openPageWithSteps(getActivity(), message.status, "0", message.jumpMode, message.jumpPath,
+                    message.pageType, message.extParamter);
+        }
     }
 
     /**

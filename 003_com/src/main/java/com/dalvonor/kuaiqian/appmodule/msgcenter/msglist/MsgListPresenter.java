@@ -5,6 +5,10 @@ import android.text.TextUtils;
 import com.dalvonor.kuaiqian.data.source.record.RecordRepository;
 import com.dalvonor.kuaiqian.data.db.dao.CategoryRecord;
 import com.dalvonor.kuaiqian.data.db.dao.MessageRecord;
+import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestInit;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.edog.ELibrary;
 
 import java.util.List;
@@ -75,9 +79,15 @@ public final class MsgListPresenter {
         view.hideLoading();
     }
 
-    /** Marks a message read; its category has one unread message fewer. */
+    /** Tells the server of the read (M236) at each tap and marks a message read; its category has one unread message fewer. */
     public final void read(CategoryRecord message) {
-        if (message == null || "1".equals(message.flag)) {
+        if (message == null) {
+            return;
+        }
+        RequestFactory.send(BusinessRequestInit.initM236(message.msgTypeId, String.valueOf(message.id)),
+                new BusinessCallback<BaseResponse>(null) {
+                });
+        if ("1".equals(message.flag)) {
             return;
         }
         repository.updateRecordName(message.id, "1");

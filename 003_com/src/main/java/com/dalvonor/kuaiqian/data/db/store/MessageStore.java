@@ -35,12 +35,12 @@ public final class MessageStore extends BaseDao {
         return BizDatabaseHelper.getDaoSession().messageInfoDao;
     }
 
-    /** Stores the messages by their ids; a message kept before keeps its read flag. */
+    /** Stores the messages by their ids; a message this user kept before keeps its read flag. */
     public boolean saveMessages(List<CategoryRecord> records) {
         boolean saved = true;
         for (CategoryRecord record : records) {
             MessageInfo row = record.id != null ? (MessageInfo) load(record.id) : null;
-            String readStatus = row != null ? row.readStatus : record.flag;
+            String readStatus = row != null && currentUserKey().equals(row.userToken) ? row.readStatus : record.flag;
             row = new MessageInfo();
             row.id = record.id;
             row.userToken = currentUserKey();
