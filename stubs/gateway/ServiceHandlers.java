@@ -332,8 +332,9 @@ public final class ServiceHandlers {
     }
 
     /**
-     * M290: the prepaid card's password. businessType "2" changes it (the old one in pin), "3" resets it with the
-     * holder's ID number and an SMS code (token, validateCode); both need the pay password and a new six digits.
+     * M290: the prepaid card's password (the card in pan, else the account's activated one of cardType). businessType
+     * "2" changes it (the old one in pin), "3" resets it with the holder's ID number and an SMS code (token,
+     * validateCode); both need the pay password and a new six digits.
      */
     static void cardPassword(GatewayCall call) {
         GatewayState.Account a = account(call);
@@ -341,7 +342,15 @@ public final class ServiceHandlers {
             return;
         }
         Content c = call.content;
-        PrepaidCard card = cardOf(call, a, call.decrypt(c.pan));
+        String pan = call.decrypt(c.pan);
+        PrepaidCard card = cardOf(call, a, pan);
+        // no card named (the change page sends none): the account's activated card, the virtual one for cardType 11
+        for (PrepaidCard own : call.state.prepaidCards.values()) {
+            if (GatewayCall.isEmpty(pan) && own.owner.equals(a.phone) && "0".equals(own.status)
+                    && own.virtual == "11".equals(c.cardType)) {
+                card = own;
+            }
+        }
         String password = call.decrypt(c.password);
         String payPassword = call.decrypt(c.payPassword);
         if (card == null || !"0".equals(card.status)) {

@@ -4,6 +4,7 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.base.SmsValidateCodeActivity;
 import com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.settings.ZhongYinTongVcardSettingsActivity;
 import com.dalvonor.kuaiqian.jsbridge.BridgeSteps;
+import com.dalvonor.kuaiqian.pay.CashierSteps;
 
 import gateway.GatewayServer;
 import gateway.ServiceHandlers;
@@ -27,7 +28,7 @@ public class PrepaidCardTest {
     static final String OWNER = "18600186000";
     static final String CARD = "6200480700000001";
 
-    /** From home, 李明 logs in and applies on the wealth tab's page for a card sent to Beijing. */
+    /** From home, 李明 logs in and applies on the wealth tab's page for a card sent to Shenzhen (the second city). */
     static AppDriver appliedForACard() {
         AppDriver.resetGateway();
         AppDriver app = new AppDriver();
@@ -37,11 +38,12 @@ public class PrepaidCardTest {
         app.run("type et_name 李明");
         app.run("type et_phone " + OWNER);
         app.run("click tv_province_city");
-        app.run("swipe province \"北京市\"");
+        app.run("swipe province \"广东省\"");
+        app.run("swipe city \"深圳市\"");
         app.run("click btn_select_ok");
-        app.run("type tv_district 朝阳区");
-        app.run("type et_detail 建国路88号");
-        app.run("type et_post_code 100022");
+        app.run("type tv_district 福田区");
+        app.run("type et_detail 深南大道88号");
+        app.run("type et_post_code 518000");
         app.run("click bt_confirm");
         return app;
     }
@@ -58,6 +60,15 @@ public class PrepaidCardTest {
         app.run("click btn_pay_password_input_dlg_confirm");
     }
 
+    /** On the card password page: the old password, the new one 135135 twice, then the pay password. */
+    static void changePassword(AppDriver app, String old) {
+        app.run("type et_old_password " + old);
+        app.run("type et_password 135135");
+        app.run("type et_password2 135135");
+        app.run("click bt_confirm");
+        CashierSteps.verifyPayPassword(app, ServiceSteps.PAY_PASSWORD);
+    }
+
     static ServiceHandlers.PrepaidCard card(String pan) {
         return GatewayServer.state().prepaidCards.get(pan);
     }
@@ -66,7 +77,7 @@ public class PrepaidCardTest {
     public void aCardAppliedForIsActivatedWithThePasswordPostedWithIt() throws Exception {
         AppDriver app = appliedForACard();
         assertEquals("s", BridgeSteps.answer(app).getString("callbackId"));
-        assertEquals("北京市北京市朝阳区建国路88号", card(CARD).address);
+        assertEquals("广东省深圳市福田区深南大道88号", card(CARD).address);
 
         activate(app, "123456");
         assertEquals("卡号或初始密码错误", app.toast());
@@ -75,6 +86,20 @@ public class PrepaidCardTest {
         assertEquals("s", BridgeSteps.answer(app).getString("callbackId"));
         assertEquals("0", card(CARD).status);
         assertEquals("246810", card(CARD).password);
+    }
+
+    /** The page has the app change the activated card's password (the page names no card): the old one first. */
+    @Test
+    public void aCardPasswordIsChangedWithTheOldOne() throws Exception {
+        AppDriver app = appliedForACard();
+        activate(app, "100001");
+        app.run("js zhongYinTongModifyPwd {\"successCallbackId\":\"m\",\"errorCallbackId\":\"n\"}");
+        changePassword(app, "111111");
+        assertEquals("原密码错误", app.toast());
+        assertEquals("246810", card(CARD).password);
+        changePassword(app, "246810");
+        assertEquals("m", BridgeSteps.answer(app).getString("callbackId"));
+        assertEquals("135135", card(CARD).password);
     }
 
     @Test

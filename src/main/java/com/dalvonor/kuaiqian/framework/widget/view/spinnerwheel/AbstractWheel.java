@@ -101,6 +101,11 @@ public class AbstractWheel extends LinearLayout {
             int count = adapter.getItemsCount();
             int shown = cyclic && count > 0 ? ((i % count) + count) % count : i;
             View item = adapter.getItemView(shown, null, this);
+            if (item == null && count > 0) {
+                // a blank row past either end is as tall as a row, not all the room left below the wheel
+                item = adapter.getItemView(currentItem, null, this);
+                item.setVisibility(INVISIBLE);
+            }
             if (item == null) {
                 item = new View(getContext());
             }
