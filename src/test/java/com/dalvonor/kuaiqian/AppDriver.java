@@ -165,8 +165,7 @@ public class AppDriver {
             case "home":
                 device();
                 launcher = new Intent(RuntimeEnvironment.getApplication(), HomeGroupActivity.class);
-                beforeHome();
-                launch(launcher);
+                home();
                 break;
             case "restart":
                 restart();
@@ -250,18 +249,20 @@ public class AppDriver {
             throw new AssertionError("restart: the run has not started the app (start or home)");
         }
         if (launcher.getComponent().getClassName().equals(HomeGroupActivity.class.getName())) {
-            beforeHome();
+            home();
+        } else {
+            launch(new Intent(launcher));
         }
-        launch(new Intent(launcher));
     }
 
     /**
-     * What Welcome does before it opens the home page, once the Application's background start has ended, through the
-     * app's own code: the FIDO client gets the Application, then, the phone's state and location being allowed, the
-     * device info, the HCE push service and the location, then the OMS update (M255). The APK signature check is not
+     * What Welcome does, then the home page, once the Application's background start has ended, through the app's own
+     * code: the FIDO client gets the Application, then, the phone's state and location being allowed, the device info,
+     * the HCE push service and the location; the home page opens and the OMS update (M255) runs with it up, as it runs
+     * with Welcome up on a device, so that a page takes the upgrade offer of its reply. The APK signature check is not
      * among them: it stays in force for start.
      */
-    private void beforeHome() {
+    private void home() {
         try {
             Thread background = IApplication.getBackgroundThread();
             if (background != null) {
@@ -283,8 +284,8 @@ public class AppDriver {
         }
         com.dalvonor.kuaiqian.framework.core.location.LocationHelper.refreshLocation();
         OmsConfigUpdater.applyStatConfig();
+        launch(new Intent(launcher));
         OmsConfigUpdater.requestOmsConfigUpdate();
-        settle();
     }
 
     /** Another app or a link opens the app: a VIEW intent, to the app's activity that takes it. */

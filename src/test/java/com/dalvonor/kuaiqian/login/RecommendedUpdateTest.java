@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 4, job 5: a recommended (not forced) newer version stops the login once with its offer;
- * put off, the login goes on, and it is not offered again within the remind interval.
+ * Issue 4, job 5, and issue 33 item 2: a recommended (not forced) newer version stops the OMS update that runs as the
+ * app starts, with its offer on the page that is up; put off, the update goes on, and the version is not offered again
+ * within the remind interval.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedUpdateTest {
@@ -28,32 +29,29 @@ public class RecommendedUpdateTest {
     }
 
     @Test
-    public void laterPutsTheOfferOffAndTheNextLoginGoesThrough() {
-        AppDriver.resetGateway();
-        UserSession.clearInstance();
+    public void laterPutsTheOfferOffAndTheUpdateGoesOn() {
         AppDriver app = new AppDriver();
-        app.run("home");
-        // the newer version comes out while the app runs
+        GatewayServer.state().latestVersion = "99.0.0";
         GatewayServer.state().appUpgrade = new Content.AppInfo.Builder().appFlag("1").appType("1")
                 .latestAppVersion("99.0.0").latestAppVersionUrl("http://127.0.0.1/app-99.apk")
                 .gradientLaunchMessageTitle("发现新版本").gradientLaunchMessageContent("体验更流畅").md5("v99").build();
-        app.run("click rb_my");
-        app.run("type username_edit 13800138000");
-        app.run("type password_edit abc12345");
-        app.run("click login");
+        app.run("home");
         assertTrue(String.valueOf(app.current()), app.current() instanceof UpgradeDialogActivity);
         app.view("\"体验更流畅\"");
         app.run("click \"以后再说\"");
-        // the login that met the offer goes on with its reply: its wait dialog closes and home opens
         assertTrue(String.valueOf(app.current()), app.current() instanceof HomeGroupActivity);
-        assertTrue(UserSession.isLoggedIn());
-        // put off, it is not offered again: the next start's login goes straight through
-        app.run("restart");
+        // put off, it is not offered again: the login goes straight through
         app.run("click rb_my");
         app.run("type username_edit 13800138000");
         app.run("type password_edit abc12345");
         app.run("click login");
         assertTrue(String.valueOf(app.current()), app.current() instanceof HomeGroupActivity);
         assertTrue(UserSession.isLoggedIn());
+        // the update that met the offer went on with its reply: the switches it fetched name the version
+        app.run("click rb_my");
+        app.run("click toolbar_right_image");
+        app.run("click fi_about");
+        app.run("click rl_about_check_update");
+        app.view("\"发现新版本，是否立即更新？\"");
     }
 }

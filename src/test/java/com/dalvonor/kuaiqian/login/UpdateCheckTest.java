@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: a reply that names a newer (forced) version stops the flow and opens the update dialog. */
+/** Job 5: a reply that names a newer (forced) version stops the flow and opens the update dialog, which stays. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 
@@ -35,15 +35,13 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void offersTheUpdateAndCanBePutOff() {
+    public void aForcedUpdateCannotBePutOff() {
+        // the reply to the OMS update that runs as the app starts names version 99.0.0: the page that is up asks
         app.run("home");
-        app.run("click rb_my");
-        app.run("type username_edit 13800138000");
-        app.run("type password_edit abc12345");
-        // the reply to the login names version 99.0.0: the upgrade notice stops the flow and asks
-        app.run("click login");
         assertTrue(String.valueOf(app.current()), app.current() instanceof UpgradeDialogActivity);
-        // a forced update offers no "later": only the update button
+        // a forced update offers no "later", and back does not close it: only the update button
+        app.run("back");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof UpgradeDialogActivity);
         app.view("\"修复了已知问题\"");
         app.view("\"立即更新\"");
     }
