@@ -334,23 +334,29 @@ public class AppDriver {
         if (bridge == null) {
             throw new AssertionError("no web page with the app's bridge is showing");
         }
-        if (!pages.containsKey(web)) {
-            pages.put(web, String.valueOf(shadowOf(web).getLastLoadedUrl()));
+        if (pages.add(web)) {
+            seen(web);
         }
         ((JsMessageHandler) bridge).sendMessage("{\"functionName\":" + org.json.JSONObject.quote(handler)
                 + ",\"params\":" + params + "}");
     }
 
-    /** The pages that a js step called, with what each was last sent; an answer may come on a later screen. */
-    private final Map<WebView, String> pages = new IdentityHashMap<>();
+    /** The pages that a js step called; an answer may come on a later screen. */
+    private final Set<WebView> pages = Collections.newSetFromMap(new IdentityHashMap<>());
 
-    /** Prints what the app sends into a page that a js step called, when it arrives. */
+    /** Marks what a page was sent so far as printed: each later loadUrl, the same text too, replaces the mark. */
+    private static final Map<String, String> SEEN = Collections.singletonMap("printed", "");
+
+    private static void seen(WebView web) {
+        org.robolectric.util.ReflectionHelpers.setField(shadowOf(web), "lastAdditionalHttpHeaders", SEEN);
+    }
+
+    /** Prints what the app sends into a page that a js step called, when it arrives, an answer like the last too. */
     private void pageAnswers() {
-        for (Map.Entry<WebView, String> page : pages.entrySet()) {
-            String url = String.valueOf(shadowOf(page.getKey()).getLastLoadedUrl());
-            if (!url.equals(page.getValue())) {
-                page.setValue(url);
-                System.out.println("  the page got: " + url);
+        for (WebView page : pages) {
+            if (shadowOf(page).getLastAdditionalHttpHeaders() != SEEN) {
+                seen(page);
+                System.out.println("  the page got: " + shadowOf(page).getLastLoadedUrl());
             }
         }
     }
