@@ -1,6 +1,9 @@
 package com.dalvonor.kuaiqian.login;
 
+import android.widget.TextView;
+
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.setting.AboutActivity;
 
 import gateway.GatewayServer;
@@ -9,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +40,15 @@ public class AboutUpdateCheckTest {
         checkForUpdates();
         assertNotNull(app.view("\"发现新版本，是否立即更新？\""));
         assertNotNull(app.view("\"立即更新\""));
+    }
+
+    /** Issue 35: the app's own version (the manifest's 4.6) shows and is compared: an older one is not offered. */
+    @Test
+    public void anOlderVersionPublishedIsNotOffered() {
+        GatewayServer.state().latestVersion = "4.5.9";
+        checkForUpdates();
+        assertEquals("版本 4.6", ((TextView) app.current().findViewById(R.id.tv_about_version)).getText().toString());
+        assertNotNull(app.view("\"已是最新版本\""));
     }
 
     @Test
