@@ -21,6 +21,7 @@ import gateway.GatewayServer;
 import gateway.GatewayState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -106,6 +107,11 @@ public class WealthInvestTest {
         app.run("click pay_mode_layout");
         app.run("click rl_demand_left_amount");
         app.run("click btn_confirm");
+        // issue 35: the agreement starts unticked and the confirm button off, as its box's listener sets it
+        assertFalse(app.view("btn_invest_confirm").isEnabled());
+        app.run("click cb_invest_protocol");
+        app.run("click cb_invest_protocol");
+        assertFalse(app.view("btn_invest_confirm").isEnabled());
         app.run("click cb_invest_protocol");
         app.run("click btn_invest_confirm");
         assertEquals("溢价率1.50%，产品价值2000.00元，需支付2030.00元，确认购买？",
