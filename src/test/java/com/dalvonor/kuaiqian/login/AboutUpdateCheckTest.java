@@ -42,6 +42,6 @@ public class AboutUpdateCheckTest {
     public void withNoNewerVersionTheAppIsUpToDate() {
         checkForUpdates();
         assertNotNull(app.view("\"已是最新版本\""));
-        assertNotNull(app.view("\"i know\""));
+        assertNotNull(app.view("\"我知道了\""));
     }
 }
