@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.AbstractWheel;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.adapters.ArrayWheelAdapter;
 
@@ -31,8 +32,8 @@ abstract class WheelPickerPopup extends PopupWindow {
         root.setBackgroundColor(Color.WHITE);
         LinearLayout bar = new LinearLayout(context);
         bar.setOrientation(LinearLayout.HORIZONTAL);
-        TextView cancel = button(context, android.R.string.cancel, Gravity.START);
-        TextView confirm = button(context, android.R.string.ok, Gravity.END);
+        TextView cancel = button(context, R.string.cancel, Gravity.START);
+        TextView confirm = button(context, R.string.confirm, Gravity.END);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,7 +37,7 @@ public class DiplomaAuthTest {
 
         app.run("click rl_diploma");
         app.run("swipe \"本科\" \"硕士研究生\"");
-        app.run("click \"OK\"");
+        app.run("click \"确定\"");
         assertEquals("硕士研究生", ((TextView) app.view("tv_diploma_value")).getText().toString());
         // the diploma alone is refused too
         app.run("click btn_next");

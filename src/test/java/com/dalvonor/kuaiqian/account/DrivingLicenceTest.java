@@ -32,7 +32,7 @@ public class DrivingLicenceTest {
         assertEquals("请选择准驾车型", app.toast());
         app.run("click fiv_allow_car");
         app.run("swipe \"A1\" \"A2\"");
-        app.run("click \"OK\"");
+        app.run("click \"确定\"");
         app.view("\"A2\"");
         app.run("click btn_next");
         assertEquals("请选择初次领证日期", app.toast());

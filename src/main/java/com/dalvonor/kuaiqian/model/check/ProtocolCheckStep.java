@@ -40,7 +40,7 @@ public class ProtocolCheckStep extends Check {
                                 runner.next();
                             }
                         })
-                        .setNegativeButton(android.R.string.cancel, null)
+                        .setNegativeButton(R.string.dlg_cancel, null)
                         .show();
             }
 
