@@ -33,6 +33,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.android.pushservice.PushManager;
+import com.dalvonor.kuaiqian.appmodule.base.GuideActivity;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
 import com.dalvonor.kuaiqian.framework.widget.view.spinnerwheel.AbstractWheel;
@@ -98,6 +99,8 @@ public class AppDriver {
     private Activity outsideAsker;
     /** How the run started the app (start or home): restart starts it the same way. */
     private Intent launcher;
+    /** The run started with home first: each start opens what Welcome opens, the guide on a first launch. */
+    private boolean firstLaunch;
     /** The permission requests already answered. */
     private final Set<ShadowActivity.PermissionsRequest> answered =
             Collections.newSetFromMap(new IdentityHashMap<>());
@@ -172,7 +175,11 @@ public class AppDriver {
                 launch(launcher);
                 break;
             case "home":
+                if (w.length > 1 && !"first".equals(w[1])) {
+                    throw new AssertionError("unknown step: " + step);
+                }
                 device();
+                firstLaunch = w.length > 1;
                 launcher = new Intent(RuntimeEnvironment.getApplication(), HomeGroupActivity.class);
                 home();
                 break;
@@ -246,7 +253,7 @@ public class AppDriver {
     /**
      * The user leaves with the home key (the app's HomeWatcher hears it) and comes back with the launcher icon in a new
      * process: the activities and the session held in memory are gone, what the app stored stays, and the app starts
-     * as the run did (start or home).
+     * as the run did (start, home or home first).
      */
     private void restart() {
         Context app = RuntimeEnvironment.getApplication();
@@ -263,7 +270,7 @@ public class AppDriver {
         if (launcher == null) {
             throw new AssertionError("restart: the run has not started the app (start or home)");
         }
-        if (launcher.getComponent().getClassName().equals(HomeGroupActivity.class.getName())) {
+        if (!launcher.getComponent().getClassName().equals(WelcomeActivity.class.getName())) {
             home();
         } else {
             launch(new Intent(launcher));
@@ -275,7 +282,8 @@ public class AppDriver {
      * code: the FIDO client gets the Application, then, the phone's state and location being allowed, the device info,
      * the HCE push service and the location; the home page opens and the OMS update (M255) runs with it up, as it runs
      * with Welcome up on a device, so that a page takes the upgrade offer of its reply. The APK signature check is not
-     * among them: it stays in force for start.
+     * among them: it stays in force for start. After home first, the page is the one Welcome opens when its countdown
+     * ends: the guide while the app's own check says this version has not shown it (a first launch), else home.
      */
     private void home() {
         try {
@@ -299,6 +307,9 @@ public class AppDriver {
         }
         com.dalvonor.kuaiqian.framework.core.location.LocationHelper.refreshLocation();
         OmsConfigUpdater.applyStatConfig();
+        if (firstLaunch) {
+            launcher = new Intent(app, GuideActivity.shouldShow(app) ? GuideActivity.class : HomeGroupActivity.class);
+        }
         launch(new Intent(launcher));
         OmsConfigUpdater.requestOmsConfigUpdate();
     }
