@@ -109,6 +109,7 @@ public final class GatewayServer {
         s.createContext("/bg-channel/", GatewayServer::handleStat);
         s.createContext("/h5/", ServiceHandlers::page);
         s.createContext("/oms/", OmsHandlers::file);
+        s.createContext("/download/", OmsHandlers::download);
         ProfileHandlers.contexts(s);
         SupportHandlers.contexts(s);
         executor = Executors.newCachedThreadPool(r -> {

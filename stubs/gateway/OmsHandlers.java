@@ -9,8 +9,8 @@ import java.util.Map;
 
 /**
  * OMS configuration: the zip catalogue (M255) and the resource list of a category (M264), both from
- * what the state holds, and the zips themselves (/oms/NAME). With nothing published the client keeps
- * its bundled assets oms_default/. The stand-in publishes the switches zip "302" (publishSwitches).
+ * what the state holds, the zips themselves (/oms/NAME) and the newest app's package (/download/NAME). With nothing
+ * published the client keeps its bundled assets oms_default/. The stand-in publishes the switches zip "302" (publishSwitches).
  */
 final class OmsHandlers {
 
@@ -29,7 +29,7 @@ final class OmsHandlers {
      * The switches zip "302" the stand-in publishes: the banks' service phones (phoneNoJsonForBanks)
      * and, when a newer app version is set (GatewayState.latestVersion), that version with its download
      * (Android_Latest_Version_And_Path, keyed as AboutActivity reads it: its strings
-     * about_version_string and about_version_update_key). The package itself is not served.
+     * about_version_string and about_version_update_key); the package is served at that address (download).
      */
     static byte[] switchesZip(GatewayState state) throws java.io.IOException {
         StringBuilder phones = new StringBuilder();
@@ -41,8 +41,7 @@ final class OmsHandlers {
         if (!version.isEmpty()) {
             String app = "kuaiqian-" + version + ".apk";
             String path = "{\"about version string\":" + json(version) + ",\"about version update key\":"
-                    + json(app) + ",\"downloadURL\":" + json("https://127.0.0.1:" + GatewayServer.port()
-                    + "/download/" + app) + "}";
+                    + json(app) + ",\"downloadURL\":" + json(onGateway("/download/" + app)) + "}";
             config.append(",\"Android_Latest_Version_And_Path\":").append(json(path));
         }
         Map<String, byte[]> files = new java.util.TreeMap<>();
@@ -108,7 +107,43 @@ final class OmsHandlers {
 
     /** A zip's url: one on the gateway (a path) with this server's address. */
     private static String url(GatewayState.OmsZip zip) {
-        return zip.url.startsWith("/") ? "https://127.0.0.1:" + GatewayServer.port() + zip.url : zip.url;
+        return onGateway(zip.url);
+    }
+
+    /** A url as the app gets it: a path on the gateway with this server's address, another as it is. */
+    static String onGateway(String url) {
+        return url.startsWith("/") ? "https://127.0.0.1:" + GatewayServer.port() + url : url;
+    }
+
+    /**
+     * GET /download/kuaiqian-VERSION.apk: the package of the version published (GatewayState.latestVersion), a file
+     * of its own bytes (its name, over and over, 64 KiB), not an app; any other is not found. As over a slow network,
+     * the second half follows 1.5 s after the first, so that a step's screen shows the download under way.
+     */
+    static void download(com.sun.net.httpserver.HttpExchange ex) throws java.io.IOException {
+        String path = ex.getRequestURI().getPath();
+        String version = GatewayServer.state().latestVersion;
+        byte[] body = null;
+        if (!version.isEmpty() && path.equals("/download/kuaiqian-" + version + ".apk")) {
+            body = new byte[64 * 1024];
+            byte[] name = ("kuaiqian " + version + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            for (int i = 0; i < body.length; i++) {
+                body[i] = name[i % name.length];
+            }
+        }
+        GatewayServer.log("app download %s: %s", path, body == null ? "not found" : body.length + " bytes");
+        ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        if (body != null) {
+            ex.getResponseBody().write(body, 0, body.length / 2);
+            ex.getResponseBody().flush();
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ex.getResponseBody().write(body, body.length / 2, body.length - body.length / 2);
+        }
+        ex.close();
     }
 
     /** GET /oms/ID_RESOLUTION_MD5.zip: a zip of the stand-in's, while it is the one published. */

@@ -1,5 +1,7 @@
 package gateway;
 
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -30,8 +32,11 @@ final class RegisterHandlers {
             final GatewayCall.Handler handler = e.getValue();
             e.setValue(call -> {
                 handler.handle(call);
-                if (call.state.appUpgrade != null) {
-                    call.reply.appInfo(call.state.appUpgrade);
+                Content.AppInfo offer = call.state.appUpgrade;
+                if (offer != null) {
+                    // a package on the gateway (a path) is offered at this server's address
+                    call.reply.appInfo(new Content.AppInfo.Builder(offer)
+                            .latestAppVersionUrl(OmsHandlers.onGateway(offer.latestAppVersionUrl)).build());
                 }
             });
         }

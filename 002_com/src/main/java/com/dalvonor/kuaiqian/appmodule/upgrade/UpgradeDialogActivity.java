@@ -42,8 +42,8 @@ public class UpgradeDialogActivity extends BaseActivity {
                     BaseActivity baseActivity = UpgradeDialogActivity.this;
                     // The dialog may not exist yet or may already be gone, so progress before
                     // onDownloadStart is dropped.
-                    if (baseActivity.isLoading()) {
-                        baseActivity.showMessage(str, false);
+                    if (baseActivity.loadingDialog != null) {
+                        baseActivity.loadingDialog.setMessage(str);
                     }
                 }
 

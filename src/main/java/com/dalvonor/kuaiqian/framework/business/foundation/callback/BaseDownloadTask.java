@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.download.DownloadTask;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
@@ -48,7 +49,7 @@ public abstract class BaseDownloadTask implements Task {
     @Override
     public void run() {
         if (url == null || url.length() == 0) {
-            listener.onMessage("no download url");
+            listener.onMessage(activity.getString(R.string.network_error_download));
             return;
         }
         final DownloadRequest request = new DownloadRequest(Uri.parse(url));

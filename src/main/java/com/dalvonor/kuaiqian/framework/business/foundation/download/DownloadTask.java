@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.callback.Callback;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 
@@ -17,8 +18,8 @@ import java.net.URL;
 
 /**
  * Downloads one file over HTTP into the app's download folder on a background thread. The
- * callback hears, on the main thread, the percentage done (onStatus), a failure text
- * (onMessage) and the end (onFinish).
+ * callback hears, on the main thread, the percentage done (onStatus), a failure in the app's words
+ * (onMessage, network_error_download) and the end (onFinish).
  */
 public class DownloadTask {
 
@@ -41,6 +42,7 @@ public class DownloadTask {
 
     private final String url;
     private final Callback callback;
+    private final String failure;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Where the file is written. */
     public final File targetFile;
@@ -48,6 +50,7 @@ public class DownloadTask {
     public DownloadTask(Activity activity, String url, String fileName, Callback callback) {
         this.url = url;
         this.callback = callback;
+        this.failure = activity.getString(R.string.network_error_download);
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir == null) {
             dir = activity.getFilesDir();
@@ -113,7 +116,7 @@ public class DownloadTask {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onMessage(e.getMessage());
+                    callback.onMessage(failure);
                 }
             });
         } finally {
