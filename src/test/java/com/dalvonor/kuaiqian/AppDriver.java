@@ -1128,11 +1128,14 @@ public class AppDriver {
             for (View v : all) {
                 String id = idName(v);
                 CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-                if (id == null && (text == null || text.length() == 0)) {
+                // an empty field shows its hint, as the screen does
+                CharSequence hint = v instanceof TextView && (text == null || text.length() == 0) ? ((TextView) v).getHint() : null;
+                if (id == null && (text == null || text.length() == 0) && hint == null) {
                     continue;
                 }
                 System.out.println("  " + (id == null ? "-" : id) + " " + v.getClass().getSimpleName()
                         + (text != null && text.length() > 0 ? " \"" + text + "\"" : "")
+                        + (hint != null && hint.length() > 0 ? " hint \"" + hint + "\"" : "")
                         + (v.isEnabled() ? "" : " disabled")
                         + (v instanceof Checkable ? (((Checkable) v).isChecked() ? " checked" : " unchecked") : ""));
             }
