@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * A holding's shares (one share a yuan of principal) may be offered to other investors: the trade check
  * (M353), where its interest goes (M350), the offer (M343, which takes the shares out of the holding), the
  * offers made (M348), one offer (M280) and its withdrawal (M171, which gives the shares back); the offers
- * of all members (M258).
+ * of all members (M258), filtered and sorted as the list's filter asks.
  */
 public final class WealthHandlers {
 
@@ -72,6 +72,9 @@ public final class WealthHandlers {
     static final String FEE_RATE = "100";
     static final String RULE = "转让份额不少于100份且为100份的整数倍，转让价格在份额价值上下5%以内，手续费为转让价格的0.1%。";
 
+    /** The day the products began earning, the start of a holding bought before the stand-in's start. */
+    static final String START = "2026-11-01";
+
     static final Map<String, Product> PRODUCTS = new LinkedHashMap<>();
     private static final AtomicLong SEQ = new AtomicLong(5000);
 
@@ -106,8 +109,8 @@ public final class WealthHandlers {
     }
 
     /**
-     * M139: one product by productCode: name, expected yearly rate, the least amount one buys (amt, yuan) and the
-     * most shares one purchase buys (totalCount, its quota).
+     * M139: one product by productCode: name, expected yearly rate, the least amount one buys (amt, yuan), the
+     * most shares one purchase buys (totalCount, its quota) and the day it began earning (startDate).
      */
     static void product(GatewayCall call) {
         Product p = PRODUCTS.get(call.content.productCode);
@@ -116,7 +119,7 @@ public final class WealthHandlers {
             return;
         }
         call.reply.productCode(p.code).productName(p.name).returnRateExp(p.rate)
-                .amt(p.minYuan.setScale(2).toPlainString()).finProdType("1").status("1");
+                .amt(p.minYuan.setScale(2).toPlainString()).finProdType("1").status("1").startDate(START);
         // the transfer terms (share price payAmount, yuan), and the logged-in user's holding of it
         call.reply.productType("10").type("0").payAmount("1.00").count(MIN_SHARES).size(SHARE_STEP).max(PRICE_EXTENT)
                 .transFeeRate(FEE_RATE).remark(RULE)
@@ -169,7 +172,7 @@ public final class WealthHandlers {
         for (Map.Entry<String, BigDecimal> e : a.fixedHoldings.entrySet()) {
             Product p = PRODUCTS.get(e.getKey());
             if (GatewayCall.isEmpty(call.content.productCode) || e.getKey().equals(call.content.productCode)) {
-                String since = a.holdingSince.getOrDefault(p.code, "2026-11-01");
+                String since = a.holdingSince.getOrDefault(p.code, START);
                 rows.add(new Content.ProdAccountInfo.Builder().productCode(p.code).productName(p.name)
                         .returnRateExp(p.rate).finProdType("1").interestFrom(since)
                         .principal(e.getValue().movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString())
@@ -336,27 +339,73 @@ public final class WealthHandlers {
     }
 
     /**
-     * M258: the members' shares on offer (queryOrders: one product's), all on the first page: product, order, shares,
-     * share price (tradePrice), the price (amount) and its premium over the shares' value (premiumRate, millionths).
+     * M258: the members' shares on offer, all on the first page: product, order, shares, share price (tradePrice),
+     * the price (amount), its premium over the shares' value (premiumRate, millionths) and the day the shares stop
+     * earning (interestTo, the seller's holding's end). The filter: the price within amt ("from~to" yuan, sent
+     * encrypted), the days left within horizonTo and the product's yearly rate within returnRateExp (thousandths
+     * of a percent), each range up to its upper end and over its lower one (the amount from it), an empty side open; sorted by
+     * queryOrders ("o.premiumRate:" or "p.interestTo:", then "asc" or "desc"), else in the order offered.
      */
     static void offers(GatewayCall call) {
         List<Content.AtpTradeOrder> rows = new ArrayList<>();
         if (GatewayCall.isEmpty(call.content.pageNo) || "1".equals(call.content.pageNo)) {
             for (GatewayState.Account a : call.state.accounts.values()) {
                 for (TransferApplication t : a.transferApplications) {
-                    if ("1".equals(t.status) && (GatewayCall.isEmpty(call.content.queryOrders)
-                            || t.productCode.equals(call.content.queryOrders))) {
-                        BigDecimal value = new BigDecimal(t.shares);
-                        rows.add(new Content.AtpTradeOrder.Builder().orderId(t.orderId).atpProdCode(t.productCode)
-                                .atpProdName(t.productName).finProdType("1").status(t.status).holdShare(Integer.toString(t.shares))
-                                .amount(t.price.toPlainString()).tradePrice(t.price.divide(value, 4, RoundingMode.HALF_UP).toPlainString())
-                                .premiumRate(t.price.subtract(value).movePointRight(6).divide(value, 0, RoundingMode.HALF_UP).toPlainString())
-                                .build());
+                    Product p = PRODUCTS.get(t.productCode);
+                    String end = endDate(a.holdingSince.getOrDefault(t.productCode, START), p.days);
+                    BigDecimal value = new BigDecimal(t.shares);
+                    BigDecimal premium = t.price.subtract(value).movePointRight(6).divide(value, 0, RoundingMode.HALF_UP);
+                    if ("1".equals(t.status) && within(call.decrypt(call.content.amt), t.price, true)
+                            && within(call.content.horizonTo, new BigDecimal(daysLeft(end)), false)
+                            && within(call.content.returnRateExp, new BigDecimal(p.rate).movePointRight(3), false)) {
+                        rows.add(new Content.AtpTradeOrder.Builder().orderId(t.orderId)
+                                .atpProdCode(t.productCode).atpProdName(t.productName).finProdType("1").status(t.status)
+                                .holdShare(Integer.toString(t.shares)).amount(t.price.toPlainString())
+                                .tradePrice(t.price.divide(value, 4, RoundingMode.HALF_UP).toPlainString())
+                                .premiumRate(premium.toPlainString()).interestTo(end).build());
                     }
                 }
             }
         }
+        String order = call.content.queryOrders == null ? "" : call.content.queryOrders;
+        java.util.Comparator<Content.AtpTradeOrder> by = null;
+        if (order.startsWith("o.premiumRate:")) {
+            by = java.util.Comparator.comparing(row -> new BigDecimal(row.premiumRate));
+        } else if (order.startsWith("p.interestTo:")) {
+            by = java.util.Comparator.comparing(row -> row.interestTo);
+        }
+        if (by != null) {
+            rows.sort(order.endsWith("desc") ? by.reversed() : by);
+        }
         call.reply.atpTradeOrder(rows);
+    }
+
+    /**
+     * Whether number lies in range ("from~to"; null or empty: any), up to to and over from, or from on when
+     * fromIncluded (an amount the user typed; the days' and rates' ranges share their ends).
+     */
+    static boolean within(String range, BigDecimal number, boolean fromIncluded) {
+        if (GatewayCall.isEmpty(range)) {
+            return true;
+        }
+        String[] ends = range.split("~", -1);
+        try {
+            return (ends[0].isEmpty() || number.compareTo(new BigDecimal(ends[0])) >= (fromIncluded ? 0 : 1))
+                    && (ends.length < 2 || ends[1].isEmpty() || number.compareTo(new BigDecimal(ends[1])) <= 0);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** The days from today to end (yyyy-MM-dd), none once it has passed. */
+    static long daysLeft(String end) {
+        try {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            long days = (f.parse(end).getTime() - f.parse(f.format(new java.util.Date())).getTime()) / 86400000L;
+            return Math.max(0, days);
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     private static Content.AtpTradeOrder row(TransferApplication t) {

@@ -120,7 +120,10 @@ public class XRefreshLayout extends ViewGroup {
         return loadingMore;
     }
 
-    /** Shows or hides the refreshing header; the listener is called only for a user's pull. */
+    /**
+     * Shows or hides the refreshing header. Starting a refresh, by a pull or by the page, asks the listener for
+     * it on the next turn of the main loop, so a page that sets this while it builds its views has them ready.
+     */
     public void setRefreshing(boolean refresh) {
         if (refresh == refreshing) {
             if (!refresh && offset > 0 && !dragging) {
@@ -134,6 +137,8 @@ public class XRefreshLayout extends ViewGroup {
             showTip(R.string.header_refresh_loading);
             startRing();
             animateTo(triggerHeight(header));
+            removeCallbacks(askRefresh);
+            post(askRefresh);
         } else {
             refreshTime = System.currentTimeMillis();
             stopRing();
@@ -141,6 +146,15 @@ public class XRefreshLayout extends ViewGroup {
             animateTo(0);
         }
     }
+
+    private final Runnable askRefresh = new Runnable() {
+        @Override
+        public void run() {
+            if (refreshing && refreshListener != null) {
+                refreshListener.onRefresh();
+            }
+        }
+    };
 
     public void setLoadingMore(boolean loading) {
         if (loading == loadingMore) {
@@ -286,9 +300,6 @@ public class XRefreshLayout extends ViewGroup {
                 animateTo(offset >= headerTrigger ? headerTrigger : 0);
             } else if (offset >= headerTrigger) {
                 setRefreshing(true);
-                if (refreshListener != null) {
-                    refreshListener.onRefresh();
-                }
             } else {
                 animateTo(0);
             }

@@ -103,6 +103,9 @@ public class WealthInvestTest {
         app.run("click \"季季盈90天  2000份  ¥2030.00\"");
         assertTrue(app.current() instanceof TransferProductDetailActivity);
         assertEquals("1.50%", ((FormInputView) app.view("fi_premium_rate")).getValue());
+        // issue 42: the days left until the shares stop earning (M258) and the product's start (M139)
+        assertTrue(((FormInputView) app.view("fi_remaining_term")).getValue().toString().matches("\\d+天"));
+        assertEquals("2026/11/01", ((FormInputView) app.view("fi_value_date")).getValue());
         app.run("click confirm");
         app.run("click pay_mode_layout");
         app.run("click rl_demand_left_amount");
@@ -125,6 +128,34 @@ public class WealthInvestTest {
         assertEquals(new BigDecimal("2027.97"), GatewayServer.state().account("18600186000").holdings.get("kll"));
         app.run("click \"完成\"");
         assertTrue(app.current() instanceof FinancialTransferListActivity);
+    }
+
+    /** issue 42: the filter's 确定 asks for the offers within its ranges (M258) and the list shows them. */
+    @Test
+    public void theFilterListsTheOffersWithinItsRanges() {
+        app.logIn(PHONE, "abc12345");
+        app.run("click rb_financial_account");
+        app.run("js openBusinessHome {\"businessCode\":\"BC045\"}");
+        app.run("wait 500");
+        String offer = "\"季季盈90天  2000份  ¥2030.00\"";
+        filter("click \"5.5%以上\"");
+        assertEquals("暂无转让中的产品", ((TextView) app.view("tv_noData")).getText().toString());
+        filter("click \"4.5%-5.5%\"");
+        app.view(offer);
+        filter("type moneyBeginRangeEt 1000", "type moneyEndRangeEt 2000");
+        assertTrue(app.view("tv_noData").isShown());
+        filter("click \"3个月以内\"", "type moneyBeginRangeEt 2030");
+        app.view(offer);
+    }
+
+    /** The filter opened, these steps on it, then 确定. */
+    private void filter(String... steps) {
+        app.run("click iv_filter");
+        for (String step : steps) {
+            app.run(step);
+        }
+        app.run("click confirmBtn");
+        app.run("wait 500");
     }
 
     @Test

@@ -42,7 +42,6 @@ public class CreditOrderOverFragment extends CreditMoreRefreshLazyFragment {
         if (orders == null || orders.isEmpty()) {
 
             refreshLayout.setRefreshing(true);
-            onRefresh();
         
         }
         

@@ -114,7 +114,6 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
     protected final void loadData() {
         if(orders == null || orders.isEmpty()){
             refreshLayout.setRefreshing(true);
-            onRefresh();
         }
     }
 

@@ -206,8 +206,6 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements V
                     @Override
                     public final void run() {
                         refreshLayout.setRefreshing(true);
-                        // the layout shows the spinner only; the page is asked for here
-                        onRefresh();
                     }
                 }, 300);
 

@@ -94,7 +94,6 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment implem
         // fetches only when nothing is shown yet
         if (orderList.isEmpty()) {
             refreshLayout.setRefreshing(true);
-            onRefresh();
         }
     }
 

@@ -40,11 +40,11 @@ public class MyTransferFragment extends RefreshLazyFragment {
 
     @Override
     protected final void loadData() {
-        // Only an empty list triggers this: the layout shows the spinner only, the page is asked for here.
+        // Only an empty list triggers this. It shows the spinner and does not call onRefresh
+        // itself.
         if (transfers == null || transfers.isEmpty()) {
             bindTouchListener();
             refreshLayout.setRefreshing(true);
-            onRefresh();
         }
     }
 

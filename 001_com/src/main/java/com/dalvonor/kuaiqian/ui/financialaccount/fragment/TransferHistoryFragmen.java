@@ -62,8 +62,6 @@ public class TransferHistoryFragmen extends LazyFragment implements PageCallback
     @Override
     protected final void loadData() {
         refreshLayout.setRefreshing(true);
-        // the layout shows the spinner only; the page is asked for here
-        onRefresh();
     }
 
     @Override

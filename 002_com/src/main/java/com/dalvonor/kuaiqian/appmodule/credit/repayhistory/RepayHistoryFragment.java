@@ -58,7 +58,6 @@ public class RepayHistoryFragment
   public final void onLazyLoad()
   {
     refreshLayout.setRefreshing(true);
-    presenter.loadRecords(false);
   }
   
   @Override
