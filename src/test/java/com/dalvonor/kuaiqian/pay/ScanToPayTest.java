@@ -1,11 +1,11 @@
 package com.dalvonor.kuaiqian.pay;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.pay.scancodepay.CScanBPayFinishedActivity;
 import com.dalvonor.kuaiqian.module.pay.paymodule.PayActivity;
+import com.dalvonor.kuaiqian.ui.pay.scancodepay.ScanCodeOrderDetailActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3 of issue 11: scan a merchant's order code (a picture stands in for the camera) and pay it at the cashier. */
+/** Job 3 of issue 11: scan a merchant's order code (a picture stands in for the camera): its detail page opens the cashier, which pays it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanToPayTest {
@@ -61,8 +61,12 @@ public class ScanToPayTest {
 
         app.run("click rb_wallet");
         app.run("click iv_scan");
-        Activity cashier = app.current();
-        assertTrue("the cashier opens on the scanned order", cashier instanceof PayActivity);
+        assertTrue("the cashier opens on the scanned order", app.current() instanceof PayActivity);
+        app.run("back");
+        assertTrue("over the order's detail", app.current() instanceof ScanCodeOrderDetailActivity);
+        assertEquals("￥33.00", ((TextView) app.view("tv_money")).getText().toString());
+        app.run("click btn_confirm");
+        assertTrue("whose button pays it", app.current() instanceof PayActivity);
         CashierSteps.payWith(app, CashierSteps.BALANCE);
         CashierSteps.typePayPassword(app, CashierSteps.PAY_PASSWORD);
         app.run("wait 4000");

@@ -9,15 +9,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.ScanActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.EntryPayPasswordActivity;
+import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.ui.generalpay.GeneralPayFirstMainActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
-import com.dalvonor.kuaiqian.ui.setting.EntryPayPasswordActivity;
+import com.dalvonor.kuaiqian.module.pay.paymodule.PayActivity;
 import com.dalvonor.kuaiqian.utils.RealNameNavigator;
 
-import lib.tracking.EventTracker;
-import lib.com.google.zxing.ScanActivity;
+import lib.analytics.EventTracker;
 
 public class ScanCodeOrderDetailActivity extends BaseToolBarActivity implements
         View.OnClickListener {
@@ -150,18 +151,18 @@ public class ScanCodeOrderDetailActivity extends BaseToolBarActivity implements
                         Bundle result = data.getExtras();
                         boolean isSuccess = result.getBoolean("payResult", false);
                         if (isSuccess) {
-                            EventTracker.track(ScanCodeOrderDetailActivity.this,
+                            EventTracker.onEvent(ScanCodeOrderDetailActivity.this,
                                         "csaob_zhifuchenggong");
-                            // Passes RESULT_OK back, so ScanCodeEnterAmountActivity closes itself
-                            // as well.
-                            setResult(resultCode);
+                            // Passes RESULT_OK and the cashier's answer back, so the page that
+                            // opened this one closes itself as well.
+                            setResult(resultCode, data);
                             finish();
                         } else {
                             String errorCode = result.getString("errorCode");
                             // Only error "5003" closes the page. Other failures leave it open so
                             // the user can retry with the button.
                             if ("5003".equals(errorCode)) {
-                                EventTracker.track(ScanCodeOrderDetailActivity.this,
+                                EventTracker.onEvent(ScanCodeOrderDetailActivity.this,
                                         "csaob_zhifushibai_wancheng");
                                 setResult(resultCode);
                                 finish();
@@ -181,20 +182,21 @@ public class ScanCodeOrderDetailActivity extends BaseToolBarActivity implements
      */
     private void startPayment() {
         final Intent intent;
-        final Bundle data;
         // Payment opens only for a logged-in user with a pay password. Otherwise the user is sent
         // to login or to set a password, and no request code is used.
-        if (!UserSession.getInstance().isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             RealNameNavigator.navigate(this, true, false,
                     "shimingrukou_cb_orderpay");
         } else {
             if (!UserSession.getInstance().hasPayPassword()) {
                 EntryPayPasswordActivity.showSetPayPasswordDialog(this, null);
             } else {
-                data = GeneralPayFirstMainActivity.createBundle(true, "",
-                        "", submerchantName, null, billOrderNo, "", null, productCode);
-                intent = new Intent(this, GeneralPayFirstMainActivity.class);
-                intent.putExtras(data);
+                PayRequest.PayRequestBuilder order = new PayRequest.PayRequestBuilder();
+                order.merchantName = submerchantName;
+                order.billOrderNo = billOrderNo;
+                order.productCode = productCode;
+                intent = new Intent(this, PayActivity.class);
+                intent.putExtra("pay", order.build());
                 startActivityForResult(intent, 8095);
             }
         }
@@ -204,7 +206,7 @@ public class ScanCodeOrderDetailActivity extends BaseToolBarActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_confirm:
-                EventTracker.track(this, "csaob_querendingdan1_dingdanxinxi");
+                EventTracker.onEvent(this, "csaob_querendingdan1_dingdanxinxi");
                 // The action depends on the button's current text. Changing either string
                 // resource, or the label set in refreshData, changes what a tap does.
                 if (getString(R.string.scan_code_pay).equals(
@@ -213,7 +215,7 @@ public class ScanCodeOrderDetailActivity extends BaseToolBarActivity implements
                 } else if (getString(R.string.return_operate).equals(
                         confirmButton.getText().toString())) {
                     // The return_operate label starts a new scan and closes this page.
-                    ScanActivity.startScan(ScanCodeOrderDetailActivity.this);
+                    ScanActivity.start(ScanCodeOrderDetailActivity.this);
                     finish();
                 }
                 break;

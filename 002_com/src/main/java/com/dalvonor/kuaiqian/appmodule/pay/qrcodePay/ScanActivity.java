@@ -5,7 +5,8 @@ import android.content.Intent;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.pay.scancodepay.CScanBPayFinishedActivity;
-import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
+import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
+import com.dalvonor.kuaiqian.ui.pay.scancodepay.ScanCodeOrderDetailActivity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
@@ -182,18 +183,14 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
 
     @Override
     public final void onCashResult(ResponseM312 m312Response) {
-        // a merchant's order with its amount: paid at the cashier
+        // a merchant's order with its amount: its detail page (yuan) pays it at the cashier
         if (ResponseM312.TYPE_DYNAMIC_CODE.equals(m312Response.getType())) {
-            PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
-            builder.merchantCode = m312Response.getMerchantCode();
-            builder.merchantName = m312Response.getSubMerchantName();
-            builder.outTradeNo = m312Response.getOutTradeNo();
-            builder.billOrderNo = m312Response.getBillOrderNo();
-            builder.amount = m312Response.getPayAmount();
-            builder.productCode = m312Response.getProductCode();
             paidOrder = CScanBPayFinishedActivity.buildArgs(m312Response.getSubMerchantName(),
                     m312Response.getOutTradeNo(), m312Response.getPayAmount());
-            getModuleApi().pay(builder.build(), 4114);
+            startActivityForResult(new Intent(this, ScanCodeOrderDetailActivity.class).putExtras(
+                    ScanCodeOrderDetailActivity.buildArguments(AmountFormatter.formatScaled(m312Response.getPayAmount(), 2, 100),
+                            m312Response.getBillOrderNo(), m312Response.getOutTradeNo(), m312Response.getProductCode(),
+                            m312Response.getProductDesc(), m312Response.getSubMerchantName())), 4114);
         }
         // a merchant's static code: the payer enters the amount
         if (ResponseM312.TYPE_STATIC_CODE.equals(m312Response.getType())) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
+import com.dalvonor.kuaiqian.ui.pay.scancodepay.ScanCodeOrderDetailActivity;
 import com.dalvonor.kuaiqian.framework.util.AmountFormatter;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -93,17 +93,13 @@ public class ScanCodeEnterAmountActivity extends BaseToolBarActivity implements 
 	}
 	@Override
 	public final void onAmountResult(ResponseM313 response) {
-		// the order of the entered amount: paid at the cashier
+		// the order of the entered amount: its detail page (yuan) pays it at the cashier
 		dismissProgressPop();
 		orderNo = response.getOutTradeNo();
-		PayRequest.PayRequestBuilder builder = new PayRequest.PayRequestBuilder();
-		builder.merchantCode = merchantId;
-		builder.merchantName = responseData.getSubMerchantName();
-		builder.outTradeNo = response.getOutTradeNo();
-		builder.billOrderNo = response.getBillOrderNo();
-		builder.amount = amount;
-		builder.productCode = response.getProductCode();
-		getModuleApi().pay(builder.build(), 4114);
+		startActivityForResult(new Intent(this, ScanCodeOrderDetailActivity.class).putExtras(
+				ScanCodeOrderDetailActivity.buildArguments(AmountFormatter.formatScaled(amount, 2, 100),
+						response.getBillOrderNo(), response.getOutTradeNo(), response.getProductCode(), "",
+						responseData.getSubMerchantName())), 4114);
 
 	}
 	@Override
