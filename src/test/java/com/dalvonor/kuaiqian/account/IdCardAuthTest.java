@@ -7,6 +7,7 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
 import com.dalvonor.kuaiqian.module.idcard.auth.IdentityCardAuthActivity;
 import com.dalvonor.kuaiqian.module.idcard.auth.finishresult.AuthentiedIdentityCardSuccessActivity;
+import com.dalvonor.kuaiqian.module.idcard.auth.finishresult.AuthentiedUpImgCheckingActivity;
 import com.dalvonor.kuaiqian.module.idcard.auth.identitycardinfo.IdentityInfoConfirmActivity;
 
 import gateway.GatewayServer;
@@ -122,5 +123,12 @@ public class IdCardAuthTest {
         assertEquals("身份信息审核中", ((TextView) app.current().findViewById(com.dalvonor.kuaiqian.R.id.text1)).getText().toString());
         assertEquals("0", GatewayServer.state().account(AccountSteps.PHONE).idCardStatus);
         assertEquals("张三", GatewayServer.state().account(AccountSteps.PHONE).name);
+        // back on the list, the ID card's row opens the review's state, with a new upload
+        app.run("back");
+        app.run("click \"身份证认证\"");
+        assertTrue(app.current() instanceof AuthentiedUpImgCheckingActivity);
+        assertEquals("重新上传", ((TextView) app.view("btn_confirm_and_back")).getText().toString());
+        app.run("click btn_confirm_and_back");
+        assertTrue(app.current() instanceof IdentityCardAuthActivity);
     }
 }
