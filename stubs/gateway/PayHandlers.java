@@ -11,9 +11,10 @@ import java.util.Map;
 
 /**
  * The cashier: merchant orders kept in GatewayState.payOrders, paid from the payer's wallet
- * balance or a bound card. Order (M251), pay methods (M340), validation (M271: pay password, plus an SMS code
- * when the order asks for one), SMS code (M270), submit (M250, M341 by token, M352 by auth
- * code), status (M143) and card CVV2 (M314). Fields as module/pay/utils/PayRequestInit builds them.
+ * balance or a bound card. Order (M251, with the payer's vouchers), pay methods (M340), validation (M271: pay
+ * password, plus an SMS code when the order asks for one), SMS code (M270), submit (M250, M341 by token, M352 by
+ * auth code; a voucher named by equityCode comes off the charge), status (M143) and card CVV2 (M314). Fields as
+ * module/pay/utils/PayRequestInit builds them.
  */
 public final class PayHandlers {
 
@@ -59,6 +60,43 @@ public final class PayHandlers {
         public boolean isFailed() {
             return "2".equals(status);
         }
+    }
+
+    /**
+     * A voucher (代金券) of a user: its value comes off an order of at least minOrderFen paid with a method it
+     * serves (method: BALANCE_METHOD the balance, "1" credit cards, "2" debit cards); used, it is gone.
+     */
+    public static final class Voucher {
+        public final String voucherNo;
+        final String name;
+        final String terms;
+        final long valueFen;
+        final long minOrderFen;
+        final String method;
+        final String expDate;
+
+        Voucher(String voucherNo, String name, String terms, long valueFen, long minOrderFen, String method,
+                String expDate) {
+            this.voucherNo = voucherNo;
+            this.name = name;
+            this.terms = terms;
+            this.valueFen = valueFen;
+            this.minOrderFen = minOrderFen;
+            this.method = method;
+            this.expDate = expDate;
+        }
+
+        /** Whether it may pay part of the order with this pay method (BALANCE_METHOD or a card). */
+        boolean serves(PayOrder o, GatewayState.Card card) {
+            return o.amountFen >= minOrderFen && o.amountFen > valueFen
+                    && method.equals(card == null ? BALANCE_METHOD : card.cardType);
+        }
+    }
+
+    /** The seeded vouchers of 18600186000: one for the balance, one for credit cards. */
+    static void seedVouchers(GatewayState.Account a) {
+        a.vouchers.add(new Voucher("V0001", "5元代金券", "满20元可用，限余额支付", 500, 2000, BALANCE_METHOD, "2027-06-30"));
+        a.vouchers.add(new Voucher("V0002", "10元代金券", "满50元可用，限信用卡支付", 1000, 5000, "1", "2027-06-30"));
     }
 
     private PayHandlers() {
@@ -245,7 +283,33 @@ public final class PayHandlers {
                 .orderStatus(o.status)
                 .payStatus(o.status)
                 .productInfo(new Content.ProductInfo.Builder().productTag(o.merchantName).productDesc(o.subject).build())
-                .payMethod(methods(call, payer[0], o));
+                .payMethod(methods(call, payer[0], o))
+                .voucher(vouchers(call, payer[0], o));
+    }
+
+    /**
+     * The payer's vouchers for the order: each with the pay methods it serves (a voucher serving none of them is
+     * listed, status "0", for the payer to see), its value and what is left to pay after it (fen, encrypted).
+     */
+    private static List<Content.Voucher> vouchers(GatewayCall call, GatewayState.Account payer, PayOrder o) {
+        List<Content.Voucher> list = new ArrayList<>();
+        for (Voucher v : payer.vouchers) {
+            List<String> ids = new ArrayList<>();
+            if (v.serves(o, null) && !"WITHDRAW".equals(o.merchantCode)) {
+                ids.add(BALANCE_METHOD);
+            }
+            for (GatewayState.Card c : payer.cards) {
+                if (v.serves(o, c) && card(payer, o, c.id) != null) {
+                    ids.add(c.id);
+                }
+            }
+            list.add(new Content.Voucher.Builder().voucherNo(v.voucherNo).name(v.name).voucherInfo(v.terms)
+                    .expDate(v.expDate).status(ids.isEmpty() ? "0" : "1")
+                    .voucherAmount(call.encrypt(String.valueOf(v.valueFen)))
+                    .payAmount(call.encrypt(String.valueOf(Math.max(0, o.amountFen - v.valueFen))))
+                    .supportedMethodIdList(ids).build());
+        }
+        return list;
     }
 
     /** M340: the payer's pay methods for an amount. */
@@ -346,24 +410,37 @@ public final class PayHandlers {
             return;
         }
         GatewayState.Card card = card(a, o, call.content.payMethodId);
+        Voucher voucher = null;
+        for (Voucher v : a.vouchers) {
+            voucher = v.voucherNo.equals(call.content.equityCode) ? v : voucher;
+        }
+        if (!GatewayCall.isEmpty(call.content.equityCode) && (voucher == null || !voucher.serves(o, card))) {
+            call.fail("H02P61Z", "代金券不可用");
+            return;
+        }
+        long charge = o.amountFen - (voucher == null ? 0 : voucher.valueFen);
         synchronized (a) {
             o.txnEndTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             if (card != null) {
                 o.status = "1";
                 o.paidBy = a.phone;
                 o.paidWith = card;
-            } else if (a.balanceFen < o.amountFen) {
+            } else if (a.balanceFen < charge) {
                 o.status = "2";
                 o.failReason = "余额不足";
                 call.fail("H02P60Z", "账户余额不足，支付失败");
             } else {
-                a.balanceFen -= o.amountFen;
+                a.balanceFen -= charge;
                 o.status = "1";
                 o.paidBy = a.phone;
             }
+            if (o.isPaid() && voucher != null) {
+                a.vouchers.remove(voucher);
+            }
         }
         GatewayServer.log("order %s of %s: %s", o.outTradeNo, a.phone,
-                o.isPaid() ? "paid from " + (card == null ? "the balance" : card.shortPan()) : "failed");
+                o.isPaid() ? "paid " + charge + " fen from " + (card == null ? "the balance" : card.shortPan())
+                        + (voucher == null ? "" : ", voucher " + voucher.voucherNo + " used") : "failed");
         call.reply.appId(call.content.appId)
                 .billOrderNo(o.billOrderNo)
                 .outTradeNo(o.outTradeNo)
@@ -373,7 +450,7 @@ public final class PayHandlers {
                 .txnEndTime(o.txnEndTime)
                 .tradeId("T" + o.billOrderNo)
                 .orderAmount(call.encrypt(String.valueOf(o.amountFen)))
-                .payAmount(call.encrypt(String.valueOf(o.amountFen)));
+                .payAmount(call.encrypt(String.valueOf(charge)));
     }
 
     /** M143: the state of an order (orderId = its trade or bill number); status 1 paid, 2 failed, 0 waiting. */

@@ -20,6 +20,9 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -233,7 +236,9 @@ public class AppDriver {
                 ((EditText) view(w[1])).setText(code);
                 break;
             case "click":
-                tap(view(step.substring(6).trim()));
+                if (!tapLink(step.substring(6).trim())) {
+                    tap(view(step.substring(6).trim()));
+                }
                 break;
             case "back":
                 back();
@@ -1049,6 +1054,37 @@ public class AppDriver {
         if (enabled(v)) {
             v.performClick();
         }
+    }
+
+    /**
+     * A tap on a link inside a text: the first visible text view, in the order that view() looks, whose link (a
+     * ClickableSpan, in a text whose links take taps) covers just the quoted text gets the link's click; false when
+     * a view whose whole text it is comes first, or there is no such link.
+     */
+    private boolean tapLink(String name) {
+        String text = name.startsWith("\"") ? name.replace("\"", "") : null;
+        for (View window : text == null ? new ArrayList<View>() : windows()) {
+            List<View> all = new ArrayList<>();
+            collect(window, all);
+            for (View v : all) {
+                CharSequence t = v instanceof TextView ? ((TextView) v).getText() : "";
+                if (text.contentEquals(t)) {
+                    return false;
+                }
+                if (t instanceof Spanned && ((TextView) v).getMovementMethod() instanceof LinkMovementMethod) {
+                    Spanned s = (Spanned) t;
+                    for (ClickableSpan link : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                        if (text.contentEquals(s.subSequence(s.getSpanStart(link), s.getSpanEnd(link)))) {
+                            if (enabled(v)) {
+                                link.onClick(v);
+                            }
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** Whether the view that takes a tap is enabled; a disabled one takes it and does nothing, and the run says so. */

@@ -73,6 +73,7 @@ public class PayHandler2 extends ActionHandler {
 				builder.requestMode = "1";
 				builder.showDetail = showPayDetail;
 				builder.voucherEnabled = showVoucher;
+				builder.useVoucher = showVoucher;
 				builder.appId = appId;
 				builder.merchantId = merchantId;
 				builder.merchantName = businessName;
