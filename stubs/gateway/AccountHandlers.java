@@ -51,21 +51,33 @@ final class AccountHandlers {
         return a;
     }
 
-    /** M330: accStatus 0 unapplied (no real name), 1 open; amounts in fen, encrypted (SummarizeInfo divides by 100). */
+    /**
+     * M330: accStatus 0 unapplied (no real name), 1 open; amounts in fen, encrypted (SummarizeInfo divides by 100):
+     * the balance, the wealth holdings (理财资产, the sum that M225 reports) and the two together (总资产).
+     */
     static void summary(GatewayCall call) {
         GatewayState.Account a = user(call);
         if (a == null) {
             return;
         }
-        String balance = call.encrypt(String.valueOf(a.balanceFen));
+        long wealthFen = wealthFen(a);
         call.reply.summarizeInfo(new Content.SummarizeInfo.Builder()
                 .accStatus(a.realNameVerified ? "1" : "0")
-                .memAcctcodeBalance(balance)
-                .totalAssets(balance)
-                .totalAmt(call.encrypt("0"))
+                .memAcctcodeBalance(call.encrypt(String.valueOf(a.balanceFen)))
+                .totalAssets(call.encrypt(String.valueOf(a.balanceFen + wealthFen)))
+                .totalAmt(call.encrypt(String.valueOf(wealthFen)))
                 .fpdBalance(call.encrypt("0"))
                 .cardCount("0")
                 .build());
+    }
+
+    /** The wealth holdings in fen: what M225 sums in yuan. */
+    static long wealthFen(GatewayState.Account a) {
+        long fen = 0;
+        for (java.math.BigDecimal v : a.holdings.values()) {
+            fen += v.movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).longValueExact();
+        }
+        return fen;
     }
 
     /** M077: mebCode (encrypted, must be the user's) -> balance in tenths of a fen, account name. */
@@ -82,11 +94,11 @@ final class AccountHandlers {
         call.reply.memAcctcodeBalance(String.valueOf(a.balanceFen * 10)).memAcctcodeName(a.name);
     }
 
-    /** M306: total assets in fen. */
+    /** M306: total assets in fen, the balance and the wealth holdings as M330's. */
     static void totalAmount(GatewayCall call) {
         GatewayState.Account a = user(call);
         if (a != null) {
-            call.reply.totalAmt(String.valueOf(a.balanceFen));
+            call.reply.totalAmt(String.valueOf(a.balanceFen + wealthFen(a)));
         }
     }
 

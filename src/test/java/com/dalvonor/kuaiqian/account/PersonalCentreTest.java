@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 1: the "my" tab shows the M330 summary; account details; the job is saved with M286. */
+/**
+ * Issue 7, job 1: the "my" tab shows the M330 summary (issue 43: with the wealth holdings); account details; the job
+ * is saved with M286.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
 
@@ -30,11 +33,17 @@ public class PersonalCentreTest {
         if (((TextView) app.view("tv_assets")).getText().toString().contains("******")) {
             app.run("click iv_hide");
         }
-        assertTrue(((TextView) app.view("tv_assets")).getText().toString().contains("12,880.50"));
+        // issue 43: the wealth row is the user's holdings (快利来 5,000, fixed 10,000), the total adds the balance
+        assertEquals("12,880.50", ((FormInputView) app.view("fv_accountBalance")).getValue());
+        assertEquals("15,000.00", ((FormInputView) app.view("fv_finance_assets")).getValue());
+        assertTrue(((TextView) app.view("tv_assets")).getText().toString().contains("27,880.50"));
+        app.run("click fv_finance_assets");
+        assertEquals("15,000.00", ((TextView) app.view("tv_financial_account")).getText().toString());
+        app.run("back");
 
         app.run("click rl_accountInfo");
         assertTrue(app.current() instanceof AccountDetailActivity);
-        assertTrue(((FormInputView) app.view("fi_customer_totalAmt")).getValue().contains("12,880.50"));
+        assertTrue(((FormInputView) app.view("fi_customer_totalAmt")).getValue().contains("27,880.50"));
 
         app.run("click fi_job");
         assertTrue(app.current() instanceof JobSelectActivity);

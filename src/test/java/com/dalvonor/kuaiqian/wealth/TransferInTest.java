@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.EntryPayPasswordActivity;
+import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.security.SecuritySteps;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialAccountActivity;
@@ -44,6 +45,18 @@ public class TransferInTest {
         assertTrue(app.current() instanceof FinancialAccountActivity);
         assertEquals("the account's holding, as the server now reports it", "6000.00",
                 ((TextView) app.view("tv_yestodayIncome")).getText().toString());
+
+        // issue 43: the "my" tab, loaded anew, counts it in the wealth assets; the total assets stay
+        app.run("restart");
+        app.run("click rb_my");
+        app.run("type username_edit " + InvestSteps.PHONE);
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        if (InvestSteps.text(app, "tv_assets").contains("******")) {
+            app.run("click iv_hide");
+        }
+        assertEquals("16,000.00", ((FormInputView) app.view("fv_finance_assets")).getValue());
+        assertTrue(InvestSteps.text(app, "tv_assets").contains("27,880.50"));
     }
 
     @Test
