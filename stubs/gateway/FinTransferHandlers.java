@@ -15,8 +15,8 @@ import java.util.Map;
  * The investment account (快利来, product DPC0000002, holding "kll") of part 001: money transferred in from
  * the balance (or ordered by remittance) and out to the balance or the security card.
  * M291 transfer in, M316 when the shares transferred in are confirmed, M311 transfer out, M283 the
- * agreement state, M237 the banks' limits for the product, M122 its daily incomes; M225 also reports the
- * account's detail. M342 applies to transfer a held fixed product to other investors.
+ * agreement state, M237 the banks' limits for the product, M122 its daily incomes (a day's interest, as M225's);
+ * M225 also reports the account's detail. M342 applies to transfer a held fixed product to other investors.
  */
 public final class FinTransferHandlers {
 
@@ -250,7 +250,7 @@ public final class FinTransferHandlers {
                 waiting = waiting.add(i.amount);
             }
         }
-        BigDecimal daily = held.multiply(RATE).divide(new BigDecimal(36500), 2, RoundingMode.HALF_UP);
+        BigDecimal daily = dailyIncome(a);
         Content.FinancialInfo base = call.reply.financialInfo;
         Content.FinancialInfo.Builder b = base == null ? new Content.FinancialInfo.Builder() : new Content.FinancialInfo.Builder(base);
         call.reply.financialInfo(b.operableBalance(yuan(call, held)).kqbRealShare(yuan(call, held))
@@ -262,11 +262,32 @@ public final class FinTransferHandlers {
         return call.encrypt(v.setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 
-    /** M122: the account's daily incomes between startDate and endDate; the stand-in books none (no days pass). */
+    /** A day's interest on the holding: yesterday's income and, no other day having passed, all the income. */
+    private static BigDecimal dailyIncome(GatewayState.Account a) {
+        return holding(a).multiply(RATE).divide(new BigDecimal(36500), 2, RoundingMode.HALF_UP);
+    }
+
+    /**
+     * M122: the account's daily incomes between startDate and endDate (yyyy-MM-dd), newest first: the one day
+     * the holding has earned, yesterday, with the income that M225 reports.
+     */
     static void incomes(GatewayCall call) {
-        if (user(call) != null) {
-            call.reply.txnInfo(new ArrayList<Content.TxnInfo>());
+        GatewayState.Account a = user(call);
+        if (a == null) {
+            return;
         }
+        List<Content.TxnInfo> list = new ArrayList<>();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
+        BigDecimal income = dailyIncome(a);
+        String from = call.content.startDate;
+        String to = call.content.endDate;
+        if (income.signum() > 0 && (GatewayCall.isEmpty(from) || from.compareTo(yesterday) <= 0)
+                && (GatewayCall.isEmpty(to) || to.compareTo(yesterday) >= 0)) {
+            list.add(new Content.TxnInfo.Builder().txnTime(yesterday).amt(income.toPlainString()).build());
+        }
+        call.reply.txnInfo(list);
     }
 
     /**

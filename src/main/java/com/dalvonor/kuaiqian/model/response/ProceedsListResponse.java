@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.model.response;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
+import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
 import com.dalvonor.kuaiqian.model.ProceedsItem;
 import com.dalvonor.kuaiqian.model.request.base.RequestModel;
 import com.squareup.wire.Message;
@@ -14,9 +15,19 @@ import java.util.List;
 public class ProceedsListResponse extends BaseResponse {
     public List<ProceedsItem> items = new ArrayList<>();
 
+    /** The part-001 message holds txnInfo as a single record, so the rows are read from the answer's content. */
+    @Override
+    public void fromMessage(Content content, RequestSpec<Content> request) {
+        super.fromMessage(content, request);
+        parseResponse(content, null);
+    }
+
     @Override
     public void parseResponse(Message message, RequestModel request) {
-        for (Content.TxnInfo t : Contents.of(message).txnInfo) {
+        if (!(message instanceof Content)) {
+            return;
+        }
+        for (Content.TxnInfo t : ((Content) message).txnInfo) {
             ProceedsItem item = new ProceedsItem();
             item.date = t.txnTime;
             item.amount = t.amt;
