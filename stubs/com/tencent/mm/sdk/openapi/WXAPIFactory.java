@@ -3,7 +3,8 @@
  * had. The API it makes finds out whether WeChat is installed. Where it is, it plays WeChat without
  * the real app: it reports a pay API level, and a pay request is answered unpaid (errCode -2, the
  * payer left) by starting the app's <package>.wxapi.WXPayEntryActivity, which reads the answer with
- * handleIntent; it never answers paid. It shares nothing: the share API stays unsupported.
+ * handleIntent; it never answers paid. A share request (SendMessageToWX.Req) goes to WeChat as an intent to its
+ * package (ACTION_SEND) carrying the message's title, description, web page address and scene.
  */
 package com.tencent.mm.sdk.openapi;
 
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.modelpay.PayResp;
 
@@ -54,11 +56,14 @@ public final class WXAPIFactory {
 
             @Override
             public boolean isWXAppSupportAPI() {
-                return false;
+                return isWXAppInstalled();
             }
 
             @Override
             public boolean sendReq(com.tencent.mm.sdk.modelbase.BaseReq req) {
+                if (req instanceof SendMessageToWX.Req && isWXAppInstalled()) {
+                    return share((SendMessageToWX.Req) req);
+                }
                 if (!(req instanceof PayReq) || !isWXAppInstalled()) {
                     return false;
                 }
@@ -69,6 +74,24 @@ public final class WXAPIFactory {
                         .putExtra("transaction", req.transaction)
                         .putExtra("openId", req.openId);
                 context.startActivity(answer);
+                return true;
+            }
+
+            /** Hands the message to WeChat, which asks the user whom to send it to (scene 0) or posts it (1). */
+            private boolean share(SendMessageToWX.Req req) {
+                if (req.message == null) {
+                    return false;
+                }
+                Intent send = new Intent(Intent.ACTION_SEND).setPackage(WECHAT_PACKAGE).setType("text/plain")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra(Intent.EXTRA_TITLE, req.message.title)
+                        .putExtra(Intent.EXTRA_TEXT, req.message.description)
+                        .putExtra("scene", req.scene)
+                        .putExtra("transaction", req.transaction);
+                if (req.message.mediaObject instanceof WXWebpageObject) {
+                    send.putExtra("webpageUrl", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+                }
+                context.startActivity(send);
                 return true;
             }
 
