@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.wealth;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.EntryPayPasswordActivity;
 import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
@@ -46,12 +47,11 @@ public class TransferInTest {
         assertEquals("the account's holding, as the server now reports it", "6000.00",
                 ((TextView) app.view("tv_yestodayIncome")).getText().toString());
 
-        // issue 43: the "my" tab, loaded anew, counts it in the wealth assets; the total assets stay
-        app.run("restart");
-        app.run("click rb_my");
-        app.run("type username_edit " + InvestSteps.PHONE);
-        app.run("type password_edit abc12345");
-        app.run("click login");
+        // issue 43: the "my" tab, pulled to refresh, counts it in the wealth assets; the total assets stay
+        for (int i = 0; i < 4 && !(app.current() instanceof HomeGroupActivity); i++) {
+            app.run("back");
+        }
+        app.run("swipe refreshLayout down");
         if (InvestSteps.text(app, "tv_assets").contains("******")) {
             app.run("click iv_hide");
         }
