@@ -135,12 +135,24 @@ public final class CreditHandlers {
         call.reply.url(base + "kyz.html").doudouUrl(base + "kyd.html").kakaUrl(base + "kyh.html");
     }
 
-    /** M198: "true" when the product (KYZ, KYD, KYH) may be opened: a verified account only. */
+    /**
+     * M198 for a product (KYZ, KYD, KYH): businessType "1" asks whether the account opened it ("true" or "false"),
+     * "2" applies for it, which opens it for a verified account.
+     */
     static void loanOpened(GatewayCall call) {
         GatewayState.Account a = account(call);
-        if (a != null) {
-            call.reply.flag(a.realNameVerified ? "true" : "false").checkCode(call.content.productCode);
+        if (a == null) {
+            return;
         }
+        String product = call.content.productCode;
+        if ("2".equals(call.content.businessType)) {
+            if (!a.realNameVerified) {
+                call.fail("01", "请先完成实名认证");
+                return;
+            }
+            a.loansOpened.add(product);
+        }
+        call.reply.flag(a.loansOpened.contains(product) ? "true" : "false").checkCode(product);
     }
 
     /**

@@ -76,6 +76,8 @@ public final class GatewayState {
         public final List<Card> cards = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Purchases on credit, oldest first (CreditHandlers). */
         public final List<CreditHandlers.CreditOrder> creditOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The loan products (KYD, KYH, KYZ) the account applied for (M198 businessType "2"). */
+        public final java.util.Set<String> loansOpened = java.util.concurrent.ConcurrentHashMap.newKeySet();
         /** Wealth holdings in yuan by product: kll, fixed, subscribed, insurance, fund, pe (CreditHandlers). */
         public final Map<String, java.math.BigDecimal> holdings = new ConcurrentHashMap<>();
         /** The bound card credit orders are repaid from by themselves, or null when that is off (CreditHandlers). */

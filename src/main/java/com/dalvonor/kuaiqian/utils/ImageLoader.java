@@ -74,6 +74,11 @@ public final class ImageLoader {
         return saveBitmap(bitmap, quality, path);
     }
 
+    /** Drops the picture of an image view, as releaseImages does. */
+    public static void release(ImageView view) {
+        releaseImages(view);
+    }
+
     /** Drops the pictures of the view and its children, recycling their bitmaps. */
     public static void releaseImages(View view) {
         if (view == null) {

@@ -64,12 +64,24 @@ public class CreditOrdersTest {
         ListView loans = (ListView) app.view("list");
         assertTrue("the three loans from M254", loans.getAdapter().getCount() >= 3);
         assertEquals("快易宅", ((TextView) loans.getChildAt(0).findViewById(com.dalvonor.kuaiqian.R.id.tv_label)).getText().toString());
+        // not opened yet (M198 "1"): the product's page, whose 立即申请 applies (M198 "2") and opens its H5 page
+        app.run("click \"快易宅\"");
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.ui.credit.CreditsKuaisudaiActivity);
+        assertEquals("快易宅", text("centerTitleId"));
+        app.run("click btn_ksd_apply");
+        assertEquals("WebViewActivity", app.current().getClass().getSimpleName());
+        assertTrue(app.current().getIntent().getStringExtra("extra_url").endsWith("/h5/kuailijie/kyz.html"));
+        assertTrue("applied at the server", gateway.GatewayServer.state().account("13900139000").loansOpened.contains("KYZ"));
+        // opened: straight to its H5 page
+        app.run("back");
+        assertTrue(app.current() instanceof CreditsKuaiLieJieActivity);
         app.run("click \"快易宅\"");
         assertEquals("com.dalvonor.kuaiqian.appmodule.base.WebViewActivity", app.current().getClass().getName());
-        assertTrue(app.current().getIntent().getStringExtra("extra_url").endsWith("/h5/kuailijie/kyz.html"));
 
         app.run("back");
         app.run("click \"快易贷\"");
+        assertEquals("快易贷", text("centerTitleId"));
+        app.run("click btn_ksd_apply");
         assertTrue(app.current() instanceof com.dalvonor.kuaiqian.appmodule.credit.CreditKljH5Activity);
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.view("wv_test")).getLastLoadedUrl()
                 .endsWith("/h5/kuailijie/kyd.html"));

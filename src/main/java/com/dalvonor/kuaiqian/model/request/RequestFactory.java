@@ -69,6 +69,14 @@ public final class RequestFactory {
         return TaskRequest.create("M192", com.dalvonor.kuaiqian.model.response.OrderListResponse.class, content);
     }
 
+    /** M198 for a loan product (term KYD, KYH, KYZ): operation "1" asks whether it is opened, "2" applies for it. */
+    public static TaskRequest buildApplyRequest(String operation, String term, String extra) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().businessType(operation)
+                        .productCode(term).checkCode(extra);
+        return TaskRequest.create("M198", com.dalvonor.kuaiqian.model.response.ApplyResponse.class, content);
+    }
+
     // the card-reader payment of a financial product (ui.generalpay.mpos)
 
     /** M262: the user's usable coupons. */

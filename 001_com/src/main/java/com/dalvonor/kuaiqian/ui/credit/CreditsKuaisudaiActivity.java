@@ -19,6 +19,8 @@ import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
 import com.dalvonor.kuaiqian.model.response.ApplyResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditKljH5Activity;
+import com.dalvonor.kuaiqian.appmodule.credit.CreditsKuailijieFragment;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
@@ -26,7 +28,7 @@ import com.dalvonor.kuaiqian.ui.credit.adapter.BenefitAdapter;
 import com.dalvonor.kuaiqian.utils.ActivityAreaRenderer;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.dalvonor.kuaiqian.widget.ImportantButton;
-import com.dalvonor.kuaiqian.widget.MultiGridView;
+import com.dalvonor.kuaiqian.framework.widget.view.MultiGridView;
 import lib.analytics.EventTracker;
 
 import java.util.ArrayList;
@@ -298,10 +300,10 @@ public class CreditsKuaisudaiActivity extends BaseActivity implements
             if (result instanceof ApplyResponse) {
                 switch (requestFlag) {
                     case 2: // 快易贷
-                        CreditsKuailijieFragment.kuaiyidaiAuthed = true;
+                        CreditsKuailijieFragment.kuaiyidaiAuthorized = true;
                         break;
                     case 3: // kuaiyihuan
-                        CreditsKuailijieFragment.kuaiyihuanAuthed = true;
+                        CreditsKuailijieFragment.kuaiyihuanAuthorized = true;
                         break;
                     default:
                         break;

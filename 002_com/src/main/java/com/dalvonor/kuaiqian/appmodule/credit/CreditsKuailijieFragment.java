@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.dalvonor.kuaiqian.ui.credit.CreditsKuaisudaiActivity;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
@@ -77,8 +78,8 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
     /**
      * Static, so a cached opening result outlives this fragment and is shared by every instance.
      */
-    protected static boolean kuaiyihuanAuthorized = false;
-    protected static boolean kuaiyidaiAuthorized = false;
+    public static boolean kuaiyihuanAuthorized = false;
+    public static boolean kuaiyidaiAuthorized = false;
     protected static boolean kuaiyizhaiAuthorized = false;
     /**
      * Sticky CardEvent subscriber. It is registered in onCreate and unregistered in onDestroy.
