@@ -82,9 +82,16 @@ public class CreditOrdersTest {
         app.run("click \"快易贷\"");
         assertEquals("快易贷", text("centerTitleId"));
         app.run("click btn_ksd_apply");
-        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.appmodule.credit.CreditKljH5Activity);
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.ui.credit.CreditKljH5Activity);
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.view("wv_test")).getLastLoadedUrl()
                 .endsWith("/h5/kuailijie/kyd.html"));
+        // applied for: the H5 page at once, with the product's name and its service phone
+        app.run("back");
+        app.run("click \"快易贷\"");
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.ui.credit.CreditKljH5Activity);
+        assertEquals("快易贷", text("title_id"));
+        app.run("click toolbar_right_image");
+        assertEquals("tel:400-000-0002", app.sentOut().getDataString());
     }
 
     @Test

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.jsBridge.BridgeWebView;
-import com.dalvonor.kuaiqian.jsBridge.handler.ShowPhotoHandler;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.camera.CameraHandler;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 
 /**
@@ -61,10 +61,10 @@ public class CreditKljH5Activity extends BaseActivity implements View.OnClickLis
         String hostToBeWhiteListedStatic = "test";
         // The trusted host and the photo handler are set up before loadUrl, so both are in place
         // when the page starts loading.
-        webView.addTrustedHost(hostToBeWhiteListedStatic);
-        ShowPhotoHandler photoHandler = new ShowPhotoHandler(webView,"showPhoto");
+        webView.addScheme(hostToBeWhiteListedStatic);
+        CameraHandler photoHandler = new CameraHandler(webView,"showPhoto");
 
-        webView.webClient.registerHandler(photoHandler);
+        webView.bridgeClient.registerHandler(photoHandler);
 
         webView.loadUrl(url);
 

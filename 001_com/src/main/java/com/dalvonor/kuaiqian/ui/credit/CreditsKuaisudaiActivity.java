@@ -19,7 +19,6 @@ import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
 import com.dalvonor.kuaiqian.model.response.ApplyResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditKljH5Activity;
 import com.dalvonor.kuaiqian.appmodule.credit.CreditsKuailijieFragment;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewActivity;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.dalvonor.kuaiqian.ui.credit.CreditKljH5Activity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsKuaisudaiActivity;
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
