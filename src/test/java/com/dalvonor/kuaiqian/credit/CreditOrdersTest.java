@@ -32,6 +32,7 @@ public class CreditOrdersTest {
         app.run("click rb_credit");
         app.run("click tv_order");
         assertTrue(app.current() instanceof MainCreditOrderListV2Activity);
+        app.run("wait 300"); // the first tab lays out its list 0.2 s after it shows
         RecyclerView list = (RecyclerView) app.view("recyclerview");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("快钱商城", text("tv_subMerchant"));
@@ -44,6 +45,12 @@ public class CreditOrdersTest {
         assertEquals(1, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
         assertEquals("优品超市", text("tv_subMerchant"));
         assertEquals("已还清", text("txnStatusName"));
+
+        // the first tab's row: the order's detail
+        app.run("click \"全部\"");
+        app.run("click \"快钱商城\"");
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.ui.credit.CreditOrderDetailAfterDivideActivity);
+        assertEquals("1,299.00", text("tv_amt"));
     }
 
     @Test
@@ -51,8 +58,9 @@ public class CreditOrdersTest {
         app.logIn("13800138000", "abc12345");
         app.run("click rb_credit");
         app.run("click tv_order");
+        app.run("wait 300");
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
-        assertEquals("暂无交易明细", text("tv_empty"));
+        assertEquals("暂无交易明细", text("tv_noData"));
     }
 
     @Test
@@ -136,6 +144,7 @@ public class CreditOrdersTest {
         app.run("type password_edit abc12345");
         app.run("click login");
         assertTrue(app.current() instanceof MainCreditOrderListV2Activity);
+        app.run("wait 300");
         assertEquals(2, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
     }
 
@@ -152,8 +161,8 @@ public class CreditOrdersTest {
     @Test
     public void orderDetailListsTheInstalmentsAndSumsOnlyUnpaidOnesPicked() {
         app.logIn("13900139000", "abc12345");
-        app.run("click rb_credit");
-        app.run("click tv_order");
+        app.run("click fv_repayment");
+        app.run("click ll_repay");
         app.run("click \"快钱商城\"");
         assertEquals("com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail.CreditOrderDetailActivity",
                 app.current().getClass().getName());

@@ -42,8 +42,8 @@ public class CreditRepayTest {
     }
 
     private ListView openFirstOrder() {
-        app.run("click rb_credit");
-        app.run("click tv_order");
+        app.run("click fv_repayment");
+        app.run("click ll_repay");
         app.run("click \"快钱商城\"");
         return (ListView) app.view("lv_divides");
     }

@@ -17,6 +17,7 @@ public class CreditOrderListResponse extends BaseResponse {
     public String totalCount;
     public ArrayList<CreditOrderItem> list = new ArrayList<CreditOrderItem>();
     public ArrayList<CreditOrderItem> items = list;
+    public ArrayList<CreditOrderItem> orderList = list;
 
     @Override
     public void parseResponse(Message message, RequestModel request) {
@@ -27,6 +28,7 @@ public class CreditOrderListResponse extends BaseResponse {
         totalCount = content.lastRowNum;
         list = new ArrayList<CreditOrderItem>();
         items = list;
+        orderList = list;
         if (content.creditOrder == null) {
             return;
         }

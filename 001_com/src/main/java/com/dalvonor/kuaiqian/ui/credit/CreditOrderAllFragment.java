@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.appmodule.credit.MainCreditOrderListV2Activity;
 import com.dalvonor.kuaiqian.model.CreditOrderItem;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
@@ -105,8 +106,8 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment {
     }
     private void loadPage(int start) {
         // The page size here must match the 10 compared against in onTaskSuccess.
-        request = RequestFactory.create("0", start, "10");
-        requestDataWithoutBadNetworkToast(request, this, false);
+        request = RequestFactory.createOrderListRequest("0", start, "10");
+        requestData(request, this, false);
     }
     @Override
     public void onTaskSuccess(BaseResponse response) {
@@ -129,14 +130,14 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment {
 						hasLoadedAll = false;
 						hideNoData();
 						orders.addAll(response2.orderList);
-						adapter.list = orders;
+						adapter.setData(orders);
 						adapter.notifyDataSetChanged();
 						currentRequest=totalCount;
 					}else{
 						hasLoadedAll = true;
 						hideNoData();
 						orders.addAll(response2.orderList);
-						adapter.list = orders;
+						adapter.setData(orders);
 						adapter.notifyDataSetChanged();
 						currentRequest=totalCount;
 					}

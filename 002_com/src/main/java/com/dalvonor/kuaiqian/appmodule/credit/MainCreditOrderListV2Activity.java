@@ -60,19 +60,8 @@ public class MainCreditOrderListV2Activity extends BaseToolBarActivity implement
 
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
 
-        // Three instances of the same fragment, told apart only by orderNo "0", "1" and "2".
-        CreditOrderAllFragment all = new CreditOrderAllFragment();
-        all.orderNo = "0";
-        pagerAdapter.addFragment(all);
-
-
-        CreditOrderAllFragment xhd = new CreditOrderAllFragment();
-        xhd.orderNo = "1";
+        pagerAdapter.addFragment(new com.dalvonor.kuaiqian.ui.credit.CreditOrderAllFragment());
         pagerAdapter.addFragment(new com.dalvonor.kuaiqian.ui.credit.CreditOrderStatusUnpayFragment());
-
-
-        CreditOrderAllFragment xhd2 = new CreditOrderAllFragment();
-        xhd2.orderNo = "2";
         pagerAdapter.addFragment(new com.dalvonor.kuaiqian.ui.credit.CreditOrderOverFragment());
 
         // Titles pair with the fragments by index, so this order must follow the addFragment
