@@ -89,7 +89,10 @@ public final class BillHandlers {
         call.reply.atpTradeOrder(rows);
     }
 
-    /** M292: one of the user's investments by its order id (tradeId, sent encrypted). */
+    /** The account an offline remittance is paid into: holder, bank, number. */
+    static final String[] REMIT_ACCOUNT = {"快钱理财资金托管专户", "中国工商银行北京金融街支行", "0200000119200012345"};
+
+    /** M292: one of the user's investments by its order id (tradeId, sent encrypted), with the account to remit to. */
     static void remitInfo(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
         if (a == null) {
@@ -105,7 +108,7 @@ public final class BillHandlers {
                         .status(i.awaitsRemittance() ? "1" : "2")
                         .showStatus(i.awaitsRemittance() ? "待汇款" : "交易成功")
                         .time(i.time)
-                        .acctHeaded(a.name)
+                        .acctHeaded(REMIT_ACCOUNT[0]).depositBank(REMIT_ACCOUNT[1]).acctNum(REMIT_ACCOUNT[2])
                         .build());
                 call.reply.queryAllFinaprodResponse(one);
                 return;

@@ -7,7 +7,7 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.appmodule.bill.invest.InvestmentFragment;
-import com.dalvonor.kuaiqian.appmodule.bill.invest.bill.OfflineRemitBillActivity;
+import com.dalvonor.kuaiqian.ui.bill.OfflineRimitOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,9 +59,13 @@ public class InvestmentBillsTest {
         app.run("click \"账单\"");
         app.run("click \"理财\"");
         app.run("click \"定期宝180天\"");
-        assertTrue(app.current() instanceof OfflineRemitBillActivity);
-        assertNotNull("the remittance the server reports", app.view("\"待汇款\""));
+        assertTrue(app.current() instanceof OfflineRimitOrderActivity);
+        assertNotNull(app.view("\"待汇款\""));
         assertNotNull(app.view("\"30000.00\""));
+        assertNotNull("the account to remit to, from the server", app.view("\"0200000119200012345 复制\""));
+        app.run("click \"0200000119200012345 复制\"");
+        assertEquals("0200000119200012345", ((android.content.ClipboardManager) app.current()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
     }
 
     @Test

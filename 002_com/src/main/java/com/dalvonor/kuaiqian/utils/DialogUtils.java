@@ -52,6 +52,18 @@ public final class DialogUtils {
 		return dialog;
 	}
 
+	/** What the remittance page's button tells: pay the remittance in through the bank of bankCode's own banking. */
+	public static String create(String bankCode) {
+		return com.dalvonor.kuaiqian.IApplication.getAppContext().getString(R.string.remit_launch_tip, bankCode);
+	}
+
+	/** A message dialog with 确定, shown. */
+	public static AlertDialog show(Context context, CharSequence message) {
+		AlertDialog dialog = createMessageDialogBuilder(context, null, message).setPositiveButton(R.string.confirm, null).create();
+		dialog.show();
+		return dialog;
+	}
+
 	/**
 	 * 商户关闭提示
 	 */

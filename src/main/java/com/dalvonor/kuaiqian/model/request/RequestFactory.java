@@ -203,6 +203,12 @@ public final class RequestFactory {
         return ApiRequest.create("M170", com.dalvonor.kuaiqian.model.response.BankInfoResponse.class, finContent());
     }
 
+    /** M292: the account an investment's offline remittance is paid into, by the product and the order number. */
+    public static ApiRequest createRemitAccountRequest(String productCode, String orderNo) {
+        return ApiRequest.create("M292", com.dalvonor.kuaiqian.model.response.BankAccountResponse.class,
+                finContent().productCode(productCode).tradeId(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(orderNo)));
+    }
+
     /** M214: the share configurations of a product (e.g. "kq_fina_change"). */
     public static FinaChangeRequest createShareConfigRequest(String productType) {
         return FinaChangeRequest.create("M214", com.dalvonor.kuaiqian.model.response.ProductListResponse.class,

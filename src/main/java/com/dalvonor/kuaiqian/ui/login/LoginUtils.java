@@ -35,6 +35,10 @@ public final class LoginUtils {
             return com.dalvonor.kuaiqian.ui.login.InputValidator.formatAmount(number, digits);
         }
 
+        public static boolean isEmpty(String text) {
+            return com.dalvonor.kuaiqian.ui.login.InputValidator.isEmpty(text);
+        }
+
         public static boolean isBlank(String text) {
             return com.dalvonor.kuaiqian.ui.login.InputValidator.isBlank(text);
         }

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.SharedConfig.MessageCatalog;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
 import com.dalvonor.kuaiqian.model.BankInfo2;
-import com.dalvonor.kuaiqian.model.BillOrder;
+import com.dalvonor.kuaiqian.data.model.BillOrder;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BankAccountResponse;
@@ -34,7 +34,7 @@ import com.dalvonor.kuaiqian.widget.TextLinkUtils;
 
 import java.util.Locale;
 
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 /**
  * Shows an offline remittance order. It loads the bank to pay into and the remit account through
@@ -189,8 +189,8 @@ public class OfflineRimitOrderActivity extends BaseToolBarActivity
         }
 
         if (orderInfo != null) {
-            orderNo = orderInfo.orderNo;
-            remitDateInput.setValue(orderInfo.remitDate);
+            orderNo = orderInfo.orderId;
+            remitDateInput.setValue(orderInfo.createTime);
             remitAmountText
                     .setText(LoginUtils.InputValidator.formatAmount(orderInfo.amount, 2));
             amountInput.setValue(LoginUtils.InputValidator.formatAmount(orderInfo.amount, 2));

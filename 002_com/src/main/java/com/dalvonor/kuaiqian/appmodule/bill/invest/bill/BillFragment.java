@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.dalvonor.kuaiqian.appmodule.bill.base.BillAdapter;
 import com.dalvonor.kuaiqian.appmodule.bill.invest.base.BaseInvestBillFragment;
 import com.dalvonor.kuaiqian.data.model.BillOrder;
+import com.dalvonor.kuaiqian.ui.bill.OfflineRimitOrderActivity;
 import com.edog.ELibrary;
 
 public class BillFragment extends BaseInvestBillFragment {
@@ -28,7 +29,7 @@ public class BillFragment extends BaseInvestBillFragment {
                 // Only WAIT_PAY orders open the remittance screen; other taps do nothing. Putting
                 // the constant first keeps a null status from throwing.
                 if ("WAIT_PAY".equals(orderInfo.status)) {
-                    Intent intent = new Intent(getActivity(), OfflineRemitBillActivity.class);
+                    Intent intent = new Intent(getActivity(), OfflineRimitOrderActivity.class);
                     Bundle bundle = new Bundle();
                     // Passed as Serializable under "OrderInfo", so BillOrder must stay
                     // Serializable and the reader must use the same key.
