@@ -83,6 +83,7 @@ public class OfflineRimitOrderActivity extends BaseToolBarActivity implements
     public final void onError(String errorMsg, BaseResponse response) {
     }
 
+    @Override
     public final void onSubmitClick() {
 
     }

@@ -32,23 +32,10 @@ public class CreditKljH5Activity extends BaseToolBarActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // the extras are read before the views, which load the url and pick the title by them
-        bundle = getIntent().getExtras();
-        pageIndex = bundle.getInt("FlagRequestCode");
-        super.onCreate(savedInstanceState);
     }
 
     @Override
     public final void initViews() {
-        super.initViews();
-        webView = (BridgeWebView) findViewById(com.dalvonor.kuaiqian.R.id.wv_test);
-        if (2 == pageIndex) {
-            title = getString(com.dalvonor.kuaiqian.R.string.credit_klj_kuaiyidai);
-        } else if (3 == pageIndex) {
-            title = getString(com.dalvonor.kuaiqian.R.string.credit_klj_kuaiyihuan);
-        }
-        setToolbarTitle(title);
-        webView.loadUrl(bundle.getString("kuailijie_url"));
     }
 
     @Override
@@ -57,16 +44,11 @@ public class CreditKljH5Activity extends BaseToolBarActivity {
 
     @Override
     protected final int getLayoutId() {
-        return com.dalvonor.kuaiqian.R.layout.activity_kuailijie_h5;
+        return 0;
     }
 
     @Override
     protected final void onRightClick() {
-        // customer service of the loan shown: the dialer opens with its number, nothing is called
-        String phone = 2 == pageIndex ? servicePhone : 3 == pageIndex ? customerPhone : null;
-        if (phone != null) {
-            startActivity(new android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + phone)));
-        }
     }
 
 }

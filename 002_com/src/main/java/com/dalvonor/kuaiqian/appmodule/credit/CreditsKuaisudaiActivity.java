@@ -52,17 +52,17 @@ public class CreditsKuaisudaiActivity extends BaseActivity implements View.OnCli
         // opens nothing.
         switch (type) {
             case 2:
-                WebViewActivity.startWithConfig(getApplicationContext(),
+                WebViewActivity.start(getApplicationContext(),
                         getString(R.string.credit_klj_kuaiyidai_protocol_title),
                         "https://www.paysite.example/mobsup/jr/agreement-app/kuaiyidai.html");
                 break;
             case 3:
-                WebViewActivity.startWithConfig(getApplicationContext(),
+                WebViewActivity.start(getApplicationContext(),
                         getString(R.string.credit_klj_kuaiyihuan_protocol_title),
                         "https://www.paysite.example/mobsup/jr/agreement-app/kuaiyihuan.html");
                 break;
             case 5:
-                WebViewActivity.startWithConfig(getApplicationContext(),
+                WebViewActivity.start(getApplicationContext(),
                         getString(R.string.credit_klj_kuaiyizhai_protocol_title),
                         "https://www.paysite.example/mobsup/xy/agreement/kyz.html");
                 break;

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.data.model.BillOrder;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM292;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.business.model.BankCard;
@@ -57,36 +55,19 @@ public class OfflineRemitBillActivity extends BaseToolBarActivity implements Vie
     public final void onRefresh() {
     }
 
+    @Override
     public final void showLoading() {
 
     }
 
+    @Override
     public final void hideLoading() {
 
     }
 
     @Override
     protected final int getLayoutId() {
-        return R.layout.activity_offline_remit_activity;
-    }
-
-    @Override
-    protected final void initViews() {
-        titleText = (TextView) findViewById(R.id.tv_remit_title);
-        noteText = (TextView) findViewById(R.id.tv_remit_amount);
-        timeText = (TextView) findViewById(R.id.tv_remit_time);
-        payerText = (TextView) findViewById(R.id.tv_remit_payer);
-        hintText = (TextView) findViewById(R.id.tv_remit_status);
-    }
-
-    @Override
-    protected final void initData() {
-        BillOrder order = (BillOrder) getIntent().getSerializableExtra("OrderInfo");
-        titleText.setText(order.productName);
-        noteText.setText(order.amount);
-        timeText.setText(order.createTime);
-        presenter.select(order.orderId);
-        presenter.loadBill();
+        return 0;
     }
 
     private void showAlert(String title, String message) {
@@ -117,9 +98,5 @@ public class OfflineRemitBillActivity extends BaseToolBarActivity implements Vie
 
     @Override
     public final void showRemitInfo(ResponseM292 result) {
-        hintText.setText(result.getShowStatus());
-        noteText.setText(result.getBalance());
-        timeText.setText(result.getTime());
-        payerText.setText(result.getAcctHeaded());
     }
 }
