@@ -164,7 +164,8 @@ public final class FinTransferHandlers {
 
     /**
      * M311: transfer out of the investment account (the app verified the pay password with M071 first):
-     * businessType "1" to the balance, otherwise to the security card (cardId); never more than the account holds.
+     * businessType "1" to the balance, otherwise to the security card (cardId), with its branch (bankName, province,
+     * city) where its bank needs one; never more than the account holds.
      */
     static void transferOut(GatewayCall call) {
         GatewayState.Account a = user(call);
@@ -191,6 +192,12 @@ public final class FinTransferHandlers {
                 call.fail("F06", "请先设置安全卡");
                 return;
             }
+            // a bank that needs the card's branch (OmsHandlers.BRANCH_BANKS) gets it with a transfer that is not quick
+            if (!"2".equals(call.content.type) && OmsHandlers.needsBranch(card.bankId)
+                    && GatewayCall.isEmpty(call.content.bankName)) {
+                call.fail("F08", "请输入开户支行名称");
+                return;
+            }
         }
         long fen = yuan.movePointRight(2).longValueExact();
         String orderId;
@@ -207,6 +214,8 @@ public final class FinTransferHandlers {
                 a.balanceFen += fen;
             } else {
                 card.moves.add(new BillHandlers.CardMove("WITHDRAW", NAME + "转出", fen, orderId, null));
+                GatewayServer.log("transfer out %s of %s to %s, branch %s (%s %s)", orderId, a.phone, card.shortPan(),
+                        call.content.bankName, call.content.province, call.content.city);
             }
         }
         call.reply.orderId(orderId).tradeId(orderId).amt(yuan.toPlainString());

@@ -26,17 +26,20 @@ final class OmsHandlers {
     static final String[][] BANK_PHONES = {{"ICBC", "95588"}, {"CCB", "95533"}, {"BOC", "95566"}, {"CMB", "95555"}};
 
     /**
-     * The switches zip "302" the stand-in publishes: the banks' service phones (phoneNoJsonForBanks)
-     * and, when a newer app version is set (GatewayState.latestVersion), that version with its download
-     * (Android_Latest_Version_And_Path, keyed as AboutActivity reads it: its strings
+     * The banks whose cards need their branch (branchInfoJsonForForCommon), by bank id: "1" its name, "2" its province
+     * and city, "3" both. A transfer out to such a card that is not quick carries the branch (M311).
+     */
+    static final String[][] BRANCH_BANKS = {{"ICBC", "3"}};
+
+    /**
+     * The switches zip "302" the stand-in publishes: the banks' service phones (phoneNoJsonForBanks), the banks
+     * that need a card's branch (branchInfoJsonForForCommon) and, when a newer app version is set
+     * (GatewayState.latestVersion), that version with its download (Android_Latest_Version_And_Path, keyed as AboutActivity reads it: its strings
      * about_version_string and about_version_update_key); the package is served at that address (download).
      */
     static byte[] switchesZip(GatewayState state) throws java.io.IOException {
-        StringBuilder phones = new StringBuilder();
-        for (String[] b : BANK_PHONES) {
-            phones.append(phones.length() == 0 ? "{" : ",").append(json(b[0])).append(':').append(json(b[1]));
-        }
-        StringBuilder config = new StringBuilder("{\"phoneNoJsonForBanks\":").append(json(phones + "}"));
+        StringBuilder config = new StringBuilder("{\"phoneNoJsonForBanks\":").append(json(jsonObject(BANK_PHONES)));
+        config.append(",\"branchInfoJsonForForCommon\":").append(json(jsonObject(BRANCH_BANKS)));
         String version = state.latestVersion;
         if (!version.isEmpty()) {
             String app = "kuaiqian-" + version + ".apk";
@@ -99,6 +102,24 @@ final class OmsHandlers {
             }
         }
         return list;
+    }
+
+    /** {"key":"value",...} of the pairs. */
+    private static String jsonObject(String[][] pairs) {
+        StringBuilder object = new StringBuilder();
+        for (String[] p : pairs) {
+            object.append(object.length() == 0 ? "{" : ",").append(json(p[0])).append(':').append(json(p[1]));
+        }
+        return object + "}";
+    }
+
+    static boolean needsBranch(String bankId) {
+        for (String[] b : BRANCH_BANKS) {
+            if (b[0].equals(bankId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String json(String text) {

@@ -20,6 +20,8 @@ public class BankInfo implements Serializable {
     public String bindType;
     public String limitText;
     public String bankLimit;
+    /** The card's branch: its name and the codes of its province and city. */
+    public String branchName;
     public String provinceCode;
     public String cityCode;
     /** Pay-tool fields of a product's pay tool list (M030): tool id, kind, card kind, balance. */

@@ -65,6 +65,16 @@ public final class UserSession {
         return current();
     }
 
+    /** True when nobody is logged in (a guest). */
+    public static boolean isGuest() {
+        return needsLogin();
+    }
+
+    /** The built app's session object, as the branch dialog hands it to its transfer out. */
+    public static PaymentOrder getCurrent() {
+        return getInstance();
+    }
+
     /** The built app's session object of the logged-in member. */
     public static PaymentOrder getInstance() {
         return com.dalvonor.kuaiqian.framework.business.account.UserSession.getInstance();

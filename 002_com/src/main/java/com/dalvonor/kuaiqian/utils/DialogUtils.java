@@ -150,6 +150,16 @@ public final class DialogUtils {
 		return "";
 	}
 
+	/** Whether the JSON object has the key. */
+	public static boolean hasKey(String json, String key) {
+		return com.dalvonor.kuaiqian.framework.util.JsonUtils.hasJsonKey(json, key);
+	}
+
+	/** The JSON object's string under the key. */
+	public static String getValue(String json, String key) {
+		return com.dalvonor.kuaiqian.framework.util.JsonUtils.getJsonString(json, key);
+	}
+
 	/** Whether the configured JSON object (keyed by bank code) lists the bank. */
 	public static boolean containsBankCode(String json, String bankCode) {
 		if (json == null || bankCode == null || json.trim().isEmpty()) {

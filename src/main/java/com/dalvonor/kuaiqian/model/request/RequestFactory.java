@@ -247,6 +247,25 @@ public final class RequestFactory {
                         .bankName(bankName).province(provinceCode).city(cityCode));
     }
 
+    /** M075: the provinces and their cities of a zone type ("1"), as a bank's branch is placed. */
+    public static ApiRequest createAddressRequest(String zoneType) {
+        return ApiRequest.create("M075", com.dalvonor.kuaiqian.model.response.AddressListResponse.class,
+                finContent().zoneType(zoneType));
+    }
+
+    /**
+     * M313 businessType 3: a withdraw order of amount yuan to the card with the branch given for it (the branch
+     * dialog's withdraw); the codes are its province and city.
+     */
+    public static ApiRequest createBranchInfoRequest(String branchCode, String amount, String[] codes,
+                                                     String branchName, com.dalvonor.kuaiqian.model.BankInfo card) {
+        return ApiRequest.create("M313", com.dalvonor.kuaiqian.model.response.BaseResponse.class,
+                finContent().businessType("3").merchantCode(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(card.memberBankAcctId))
+                        .orderAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(
+                                com.dalvonor.kuaiqian.framework.util.AmountFormatter.toPercent(amount)))
+                        .memo(branchName).province(codes[0]).city(codes[1]));
+    }
+
     /** M311 with businessType "1": a transfer out of amount yuan from the product to the balance. */
     public static ApiRequest createWithdrawRequest(String businessType, String amount, String branchCode,
                                                    String productCode, String remark, String accountTypes) {

@@ -33,7 +33,7 @@ import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.login.SimpleTextWatcher;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.paypassword.PayPswVerifyWithInfo;
-import com.dalvonor.kuaiqian.appmodule.securitycard.ui.bankbranchinfo.BankBranchInfoInputActivityDialog;
+import com.dalvonor.kuaiqian.ui.withdraw.BankBranchInfoInputActivityDialog;
 import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;

@@ -16,12 +16,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.common.AppConfig;
+import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.config.ClientInfo;
 import com.dalvonor.kuaiqian.config.SharedConfig.BankCardStore;
-import com.dalvonor.kuaiqian.config.SharedConfig.ConfigManager;
+import com.dalvonor.kuaiqian.data.config.ConfigManager;
 import com.dalvonor.kuaiqian.config.entity.BankCardQueryResponse;
-import com.dalvonor.kuaiqian.model.Address;
+import com.dalvonor.kuaiqian.framework.business.model.response.ResponseM075;
+import com.dalvonor.kuaiqian.framework.widget.view.ProvinceCityPopup;
+import com.dalvonor.kuaiqian.framework.widget.view.module.Address;
 import com.dalvonor.kuaiqian.model.BankInfo2;
 import com.dalvonor.kuaiqian.model.UserSession;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
@@ -31,10 +33,8 @@ import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferOutFirstActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
-import com.dalvonor.kuaiqian.utils.AddressParser;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
-import com.dalvonor.kuaiqian.widget.AddressPickerDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
     /**
      * 地址选择pop
      */
-    AddressPickerDialog addressPopup;
+    ProvinceCityPopup addressPopup;
     /**
      * 当前选择的开户行地址
      */
@@ -167,7 +167,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
             bankInfo = (BankInfo2) extras.getSerializable("bankInfo");
             if (bankInfo != null) {
                 initViews();
-                initData();
+                refreshData();
                 initListeners();
             }
         }
@@ -216,7 +216,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
      * 获取intent 传入参数，设置View 显示状态
      */
     @Override
-    public final void initData() {
+    public final void refreshData() {
         commonBranchJson = ConfigManager.getString("branchInfoJsonForForCommon");
         quickBranchJson = ConfigManager.getString("branchInfoJsonForKLLQuick");
         fromType = extras.getInt("fromer");
@@ -244,8 +244,8 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
                 resolveAddressType(1);
                 break;
         }
-        sourceKey = extras.getString(AppConfig.getSourceKey());
-        balance = extras.getString(AppConfig.getBalanceKey());
+        sourceKey = extras.getString(AppConfig.getBranchCode());
+        balance = extras.getString(AppConfig.getTranOutAmount());
         progressDialog24 = new ProgressDialog(BankBranchInfoInputActivityDialog.this);
         // Touching outside the progress dialog does not close it.
         progressDialog24.setCanceledOnTouchOutside(false);
@@ -507,8 +507,8 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
 
         } else if (matchesRequest(branchInfoRequest, response)) {
             if (response instanceof AddressListResponse) {
-                final Map<String[], List<String[]>> provincesAndCities = AddressParser.parse(((AddressListResponse) response).addressData);
-                addressPopup = new AddressPickerDialog(this, provincesAndCities);
+                final Map<String[], List<String[]>> provincesAndCities = ResponseM075.resolver(((AddressListResponse) response).addressData);
+                addressPopup = new ProvinceCityPopup(this, provincesAndCities);
                 // bankCodes is replaced by the stored card record: bank id at 0, province code at
                 // 1, city code at 2, or null. The next button rebuilds it as a two-entry
                 // province/city array before any save.
@@ -582,10 +582,10 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
                         updateLayoutMargin(0);
                     }
                 });
-                addressPopup.onSelectListener = new AddressPickerDialog.OnSelectListener() {
+                addressPopup.onOkListener = new ProvinceCityPopup.OkListener() {
 
                     @Override
-                    public void onSelect() {
+                    public void onOk() {
                         address = addressPopup.getSelectedAddress();
                         // An incomplete pick leaves the picker open and shows a toast.
                         if (address.province == null || address.city == null) {
