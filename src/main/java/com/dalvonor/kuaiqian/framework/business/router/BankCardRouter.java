@@ -13,11 +13,11 @@ public final class BankCardRouter {
     private BankCardRouter() {
     }
 
-    /** The real-name binding flow with the card to change ("mbankinfo", businessType 4). */
+    /** The real-name binding flow with the card to change ("bankInfo", businessType 4: RealNameParams reads it). */
     public static void toModifyCardInfo(Activity activity, BankCard card, int requestCode) {
         Intent intent = new Intent();
         intent.setClassName(activity, "com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity");
-        intent.putExtra("mbankinfo", card);
+        intent.putExtra("bankInfo", card);
         intent.putExtra("businessType", 4);
         activity.startActivityForResult(intent, requestCode);
     }
