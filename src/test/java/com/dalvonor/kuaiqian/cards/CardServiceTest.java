@@ -20,6 +20,7 @@ import java.util.Collections;
 import gateway.GatewayServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,25 @@ public class CardServiceTest {
         Intent dial = shadowOf(app.current()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:95555", dial.getDataString());
+    }
+
+    /** Issue 43 item 7: changing a card whose bank needs its branch (ICBC, the OMS switches) asks for it. */
+    @Test
+    public void changingTheCardOfABankThatNeedsItsBranchAsksForIt() {
+        AppDriver app = CardSteps.loggedInAtHome();
+        app.run("click \"银行卡\"");
+        app.run("click \"中国工商银行\"");
+        app.run("click \"管理\"");
+        app.run("click \"修改卡信息\"");
+        app.run("type et_card_no 6222021001116661234");
+        app.run("click nextButtonId");
+        assertEquals("请输入开户支行名称", ((TextView) app.view("branchBank")).getHint().toString());
+        assertFalse(app.view("nextButtonId").isEnabled());
+        app.run("click sele_bank_province");
+        app.run("click btn_select_ok");
+        app.run("type branchBank 深圳科技园支行");
+        app.run("click nextButtonId");
+        assertNotNull("the SMS code step", app.view("et_validate_code"));
     }
 
     @Test

@@ -24,9 +24,9 @@ public class WithdrawTest {
         assertTrue(app.current() instanceof WithdrawActivity);
         assertEquals("中国工商银行", ((TextView) app.view("tv_withdraw_bank_name")).getText().toString());
         app.run("type et_withdraw_amount 880.50");
+        // ICBC is among the banks the OMS switch branchInfoJsonForForCommon lists, which the withdrawal takes as
+        // having their branch: it asks for none
         app.run("click ib_withdraw_confirm");
-        app.run("type et_withdraw_branch 北京西单支行");
-        app.run("click \"确定\"");
         com.dalvonor.kuaiqian.pay.CashierSteps.payWith(app, com.dalvonor.kuaiqian.pay.CashierSteps.BALANCE);
         MoneySteps.typePayPassword(app, MoneySteps.PAY_PASSWORD);
         app.run("wait 4000");
