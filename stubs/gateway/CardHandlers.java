@@ -58,11 +58,28 @@ final class CardHandlers {
         call.reply.bank(banks).status("1");
     }
 
-    /** M328: cards the bank holds under the account's real name that are not bound here: none kept apart, so empty. */
+    /**
+     * M328: the cards the banks hold under the account's real name (bankHeldCards) that are not bound here, with
+     * the holder's name and ID number; binding one (M268, M269) makes it a bound card like any other.
+     */
     static void realNameCards(GatewayCall call) {
-        if (account(call) != null) {
-            call.reply.cardInfo(new ArrayList<Content.CardInfo>());
+        GatewayState.Account a = account(call);
+        if (a == null) {
+            return;
         }
+        List<Content.CardInfo> found = new ArrayList<>();
+        for (GatewayState.Card c : a.bankHeldCards) {
+            boolean bound = false;
+            for (GatewayState.Card k : a.cards) {
+                bound |= k.pan.equals(c.pan);
+            }
+            if (!bound && a.realNameVerified) {
+                found.add(new Content.CardInfo.Builder().pan(call.encrypt(c.pan)).bankId(c.bankId).bankName(c.bankName)
+                        .cardType("1".equals(c.cardType) ? "0001" : "0002").phoneNo(call.encrypt(c.phone))
+                        .holderName(call.encrypt(a.name)).id(call.encrypt(a.idCardNo)).build());
+            }
+        }
+        call.reply.cardInfo(found);
     }
 
     /** M228: inner-member (white list) status; no account of the stand-in is on the list. */

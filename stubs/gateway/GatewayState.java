@@ -74,6 +74,8 @@ public final class GatewayState {
         public final List<String> loginRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Bank cards bound to the account, in binding order (CardHandlers). */
         public final List<Card> cards = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Cards the banks hold under the account's real name (M328 lists those not bound here). */
+        public final List<Card> bankHeldCards = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Purchases on credit, oldest first (CreditHandlers). */
         public final List<CreditHandlers.CreditOrder> creditOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Wealth holdings in yuan by product: kll, fixed, subscribed, insurance, fund, pe (CreditHandlers). */
@@ -275,6 +277,8 @@ public final class GatewayState {
         // a second real-name member with an e-mail and a pay password: payer and payee of the README's jobs
         Account ming = seed("18600186000", "李明", "110101199205061234", "liming@example.com", "135790", 500000);
         ming.cards.add(new Card("6217000010001234567", "CCB", "中国建设银行", "2", ming.phone, "C0101"));
+        // a card BOC holds under his real name that he has not bound here: his associated card (M328)
+        ming.bankHeldCards.add(new Card("6216610200005678", "BOC", "中国银行", "2", ming.phone, "C0102"));
         // who offers other investors all his 2,000 shares of 季季盈90天 (the shares on offer, M258) for 2,030.00
         ming.transferApplications.add(new WealthHandlers.TransferApplication("T5000", WealthHandlers.PRODUCTS.get("ATP90"),
                 2000, new java.math.BigDecimal("2030.00"), new java.math.BigDecimal("2.03")));

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.binding.BindingBankCardListActivity;
+import com.dalvonor.kuaiqian.framework.business.model.BankCard;
 import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
 import com.dalvonor.kuaiqian.module.realname.ui.QuerySupporttingCardsActivity;
 
@@ -54,6 +55,32 @@ public class BindNewCardTest {
         assertTrue(app.current() instanceof BindingBankCardListActivity);
         assertEquals("已绑定3张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
         assertEquals(3, GatewayServer.state().account(CardSteps.PHONE).cards.size());
+    }
+
+    /** Issue 43 item 2: a card the bank holds under the real name shows as an associated card; 去绑定 binds it. */
+    @Test
+    public void bindsTheAssociatedCardWhichThenIsAnOrdinaryOne() {
+        AppDriver app = CardSteps.loggedInAtHome("18600186000");
+        app.run("click \"银行卡\"");
+        assertEquals("中国银行", ((TextView) app.view("bank_name")).getText().toString());
+        assertTrue(app.view("\"什么是关联卡？\"").isShown());
+        app.run("click \"去绑定\"");
+        // the user completes the middle of its number, 6216 61 .... 5678
+        app.run("type et_card_no 020000");
+        app.run("click nextButtonId");
+        assertEquals("18600186000", ((TextView) app.view("reserved_no")).getText().toString());
+        app.run("click nextButtonId");
+        app.run("code et_validate_code 18600186000");
+        app.run("click submit");
+        app.run("click btn_finish");
+
+        assertTrue(app.current() instanceof BindingBankCardListActivity);
+        assertEquals("已绑定2张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
+        assertEquals(2, GatewayServer.state().account("18600186000").cards.size());
+        ListView list = (ListView) app.view("card_list");
+        for (int i = 0; i < list.getCount(); i++) {
+            assertFalse("no associated card is left", ((BankCard) list.getItemAtPosition(i)).smsBound);
+        }
     }
 
     @Test

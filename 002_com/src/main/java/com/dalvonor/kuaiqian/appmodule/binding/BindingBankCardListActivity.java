@@ -100,17 +100,17 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
     }
 
     /**
-     * The presenter's requests have all come back: the bound cards, then those found under the real
-     * name, both as UserSession keeps them.
+     * The presenter's requests have all come back: those found under the real name (the adapter tells
+     * what an associated card is on the first row), then the bound cards, both as UserSession keeps them.
      */
     @Override
     public final void onDataChanged()
     {
-        List<BankCard> cards = new ArrayList<BankCard>(UserSession.getInstance().bankList);
-        for (BankCard card : UserSession.getInstance().supportBankInfoList) {
+        List<BankCard> cards = new ArrayList<BankCard>(UserSession.getInstance().supportBankInfoList);
+        for (BankCard card : cards) {
             card.smsBound = true;
-            cards.add(card);
         }
+        cards.addAll(UserSession.getInstance().bankList);
         if (cards.isEmpty()) {
             showEmptyState();
         } else {
@@ -290,7 +290,8 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
     private BankCardContract.BankCardPresenter presenter;
     private BankCard selectedCard;
     /**
-     * A listener whose callbacks all do nothing, created in the constructor.
+     * The adapter's listener, created in the constructor: an associated card's 去绑定 opens its binding; the other
+     * callbacks do nothing.
      */
     private CardActionListener noOpListener;
 
@@ -316,9 +317,14 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
             {
             }
 
+            /** An associated card's 去绑定: the linked-card binding ("shortcut"), where the user completes its number. */
             @Override
             public final void onCardSelected(BankCard bankcard)
             {
+                Intent intent = new Intent("shortcut");
+                intent.setClassName(BindingBankCardListActivity.this, "com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity");
+                intent.putExtra("bankInfo", bankcard);
+                startActivityForResult(intent, REQUEST_CODE_BIND_CARD);
             }
 
             @Override

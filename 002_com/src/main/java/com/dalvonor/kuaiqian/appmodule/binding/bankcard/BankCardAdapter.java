@@ -325,13 +325,17 @@ public final class BankCardAdapter extends BaseAdapter {
 
         }
         if (viewType == ASSOCIATED_BANK_CARD && holder.gotoBindCardText != null) {
+            final BankCard associatedCard = getCard(position);
             holder.gotoBindCardText.setOnClickListener(new View.OnClickListener() {
                 static {
                     ELibrary.getLibrary().i1("ODky");
                 }
 
+                // 去绑定: the page binds the associated card
                 @Override
-                public final void onClick(View v) {}
+                public final void onClick(View v) {
+                    listener.onCardSelected(associatedCard);
+                }
             });
         }
         if (viewType == ASSOCIATED_BANK_CARD && getCard(position) != null) {

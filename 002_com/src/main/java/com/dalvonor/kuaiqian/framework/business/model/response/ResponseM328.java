@@ -60,10 +60,12 @@ public class ResponseM328 extends BaseResponse<Content> {
             for (Content.CardInfo resultBean : model.cardInfo) {
                 BankCard bankCard = new BankCard();
                 // The card number, phone, holder name and id are decrypted with decryptWithAesKey,
-                // while bankId and bankName are plain text with null turned into "".
+                // while bankId and bankName are plain text with null turned into "". They go into the
+                // fields ResponseM078 fills for a bound card (bank id, bank name, phone), which the card
+                // list and the binding flow read.
                 bankCard.cardNumber = RsaCipher.decryptWithAesKey(resultBean.pan);
-                bankCard.bankCode = StringUtil.nullToEmpty(resultBean.bankId);
-                bankCard.bankName = StringUtil.nullToEmpty(resultBean.bankName);
+                bankCard.cardName = StringUtil.nullToEmpty(resultBean.bankId);
+                bankCard.cardPhone = StringUtil.nullToEmpty(resultBean.bankName);
                 // Only "0001" and "0002" are mapped; any other code leaves cardType at the
                 // BankCard default.
                 if ("0001".equals(resultBean.cardType)) {
@@ -71,7 +73,7 @@ public class ResponseM328 extends BaseResponse<Content> {
                 } else if ("0002".equals(resultBean.cardType)) {
                     bankCard.cardType = "2";
                 }
-                bankCard.cardPhone = RsaCipher.decryptWithAesKey(resultBean.phoneNo);
+                bankCard.bindTime = RsaCipher.decryptWithAesKey(resultBean.phoneNo);
                 bankCard.cardHolder = RsaCipher.decryptWithAesKey(resultBean.holderName);
                 bankCard.idNo = RsaCipher.decryptWithAesKey(resultBean.id);
                 // Every card parsed from the server is marked enabled.
