@@ -33,9 +33,8 @@ public class ViewBillsTest {
         app.run("click fv_accountBalance");
         app.run("click rl_withdraw_layout");
         app.run("type et_withdraw_amount 100.50");
+        // ICBC, which the OMS switch branchInfoJsonForForCommon lists: no branch asked
         app.run("click ib_withdraw_confirm");
-        app.run("type et_withdraw_branch 北京西单支行");
-        app.run("click \"确定\"");
         BillSteps.payFromBalance(app);
         app.run("back");
         app.run("click rb_wallet");
