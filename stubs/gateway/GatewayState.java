@@ -76,6 +76,8 @@ public final class GatewayState {
         public final List<Card> cards = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Cards the banks hold under the account's real name (M328 lists those not bound here). */
         public final List<Card> bankHeldCards = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The user's vouchers not yet used (PayHandlers). */
+        public final List<PayHandlers.Voucher> vouchers = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Purchases on credit, oldest first (CreditHandlers). */
         public final List<CreditHandlers.CreditOrder> creditOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Wealth holdings in yuan by product: kll, fixed, subscribed, insurance, fund, pe (CreditHandlers). */
@@ -279,6 +281,7 @@ public final class GatewayState {
         ming.cards.add(new Card("6217000010001234567", "CCB", "中国建设银行", "2", ming.phone, "C0101"));
         // a card BOC holds under his real name that he has not bound here: his associated card (M328)
         ming.bankHeldCards.add(new Card("6216610200005678", "BOC", "中国银行", "2", ming.phone, "C0102"));
+        PayHandlers.seedVouchers(ming);
         // who offers other investors all his 2,000 shares of 季季盈90天 (the shares on offer, M258) for 2,030.00
         ming.transferApplications.add(new WealthHandlers.TransferApplication("T5000", WealthHandlers.PRODUCTS.get("ATP90"),
                 2000, new java.math.BigDecimal("2030.00"), new java.math.BigDecimal("2.03")));
