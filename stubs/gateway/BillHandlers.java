@@ -32,6 +32,7 @@ public final class BillHandlers {
         handlers.put("M337", BillHandlers::cardBill);
         handlers.put("M338", BillHandlers::investments);
         handlers.put("M292", BillHandlers::remitInfo);
+        handlers.put("M333", BillHandlers::feifanStatus);
     }
 
     /** One investment the user made (recorded by CreditHandlers when a purchase goes through). */
@@ -161,9 +162,11 @@ public final class BillHandlers {
         final String partyCode;
         final String method;
         final String outTradeNo;
+        /** The order type the bill page asks by: 10 a purchase, 11 a payment to a person, 18 a transfer; "" other. */
+        final String type;
 
         Trade(String id, String time, long fen, boolean income, String title, String party, String partyCode,
-                String method, String outTradeNo) {
+                String method, String outTradeNo, String type) {
             this.id = id;
             this.time = time.replaceAll("\\D", "");
             this.fen = fen;
@@ -173,6 +176,7 @@ public final class BillHandlers {
             this.partyCode = partyCode;
             this.method = method;
             this.outTradeNo = outTradeNo;
+            this.type = type;
         }
     }
 
@@ -185,21 +189,22 @@ public final class BillHandlers {
         List<Trade> list = new ArrayList<>();
         for (PayHandlers.PayOrder o : paidOrders(state, a)) {
             list.add(new Trade("T" + o.billOrderNo, o.txnEndTime, o.amountFen, false, o.subject, o.merchantName,
-                    o.merchantCode, o.paidWith == null ? "账户余额" : cardName(o.paidWith), o.outTradeNo));
+                    o.merchantCode, o.paidWith == null ? "账户余额" : cardName(o.paidWith), o.outTradeNo,
+                    state.transfers.containsKey(o.outTradeNo) ? "18" : "WITHDRAW".equals(o.merchantCode) ? "" : "10"));
         }
         for (MoneyHandlers.Transfer t : state.transfers.values()) {
             PayHandlers.PayOrder o = state.payOrders.get(t.outTradeNo);
             GatewayState.Account payer = state.account(t.payer);
             if (t.credited && t.payee.equals(a.phone) && o != null && payer != null) {
                 list.add(new Trade("R" + o.billOrderNo, o.txnEndTime, t.amountFen, true, t.memo,
-                        payer.realNameVerified ? payer.name : payer.phone, payer.memberCode, "账户余额", t.outTradeNo));
+                        payer.realNameVerified ? payer.name : payer.phone, payer.memberCode, "账户余额", t.outTradeNo, "18"));
             }
         }
         for (GatewayState.Card c : a.cards) {
             for (CardMove m : c.moves) {
                 if ("DEPOSIT".equals(m.type) && m.orderId.startsWith("D")) {
                     list.add(new Trade(m.orderId, m.time(), m.fen, true, m.title, c.bankName, c.bankId, cardName(c),
-                            m.orderId));
+                            m.orderId, ""));
                 }
             }
         }
@@ -210,7 +215,7 @@ public final class BillHandlers {
                 list.add(new Trade((paid ? "" : "R") + p.tradeId, p.time, p.amountFen, !paid,
                         p.reason == null || p.reason.isEmpty() ? "快速付款" : p.reason,
                         other.realNameVerified ? other.name : other.phone, other.memberCode,
-                        "11".equals(p.optionType) ? "银行卡" : "账户余额", p.tradeId));
+                        "11".equals(p.optionType) ? "银行卡" : "账户余额", p.tradeId, "11"));
             }
         }
         list.sort((x, y) -> {
@@ -274,14 +279,28 @@ public final class BillHandlers {
                 .build();
     }
 
-    /** M288: the user's trades, a page at a time. */
+    /** M333: whether the user's Feifan trade records are open (1); the stand-in holds no Feifan account: 0. */
+    static void feifanStatus(GatewayCall call) {
+        if (AccountHandlers.user(call) != null) {
+            call.reply.status("0");
+        }
+    }
+
+    /** M288: the user's trades of one type (channelType; all when absent), a page at a time. */
     static void orders(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
         if (a == null) {
             return;
         }
+        String type = call.content.channelType;
+        List<Trade> all = new ArrayList<>();
+        for (Trade t : trades(call.state, a)) {
+            if (type == null || type.isEmpty() || type.equals(t.type)) {
+                all.add(t);
+            }
+        }
         List<Content.AteTradeOrder> rows = new ArrayList<>();
-        for (Trade t : page(trades(call.state, a), call.content.pageNo)) {
+        for (Trade t : page(all, call.content.pageNo)) {
             rows.add(order(t));
         }
         call.reply.ateTradeOrder(rows);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.appmodule.bill.invest.InvestmentFragment;
+import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.ui.bill.OfflineRimitOrderActivity;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1 of issue 9, the investment tab: the bill page lists the user's investments; an account with none shows the empty state. */
+/** Job 1 of issue 9, the investment type (the bill page opens on it): the bill page lists the user's investments; an account with none shows the empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentBillsTest {
 
@@ -40,7 +40,6 @@ public class InvestmentBillsTest {
 
         app.run("click \"账单\"");
         assertTrue(app.current() instanceof BillPageActivity);
-        app.run("click \"理财\"");
         assertNotNull("the first investment", app.view("\"1000.00\""));
         assertNotNull(app.view("\"快利来\""));
         assertNotNull("the second investment", app.view("\"2500.50\""));
@@ -57,7 +56,6 @@ public class InvestmentBillsTest {
         GatewayServer.state().account(BillSteps.PAYER).investments
                 .add(new BillHandlers.Investment("fixed", "定期宝180天", new BigDecimal("30000"), "WAIT_PAY"));
         app.run("click \"账单\"");
-        app.run("click \"理财\"");
         app.run("click \"定期宝180天\"");
         assertTrue(app.current() instanceof OfflineRimitOrderActivity);
         assertNotNull(app.view("\"待汇款\""));
@@ -72,7 +70,6 @@ public class InvestmentBillsTest {
     public void accountWithoutInvestmentsShowsTheEmptyState() {
         AppDriver app = BillSteps.loggedIn("13800138000");
         app.run("click \"账单\"");
-        app.run("click \"理财\"");
         assertEquals(View.VISIBLE, investEmptyView(app).getVisibility());
     }
 

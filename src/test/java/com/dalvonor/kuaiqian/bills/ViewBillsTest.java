@@ -1,10 +1,10 @@
 package com.dalvonor.kuaiqian.bills;
 
-import android.view.View;
+import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.appmodule.bill.generalorder.detail.GeneralOrderDetailActivity;
+import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +16,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1 of issue 9: the bill page lists the orders the user paid, and its trade records the withdrawals; an account
- * with none shows the empty state.
+ * Job 1 of issue 9: the bill page's type button (提现, 消费...) lists the withdrawals as trade records and the
+ * orders the user paid; an account with none shows the empty state, and one whose withdrawals are closed is told so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBillsTest {
@@ -42,6 +42,8 @@ public class ViewBillsTest {
 
         app.run("click \"账单\"");
         assertTrue(app.current() instanceof BillPageActivity);
+        app.run("click btn_title_bar_right");
+        app.run("click \"提现\"");
         // issue 29: the trade records (M132) are the withdrawals, each drawn as one
         assertNotNull("the trade records", app.view("\"-100.50\""));
         assertNotNull(app.view("\"提现到银行卡\""));
@@ -53,7 +55,8 @@ public class ViewBillsTest {
         }
         assertFalse("a paid order is no withdrawal", paidOrderShown);
 
-        app.run("click \"订单\"");
+        app.run("click btn_title_bar_right");
+        app.run("click \"消费\"");
         assertNotNull("the orders list the merchant", app.view("\"测试商户\""));
         assertNotNull(app.view("\"-88.00\""));
         app.run("click \"-12.00\"");
@@ -67,8 +70,14 @@ public class ViewBillsTest {
         AppDriver app = BillSteps.loggedIn("13800138000");
         app.run("click \"账单\"");
         assertTrue(app.current() instanceof BillPageActivity);
-        assertEquals(View.VISIBLE, app.view("tv_empty").getVisibility());
-        app.run("click \"订单\"");
+        app.run("click btn_title_bar_right");
+        app.run("click \"消费\"");
         assertNotNull(app.view("\"暂无记录\""));
+        // his account is not open to withdrawals (M305): 提现 tells him and the list stays
+        app.run("click btn_title_bar_right");
+        app.run("click \"提现\"");
+        assertNotNull(app.view("\"您的账户提现功能已关闭，上传身份证照片后可重新开通\""));
+        app.run("click \"取消\"");
+        assertEquals("消费", ((TextView) app.view("tv_text")).getText().toString());
     }
 }

@@ -92,7 +92,7 @@ public class RoutingTest {
         assertEquals("com.dalvonor.kuaiqian.appmodule.deposit.DepositActivity", tapAndRoute(entries.get(0)));
         assertEquals("com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.QRCodePayMainActivity", tapAndRoute(entries.get(1)));
         // menu grid (OMS 501)
-        assertEquals("com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity", tapGrid("账单"));
+        assertEquals("com.dalvonor.kuaiqian.ui.bill.BillPageActivity", tapGrid("账单"));
         assertEquals("com.dalvonor.kuaiqian.appmodule.binding.BindingBankCardListActivity", tapGrid("银行卡"));
         assertEquals("com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.ScanActivity", tapAndRoute("iv_scan"));
     }
@@ -148,7 +148,7 @@ public class RoutingTest {
                 .setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadowOf(linked).getNextStartedActivity();
-        assertEquals("com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity", next.getComponent().getClassName());
+        assertEquals("com.dalvonor.kuaiqian.ui.bill.BillPageActivity", next.getComponent().getClassName());
     }
 
     @Test

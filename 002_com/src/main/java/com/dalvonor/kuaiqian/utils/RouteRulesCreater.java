@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.utils;
 
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
-import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
+import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.appmodule.binding.BindingBankCardListActivity;
 import com.dalvonor.kuaiqian.appmodule.credit.CreditRepaymentActivity;
 import com.dalvonor.kuaiqian.appmodule.credit.CreditsHomeFragment;

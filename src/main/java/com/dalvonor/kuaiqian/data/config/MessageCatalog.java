@@ -21,4 +21,8 @@ public final class MessageCatalog {
     public static String getValue(String code) {
         return getMessage(code);
     }
+
+    public static String lookup(String code) {
+        return getMessage(code);
+    }
 }

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.widget.animation.AnimationType;
 
 /**
- * Part 001's message dialog: a message with one (confirm) or two (cancel, confirm) buttons. The dialog
+ * Part 001's message dialog: a message with one (confirm) or two (cancel, confirm; DEFAULT too) buttons. The dialog
  * built last is the one Builder.getDialog() and updateMessage() act on.
  */
 public class CommonDialog extends Dialog {
 
     public enum DialogStyle {
-        SINGLE_BUTTON, DOUBLE_BUTTON
+        SINGLE_BUTTON, DOUBLE_BUTTON, DEFAULT
     }
 
     private static CommonDialog current;
@@ -37,7 +37,7 @@ public class CommonDialog extends Dialog {
         root.addView(messageView);
         LinearLayout buttons = new LinearLayout(b.context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
-        if (b.style == DialogStyle.DOUBLE_BUTTON) {
+        if (b.style != DialogStyle.SINGLE_BUTTON) {
             buttons.addView(button(b.context, b.cancelText, b.cancelListener));
         }
         buttons.addView(button(b.context, b.confirmText, b.confirmListener));
@@ -124,6 +124,22 @@ public class CommonDialog extends Dialog {
             return this;
         }
 
+        public Builder setNegativeText(int resId) {
+            return setCancelText(resId);
+        }
+
+        public Builder setPositiveText(int resId) {
+            return setConfirmText(resId);
+        }
+
+        public Builder setNegativeListener(View.OnClickListener listener) {
+            return setCancelListener(listener);
+        }
+
+        public Builder setPositiveListener(View.OnClickListener listener) {
+            return setConfirmListener(listener);
+        }
+
         public Builder setCancelListener(View.OnClickListener listener) {
             this.cancelListener = listener;
             return this;
@@ -144,6 +160,11 @@ public class CommonDialog extends Dialog {
         /** Builds the dialog of the builder made last. */
         public static CommonDialog build() {
             return last == null ? null : last.create(last.animation);
+        }
+
+        /** build() under the name part 001's bill page calls it by. */
+        public static CommonDialog create() {
+            return build();
         }
 
         /** The dialog built last. */

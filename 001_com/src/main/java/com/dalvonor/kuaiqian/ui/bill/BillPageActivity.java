@@ -15,23 +15,23 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.message.MessageCatalog;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.AccountStatusResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.FeifanStatusResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.network.task.NetworkTask;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.bill.fragment.FeifanBillFragment;
-import com.dalvonor.kuaiqian.ui.bill.fragment.GeneralOrderFragment;
-import com.dalvonor.kuaiqian.ui.bill.fragment.InvestmentFragment;
-import com.dalvonor.kuaiqian.ui.bill.fragment.TradeBillFragment;
+import com.dalvonor.kuaiqian.appmodule.bill.feifan.FeifanBillFragment;
+import com.dalvonor.kuaiqian.appmodule.bill.generalorder.GeneralOrderFragment;
+import com.dalvonor.kuaiqian.appmodule.bill.invest.InvestmentFragment;
+import com.dalvonor.kuaiqian.appmodule.bill.tradebill.TradeBillFragment;
 import com.dalvonor.kuaiqian.ui.coupon.util.AmountInputFormatter;
 import com.dalvonor.kuaiqian.ui.coupon.view.PopupButton;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
-import com.dalvonor.kuaiqian.ui.setting.AuUploadImageActivity;
-import com.dalvonor.kuaiqian.ui.setting.AuthentiedUpImgCheckingActivity;
+import com.dalvonor.kuaiqian.module.idcard.auth.IdentityCardAuthActivity;
+import com.dalvonor.kuaiqian.module.idcard.auth.finishresult.AuthentiedUpImgCheckingActivity;
 import com.dalvonor.kuaiqian.widget.dialog.CommonDialog;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class BillPageActivity extends BaseActivity {
                     fragment = GeneralOrderFragment.newInstance("18");
                 } else if (TYPE_WITHDRAW.equals(type)) {
                     //提现
-                    fragment = TradeBillFragment.lazyLoad();
+                    fragment = new TradeBillFragment();
                 } else if (TYPE_FEIFAN.equals(type)) {
                     //飞泛
                     fragment = new FeifanBillFragment();
@@ -181,7 +181,7 @@ public class BillPageActivity extends BaseActivity {
                                     intent.putExtras(bundle);
                                     startActivityForResult(intent, 8018);
                                 } else if ("2".equals(accountStatus) || "0".equals(accountStatus)) {
-                                    Intent intent = new Intent(BillPageActivity.this, AuUploadImageActivity.class);
+                                    Intent intent = new Intent(BillPageActivity.this, IdentityCardAuthActivity.class);
                                     startActivityForResult(intent, 8018);
                                 }
                             }

@@ -36,7 +36,7 @@ import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.ui.base.LazyFragment;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.ninepalace.NinePalaceCard;
-import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
+import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.appmodule.pay.qrcodePay.QRCodePayMainActivity;
 import com.dalvonor.kuaiqian.utils.BannerHelper;
 import com.dalvonor.kuaiqian.utils.HotActivityLoader;

@@ -21,6 +21,5 @@ final class BillPageActivity$1 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        val$activity.pager.setCurrentItem((Integer) view.getTag(), false);
     }
 }

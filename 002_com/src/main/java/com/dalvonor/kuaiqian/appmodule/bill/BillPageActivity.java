@@ -2,16 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.bill;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.SparseArray;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.bill.generalorder.GeneralOrderFragment;
-import com.dalvonor.kuaiqian.appmodule.bill.invest.InvestmentFragment;
-import com.dalvonor.kuaiqian.appmodule.bill.tradebill.TradeBillFragment;
 
 import com.dalvonor.kuaiqian.appmodule.coupon.view.PopupButton;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
@@ -34,8 +25,6 @@ public class BillPageActivity extends BaseActivity implements BillPageContract.P
 	 */
 	private SparseArray<Fragment> fragments = new SparseArray<Fragment>(7);
 	private PopupButton.SearchConditionAdapter listener;
-	LinearLayout tabs;
-	ViewPager pager;
 
 	static {
 		ELibrary.getLibrary().i1("ODQw");
@@ -50,61 +39,22 @@ public class BillPageActivity extends BaseActivity implements BillPageContract.P
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_bill_page);
-		tabs = (LinearLayout) findViewById(R.id.ll_tabs);
-		pager = (ViewPager) findViewById(R.id.vp_bill);
-		presenter.onCreate();
 	}
 
 	@Override
 	public final void setTabTitle(int i, int unreadPay, String string) {
-		TextView tab = (TextView) tabs.getChildAt(i);
-		tab.setText(unreadPay > 0 ? string + "(" + unreadPay + ")" : string);
 	}
 
 	@Override
 	public final void setTitle(String title) {
-		super.setTitle(title);
 	}
 
 	@Override
 	public final void setTabTitles(List<String> titles) {
-		tabs.removeAllViews();
-		for (int i = 0; i < titles.size(); i++) {
-			TextView tab = (TextView) getLayoutInflater().inflate(R.layout.item_bill_tab, tabs, false);
-			tab.setText(titles.get(i));
-			tab.setTag(i);
-			tab.setOnClickListener(new BillPageActivity$1(this));
-			tabs.addView(tab);
-		}
 	}
 
 	@Override
 	public final void initFragments() {
-		fragments.put(0, new TradeBillFragment());
-		fragments.put(1, GeneralOrderFragment.newInstance(""));
-		fragments.put(2, new InvestmentFragment());
-		pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-			@Override
-			public Fragment getItem(int position) {
-				return fragments.get(position);
-			}
-
-			@Override
-			public int getCount() {
-				return fragments.size();
-			}
-		});
-		pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-			@Override
-			public void onPageSelected(int position) {
-				for (int i = 0; i < tabs.getChildCount(); i++) {
-					tabs.getChildAt(i).setSelected(i == position);
-				}
-				presenter.onPageSelected(position);
-			}
-		});
 	}
 
 	@Override
@@ -125,7 +75,6 @@ public class BillPageActivity extends BaseActivity implements BillPageContract.P
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 	}
 
 }

@@ -2,9 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.bill;
 
 import android.util.SparseArray;
 
-import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.data.order.OrderRepository;
-import com.dalvonor.kuaiqian.framework.core.util.StringRes;
 import com.dalvonor.kuaiqian.data.order.OrderRepositoryImpl;
 import com.edog.ELibrary;
 
@@ -43,24 +41,10 @@ public final class BillPagePresenter implements BillPageContract.PatternPresente
 
 	@Override
 	public final void onCreate() {
-		orderIds.clear();
-		orderIds.add(R.string.bill_tab_trade);
-		orderIds.add(R.string.bill_tab_order);
-		orderIds.add(R.string.bill_tab_invest);
-		List<String> titles = new ArrayList<String>();
-		for (int i = 0; i < orderIds.size(); i++) {
-			orderNames.put(i, StringRes.getString(orderIds.get(i)));
-			titles.add(orderNames.get(i));
-		}
-		view.setTitle(StringRes.getString(R.string.bill_title));
-		view.setTabTitles(titles);
-		view.initFragments();
-		onPageSelected(0);
 	}
 
 	@Override
 	public final void onPageSelected(int position) {
-		pageIndex = position;
 	}
 
 	@Override

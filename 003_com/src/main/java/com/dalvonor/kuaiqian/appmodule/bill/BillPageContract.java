@@ -36,29 +36,4 @@ public interface BillPageContract {
         void finish();
     }
 
-    interface PatternPresenterImpl {
-        void onCreate();
-
-        void onPageSelected(int position);
-
-        void loadPage();
-    }
-
-    interface PatternView {
-        void setTabTitle(int index, int unreadPay, String title);
-
-        void setTitle(String title);
-
-        void setTabTitles(List<String> titles);
-
-        void initFragments();
-
-        void setupPopup();
-
-        void initPopup();
-
-        void hidePopup();
-
-        void showPopup();
-    }
 }

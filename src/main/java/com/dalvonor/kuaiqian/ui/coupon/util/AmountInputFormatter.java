@@ -1,9 +1,11 @@
 package com.dalvonor.kuaiqian.ui.coupon.util;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.ui.coupon.view.PopupButton;
 
 /**
  * Keeps an amount field a plain amount: no leading dot and at most two digits after the dot.
@@ -15,6 +17,11 @@ public final class AmountInputFormatter extends SimpleTextWatcher {
 
     public static void attach(EditText input) {
         input.addTextChangedListener(new AmountInputFormatter());
+    }
+
+    /** A page's type button: shown to pick a type, hidden where the page has one fixed type. */
+    public static void setupButton(PopupButton button, boolean fixedType) {
+        button.setVisibility(fixedType ? View.GONE : View.VISIBLE);
     }
 
     @Override

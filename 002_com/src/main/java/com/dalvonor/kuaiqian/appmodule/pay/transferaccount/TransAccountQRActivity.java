@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
+import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.framework.business.account.AccountManager;
 import com.dalvonor.kuaiqian.data.model.AccountInfo;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.CacheDirs;

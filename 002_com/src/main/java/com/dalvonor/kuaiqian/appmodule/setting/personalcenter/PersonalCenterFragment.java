@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
 import com.dalvonor.kuaiqian.appmodule.base.WebViewActivity;
-import com.dalvonor.kuaiqian.appmodule.bill.BillPageActivity;
+import com.dalvonor.kuaiqian.ui.bill.BillPageActivity;
 import com.dalvonor.kuaiqian.appmodule.credit.CreditRepaymentActivity;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialAssetsActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.RealnameAuthenticatedDescActivity;
