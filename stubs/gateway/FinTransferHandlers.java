@@ -42,6 +42,7 @@ public final class FinTransferHandlers {
         handlers.put("M122", FinTransferHandlers::incomes);
         handlers.putIfAbsent("M214", FinTransferHandlers::shareConfig);
         handlers.put("M342", FinTransferHandlers::transferApply);
+        handlers.put("M295", FinTransferHandlers::remitAccount);
         GatewayCall.Handler info = handlers.get("M225");
         handlers.put("M225", call -> {
             if (info != null) {
@@ -160,6 +161,31 @@ public final class FinTransferHandlers {
         } while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
         call.reply.tradeId(last.orderId).amt(last.amount.toPlainString()).status(last.status)
                 .endDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()));
+    }
+
+    /** The account that transfers in by remittance are paid to: holder, bank, and the number's first digits. */
+    private static final String[] REMIT_ACCOUNT = {"快利来汇款专户", "中国工商银行", "100102030900"};
+
+    /**
+     * M295: where to remit the user's transfer in tradeId that waits for the remittance: the collection account,
+     * its number ending in the trade's number so that the remittance finds its trade, and the amount.
+     */
+    static void remitAccount(GatewayCall call) {
+        GatewayState.Account a = user(call);
+        if (a == null) {
+            return;
+        }
+        for (BillHandlers.Investment i : a.investments) {
+            if (i.orderId.equals(call.content.tradeId) && i.awaitsRemittance()) {
+                List<Content.AtpTradeOrder> rows = new ArrayList<>();
+                rows.add(new Content.AtpTradeOrder.Builder().orderId(i.orderId).amount(i.amount.toPlainString())
+                        .acctHeaded(REMIT_ACCOUNT[0]).depositBank(REMIT_ACCOUNT[1])
+                        .acctNum(REMIT_ACCOUNT[2] + i.orderId.substring(1)).build());
+                call.reply.atpTradeOrder(rows);
+                return;
+            }
+        }
+        call.fail("F05", "该转入无需汇款");
     }
 
     /**

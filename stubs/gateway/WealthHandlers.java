@@ -53,6 +53,8 @@ public final class WealthHandlers {
         final String time;
         /** "1" on offer, "2" sold (WealthOrderHandlers M201/M205), "4" withdrawn. */
         volatile String status = "1";
+        /** When it was sold (yyyy-MM-dd HH:mm:ss), once status is "2". */
+        volatile String soldTime;
 
         TransferApplication(String orderId, Product p, int shares, BigDecimal price, BigDecimal fee) {
             this.orderId = orderId;

@@ -13,7 +13,8 @@ import java.util.Map;
  * for the stand-in, with type "1"), each a product of {@link WealthHandlers} bought before it begins earning.
  * The transfer records tab lists the user's offers through WealthHandlers' M348.
  * Buying a member's offer (the shares on offer, M258): the product's purchase agreement (M242), then the whole
- * offer paid with a bound card and the pay password (M201) or from the kuailelai balance (M205).
+ * offer paid with a bound card and the pay password (M201) or from the kuailelai balance (M205). An offer's sales
+ * (M281).
  */
 public final class WealthOrderHandlers {
 
@@ -39,6 +40,7 @@ public final class WealthOrderHandlers {
         handlers.put("M242", WealthOrderHandlers::purchaseAgreement);
         handlers.put("M201", call -> buyOffer(call, true));
         handlers.put("M205", call -> buyOffer(call, false));
+        handlers.put("M281", WealthOrderHandlers::sales);
     }
 
     /** M242: the product's purchase agreement: businessType "1" signs it, else whether it is signed (flag "true"/"false"). */
@@ -114,11 +116,59 @@ public final class WealthOrderHandlers {
                     a.holdings.put("kll", fund.subtract(price));
                 }
             }
-            offer.status = "2";
+            sell(seller, offer);
         }
-        seller.holdings.merge("kll", price.subtract(offer.fee), BigDecimal::add);
         WealthHandlers.bought(a, offer.productCode, new BigDecimal(offer.shares).setScale(2));
         call.reply.orderId(offer.orderId).amt(price.toPlainString());
+    }
+
+    /** The offer sold whole: the time of the sale; the seller's kuailelai balance takes the price less the fee. */
+    private static void sell(GatewayState.Account seller, WealthHandlers.TransferApplication offer) {
+        offer.soldTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        offer.status = "2";
+        seller.holdings.merge("kll", offer.price.subtract(offer.fee), BigDecimal::add);
+    }
+
+    /** Another member bought the seller's offer orderId earlier, as M201/M205 record it. */
+    public static void sold(GatewayState.Account seller, String orderId) {
+        for (WealthHandlers.TransferApplication t : seller.transferApplications) {
+            if (t.orderId.equals(orderId)) {
+                sell(seller, t);
+            }
+        }
+    }
+
+    /**
+     * M281: the sales of one of the user's offers (orderId, sent encrypted), oldest first: an offer is bought
+     * whole, so a sold one has one sale: the price paid (tradePrice), the shares (returnRateDesc), the fee
+     * (premiumRate), what the seller got (amount), the time of the sale and the day the money arrived (interestTo, the
+     * day the seller's interest runs to: the same).
+     */
+    static void sales(GatewayCall call) {
+        GatewayState.Account a = AccountHandlers.user(call);
+        if (a == null) {
+            return;
+        }
+        String orderId = call.decrypt(call.content.orderId);
+        WealthHandlers.TransferApplication offer = null;
+        for (WealthHandlers.TransferApplication t : a.transferApplications) {
+            if (t.orderId.equals(orderId)) {
+                offer = t;
+            }
+        }
+        if (offer == null) {
+            call.fail("F05", "转让申请不存在");
+            return;
+        }
+        List<Content.AtpTradeOrder> rows = new ArrayList<>();
+        if ("2".equals(offer.status)) {
+            rows.add(new Content.AtpTradeOrder.Builder().orderId(offer.orderId).atpProdCode(offer.productCode)
+                    .atpProdName(offer.productName).tradePrice(offer.price.toPlainString())
+                    .returnRateDesc(Integer.toString(offer.shares)).premiumRate(offer.fee.toPlainString())
+                    .amount(offer.price.subtract(offer.fee).toPlainString()).crtTime(offer.soldTime)
+                    .interestTo(offer.soldTime.substring(0, 10)).tradeTypeDesc("交易成功").status(offer.status).build());
+        }
+        call.reply.atpTradeOrder(rows);
     }
 
     /**

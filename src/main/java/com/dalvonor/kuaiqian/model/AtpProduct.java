@@ -17,6 +17,9 @@ public class AtpProduct implements Serializable {
     public String operableAmount;
     public String tradeDate;
     public String status;
+    /** A bought transfer's detail: the kind of trade and when it was made. */
+    public String tradeType;
+    public String createTime;
     /** A bought transfer still subscribing: the product, its type, amount and shares, state and dates. */
     public String atpProdCode;
     public String atpProdName;

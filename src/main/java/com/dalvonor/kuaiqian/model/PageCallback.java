@@ -7,10 +7,16 @@ public interface PageCallback {
     default void onPageChanged(int position) {
     }
 
-    String getPageName();
+    default String getPageName() {
+        return getClass().getSimpleName();
+    }
 
     /** A row of the list picked (the transfer history). */
     default void onItemClick(int position) {
+    }
+
+    /** A sale of a transfer picked (the transfer record list). */
+    default void onItemAction(int position) {
     }
 
     /** A transfer on offer picked (the transfer list). */

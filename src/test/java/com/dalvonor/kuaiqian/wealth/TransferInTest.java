@@ -8,13 +8,19 @@ import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.paypassword.set.E
 import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.security.SecuritySteps;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialAccountActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTraInPayModeActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferInFirstActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.TransferInSuccessActivity;
 import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
 
+
+import com.dalvonor.kuaiqian.widget.FormInputView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import gateway.BillHandlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -95,5 +101,32 @@ public class TransferInTest {
         app.run("click cb_incheck");
         app.run("click btn_ok");
         assertTrue(app.current() instanceof FinancialTransferInFirstActivity);
+    }
+
+    /**
+     * Issue 42: the security card's row opens its pay modes, the card or a remittance from its bank; a transfer in
+     * by remittance (M291) waits for the money and ends on its result, the account to remit it to (M295).
+     */
+    @Test
+    public void aTransferInByRemittanceEndsOnTheAccountToRemitTo() {
+        AppDriver app = InvestSteps.onAccountPage(true);
+        app.run("click tv_transferIn");
+        app.run("click cb_incheck");
+        app.run("click btn_ok");
+        app.run("click rl_financial_in_bankinfo");
+        assertTrue(app.current() instanceof FinancialTraInPayModeActivity);
+        app.run("click \"银行汇款(中国工商银行)\"");
+        assertTrue(app.current() instanceof FinancialTransferInFirstActivity);
+        app.run("type et_financial_in_amount 20000");
+        app.run("click btn_financial_in_confirm");
+
+        assertTrue(app.current() instanceof TransferInSuccessActivity);
+        BillHandlers.Investment order = InvestSteps.user().investments.get(InvestSteps.user().investments.size() - 1);
+        assertEquals("WAIT_PAY", order.status);
+        assertEquals("5000.00", InvestSteps.kll());
+        assertEquals(1288050, InvestSteps.user().balanceFen);
+        assertEquals("快利来汇款专户 复制", ((FormInputView) app.view("fi_in_receive")).getTvValue().getText().toString());
+        assertEquals("100102030900" + order.orderId.substring(1) + " 复制",
+                ((FormInputView) app.view("fi_in_acount")).getTvValue().getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialMyFixedActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferApplySituationActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.TransferRecordListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,5 +75,34 @@ public class WealthTransferRecordsTest {
         app.run("wait 500");
         assertEquals("暂无转让记录", InvestSteps.text(app, "tv_noData"));
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
+    }
+
+    /** Issue 42: an offer's 成交记录 (M281) lists its sale once another member bought it, and none while it is on offer. */
+    @Test
+    public void anOffersRecordListsItsSale() {
+        String sold = WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 1000, "1010");
+        WealthOrderHandlers.sold(InvestSteps.user(USER), sold);
+        WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 500, "500");
+        InvestSteps.openFixedTab(app, USER, "持有中");
+        app.run("click ll_hold_item");
+        app.run("click rl_trf_history");
+        app.run("wait 500");
+
+        app.run("click \"转让成功\"");
+        app.run("click rl_transfer_record");
+        assertTrue(app.current() instanceof TransferRecordListActivity);
+        RecyclerView list = (RecyclerView) app.view("recyclerView");
+        assertEquals(1, list.getChildCount());
+        assertEquals("1010.00", InvestSteps.text(list.getChildAt(0), R.id.tv_transfer_amount));
+        assertEquals("1000", InvestSteps.text(list.getChildAt(0), R.id.tv_transfer_share));
+        assertEquals("1.01", InvestSteps.text(list.getChildAt(0), R.id.tv_fee));
+        assertEquals("1008.99", InvestSteps.text(list.getChildAt(0), R.id.tv_principal_interest_payments));
+
+        app.run("back");
+        app.run("back");
+        app.run("click \"转让中\"");
+        app.run("click rl_transfer_record");
+        assertEquals("暂无成交记录", InvestSteps.text(app, "noDataLayout"));
+        assertEquals(0, ((RecyclerView) app.view("recyclerView")).getChildCount());
     }
 }

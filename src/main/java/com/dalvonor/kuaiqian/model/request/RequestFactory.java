@@ -231,6 +231,12 @@ public final class RequestFactory {
                         .productCode(productCode).signFlag(isCheckAgreement).remark(remark));
     }
 
+    /** M295: where to remit the transfer in tradeId of the product, which waits for the user's remittance. */
+    public static ApiRequest createTradeRequest(String productCode, String tradeId) {
+        return ApiRequest.create("M295", com.dalvonor.kuaiqian.model.response.BankAccountResponse.class,
+                finContent().productCode(productCode).tradeId(tradeId));
+    }
+
     /**
      * M311: a transfer out of amount yuan from the product to the security card (arrivalType "2" quick),
      * the pay password checked beforehand; the branch and its province and city where the bank needs them.

@@ -12,15 +12,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.common.message.MessageCatalog;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 import com.dalvonor.kuaiqian.model.BankInfo2;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.model.PaymentType;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 
 import java.util.ArrayList;
-
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
 
 /**
  * Lets the user choose between card payment and remittance for the bankInfo passed in. The choice
@@ -48,11 +47,11 @@ public class FinancialTraInPayModeActivity extends BaseToolBarActivity {
         if (extras != null) {
             bankInfo = (BankInfo2) extras.getSerializable("bankInfo");
             PaymentType paymentType = new PaymentType();
-            paymentType.name = DialogUtils.getCardPayName(bankInfo);
-            paymentType.desc = bankInfo.cardDesc;
+            paymentType.name = DialogUtils.getBankName(bankInfo);
+            paymentType.desc = bankInfo.limitText;
 
             PaymentType paymentType2 = new PaymentType();
-            paymentType2.name = DialogUtils.getRemitPayName(bankInfo);
+            paymentType2.name = DialogUtils.getRemitName(bankInfo);
             paymentType2.desc = MessageCatalog.getMessage("BC011T000009");
             // The order matters: card is at index 0 and remittance at 1. The click handler turns
             // position into the result, so these indexes must not change.

@@ -23,8 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialTraInPayModeActivity;
-import com.dalvonor.kuaiqian.appmodule.financialaccount.TransferInSuccessActivity;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.data.config.ConfigManager;
 import com.dalvonor.kuaiqian.data.config.MessageCatalog;

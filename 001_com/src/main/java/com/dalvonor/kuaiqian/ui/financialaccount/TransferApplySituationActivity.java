@@ -18,7 +18,6 @@ import com.dalvonor.kuaiqian.model.response.CancelTransferResponse;
 import com.dalvonor.kuaiqian.model.response.TransferDetailResponse;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.appmodule.financialaccount.TransferRecordListActivity;
 import com.dalvonor.kuaiqian.ui.login.LoginUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
 import com.dalvonor.kuaiqian.widget.ImportantButton;

@@ -11,34 +11,34 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.SharedConfig;
-import com.dalvonor.kuaiqian.app.AppConfig;
+import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.util.AppUtils;
+import com.dalvonor.kuaiqian.framework.util.DialerUtil;
+import com.dalvonor.kuaiqian.framework.widget.view.LinkSpan;
+import com.dalvonor.kuaiqian.framework.widget.view.SpanUtils;
 import com.dalvonor.kuaiqian.model.BankInfo2;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BankAccountResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils;
-import com.dalvonor.kuaiqian.utils.CollectionUtils;
-import com.dalvonor.kuaiqian.utils.DialogUtils;
+import com.dalvonor.kuaiqian.ui.login.InputValidator;
+import com.dalvonor.kuaiqian.utils.CardUtils;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
-import com.dalvonor.kuaiqian.widget.ChoiceDialogs;
 import com.dalvonor.kuaiqian.widget.FormInputView;
 import com.dalvonor.kuaiqian.widget.ImportantButton;
 import com.dalvonor.kuaiqian.widget.SecondaryButton;
-import com.dalvonor.kuaiqian.widget.TextLinkUtils;
 
 import java.util.Locale;
-
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
 
 /**
  * Screen shown after a transfer-in request. It displays the receiving account and copies payee,
  * bank or account number when its value is tapped.
  */
-public class TransferInSuccessActivity extends BaseToolBarActivity implements View.OnClickListener, ChoiceDialogs.LinkClickListener {
+public class TransferInSuccessActivity extends BaseToolBarActivity implements View.OnClickListener, LinkSpan.OnLinkClickListener {
     private Bundle extras;
     private NetworkImageView bankIconView;
     private TextView bankNameView;
@@ -115,13 +115,13 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
 
         // Account details are fetched only when a TradeId is present. Without it the copy fields
         // stay empty and tapping them does nothing.
-        if (!LoginUtils.InputValidator.isEmpty(tradeId)) {
+        if (!InputValidator.isEmpty(tradeId)) {
             requestTask = RequestFactory.createTradeRequest("DPC0000002", tradeId);
             sendRequestQuietly(requestTask, this);
         }
 
-        dateTipView.setText(SharedConfig.MessageCatalog.getMessage("BC011T000011"));
-        accountsView.setText(SharedConfig.MessageCatalog.getMessage("BC011T000012"));
+        dateTipView.setText(MessageCatalog.getMessage("BC011T000011"));
+        accountsView.setText(MessageCatalog.getMessage("BC011T000012"));
 
         if(bankInfo != null){
             // The icon file name is built from the lower-cased bank code, so bankCode must be
@@ -131,7 +131,7 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
             bankIconUrl = bankIconUrl.toLowerCase(Locale.US);
             ImageLoader.loadImage(bankIconView, bankIconUrl);
             bankNameView.setText(getString(R.string.remit_bank_name_format, bankInfo.bankName));
-            String bankId = LoginUtils.InputValidator.isEmpty(bankInfo.cardNo) ? "" : bankInfo.cardNo;
+            String bankId = InputValidator.isEmpty(bankInfo.pan) ? "" : bankInfo.pan;
             // Only cards longer than four characters are shown, masked to their last four, for
             // example a 16-digit number becomes "*** **** **** " plus its final four digits.
             // Shorter or empty numbers leave the view unchanged.
@@ -144,13 +144,13 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
             amountInput.setValue(amountValue);
         }
 
-        accountsFinishTipView.setText(SharedConfig.MessageCatalog.getMessage("BC011T000016"));
+        accountsFinishTipView.setText(MessageCatalog.getMessage("BC011T000016"));
         String tipString = getString(R.string.remit_manual_searching);
-        String phone = SharedConfig.MessageCatalog.getMessage("BC011T000006");
-        // The phone number is both the link text and its href. dialPhone is this activity's
-        // LinkClickListener callback and turns it into a tel: URI.
+        String phone = MessageCatalog.getMessage("BC011T000006");
+        // The phone number is both the link text and its href. onLinkClick is this activity's
+        // OnLinkClickListener callback and turns it into a tel: URI.
         phoneView.setText(Html.fromHtml(tipString + "<a href=\"" + phone + "\"><u>" + phone + "</u></a>"));
-        TextLinkUtils.applyLinks(TransferInSuccessActivity.this, phoneView, true);
+        SpanUtils.setLinkUnderline(TransferInSuccessActivity.this, phoneView, true);
     }
 
     /**
@@ -158,7 +158,7 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
      * name followed by the copied-to-clipboard text.
      */
     private void copyToClipboard(String name, String value){
-        if(LoginUtils.InputValidator.isEmpty(value)){
+        if(InputValidator.isEmpty(value)){
             return;
         }
         ClipboardManager cmb = (ClipboardManager) getSystemService(
@@ -177,7 +177,7 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
             finish();
         } else if(v == launchButton){
             if(bankInfo != null){
-                DialogUtils.launch(this, bankInfo.launchUrl);
+                AppUtils.launchApp(this, CardUtils.getRemitJumpParam(bankInfo.bankCode));
             }
 
         } else if(v == receiverInput.getTvValue()){
@@ -192,8 +192,8 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
     }
 
     @Override
-    public void dialPhone(String phone) {
-        CollectionUtils.openUri(TransferInSuccessActivity.this, "tel:"
+    public void onLinkClick(String phone) {
+        DialerUtil.dialPhone(TransferInSuccessActivity.this, "tel:"
                 + phone);
     }
 
@@ -214,9 +214,9 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
                 bankInput.setValue(Html.fromHtml(bankName + " <a href=\"" + 0 + "\"><u>" + IApplication.getAppContext().getString(R.string.remit_copy) + "</u></a>"));
                 accountInput.setValue(Html.fromHtml(accountNumber + " <a href=\"" + 0 + "\"><u>" + IApplication.getAppContext().getString(R.string.remit_copy) + "</u></a>"));
 
-                TextLinkUtils.applyLinks(null, receiverInput.getTvValue(), true);
-                TextLinkUtils.applyLinks(null, bankInput.getTvValue(), true);
-                TextLinkUtils.applyLinks(null, accountInput.getTvValue(), true);
+                SpanUtils.setLinkUnderline(null, receiverInput.getTvValue(), true);
+                SpanUtils.setLinkUnderline(null, bankInput.getTvValue(), true);
+                SpanUtils.setLinkUnderline(null, accountInput.getTvValue(), true);
             }
         }
     }

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.helper.ParamFormatter;
 import com.dalvonor.kuaiqian.model.AtpProduct;
 import com.dalvonor.kuaiqian.model.PageCallback;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.RecordListResponse;
-import com.dalvonor.kuaiqian.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.framework.protocol.network.proto.MbpMessage;
+import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.adapter.TransferRecordAdapter;
 import com.dalvonor.kuaiqian.widget.DividerDecoration;
@@ -72,10 +72,10 @@ public class TransferRecordListActivity extends BaseActivity implements View.OnC
         recordList = (RecyclerView) findViewById(R.id.recyclerView);
         emptyView = (TextView) findViewById(R.id.noDataLayout);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-        linearLayoutManager.g();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recordList.setLayoutManager(linearLayoutManager);
-        recordList.a(new DividerDecoration(this));
+        recordList.addItemDecoration(new DividerDecoration(this));
         refreshLayout.setRefreshListener(this);
         // The spinner starts at once because onCreate triggers the first refresh.
         refreshLayout.setRefreshing(true);
@@ -176,7 +176,7 @@ public class TransferRecordListActivity extends BaseActivity implements View.OnC
                 // keeps the rows already shown.
                 if (pageNo == 1) {
                     emptyView.setVisibility(View.VISIBLE);
-                    recordAdapter.a.a();
+                    recordAdapter.notifyDataSetChanged();
                 }
             } else {
                 emptyView.setVisibility(View.GONE);
@@ -192,8 +192,8 @@ public class TransferRecordListActivity extends BaseActivity implements View.OnC
     private void requestRecords() {
         String atpBusiCode = orderId;
         MbpMessage.MsgContent.Builder builder = new MbpMessage.MsgContent.Builder();
-        // The query is keyed by the formatted orderId, with an empty outTradeNo.
-        builder.orderId(ParamFormatter.format(atpBusiCode));
+        // The query is keyed by the encrypted orderId, with an empty outTradeNo.
+        builder.orderId(CryptoUtils.encrypt(atpBusiCode));
         builder.outTradeNo("");
         queryRequest = ApiRequest.create("M281",
                 RecordListResponse.class, builder);
