@@ -275,6 +275,9 @@ public final class GatewayState {
         // a second real-name member with an e-mail and a pay password: payer and payee of the README's jobs
         Account ming = seed("18600186000", "李明", "110101199205061234", "liming@example.com", "135790", 500000);
         ming.cards.add(new Card("6217000010001234567", "CCB", "中国建设银行", "2", ming.phone, "C0101"));
+        // who still holds 1,000 shares of 季季盈90天 beside those he offers
+        ming.fixedHoldings.put("ATP90", new java.math.BigDecimal("1000.00"));
+        ming.holdings.put("fixed", new java.math.BigDecimal("1000.00"));
         // who offers other investors all his 2,000 shares of 季季盈90天 (the shares on offer, M258) for 2,030.00
         ming.transferApplications.add(new WealthHandlers.TransferApplication("T5000", WealthHandlers.PRODUCTS.get("ATP90"),
                 2000, new java.math.BigDecimal("2030.00"), new java.math.BigDecimal("2.03")));

@@ -24,13 +24,10 @@ final class OmsHandlers {
 
     /** Customer service phone numbers of the stand-in's banks (CardHandlers.BINS), by bank id. */
     static final String[][] BANK_PHONES = {{"ICBC", "95588"}, {"CCB", "95533"}, {"BOC", "95566"}, {"CMB", "95555"}};
-    /** The banks whose customers may transfer in to the investment account by remittance, with their app's package. */
-    static final String[][] REMIT_BANKS = {{"ICBC", "com.example.bank.icbc"}, {"CCB", "com.example.bank.ccb"}};
 
     /**
-     * The switches zip "302" the stand-in publishes: the banks' service phones (phoneNoJsonForBanks), those that
-     * take remittances (remitAppJumpParamListForAndroid) and, when a newer app version is set
-     * (GatewayState.latestVersion), that version with its download
+     * The switches zip "302" the stand-in publishes: the banks' service phones (phoneNoJsonForBanks)
+     * and, when a newer app version is set (GatewayState.latestVersion), that version with its download
      * (Android_Latest_Version_And_Path, keyed as AboutActivity reads it: its strings
      * about_version_string and about_version_update_key); the package is served at that address (download).
      */
@@ -39,12 +36,7 @@ final class OmsHandlers {
         for (String[] b : BANK_PHONES) {
             phones.append(phones.length() == 0 ? "{" : ",").append(json(b[0])).append(':').append(json(b[1]));
         }
-        StringBuilder remit = new StringBuilder();
-        for (String[] b : REMIT_BANKS) {
-            remit.append(remit.length() == 0 ? "{" : ",").append(json(b[0])).append(':').append(json(b[1]));
-        }
-        StringBuilder config = new StringBuilder("{\"phoneNoJsonForBanks\":").append(json(phones + "}"))
-                .append(",\"remitAppJumpParamListForAndroid\":").append(json(remit + "}"));
+        StringBuilder config = new StringBuilder("{\"phoneNoJsonForBanks\":").append(json(phones + "}"));
         String version = state.latestVersion;
         if (!version.isEmpty()) {
             String app = "kuaiqian-" + version + ".apk";
