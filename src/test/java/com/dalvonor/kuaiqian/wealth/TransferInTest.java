@@ -15,9 +15,6 @@ import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferInFirstActivit
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferInSuccessActivity;
 import com.dalvonor.kuaiqian.ui.withdraw.FlowSuccessActivity;
 
-
-import com.dalvonor.kuaiqian.widget.FormInputView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -138,8 +135,9 @@ public class TransferInTest {
         assertEquals("WAIT_PAY", order.status);
         assertEquals("5000.00", InvestSteps.kll());
         assertEquals(1288050, InvestSteps.user().balanceFen);
-        assertEquals("快利来汇款专户 复制", ((FormInputView) app.view("fi_in_receive")).getTvValue().getText().toString());
+        assertEquals("快利来汇款专户 复制",
+                ((com.dalvonor.kuaiqian.widget.FormInputView) app.view("fi_in_receive")).getTvValue().getText().toString());
         assertEquals("100102030900" + order.orderId.substring(1) + " 复制",
-                ((FormInputView) app.view("fi_in_acount")).getTvValue().getText().toString());
+                ((com.dalvonor.kuaiqian.widget.FormInputView) app.view("fi_in_acount")).getTvValue().getText().toString());
     }
 }
