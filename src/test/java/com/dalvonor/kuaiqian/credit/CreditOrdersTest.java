@@ -32,6 +32,7 @@ public class CreditOrdersTest {
         app.run("click rb_credit");
         app.run("click tv_order");
         assertTrue(app.current() instanceof MainCreditOrderListV2Activity);
+        app.run("wait 300"); // the first tab lays out its list 0.2 s after it shows
         RecyclerView list = (RecyclerView) app.view("recyclerview");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("快钱商城", text("tv_subMerchant"));
@@ -44,6 +45,12 @@ public class CreditOrdersTest {
         assertEquals(1, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
         assertEquals("优品超市", text("tv_subMerchant"));
         assertEquals("已还清", text("txnStatusName"));
+
+        // the first tab's row: the order's detail
+        app.run("click \"全部\"");
+        app.run("click \"快钱商城\"");
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.ui.credit.CreditOrderDetailAfterDivideActivity);
+        assertEquals("1,299.00", text("tv_amt"));
     }
 
     @Test
@@ -51,8 +58,9 @@ public class CreditOrdersTest {
         app.logIn("13800138000", "abc12345");
         app.run("click rb_credit");
         app.run("click tv_order");
+        app.run("wait 300");
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
-        assertEquals("暂无交易明细", text("tv_empty"));
+        assertEquals("暂无交易明细", text("tv_noData"));
     }
 
     @Test
@@ -64,15 +72,34 @@ public class CreditOrdersTest {
         ListView loans = (ListView) app.view("list");
         assertTrue("the three loans from M254", loans.getAdapter().getCount() >= 3);
         assertEquals("快易宅", ((TextView) loans.getChildAt(0).findViewById(com.dalvonor.kuaiqian.R.id.tv_label)).getText().toString());
+        // not opened yet (M198 "1"): the product's page, whose 立即申请 applies (M198 "2") and opens its H5 page
+        app.run("click \"快易宅\"");
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.ui.credit.CreditsKuaisudaiActivity);
+        assertEquals("快易宅", text("centerTitleId"));
+        app.run("click btn_ksd_apply");
+        assertEquals("WebViewActivity", app.current().getClass().getSimpleName());
+        assertTrue(app.current().getIntent().getStringExtra("extra_url").endsWith("/h5/kuailijie/kyz.html"));
+        assertTrue("applied at the server", gateway.GatewayServer.state().account("13900139000").loansOpened.contains("KYZ"));
+        // opened: straight to its H5 page
+        app.run("back");
+        assertTrue(app.current() instanceof CreditsKuaiLieJieActivity);
         app.run("click \"快易宅\"");
         assertEquals("com.dalvonor.kuaiqian.appmodule.base.WebViewActivity", app.current().getClass().getName());
-        assertTrue(app.current().getIntent().getStringExtra("extra_url").endsWith("/h5/kuailijie/kyz.html"));
 
         app.run("back");
         app.run("click \"快易贷\"");
-        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.appmodule.credit.CreditKljH5Activity);
+        assertEquals("快易贷", text("centerTitleId"));
+        app.run("click btn_ksd_apply");
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.ui.credit.CreditKljH5Activity);
         assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.view("wv_test")).getLastLoadedUrl()
                 .endsWith("/h5/kuailijie/kyd.html"));
+        // applied for: the H5 page at once, with the product's name and its service phone
+        app.run("back");
+        app.run("click \"快易贷\"");
+        assertTrue(app.current() instanceof com.dalvonor.kuaiqian.ui.credit.CreditKljH5Activity);
+        assertEquals("快易贷", text("title_id"));
+        app.run("click toolbar_right_image");
+        assertEquals("tel:400-000-0002", app.sentOut().getDataString());
     }
 
     @Test
@@ -117,6 +144,7 @@ public class CreditOrdersTest {
         app.run("type password_edit abc12345");
         app.run("click login");
         assertTrue(app.current() instanceof MainCreditOrderListV2Activity);
+        app.run("wait 300");
         assertEquals(2, ((RecyclerView) app.view("recyclerview")).getAdapter().getItemCount());
     }
 
@@ -133,8 +161,8 @@ public class CreditOrdersTest {
     @Test
     public void orderDetailListsTheInstalmentsAndSumsOnlyUnpaidOnesPicked() {
         app.logIn("13900139000", "abc12345");
-        app.run("click rb_credit");
-        app.run("click tv_order");
+        app.run("click fv_repayment");
+        app.run("click ll_repay");
         app.run("click \"快钱商城\"");
         assertEquals("com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail.CreditOrderDetailActivity",
                 app.current().getClass().getName());

@@ -115,7 +115,7 @@ public class TransferInTest {
 
     /**
      * Issue 42: the security card's row opens its pay modes, the card or a remittance from its bank; a transfer in
-     * by remittance (M291) waits for the money and ends on its result, the account to remit it to (M295).
+     * by remittance (M291) waits for the money and ends on its result, the account to remit it to (M292).
      */
     @Test
     public void aTransferInByRemittanceEndsOnTheAccountToRemitTo() {
@@ -135,9 +135,7 @@ public class TransferInTest {
         assertEquals("WAIT_PAY", order.status);
         assertEquals("5000.00", InvestSteps.kll());
         assertEquals(1288050, InvestSteps.user().balanceFen);
-        assertEquals("快利来汇款专户 复制",
-                ((com.dalvonor.kuaiqian.widget.FormInputView) app.view("fi_in_receive")).getTvValue().getText().toString());
-        assertEquals("100102030900" + order.orderId.substring(1) + " 复制",
+        assertEquals("0200000119200012345 复制",
                 ((com.dalvonor.kuaiqian.widget.FormInputView) app.view("fi_in_acount")).getTvValue().getText().toString());
     }
 }

@@ -69,6 +69,14 @@ public final class RequestFactory {
         return TaskRequest.create("M192", com.dalvonor.kuaiqian.model.response.OrderListResponse.class, content);
     }
 
+    /** M198 for a loan product (term KYD, KYH, KYZ): operation "1" asks whether it is opened, "2" applies for it. */
+    public static TaskRequest buildApplyRequest(String operation, String term, String extra) {
+        com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().businessType(operation)
+                        .productCode(term).checkCode(extra);
+        return TaskRequest.create("M198", com.dalvonor.kuaiqian.model.response.ApplyResponse.class, content);
+    }
+
     // the card-reader payment of a financial product (ui.generalpay.mpos)
 
     /** M262: the user's usable coupons. */
@@ -195,6 +203,12 @@ public final class RequestFactory {
         return ApiRequest.create("M170", com.dalvonor.kuaiqian.model.response.BankInfoResponse.class, finContent());
     }
 
+    /** M292: the account an investment's offline remittance is paid into, by the product and the order number. */
+    public static ApiRequest createRemitAccountRequest(String productCode, String orderNo) {
+        return ApiRequest.create("M292", com.dalvonor.kuaiqian.model.response.BankAccountResponse.class,
+                finContent().productCode(productCode).tradeId(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(orderNo)));
+    }
+
     /** M214: the share configurations of a product (e.g. "kq_fina_change"). */
     public static FinaChangeRequest createShareConfigRequest(String productType) {
         return FinaChangeRequest.create("M214", com.dalvonor.kuaiqian.model.response.ProductListResponse.class,
@@ -229,12 +243,6 @@ public final class RequestFactory {
                                 com.dalvonor.kuaiqian.ui.login.InputValidator.normalizeAmount(amount)))
                         .payPassword(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payPassword))
                         .productCode(productCode).signFlag(isCheckAgreement).remark(remark));
-    }
-
-    /** M295: where to remit the transfer in tradeId of the product, which waits for the user's remittance. */
-    public static ApiRequest createTradeRequest(String productCode, String tradeId) {
-        return ApiRequest.create("M295", com.dalvonor.kuaiqian.model.response.BankAccountResponse.class,
-                finContent().productCode(productCode).tradeId(tradeId));
     }
 
     /**

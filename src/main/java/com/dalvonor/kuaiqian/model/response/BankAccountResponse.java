@@ -5,8 +5,7 @@ import com.dalvonor.kuaiqian.model.request.base.RequestModel;
 import com.squareup.wire.Message;
 
 /**
- * The account that a transfer in waiting for the user's remittance is remitted to (M295): its holder,
- * bank and number, from the trade's atpTradeOrder row.
+ * The account an offline remittance is paid into (M292): its holder, bank and number.
  */
 public class BankAccountResponse extends BaseResponse {
     public String payeeName;
@@ -15,12 +14,13 @@ public class BankAccountResponse extends BaseResponse {
 
     @Override
     public void parseResponse(Message message, RequestModel request) {
-        Content c = Contents.of(message);
-        if (c.atpTradeOrder != null && !c.atpTradeOrder.isEmpty()) {
-            Content.AtpTradeOrder o = c.atpTradeOrder.get(0);
-            payeeName = o.acctHeaded;
-            bankName = o.depositBank;
-            accountNo = o.acctNum;
+        if (!(message instanceof Content) || ((Content) message).queryAllFinaprodResponse == null
+                || ((Content) message).queryAllFinaprodResponse.isEmpty()) {
+            return;
         }
+        Content.QueryAllFinaprodResponse account = ((Content) message).queryAllFinaprodResponse.get(0);
+        payeeName = account.acctHeaded;
+        bankName = account.depositBank;
+        accountNo = account.acctNum;
     }
 }

@@ -116,7 +116,7 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
         // Account details are fetched only when a TradeId is present. Without it the copy fields
         // stay empty and tapping them does nothing.
         if (!InputValidator.isEmpty(tradeId)) {
-            requestTask = RequestFactory.createTradeRequest("DPC0000002", tradeId);
+            requestTask = RequestFactory.createRemitAccountRequest("DPC0000002", tradeId);
             sendRequestQuietly(requestTask, this);
         }
 
