@@ -284,7 +284,10 @@ public final class GatewayState {
         // a card BOC holds under his real name that he has not bound here: his associated card (M328)
         ming.bankHeldCards.add(new Card("6216610200005678", "BOC", "中国银行", "2", ming.phone, "C0102"));
         PayHandlers.seedVouchers(ming);
-        // who offers other investors all his 2,000 shares of 季季盈90天 (the shares on offer, M258) for 2,030.00
+        // who holds 1,000 shares of 季季盈90天
+        ming.fixedHoldings.put("ATP90", new java.math.BigDecimal("1000.00"));
+        ming.holdings.put("fixed", new java.math.BigDecimal("1000.00"));
+        // and offers other investors 2,000 more of 季季盈90天 (the shares on offer, M258) for 2,030.00
         ming.transferApplications.add(new WealthHandlers.TransferApplication("T5000", WealthHandlers.PRODUCTS.get("ATP90"),
                 2000, new java.math.BigDecimal("2030.00"), new java.math.BigDecimal("2.03")));
         // earlier logins on another phone: the first login here asks for the ID number of the real name
