@@ -91,7 +91,7 @@ public final class BillHandlers {
     }
 
     /** The account an offline remittance is paid into: holder, bank, number. */
-    static final String[] REMIT_ACCOUNT = {"快钱理财资金托管专户", "中国工商银行北京金融街支行", "0200000119200012345"};
+    static final String[] REMIT_ACCOUNT = {"理财资金托管专户", "中国工商银行北京金融街支行", "0200000119200012345"};
 
     /** M292: one of the user's investments by its order id (tradeId, sent encrypted), with the account to remit to. */
     static void remitInfo(GatewayCall call) {
