@@ -330,15 +330,10 @@ public final class CreditHandlers {
         if (a == null) {
             return;
         }
-        long total = 0;
-        for (Content.RepayOrder r : call.content.repayOrder) {
-            CreditOrder o = order(call, a, r);
-            if (o == null) {
-                call.fail("C0193", "还款订单不存在或已还");
-                return;
-            }
-            int stage = parse(r.currentStage, 0);
-            total += stagesFen(o, stage, lastStage(call, o, stage));
+        long total = ordersFen(call, a);
+        if (total < 0) {
+            call.fail("C0193", "还款订单不存在或已还");
+            return;
         }
         List<Content.PayType> types = new ArrayList<>();
         for (GatewayState.Card c : a.cards) {
@@ -351,14 +346,28 @@ public final class CreditHandlers {
                 .allowRepay(total > 0 ? "true" : "false").msg(total > 0 ? "" : "请选择要还的分期").payTypes(types);
     }
 
-    /** M196: sends (prints) the SMS code of a repayment from a card of the account; answers its token. */
+    /** What the repay rows of the request come to, in fen; -1 when one names no unpaid instalment of the account. */
+    private static long ordersFen(GatewayCall call, GatewayState.Account a) {
+        long total = 0;
+        for (Content.RepayOrder r : call.content.repayOrder) {
+            CreditOrder o = order(call, a, r);
+            if (o == null) {
+                return -1;
+            }
+            int stage = parse(r.currentStage, 0);
+            total += stagesFen(o, stage, lastStage(call, o, stage));
+        }
+        return total;
+    }
+
+    /** M196: sends (prints) the SMS code of a repayment from a card of the account, of its amount or of the repay rows it names; answers its token. */
     static void repaySms(GatewayCall call) {
         GatewayState.Account a = account(call);
         if (a == null) {
             return;
         }
         String cardId = call.decrypt(call.content.payType);
-        long amount = parse(call.decrypt(call.content.totalAmt), 0);
+        long amount = call.content.totalAmt != null ? parse(call.decrypt(call.content.totalAmt), 0) : ordersFen(call, a);
         GatewayState.Card card = null;
         for (GatewayState.Card c : a.cards) {
             if (c.id.equals(cardId)) {

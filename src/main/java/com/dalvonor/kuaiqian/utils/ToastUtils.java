@@ -44,6 +44,10 @@ public final class ToastUtils {
         showToast(resId);
     }
 
+    public static void showSuccess(String text) {
+        show(text);
+    }
+
 
     public static void show(int resId) {
         showToast(resId);

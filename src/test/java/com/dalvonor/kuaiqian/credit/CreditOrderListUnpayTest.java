@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
+import com.dalvonor.kuaiqian.ui.credit.CreditOrderRepayConfrimActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpay7DaysActivity;
 import com.dalvonor.kuaiqian.ui.credit.CreditsOrderListUnpayV2Activity;
 
@@ -82,17 +82,19 @@ public class CreditOrderListUnpayTest {
         assertTrue(app.current() instanceof CreditsOrderListUnpayV2Activity);
     }
 
-    /** Issue 24: repaying the picked rows asks for the card first, then the confirm page repays them from it. */
+    /** Repaying the picked rows: the confirm page shows what they come to and repays them from the card picked on it. */
     private void repayPicked(String list, String pick, String total) {
         GatewayServer.state().account("13900139000").payPassword = "135790";
         twoUnpaidOrders();
         app.run("click " + list);
         app.run("click " + pick);
         app.run("click tv_btn_repay_now");
-        app.run("click \"中国工商银行(1234)\"");
         assertTrue(app.current() instanceof CreditOrderRepayConfrimActivity);
         assertEquals(total, text("tv_totalAmt"));
         assertEquals("中国工商银行(1234)", text("pay_mode_name"));
+        app.run("click pay_mode_layout_credit_order_repay");
+        app.run("click \"招商银行(5678)\"");
+        assertEquals("招商银行(5678)", text("pay_mode_name"));
         app.run("click btn_confirm");
         com.dalvonor.kuaiqian.pay.CashierSteps.verifyPayPassword(app, "135790");
         app.run("click sendValidate");
@@ -101,7 +103,7 @@ public class CreditOrderListUnpayTest {
     }
 
     @Test
-    public void repayingPickedInstalmentsAsksForTheCardThenConfirms() {
+    public void repayingPickedInstalmentsConfirmsThemFromTheCardPicked() {
         repayPicked("qiri_layout", "iv_order_check", "216.50");
         assertEquals(2, GatewayServer.state().account("13900139000").creditOrders.get(0).paidStages);
     }

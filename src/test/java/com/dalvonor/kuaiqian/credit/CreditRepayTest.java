@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
+import com.dalvonor.kuaiqian.ui.credit.CreditOrderRepayConfrimActivity;
 import com.dalvonor.kuaiqian.appmodule.deposit.DepositSuccessActivity;
 import com.dalvonor.kuaiqian.appmodule.deposit.DepositValidateCodeActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
@@ -20,6 +20,7 @@ import gateway.GatewayServer;
 import gateway.GatewayState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 1: repaying picked instalments of an order (M193, M196, M194, M257) from its detail. */
@@ -48,8 +49,8 @@ public class CreditRepayTest {
         return (ListView) app.view("lv_divides");
     }
 
-    /** From the start to the SMS code page: instalments 2 and 3 picked, the first card, the pay password given. */
-    private void toCodePage(String payPassword) {
+    /** From the start to the confirm page: instalments 2 and 3 picked, the first card preselected. */
+    private void toConfirmPage() {
         AppDriver.resetGateway();
         user().payPassword = "135790";
         UserSession.clearInstance();
@@ -59,19 +60,23 @@ public class CreditRepayTest {
         divides.getChildAt(1).findViewById(R.id.iv_divide_cb).performClick();
         divides.getChildAt(2).findViewById(R.id.iv_divide_cb).performClick();
         app.run("click btn_pay");
-        app.run("click \"中国工商银行(1234)\"");
         assertTrue(app.current() instanceof CreditOrderRepayConfrimActivity);
         assertEquals("433.00", text("tv_totalAmt"));
         assertEquals("中国工商银行(1234)", text("pay_mode_name"));
         app.run("click btn_confirm");
-        CashierSteps.verifyPayPassword(app, payPassword);
+    }
+
+    /** The confirm page, the pay password given (checked, M071; the repayment checked, M196), then the SMS code page. */
+    private void toCodePage() {
+        toConfirmPage();
+        CashierSteps.verifyPayPassword(app, "135790");
         assertTrue(app.current() instanceof DepositValidateCodeActivity);
         app.run("click sendValidate");
     }
 
     @Test
     public void repayingPickedInstalmentsMarksThemRepaid() {
-        toCodePage("135790");
+        toCodePage();
         app.run("code validateCode " + PHONE);
         app.run("click btn_submit");
         assertTrue(app.current() instanceof DepositSuccessActivity);
@@ -87,7 +92,7 @@ public class CreditRepayTest {
 
     @Test
     public void aWrongSmsCodeRepaysNothing() {
-        toCodePage("135790");
+        toCodePage();
         String code = GatewayServer.state().lastSmsCode(PHONE);
         app.run("type validateCode " + (code.equals("000000") ? "111111" : "000000"));
         app.run("click btn_submit");
@@ -98,10 +103,10 @@ public class CreditRepayTest {
 
     @Test
     public void aWrongPayPasswordRepaysNothing() {
-        toCodePage("246802");
-        app.run("code validateCode " + PHONE);
-        app.run("click btn_submit");
-        assertEquals("支付密码错误", app.toast());
+        toConfirmPage();
+        CashierSteps.verifyPayPassword(app, "246802");
+        assertEquals("支付密码错误", text("message"));
+        assertFalse(app.current() instanceof DepositValidateCodeActivity);
         assertEquals(1, order().paidStages);
     }
 }

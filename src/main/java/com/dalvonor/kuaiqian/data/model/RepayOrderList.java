@@ -11,4 +11,6 @@ public final class RepayOrderList implements Serializable {
     /** Part 001: the list the orders were picked from (1 the last 7 days, 2 all) and the kind of repayment (1 instalments of one order). */
     public int businessType;
     public int type;
+    /** Part 001's repay card page: the batch the orders were picked in. */
+    public String batchNo;
 }

@@ -584,4 +584,61 @@ public final class RequestFactory {
         }
         return ApiRequest.create("M290", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
     }
+
+    // the repayment of picked instalments (ui.credit.CreditOrderRepayConfrimActivity, CreditOrderRepayBankChoice)
+
+    /** M186, as the repay card page asks the cards. */
+    public static TaskRequest createBankListRequest() {
+        return createRepayQuery();
+    }
+
+    /** M187, as the repay card page sets the card. */
+    public static TaskRequest createSetBankRequest(String flag, String payId) {
+        return createRepaySetting(flag, payId);
+    }
+
+    /** M193: what the orders come to (businessType "1" the instalments named, "2" all that is left of each), and the pay types. */
+    public static TaskRequest createRepayPreviewRequest(String businessType,
+            java.util.List<com.dalvonor.kuaiqian.data.model.RepayOrder> orders) {
+        return TaskRequest.create("M193", com.dalvonor.kuaiqian.model.response.RepayBankCardResponse.class,
+                repayContent(businessType, orders));
+    }
+
+    /** M193 again, as the repay card page asks it after a card is added. */
+    public static TaskRequest createRepayRequest(String businessType,
+            java.util.List<com.dalvonor.kuaiqian.data.model.RepayOrder> orders) {
+        return createRepayPreviewRequest(businessType, orders);
+    }
+
+    /** M196: checks the repayment of the orders from the pay type; an SMS code goes with it when it answers a token. */
+    public static TaskRequest createRepayCheckRequest(String businessType, String payType,
+            java.util.List<com.dalvonor.kuaiqian.data.model.RepayOrder> orders) {
+        return TaskRequest.create("M196", com.dalvonor.kuaiqian.model.response.RepayCheckResponse.class,
+                repayContent(businessType, orders).payType(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payType)));
+    }
+
+    /** M194: repays the orders from the pay type with the pay password, the SMS code and the check's token and repay code. */
+    public static TaskRequest createRepayRequest(String businessType, String payPassword, String payType, String checkCode,
+            String token, String repayCode, java.util.List<com.dalvonor.kuaiqian.data.model.RepayOrder> orders) {
+        return TaskRequest.create("M194", com.dalvonor.kuaiqian.model.response.CreditRepayResponse.class,
+                repayContent(businessType, orders).payPassword(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payPassword))
+                        .payType(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(payType)).checkCode(checkCode)
+                        .token(token).repayCode(repayCode));
+    }
+
+    private static com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder repayContent(String businessType,
+            java.util.List<com.dalvonor.kuaiqian.data.model.RepayOrder> orders) {
+        java.util.List<com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.RepayOrder> list =
+                new java.util.ArrayList<com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.RepayOrder>();
+        for (com.dalvonor.kuaiqian.data.model.RepayOrder o : orders) {
+            list.add(new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.RepayOrder.Builder()
+                    .tradeId(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(o.tradeId == null ? "" : o.tradeId))
+                    .txnAcctNo(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(o.txnAcctNo == null ? "" : o.txnAcctNo))
+                    .currentStage(o.currentStage == null ? "" : o.currentStage)
+                    .isDivide(o.isDivide == null ? "false" : o.isDivide)
+                    .repayInfo(o.repayInfo == null ? "" : o.repayInfo).build());
+        }
+        return new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().businessType(businessType)
+                .repayOrder(list);
+    }
 }

@@ -30,7 +30,12 @@ public class BankCardSettingResponse extends BaseResponse implements Serializabl
         hasDefault = content.status;
         cardName = content.msg;
         defaultPayId = content.cardId == null ? null : RsaCipher.decryptWithAesKey(content.cardId);
-        payTypes = new ArrayList<PayType>();
+        payTypes = readPayTypes(content);
+    }
+
+    /** The pay types of a reply: each card's pay id (decrypted) and label. */
+    static ArrayList<PayType> readPayTypes(Content content) {
+        ArrayList<PayType> payTypes = new ArrayList<PayType>();
         if (content.payTypes != null) {
             for (Content.PayType pt : content.payTypes) {
                 PayType type = new PayType();
@@ -39,5 +44,6 @@ public class BankCardSettingResponse extends BaseResponse implements Serializabl
                 payTypes.add(type);
             }
         }
+        return payTypes;
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.IApplication;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayBankChoice;
 import com.dalvonor.kuaiqian.model.AgreementItem;
 import com.dalvonor.kuaiqian.model.ApplySuccessItem;
 import com.dalvonor.kuaiqian.model.PayType;

@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
 import com.dalvonor.kuaiqian.security.CryptoUtils;
 import com.dalvonor.kuaiqian.model.BillDetail;
 import com.dalvonor.kuaiqian.data.model.RepayOrder;

@@ -14,16 +14,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.config.message.MessageCatalog;
+import com.dalvonor.kuaiqian.res.message.MessageCatalog;
 import com.dalvonor.kuaiqian.model.PayType;
-import com.dalvonor.kuaiqian.model.RepayOrderList;
+import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BankCardSettingResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.RepayBankCardResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.binding.BindBankCardFirstActivity;
+import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Locale;
 
 import lib.analytics.EventTracker;
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 /**
  * Picks the bank card or pay type. The "from" extra selects the flow: repay confirmation,
@@ -146,8 +146,8 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
                         // Only code and name are copied into a fresh PayType. Rows are matched to
                         // it through getSelectionKey in getView.
                         selectedPayType = new PayType();
-                        selectedPayType.payTypeCode = p.payTypeCode;
-                        selectedPayType.payTypeName = p.payTypeName;
+                        selectedPayType.code = p.code;
+                        selectedPayType.label = p.label;
                     }
                 }
                 
@@ -169,11 +169,11 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
                 } else {
                     // A saved card is preselected only when status is "Y" and the card id is
                     // non-blank. Only payTypeCode is filled, as "#" plus the id.
-                    if ("Y".equals(settingResponse.status)) {
-                        selectedPayTypeKey = settingResponse.selectedCardId;
+                    if ("Y".equals(settingResponse.repaymentFlag)) {
+                        selectedPayTypeKey = settingResponse.defaultPayId;
                         if (!InputValidator.isBlank(selectedPayTypeKey)) {
                             selectedPayType = new PayType();
-                            selectedPayType.payTypeCode = "#" + selectedPayTypeKey;
+                            selectedPayType.code = "#" + selectedPayTypeKey;
                         }
                     }
                 }
@@ -200,8 +200,8 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
                     if (p != null) {
                         selectedPayTypeKey = p.getSelectionKey();
                         selectedPayType = new PayType();
-                        selectedPayType.payTypeCode = p.payTypeCode;
-                        selectedPayType.payTypeName = p.payTypeName;
+                        selectedPayType.code = p.code;
+                        selectedPayType.label = p.label;
                     }
                 }
                 
@@ -256,7 +256,7 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
                         if (repayOrderInfo != null) {
                             new StringBuilder().append(repayOrderInfo.batchNo);
                             repayRequest = RequestFactory.createRepayRequest(
-                                    unpaidWithin7Days ? "1" : "2", repayOrderInfo.orderIds);
+                                    unpaidWithin7Days ? "1" : "2", repayOrderInfo.orders);
                             sendRequest(repayRequest, this);
                         }
                     } else {
@@ -271,7 +271,7 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_select_add_bank_card:{
-                Intent intent = new Intent(this, BindBankCardFirstActivity.class);                                   
+                Intent intent = new Intent(this, BindCardActivity.class);                                   
                 if ("creditSetting".equals(fromPage) || "creditAutoRepayment".equals(fromPage)) {
                     // The launching bundle itself is modified and forwarded. Fromer 20 is also the
                     // value onNewIntent checks before reloading the list.
@@ -343,11 +343,11 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
         else if (matchesRequest(bankListRequest, response)) {
             if(response instanceof BankCardSettingResponse){
                 settingResponse = (BankCardSettingResponse) response;
-                if ("Y".equals(settingResponse.status)) {
-                    selectedPayTypeKey = settingResponse.selectedCardId;
+                if ("Y".equals(settingResponse.repaymentFlag)) {
+                    selectedPayTypeKey = settingResponse.defaultPayId;
                     if (!InputValidator.isBlank(selectedPayTypeKey)) {
                         selectedPayType = new PayType();
-                        selectedPayType.payTypeCode = "#" + selectedPayTypeKey;
+                        selectedPayType.code = "#" + selectedPayTypeKey;
                     }
                 }
                 
@@ -374,7 +374,7 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
             if ("creditAutoRepayment".equals(fromPage)) {
 
                 if (selectedPayType!= null 
-                        && InputValidator.isValid(selectedPayType.payTypeName)) {
+                        && InputValidator.isValid(selectedPayType.label)) {
                     // The card travels back only when its name is valid. The settings response is
                     // always returned alongside it.
                     getIntent().putExtra("selectedPayType", selectedPayType);
@@ -406,8 +406,8 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
                 // The repay confirmation flow returns the code and name on the launching intent.
                 if (hasSelectedPayType()) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("payType", selectedPayType.payTypeCode);
-                    bundle.putString("payTypeName", selectedPayType.payTypeName);
+                    bundle.putString("payType", selectedPayType.code);
+                    bundle.putString("payTypeName", selectedPayType.label);
                     getIntent().putExtras(bundle);
                     setResult(RESULT_OK, getIntent());
                     finish();
@@ -490,7 +490,7 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
                     holder.selectedIcon.setVisibility(View.GONE);
                 }
 
-                holder.nameText.setText(pt.payTypeName);
+                holder.nameText.setText(pt.label);
 
                 // "ACC" uses the bundled wallet icon. Other bank codes are lower-cased into the
                 // file name, e.g. "XYZ" becomes bank_xyz.png.

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.PayType;
-import com.dalvonor.kuaiqian.model.RepayOrder;
-import com.dalvonor.kuaiqian.model.RepayOrderList;
+import com.dalvonor.kuaiqian.data.model.RepayOrder;
+import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
@@ -23,8 +23,8 @@ import com.dalvonor.kuaiqian.model.response.RepayBankCardResponse;
 import com.dalvonor.kuaiqian.model.response.RepayCheckResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
-import com.dalvonor.kuaiqian.ui.deposit.DepositSuccessActivity;
-import com.dalvonor.kuaiqian.ui.deposit.DepositValidateCodeActivity;
+import com.dalvonor.kuaiqian.appmodule.deposit.DepositSuccessActivity;
+import com.dalvonor.kuaiqian.appmodule.deposit.DepositValidateCodeActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.password.PasswordDialog;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import lib.analytics.EventTracker;
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 public class CreditOrderRepayConfrimActivity extends BaseActivity implements
 		View.OnClickListener {
@@ -259,7 +259,7 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements
 			availableBalance = InputValidator.parseDouble(previewResponse.balance);
 			if (!payTypeChosen && previewResponse.payTypes != null && previewResponse.payTypes.size() > 0) {
 				PayType preselectedPayType = previewResponse.payTypes.get(0);
-				payModeName.setText(preselectedPayType.name);
+				payModeName.setText(preselectedPayType.label);
 				if ("ACC".equals(preselectedPayType.getCode())) {
 					payModeIcon
 							.setLocalImageResource(R.drawable.ic_my_wallet_pay);
@@ -272,7 +272,7 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements
 
 				selectedPayType = new PayType();
 				selectedPayType.code = preselectedPayType.code;
-				selectedPayType.name = preselectedPayType.name;
+				selectedPayType.label = preselectedPayType.label;
 			}
 			payModeLayout.setVisibility(View.VISIBLE);
 			preview = previewResponse;
@@ -296,7 +296,7 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements
 			intent.putExtra("repayId", repayId);
 			if (selectedPayType != null) {
 				intent.putExtra("payType", selectedPayType.code);
-				intent.putExtra("payTypeName", selectedPayType.name);
+				intent.putExtra("payTypeName", selectedPayType.label);
 			}
 			intent.setAction(getIntent().getAction());
 			intent.putExtra(AppConfig.getAmountKey(),
@@ -368,11 +368,11 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements
 						encryptedPassword);
 				if (selectedPayType != null) {
 					extras.putString("payType", selectedPayType.code);
-					extras.putString("payTypeName", selectedPayType.name);
+					extras.putString("payTypeName", selectedPayType.label);
 				}
 				int businessType = unpay7Days ? 1 : 2;
 				extras.putInt("businessType", businessType);
-				extras.putString(AppConfig.getOrderIdKey(), orderId);
+				extras.putString(AppConfig.getPayPasswordKey(), orderId);
 			}
 			intent.putExtras(extras);
 			startActivity(intent);
@@ -400,9 +400,9 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements
 							selectedPayType = new PayType();
 						}
 						selectedPayType.code = extras.getString("payType");
-						selectedPayType.name = extras.getString("payTypeName");
+						selectedPayType.label = extras.getString("payTypeName");
 						payTypeChosen = true;
-						payModeName.setText(selectedPayType.name);
+						payModeName.setText(selectedPayType.label);
 						if ("ACC".equals(selectedPayType.getCode())) {
 							payModeIcon
 									.setLocalImageResource(R.drawable.ic_my_wallet_pay);
@@ -418,7 +418,7 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements
 
 				case 8085:{
 					if (data != null && data.getExtras() != null) {
-						orderId = data.getStringExtra(AppConfig.getOrderIdKey());
+						orderId = data.getStringExtra(AppConfig.getPayPasswordKey());
 						String businessType = String.valueOf(extras.getInt("businessType", 1));
 						RepayOrderList mRepayOrderList = (RepayOrderList) extras
 								.getSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST");

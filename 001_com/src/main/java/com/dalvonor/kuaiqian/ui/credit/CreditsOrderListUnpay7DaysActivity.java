@@ -15,15 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayBankChoice;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
 import com.dalvonor.kuaiqian.data.model.RepayOrder;
 import com.dalvonor.kuaiqian.data.model.RepayOrderList;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.request.TaskRequest;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.OrderListResponse;
-import com.dalvonor.kuaiqian.ui.base.ActionCallback;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
 import com.dalvonor.kuaiqian.ui.credit.adapter.OrderListAdapter;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
@@ -424,7 +421,9 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
                     bundle.putBoolean("isUnpay7Days", true);
                     bundle.putString("fromer", "CreditsOrderListUpayV2Activity");
                     bundle.putSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", excutoeList);
-                    repay(CreditsOrderListUnpay7DaysActivity.this, bundle);
+                    Intent intent = new Intent(CreditsOrderListUnpay7DaysActivity.this, CreditOrderRepayConfrimActivity.class);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
 
 
                 } else {
@@ -437,23 +436,6 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
 
     @Override
     public final void refreshData() {
-    }
-
-    /**
-     * The card to repay from is picked first (M186), then the confirm page takes it with the orders, as an order's
-     * detail page does it.
-     */
-    static void repay(final BaseActivity activity, Bundle orders) {
-        final Intent confirm = new Intent(activity, CreditOrderRepayConfrimActivity.class).putExtras(orders);
-        activity.startActivityWithCallback(new Intent(activity, CreditOrderRepayBankChoice.class)
-                .putExtra("from", "KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM"), 1019, new ActionCallback() {
-            @Override
-            public void onResult(int requestCode, int resultCode, Intent data) {
-                if (resultCode == RESULT_OK && data != null) {
-                    activity.startActivity(confirm.putExtras(data));
-                }
-            }
-        });
     }
 
     // 上拉加载

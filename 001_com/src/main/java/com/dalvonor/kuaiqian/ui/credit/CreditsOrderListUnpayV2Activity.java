@@ -603,7 +603,9 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements XLi
                     // 进入确认页面所有订单数据
                     mBundle.putSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", chckedRepayOrderList);
 
-                    CreditsOrderListUnpay7DaysActivity.repay(CreditsOrderListUnpayV2Activity.this, mBundle);
+                    Intent intent = new Intent(CreditsOrderListUnpayV2Activity.this, CreditOrderRepayConfrimActivity.class);
+                    intent.putExtras(mBundle);
+                    startActivity(intent);
                 } else {
                     ToastUtils.showWarning("未选择还款条目，请选择！");
                 }

@@ -61,11 +61,6 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 	@Override
 	protected void onCreate(Bundle bundle) {
-		super.onCreate(bundle);
-		setContentView(com.dalvonor.kuaiqian.R.layout.activity_credit_order_repay_bank_choice);
-		initViews();
-		initData();
-		initListeners();
 	}
 
 	@Override
@@ -74,41 +69,22 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 	@Override
 	public final void initViews() {
-		listView = (ListView) findViewById(com.dalvonor.kuaiqian.R.id.listview_select_bank_card_list);
-		emptyText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_tips);
-		setTitle(com.dalvonor.kuaiqian.R.string.title_select_pay_bank_card);
-	}
-
-	public final void onRequestSuccess(BaseResponse response) {
-		if (isSameRequest(bankListRequest, response)) {
-			bankResponse = (ResponseM186) response;
-			adapter = new BankListAdapter(bankResponse.getPayTypeList());
-			listView.setAdapter(adapter);
-			emptyText.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
-		}
 	}
 
 	@Override
-	public final void onResponse(BaseResponse response) {
-		super.onResponse(response);
-		onRequestSuccess(response);
+	public final void onRequestSuccess(BaseResponse response) {
 	}
 
+	@Override
 	public final void onRequestFailure(String s, BaseResponse response) {
 	}
 
 	@Override
 	public final void initData() {
-		bundle = getIntent().getExtras();
-		title = bundle == null ? null : bundle.getString("from");
-		// The cards the instalments may be repaid from (M186's pay types).
-		bankListRequest = com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM186();
-		sendRequest(bankListRequest, this);
 	}
 
 	@Override
 	public final void initListeners() {
-		listView.setOnItemClickListener(this);
 	}
 
 	@Override
@@ -133,18 +109,6 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// The card picked goes back to the page that asked (its code and name).
-		selectedBank = adapter.items.get(position);
-		Intent data = new Intent();
-		data.putExtra("payType", selectedBank.combined);
-		data.putExtra("payTypeName", selectedBank.other);
-		// part 001's claim page reads the card picked as its PayType
-		com.dalvonor.kuaiqian.model.PayType picked = new com.dalvonor.kuaiqian.model.PayType();
-		picked.code = selectedBank.combined;
-		picked.label = selectedBank.other;
-		data.putExtra("selectedPayType", picked);
-		setResult(RESULT_OK, data);
-		finish();
 	}
 
 	@Override
@@ -169,12 +133,12 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 		@Override
 		public final int getCount() {
-			return items.size();
+			return 0;
 		}
 
 		@Override
 		public final Object getItem(int position) {
-			return items.get(position);
+			return null;
 		}
 
 		@Override
@@ -187,11 +151,7 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
 
 		@Override
 		public final View getView(int position, View convertView, ViewGroup parent) {
-			if (convertView == null) {
-				convertView = getLayoutInflater().inflate(com.dalvonor.kuaiqian.R.layout.item_listview_select_or_add_bank_card, parent, false);
-			}
-			((TextView) convertView.findViewById(com.dalvonor.kuaiqian.R.id.tv_item_select_or_add_bank_name)).setText(items.get(position).other);
-			return convertView;
+			return null;
 		}
 	}
 

@@ -87,11 +87,6 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
 
 	@Override
 	protected void onCreate(Bundle bundle) {
-		super.onCreate(bundle);
-		setContentView(com.dalvonor.kuaiqian.R.layout.activity_credit_order_repay_confrim);
-		initViews();
-		initData();
-		initListeners();
 	}
 
 	private void showResult(boolean isSuccess, String orderState, String resultDesc) {
@@ -99,54 +94,26 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
 
 	@Override
 	public final void initViews() {
-		payAmountText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_totalAmt);
-		cardText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.pay_mode_name);
-		tipText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_pay_time_tip);
-		confirmButton = (ImportantButton) findViewById(com.dalvonor.kuaiqian.R.id.btn_confirm);
-		confirmButton.setEnabled(false);
-		setTitle(com.dalvonor.kuaiqian.R.string.credit_order_repay_confrim_title);
 	}
 
 	@Override
 	public final void initData() {
-		bundle = getIntent().getExtras();
-		cardNo = bundle.getString("payType");
-		bankName = bundle.getString("payTypeName");
-		cardText.setText(bankName);
-		// M193: what the picked rows come to, and whether they may be repaid now: business type "1" the instalments
-		// named (the seven-day list, an order's detail), "2" all that is left of each order (the 全部 list).
-		request = com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM193(bundle.getBoolean("isUnpay7Days") ? "1" : "2",
-				((com.dalvonor.kuaiqian.data.model.RepayOrderList) bundle.getSerializable("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST")).orders);
-		sendRequest(request, this);
 	}
 
 	@Override
 	public final void initListeners() {
-		confirmButton.setOnClickListener(new ConfirmClickListener());
-	}
-
-	public final void onRequestSuccess(BaseResponse response) {
-		if (isSameRequest(request, response)) {
-			this.response = (ResponseM193) response;
-			payAmountText.setText(this.response.getTotalAmt());
-			confirmed = !"false".equals(this.response.getAllowRepay());
-			tipText.setText(confirmed ? "" : this.response.getMsg());
-			confirmButton.setEnabled(confirmed);
-		}
 	}
 
 	@Override
-	public final void onResponse(BaseResponse response) {
-		super.onResponse(response);
-		onRequestSuccess(response);
+	public final void onRequestSuccess(BaseResponse response) {
 	}
 
+	@Override
 	public final void onRequestFailure(String message, BaseResponse response) {
 	}
 
 	@Override
 	protected void onResume() {
-		super.onResume();
 	}
 
 	@Override
@@ -155,18 +122,6 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 8085 && resultCode == RESULT_OK && data != null) {
-			// The pay password goes with the pay type, the amount and the instalments to the SMS code page (M196, M194).
-			Intent intent = new Intent(this, com.dalvonor.kuaiqian.appmodule.deposit.DepositValidateCodeActivity.class);
-			intent.putExtras(bundle);
-			intent.putExtra("fromer", 21);
-			intent.putExtra("businessType", bundle.getBoolean("isUnpay7Days") ? 1 : 2);
-			intent.putExtra(com.dalvonor.kuaiqian.framework.business.config.AppSettings.getPasswordKey(),
-					data.getStringExtra(com.dalvonor.kuaiqian.framework.business.config.AppSettings.getPasswordKey()));
-			intent.putExtra(com.dalvonor.kuaiqian.framework.business.config.AppSettings.getAmountKey(), response.getTotalAmt());
-			startActivity(intent);
-		}
 	}
 
 	final class ConfirmClickListener implements View.OnClickListener {
@@ -179,8 +134,6 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements Vie
 
 		@Override
 		public final void onClick(View v) {
-			com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.paypassword.PayPswVerify
-					.startJustEnter(CreditOrderRepayConfrimActivity.this, true, null);
 		}
 	}
 }

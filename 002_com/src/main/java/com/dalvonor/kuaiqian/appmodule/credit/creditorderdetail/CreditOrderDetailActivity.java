@@ -109,25 +109,6 @@ public class CreditOrderDetailActivity extends BaseActivity implements CreditOrd
         });
     }
 
-    /** The instalments to repay, kept while the pay type is chosen. */
-    private ArrayList<RepayOrder> repayOrders;
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1019 && resultCode == RESULT_OK && data != null && data.getStringExtra("payType") != null) {
-            com.dalvonor.kuaiqian.data.model.RepayOrderList list = new com.dalvonor.kuaiqian.data.model.RepayOrderList();
-            list.orders = repayOrders;
-            android.content.Intent intent = new android.content.Intent(this,
-                    com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity.class);
-            intent.putExtra("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", list);
-            intent.putExtra("isUnpay7Days", true);
-            intent.putExtra("payType", data.getStringExtra("payType"));
-            intent.putExtra("payTypeName", data.getStringExtra("payTypeName"));
-            startActivity(intent);
-        }
-    }
-
     @Override
     public final void showToast(String msg) {
         android.widget.Toast.makeText(this, msg, android.widget.Toast.LENGTH_SHORT).show();
@@ -148,10 +129,11 @@ public class CreditOrderDetailActivity extends BaseActivity implements CreditOrd
 
     @Override
     public final void showRepayOrders(ArrayList<RepayOrder> divide) {
-        repayOrders = divide;
-        new com.dalvonor.kuaiqian.framework.core.router.RouterManager.Builder().build()
-                .create(com.dalvonor.kuaiqian.framework.business.module.ModuleAPI.class, this)
-                .setCreditPayment("KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM", 1019);
+        // The instalments picked go to the repay confirm page, which asks what they come to and the pay type.
+        com.dalvonor.kuaiqian.data.model.RepayOrderList list = new com.dalvonor.kuaiqian.data.model.RepayOrderList();
+        list.orders = divide;
+        startActivity(new android.content.Intent(this, com.dalvonor.kuaiqian.ui.credit.CreditOrderRepayConfrimActivity.class)
+                .putExtra("EXTRA_INFO_CHCKED_REPAY_ORDER_LIST", list).putExtra("isUnpay7Days", true));
     }
 
     @Override

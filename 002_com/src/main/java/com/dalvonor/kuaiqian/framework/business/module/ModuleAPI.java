@@ -149,7 +149,7 @@ public interface ModuleAPI {
      * @param from 来源
      * @param requestCode
      */
-    @ClassName("com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayBankChoice")
+    @ClassName("com.dalvonor.kuaiqian.ui.credit.CreditOrderRepayBankChoice")
     void setCreditPayment(@BundleParam("from") String from, @RequestCode int requestCode);
 
     /**
