@@ -49,13 +49,17 @@ public class CreditRepayTest {
         return (ListView) app.view("lv_divides");
     }
 
-    /** From the start to the confirm page: instalments 2 and 3 picked, the first card preselected. */
-    private void toConfirmPage() {
+    private void logIn() {
         AppDriver.resetGateway();
         user().payPassword = "135790";
         UserSession.clearInstance();
         app = new AppDriver();
         app.logIn(PHONE, "abc12345");
+    }
+
+    /** From the start to the confirm page: instalments 2 and 3 picked, the first card preselected. */
+    private void toConfirmPage() {
+        logIn();
         ListView divides = openFirstOrder();
         divides.getChildAt(1).findViewById(R.id.iv_divide_cb).performClick();
         divides.getChildAt(2).findViewById(R.id.iv_divide_cb).performClick();
@@ -88,6 +92,25 @@ public class CreditRepayTest {
         app.run("back");
         ListView divides = openFirstOrder();
         assertEquals("已还", ((TextView) divides.getChildAt(1).findViewById(R.id.tv_divide_status)).getText().toString());
+    }
+
+    /** The orders tab's order detail (part 001's) repays the instalments picked there through the same pages. */
+    @Test
+    public void theOrdersTabDetailRepaysTheInstalmentsPicked() {
+        logIn();
+        app.run("click rb_credit");
+        app.run("click tv_order");
+        app.run("wait 300");
+        app.run("click \"快钱商城\"");
+        app.run("click orderDetail_iv_checkboxIsAll");
+        app.run("click orderDetail_tv_repaynow");
+        assertEquals("1,082.50", text("tv_totalAmt"));
+        app.run("click btn_confirm");
+        CashierSteps.verifyPayPassword(app, "135790");
+        app.run("click sendValidate");
+        app.run("code validateCode " + PHONE);
+        app.run("click btn_submit");
+        assertEquals(6, order().paidStages);
     }
 
     @Test

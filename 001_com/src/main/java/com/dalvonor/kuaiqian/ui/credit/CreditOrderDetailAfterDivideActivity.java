@@ -347,6 +347,10 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
                                     repayOrder.merchantOrderId = merchantOrderId;
                                     repayOrder.multiItem = multiItem;
                                     repayOrder.stage = currentStage;
+                                    // the order and instalment as the repayment names them (M193, M196, M194)
+                                    repayOrder.tradeId = tradeId;
+                                    repayOrder.txnAcctNo = txnAcctNo;
+                                    repayOrder.currentStage = currentStage;
 									repayOrder.totalAmount = orderDetail.details.get(i).totalAmt;
                                     listInfos.add(repayOrder);
                                 }
