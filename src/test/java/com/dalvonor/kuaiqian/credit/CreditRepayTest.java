@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.credit.CreditOrderRepayConfrimActivity;
+import com.dalvonor.kuaiqian.ui.credit.CreditOrderRepayConfrimActivity;
 import com.dalvonor.kuaiqian.appmodule.deposit.DepositSuccessActivity;
 import com.dalvonor.kuaiqian.appmodule.deposit.DepositValidateCodeActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
@@ -20,6 +20,7 @@ import gateway.GatewayServer;
 import gateway.GatewayState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 1: repaying picked instalments of an order (M193, M196, M194, M257) from its detail. */
@@ -48,30 +49,38 @@ public class CreditRepayTest {
         return (ListView) app.view("lv_divides");
     }
 
-    /** From the start to the SMS code page: instalments 2 and 3 picked, the first card, the pay password given. */
-    private void toCodePage(String payPassword) {
+    private void logIn() {
         AppDriver.resetGateway();
         user().payPassword = "135790";
         UserSession.clearInstance();
         app = new AppDriver();
         app.logIn(PHONE, "abc12345");
+    }
+
+    /** From the start to the confirm page: instalments 2 and 3 picked, the first card preselected. */
+    private void toConfirmPage() {
+        logIn();
         ListView divides = openFirstOrder();
         divides.getChildAt(1).findViewById(R.id.iv_divide_cb).performClick();
         divides.getChildAt(2).findViewById(R.id.iv_divide_cb).performClick();
         app.run("click btn_pay");
-        app.run("click \"中国工商银行(1234)\"");
         assertTrue(app.current() instanceof CreditOrderRepayConfrimActivity);
         assertEquals("433.00", text("tv_totalAmt"));
         assertEquals("中国工商银行(1234)", text("pay_mode_name"));
         app.run("click btn_confirm");
-        CashierSteps.verifyPayPassword(app, payPassword);
+    }
+
+    /** The confirm page, the pay password given (checked, M071; the repayment checked, M196), then the SMS code page. */
+    private void toCodePage() {
+        toConfirmPage();
+        CashierSteps.verifyPayPassword(app, "135790");
         assertTrue(app.current() instanceof DepositValidateCodeActivity);
         app.run("click sendValidate");
     }
 
     @Test
     public void repayingPickedInstalmentsMarksThemRepaid() {
-        toCodePage("135790");
+        toCodePage();
         app.run("code validateCode " + PHONE);
         app.run("click btn_submit");
         assertTrue(app.current() instanceof DepositSuccessActivity);
@@ -85,9 +94,28 @@ public class CreditRepayTest {
         assertEquals("已还", ((TextView) divides.getChildAt(1).findViewById(R.id.tv_divide_status)).getText().toString());
     }
 
+    /** The orders tab's order detail (part 001's) repays the instalments picked there through the same pages. */
+    @Test
+    public void theOrdersTabDetailRepaysTheInstalmentsPicked() {
+        logIn();
+        app.run("click rb_credit");
+        app.run("click tv_order");
+        app.run("wait 300");
+        app.run("click \"快钱商城\"");
+        app.run("click orderDetail_iv_checkboxIsAll");
+        app.run("click orderDetail_tv_repaynow");
+        assertEquals("1,082.50", text("tv_totalAmt"));
+        app.run("click btn_confirm");
+        CashierSteps.verifyPayPassword(app, "135790");
+        app.run("click sendValidate");
+        app.run("code validateCode " + PHONE);
+        app.run("click btn_submit");
+        assertEquals(6, order().paidStages);
+    }
+
     @Test
     public void aWrongSmsCodeRepaysNothing() {
-        toCodePage("135790");
+        toCodePage();
         String code = GatewayServer.state().lastSmsCode(PHONE);
         app.run("type validateCode " + (code.equals("000000") ? "111111" : "000000"));
         app.run("click btn_submit");
@@ -98,10 +126,10 @@ public class CreditRepayTest {
 
     @Test
     public void aWrongPayPasswordRepaysNothing() {
-        toCodePage("246802");
-        app.run("code validateCode " + PHONE);
-        app.run("click btn_submit");
-        assertEquals("支付密码错误", app.toast());
+        toConfirmPage();
+        CashierSteps.verifyPayPassword(app, "246802");
+        assertEquals("支付密码错误", text("message"));
+        assertFalse(app.current() instanceof DepositValidateCodeActivity);
         assertEquals(1, order().paidStages);
     }
 }
