@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The wealth requests: the fixed-term products on sale (the list M260, one M139, whether the user may buy it
- * M240/M241), the user's holdings (M172) and the purchase agreement (M203). A paid purchase (paid on the pay
+ * M240/M241) and the user's holdings (M172). A paid purchase (paid on the pay
  * screen, MposHandlers) raises the holding, the assets page's fixed amount (M225) and the investment bills (M338)
  * through {@link #bought}.
  * A holding's shares (one share a yuan of principal) may be offered to other investors: the trade check
@@ -91,7 +91,6 @@ public final class WealthHandlers {
     static void register(Map<String, GatewayCall.Handler> handlers) {
         handlers.put("M139", WealthHandlers::product);
         handlers.put("M172", WealthHandlers::holdings);
-        handlers.put("M203", WealthHandlers::agreement);
         handlers.put("M260", WealthHandlers::products);
         handlers.put("M240", WealthHandlers::mayBuy);
         handlers.put("M241", WealthHandlers::mayBuy);
@@ -121,7 +120,8 @@ public final class WealthHandlers {
             return;
         }
         call.reply.productCode(p.code).productName(p.name).returnRateExp(p.rate)
-                .amt(p.minYuan.setScale(2).toPlainString()).finProdType("1").status("1").startDate(START);
+                .amt(p.minYuan.setScale(2).toPlainString()).finProdType("1").status("1").startDate(START)
+                .txnEndTime(START).endDate(java.time.LocalDate.parse(START).plusDays(p.days).toString());
         // the transfer terms (share price payAmount, yuan), and the logged-in user's holding of it
         call.reply.productType("10").type("0").payAmount("1.00").count(MIN_SHARES).size(SHARE_STEP).max(PRICE_EXTENT)
                 .transFeeRate(FEE_RATE).remark(RULE)
@@ -200,38 +200,6 @@ public final class WealthHandlers {
         } catch (java.text.ParseException e) {
             return since;
         }
-    }
-
-    /**
-     * M203: signs the purchase agreement of productCode for amt cents (type "1"); not below the
-     * product's least amount nor above its quota. The pay screen (MposHandlers) then pays it and calls {@link #bought}.
-     */
-    static void agreement(GatewayCall call) {
-        GatewayState.Account a = AccountHandlers.user(call);
-        if (a == null) {
-            return;
-        }
-        Product p = PRODUCTS.get(call.content.productCode);
-        if (p == null) {
-            call.fail("F01", "产品不存在");
-            return;
-        }
-        BigDecimal yuan;
-        try {
-            yuan = new BigDecimal(call.content.amt).movePointLeft(2);
-        } catch (RuntimeException e) {
-            call.fail("F02", "投资金额有误");
-            return;
-        }
-        if (yuan.compareTo(p.minYuan) < 0) {
-            call.fail("F03", "投资金额不能低于起投金额" + p.minYuan.setScale(2).toPlainString() + "元");
-            return;
-        }
-        if (yuan.compareTo(p.maxYuan) > 0) {
-            call.fail("F03", "投资金额不能高于单笔限额" + p.maxYuan.setScale(2).toPlainString() + "元");
-            return;
-        }
-        call.reply.orderId("W" + SEQ.incrementAndGet()).productCode(p.code).amt(call.content.amt);
     }
 
     /**

@@ -144,6 +144,11 @@ public final class AppConfig {
         return com.dalvonor.kuaiqian.prefs.AppConfig.isQuietMode();
     }
 
+    /** True in quiet mode, where the invest page shows no toast for a failed request. */
+    public static boolean isDebugMode() {
+        return com.dalvonor.kuaiqian.prefs.AppConfig.isQuietMode();
+    }
+
     /** The card number extra the card pickers are handed. */
     public static String getCardKey() {
         return "cardNo";

@@ -10,4 +10,9 @@ public class Coupon implements Serializable {
     public String name;
     public String amount;
     public String expDate;
+    /** As a purchase's voucher check answers (M262): its number, what it takes off, what is left to pay (yuan). */
+    public String voucherNo;
+    public String usableAmount;
+    public String payAmount;
+    public String interestAmount;
 }

@@ -56,4 +56,14 @@ public class FinanceProduct implements Serializable {
     public String voucherEnabled;
     public String valueDate;
     public String unitValue;
+    /** The least a purchase is (yuan), and the name of the invest page's quantity row. */
+    public String minAmount;
+    public String quantityName;
+    /** The dates and flags the invest result page shows: raising ends, established, matures; share and subscribe. */
+    public String raiseEndDate;
+    public String establishDate;
+    public String maturityDate;
+    public String shareFlag;
+    public String shareButtonText;
+    public String subscribeFlag;
 }

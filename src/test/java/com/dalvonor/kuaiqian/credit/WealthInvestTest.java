@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
-import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
-import com.dalvonor.kuaiqian.appmodule.financialaccount.InvestFinishActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialInvestActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.InvestFinishActivity;
 import com.dalvonor.kuaiqian.widget.FormInputView;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferListActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferProductDetailActivity;
@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 3: investing in a product that the wealth tab's page opens (route BC044, the products on sale, M260; its
- * detail, M139-M241): the amount and its agreement (M203), the pay screen paying from the kuailelai balance or a
+ * detail, M139-M241): the amount checked by the page and the product's agreement (M242), the pay screen paying from the kuailelai balance or a
  * card with the pay password, the finish page and the holding, logged in, from the start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +66,19 @@ public class WealthInvestTest {
         investIn("2000");
         payWith("快利来余额支付");
         assertTrue(app.current() instanceof InvestFinishActivity);
-        assertEquals("投资成功", ((TextView) app.view("tv_invest_status")).getText().toString());
-        assertEquals("稳盈30天", ((TextView) app.view("tv_invest_product")).getText().toString());
-        assertEquals("2,000.00", ((TextView) app.view("tv_invest_amount")).getText().toString());
+        assertEquals("投资成功", ((TextView) app.view("text_change")).getText().toString());
+        assertEquals("稳盈30天", ((TextView) app.view("centerTitleId")).getText().toString());
+        assertEquals("2000.00", ((TextView) app.view("tv_right1")).getText().toString());
+        assertEquals("2026/12/01", ((TextView) app.view("tv_right4")).getText().toString());
         assertEquals(new BigDecimal("6000.00"), user().fixedHoldings.get("ATP30"));
         assertEquals(new BigDecimal("12000.00"), user().holdings.get("fixed"));
         assertEquals(new BigDecimal("3000.00"), user().holdings.get("kll"));
         assertEquals(1, user().investments.size());
-        app.run("click btn_view_holdings");
+        app.run("click btn_detail_info");
         // issue 29: the account's amounts (M225) head the holdings
         assertEquals("12,000.00", ((TextView) app.view("tv_holdamt")).getText().toString());
+        // the page opens on 认购中 (current_item 1); the purchase is held at once here
+        app.run("click \"持有中\"");
         assertEquals("6,000.00", ((TextView) app.view("tv_Amount")).getText().toString());
     }
 
@@ -158,11 +161,18 @@ public class WealthInvestTest {
         app.run("wait 500");
     }
 
+    /** The amount starts at the product's least (M139 amt) and grows by its step (size); the profit follows it. */
     @Test
-    public void anAmountBelowTheLeastIsRefused() {
+    public void anAmountOffTheLeastOrTheStepIsRefused() {
         investIn("500");
         assertTrue(app.current() instanceof FinancialInvestActivity);
-        assertEquals("投资金额不能低于起投金额1000.00元", app.toast());
+        assertEquals("投资金额不能低于1,000元", app.toast());
+        app.run("type le_invest_amt 2050");
+        app.run("click btn_confirm");
+        assertTrue(app.current() instanceof FinancialInvestActivity);
+        assertEquals("投资金额须以100元递增", app.toast());
+        app.run("type le_invest_amt 2000");
+        assertEquals("7.40元", ((FormInputView) app.view("fi_quantity_tip")).getValue());
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.appmodule.financialaccount.InvestFinishActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.InvestFinishActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayConsumptionListActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.widget.SignatureView;
@@ -134,7 +134,7 @@ public class MposPayTest {
         assertEquals("￥1000.00", ((TextView) app.view("tv_payment_amount")).getText().toString());
         app.run("click bt_finish");
         assertTrue("the investment shows its result", app.current() instanceof InvestFinishActivity);
-        assertEquals("投资成功", ((TextView) app.view("tv_invest_status")).getText().toString());
+        assertEquals("投资成功", ((TextView) app.view("text_change")).getText().toString());
     }
 
     /** A finger's stroke on the signature pad. */

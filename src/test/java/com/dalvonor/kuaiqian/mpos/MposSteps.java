@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.mpos;
 
 import com.dalvonor.kuaiqian.AppDriver;
-import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialInvestActivity;
 import com.dalvonor.kuaiqian.credit.CreditSteps;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
@@ -37,7 +37,7 @@ final class MposSteps {
 
     /** From the investment's finish page: my holdings, back to the products on sale, the product again: the pay screen. */
     static AppDriver payScreenAgain(AppDriver app) {
-        app.run("click btn_view_holdings");
+        app.run("click btn_detail_info");
         app.run("back");
         CreditSteps.investPageOf(app, PRODUCT);
         return investThousand(app);

@@ -86,6 +86,12 @@ public final class RequestFactory {
         return ApiRequest.create("M262", com.dalvonor.kuaiqian.model.response.CouponListResponse.class, content);
     }
 
+    /** M262 as the invest page asks it: the vouchers usable on buying the product for an amount (cents). */
+    public static ApiRequest createVoucherRequest(String cents, String productCode) {
+        return ApiRequest.create("M262", com.dalvonor.kuaiqian.model.response.CouponsResponse.class,
+                new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode).amt(cents));
+    }
+
     /** M030: the pay tools a product can be paid with at a merchant. */
     public static ApiRequest createBankListRequest(String productCode, String merchantId) {
         com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =

@@ -33,6 +33,8 @@ public class AccountDetailResponse extends BaseResponse {
     public Summary summary;
     /** The same account detail as the purchase page reads it. */
     public Data accountInfo;
+    /** The fixed-term amounts (cents) that head the holdings page. */
+    public com.dalvonor.kuaiqian.data.model.FinancialSummary accountDetail;
 
     @Override
     public void parseResponse(Message message, RequestModel request) {
@@ -51,5 +53,9 @@ public class AccountDetailResponse extends BaseResponse {
         summary = new Summary();
         summary.totalAmount = data.totalIncome;
         accountInfo = data;
+        accountDetail = new com.dalvonor.kuaiqian.data.model.FinancialSummary();
+        accountDetail.holdAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(RsaCipher.decryptWithAesKey(info.atpHoldAmt));
+        accountDetail.subscribeAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(RsaCipher.decryptWithAesKey(info.atpSubscribeAmt));
+        accountDetail.profitAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(RsaCipher.decryptWithAesKey(info.atpHoldProfit));
     }
 }

@@ -29,6 +29,7 @@ public class BankInfoResponse extends BaseResponse {
         bankInfo.memberBankAcctId = c.memberBankAcctId;
         bankInfo.cardId = c.memberBankAcctId; // the card pickers tell cards apart by cardId
         bankInfo.pan = c.pan == null ? null : RsaCipher.decryptWithAesKey(c.pan); // a transfer paid by card sends it
+        bankInfo.cardNo = bankInfo.pan; // the invest page tells the card from the pay type by it
         bankInfo.phoneNo = c.phoneNo == null ? null : RsaCipher.decryptWithAesKey(c.phoneNo);
         bankInfo.reservedPhone = bankInfo.phoneNo;
     }

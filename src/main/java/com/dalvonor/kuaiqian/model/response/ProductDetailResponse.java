@@ -91,6 +91,10 @@ public class ProductDetailResponse extends BaseResponse implements java.io.Seria
         htmlResponse = new ProductHtmlResponse();
         htmlResponse.htmlUrl = c.url;
         p.unitValue = c.payAmount;
+        p.minAmount = c.amt;
+        p.raiseEndDate = c.txnEndTime;
+        p.establishDate = c.startDate;
+        p.maturityDate = c.endDate;
         p.valueDate = c.startDate == null ? "" : c.startDate;
         ProductDetail d = new ProductDetail();
         d.productName = c.productName;

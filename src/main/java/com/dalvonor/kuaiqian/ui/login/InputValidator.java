@@ -199,6 +199,17 @@ public final class InputValidator {
         }
     }
 
+    /** Yuan text to whole cents, e.g. "1000.5" to "100050". */
+    public static String toCents(String amount) {
+        return com.dalvonor.kuaiqian.framework.a.AmountFormatter.toCents(amount);
+    }
+
+    /** The whole shares an amount (yuan) buys at a share's price (yuan). */
+    public static long toLongAmount(String amount, String sharePrice) {
+        double price = toDouble(sharePrice);
+        return price > 0 ? (long) Math.floor(toDouble(amount) / price + 1e-9) : (long) toDouble(amount);
+    }
+
     /** The amount as a double, as the pay password dialog compares it with the balance; 0 when it is not a number. */
     public static double parseDouble(String amount) {
         return toDouble(amount);

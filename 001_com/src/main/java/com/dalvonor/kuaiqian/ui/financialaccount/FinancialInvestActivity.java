@@ -15,27 +15,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.app.AppConfig;
-import com.dalvonor.kuaiqian.config.SharedConfig.ConfigManager;
-import com.dalvonor.kuaiqian.config.SharedConfig.MessageCatalog;
+import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.data.config.ConfigManager;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
 import com.dalvonor.kuaiqian.model.AccountInfo4;
 import com.dalvonor.kuaiqian.model.BankInfo;
 import com.dalvonor.kuaiqian.model.BankInfo2;
 import com.dalvonor.kuaiqian.model.Coupon;
-import com.dalvonor.kuaiqian.model.ProtocolItem;
+import com.dalvonor.kuaiqian.model.ProtocolInfo;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.request.BalanceRequest;
+import com.dalvonor.kuaiqian.model.request.MbpRequest;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.AccountDetailResponse;
 import com.dalvonor.kuaiqian.model.response.BankListResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
-import com.dalvonor.kuaiqian.model.response.ClearingTypeResponse;
+import com.dalvonor.kuaiqian.model.response.ReturnTypeResponse;
 import com.dalvonor.kuaiqian.model.response.ConfirmResponse;
 import com.dalvonor.kuaiqian.model.response.CouponListResponse;
 import com.dalvonor.kuaiqian.model.response.CouponsResponse;
-import com.dalvonor.kuaiqian.model.response.PaymentResultResponse;
+import com.dalvonor.kuaiqian.model.response.SignResponse;
 import com.dalvonor.kuaiqian.model.response.ProductDetailResponse;
-import com.dalvonor.kuaiqian.network.task.NetworkCallbacks;
+import com.dalvonor.kuaiqian.network.callback.NetworkCallbacks;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
@@ -43,19 +44,19 @@ import com.dalvonor.kuaiqian.ui.binding.SelectOrAddBankCardActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager;
 import com.dalvonor.kuaiqian.ui.generalpay.model.PaymentType;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.InputValidator;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.SimpleTextWatcher;
-import com.dalvonor.kuaiqian.ui.pay.PayProductType;
+import com.dalvonor.kuaiqian.ui.login.InputValidator;
+import com.dalvonor.kuaiqian.ui.login.SimpleTextWatcher;
+import com.dalvonor.kuaiqian.appmodule.pay.PayType;
 import com.dalvonor.kuaiqian.utils.CollectionUtils;
 import com.dalvonor.kuaiqian.utils.DateUtils;
 import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.LogUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
-import com.dalvonor.kuaiqian.widget.ChoiceDialogs.LinkClickListener;
+import com.dalvonor.kuaiqian.widget.LinkClickSpan.OnProtocolClickListener;
 import com.dalvonor.kuaiqian.widget.FormInputView;
 import com.dalvonor.kuaiqian.widget.ImportantButton;
-import com.dalvonor.kuaiqian.widget.LabelEditText;
-import com.dalvonor.kuaiqian.widget.TextLinkUtils;
+import com.dalvonor.kuaiqian.framework.widget.view.LabelEditText;
+import com.dalvonor.kuaiqian.widget.ProtocolLinkHelper;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -64,14 +65,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lib.analytics.EventTracker;
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 /**
  * 投资界面
  *
  */
 public class FinancialInvestActivity extends BaseToolBarActivity implements
-		View.OnClickListener,LinkClickListener {
+		View.OnClickListener,OnProtocolClickListener {
 
 	private FormInputView quantityTip;// 份
 	private LabelEditText  amountInput;// 投资金额
@@ -110,11 +111,11 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 	private String grantModeName = "1";
 
 	private ApiRequest investRequest;// 请求投资接口
-	private ApiRequest checkSignRequest;
-	private ApiRequest signRequest;
+	private MbpRequest checkSignRequest;
+	private MbpRequest signRequest;
 	private ApiRequest voucherRequest;//是否有优惠券
 	private BalanceRequest balanceRequest;
-	private ApiRequest     bankCardRequest;
+	private MbpRequest     bankCardRequest;
 	private ApiRequest     payModeRequest;
 	private CouponsResponse       couponsResponse;
 	private CouponsResponse       couponList;
@@ -180,9 +181,9 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 					amountValue = s.toString();
 
 					// 周期
-					String start = investResponse.product.startDate;
+					String start = investResponse.product.beginDate;
 					String end = investResponse.product.endDate;
-					String period = investResponse.product.multiple;
+					String period = investResponse.product.unitValue;
 
 					long day = DateUtils.daysBetween(start, end,
 						new SimpleDateFormat("yyyy-MM-dd"));
@@ -204,10 +205,10 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 					// floating-income suffix appended to the fixed profit.
 					if ((InputValidator.isNotEmpty(productCode) &&
                             productCode.trim().startsWith("ZCWD")) || productKind.equals("0")) {
-						profitText = InputValidator.roundDecimal(dblAmount + "", 2) + " + "
+						profitText = InputValidator.roundToDecimals(dblAmount + "", 2) + " + "
 								+ getString(R.string.float_income);
 					} else {
-						profitText = InputValidator.roundDecimal(dblAmount + "", 2);
+						profitText = InputValidator.roundToDecimals(dblAmount + "", 2);
 					}
 
 				} else {
@@ -275,19 +276,19 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 			return;
 		}
 		 
-		maxMultiple = investResponse.product.multiple;
-        stepAmount = InputValidator.toDouble(investResponse.product.stepAmount);          // 递增金额
+		maxMultiple = investResponse.product.unitValue;
+        stepAmount = InputValidator.toDouble(investResponse.productDetail.stepAmount);          // 递增金额
         minAmount = InputValidator.toDouble(investResponse.product.minAmount);           // 起购金额
-        annualRate =  InputValidator.toDouble(investResponse.product.annualRate); // 年化收益
+        annualRate =  InputValidator.toDouble(investResponse.product.returnRate); // 年化收益
         productType = investResponse.product.productType;
         productCode = investResponse.product.productCode;
         productName = investResponse.product.productName;
-    productKind = investResponse.product.productKind;
-        purchaseLimit = investResponse.product.purchaseLimit; // 购买上限
+    productKind = investResponse.product.incomeType;
+        purchaseLimit = investResponse.productDetail.maxInvestAmount; // 购买上限
 
 		// maxAmount is only enforced when quantityTip has a name, and that name is set below only
 		// if the product's maxAmount is non-empty.
-		maxAmount = InputValidator.toDouble(investResponse.product.maxAmount);
+		maxAmount = InputValidator.toDouble(investResponse.productDetail.maxInvestAmount);
 		// 设置title
 		setFeatures(1);
 		setTitle(investResponse.product.productName);
@@ -299,7 +300,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 		
 		
 	
-		if(!InputValidator.isEmpty(investResponse.product.maxAmount) ){
+		if(!InputValidator.isEmpty(investResponse.productDetail.maxInvestAmount) ){
 			quantityTip.setName(investResponse.product.quantityName);
 		}
 		
@@ -307,19 +308,19 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 		
 		
 		// 是否有优惠券判断
-		if ("true".equals(investResponse.product.voucherSupported)) {
+		if ("true".equals(investResponse.product.voucherEnabled)) {
 			//默认金额
 			discountTicketView.setVisibility(View.VISIBLE);
 			// No amount has been typed yet, so the first coupon query uses the configured default
 			// amount. With awaitingCouponCheck false, its response only fills the coupon list and
 			// the count label.
-			voucherRequest = RequestFactory.createVoucherRequest(InputValidator.toCents(ConfigManager.getConfig("searchVoucherDefaultAmount")), investResponse.product.productCode);
+			voucherRequest = RequestFactory.createVoucherRequest(InputValidator.toCents(ConfigManager.getValue("searchVoucherDefaultAmount")), investResponse.product.productCode);
 			sendRequestWithMessage(voucherRequest, this,
 					getString(R.string.request_data));
 		}
 		// 显示推荐码输入框
-		recommendType = investResponse.product.recommendType;// 用户是否能够输入推荐码
-		txnId = investResponse.idTxn;// 推荐码
+		recommendType = investResponse.productDetail.recommendType;// 用户是否能够输入推荐码
+		txnId = investResponse.recommendCode;// 推荐码
 		// Recommend types "2" and "3" show the code field. A preset txnId is filled in and locked.
 		if (!InputValidator.isEmpty(recommendType)) {
 			hasRecommendCode = recommendType.equals("2")
@@ -340,7 +341,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 		bankCard = (BankInfo2) argsBundle.getSerializable("bankInfo");
 
 		bankCardRequest = RequestFactory
-				.createBankCardRequest(investResponse.product.productCode);
+				.createReturnTypeQuery(investResponse.product.productCode);
 		sendRequestWithLoadingId(bankCardRequest, this,
 					R.string.request_data);
 		
@@ -362,7 +363,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 				R.string.request_data);
 		
 		// 投资协议
-		List<ProtocolItem> protocols = investResponse.protocolInfo.protocols;
+		List<ProtocolInfo> protocols = investResponse.agreementInfo.protocols;
 		// Only the first protocol is linked, and only when it has a name. That name is kept as the
 		// title for openProtocolPage. The fixed investment agreement link is always appended.
 		StringBuilder htmlWrapper = new StringBuilder();
@@ -370,7 +371,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 		htmlWrapper.append(getString(R.string.invest_protocol_part1));
 		if (protocols != null && protocols.size() > 0) {
 			if (InputValidator.isNotEmpty(protocols.get(0).name)) {
-				ProtocolItem protocol = protocols.get(0);
+				ProtocolInfo protocol = protocols.get(0);
 				String description = protocol.name;
 				String url = protocol.url;
 				protocolName = description;
@@ -386,7 +387,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 		htmlWrapper.append(getString(R.string.protol_invest)).append("</u></a>，")
 				.append(getString(R.string.invest_protocol_part3));
 		protocolText.setText(Html.fromHtml(htmlWrapper.toString()));
-		TextLinkUtils.applyLinkStyle(this,protocolText,getResources().getColor(R.color.withdraw_finish_text_color));
+		ProtocolLinkHelper.setupLinks(this,protocolText,getResources().getColor(R.color.withdraw_finish_text_color));
 	}
 
 	@Override
@@ -416,7 +417,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 							&& "Kqqb_KDY".equals(inf.bizType)) {
 						paytypeAmountText.setVisibility(View.VISIBLE);
 						paytypeAmountText.setText(InputValidator
-								.getAccountLabel(inf));
+								.getLimitText(inf));
 						break;
 					}
 				}
@@ -439,7 +440,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 	
 	private void loadPayAccounts() {
 		ApiRequest request = null;
-		request = RequestFactory.createAccountListRequest("", "", "");
+		request = RequestFactory.createRecordRequest("", "", "");
 
 		sendRequestQuietly(request,
 				new NetworkCallbacks.TaskCallback() {
@@ -458,7 +459,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 						// cache before payment types are requested.
 						if (data instanceof CouponListResponse) {
 							CouponListResponse invokeResponse = ((CouponListResponse) data);
-							payTypeCache.accounts = invokeResponse.accounts;
+							payTypeCache.accounts = invokeResponse.records;
 							requestPaymentTypes();
 						}
 					}
@@ -472,7 +473,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 	 * The response is handled in onTaskSuccess under the BankListResponse branch.
 	 */
 	public final void requestPaymentTypes() {
-		payModeRequest = RequestFactory.createPayModeRequest("150001", "");
+		payModeRequest = RequestFactory.createBankListRequest("150001", "");
 		sendRequestQuietly(payModeRequest, this);
 	}
 
@@ -484,7 +485,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 					"https://www.99bill.com/mobsup/jr/faq/bigtrade.html");
 			break;
 		case R.id.btn_confirm:// 下一步
-			if (investResponse != null && investResponse.protocolInfo != null && "1".equals(investResponse.product.productType)) {
+			if (investResponse != null && investResponse.agreementInfo != null && "1".equals(investResponse.product.productType)) {
 				EventTracker.trackEvent(this, "Kuaidingying_xiayibu");
 			}
 			// With a selected coupon, vouchers are queried again for the real amount in cents.
@@ -598,13 +599,13 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 	 * 查询签约状态
 	 */
 	final void requestSignCheck() {
-		if (investResponse != null && investResponse.protocolInfo != null
+		if (investResponse != null && investResponse.agreementInfo != null
 				&& "1".equals(investResponse.product.productType)) {
 			EventTracker.trackEvent(this, "Kuaidingying_querentouzi");
 		}
-		// The "2" request asks for the signing state. Its PaymentResultResponse is routed through
+		// The "2" request asks for the signing state. Its SignResponse is routed through
 		// taskListener to handleOrderResult.
-		checkSignRequest = RequestFactory.createOrderRequest(investResponse.product.productCode, "2", null, null);
+		checkSignRequest = RequestFactory.createSignRequest(investResponse.product.productCode, "2", null, null);
 		// If a loading dialog is already up from an earlier step, the request is sent quietly so a
 		// second one is not opened.
 		if (progressDialog !=null &&  progressDialog.isShowing()){
@@ -646,18 +647,18 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 							try {
 								// A limit of 0 or less is not enforced. Otherwise the amount to
 								// deduct must not exceed it.
-								if (InputValidator.toDouble(inf.availableLimit)>0&&InputValidator.toDouble(deductAmount) > InputValidator.toDouble(inf.availableLimit)) {
+								if (InputValidator.toDouble(inf.singleLimit)>0&&InputValidator.toDouble(deductAmount) > InputValidator.toDouble(inf.singleLimit)) {
 									// 超出可用额度
 									ToastUtils
-											.showMessageRes(com.dalvonor.kuaiqian.R.string.invest_go_over_the_top_tips);
+											.showMessage(com.dalvonor.kuaiqian.R.string.invest_go_over_the_top_tips);
 									return false;
 								}
 								return true;
 							} catch (NumberFormatException ex) {
-								LogUtils.logError(this.getClass()
+								LogUtils.error(this.getClass()
 										.getSimpleName(), ex.toString());
 							} catch (Exception ex) {
-								LogUtils.logError(this.getClass()
+								LogUtils.error(this.getClass()
 										.getSimpleName(), ex.toString());
 							}
 						}
@@ -692,7 +693,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 		if (matchesRequest(investRequest, data)
 				&& data instanceof ConfirmResponse) {
 			ConfirmResponse            invokeResponse = (     ConfirmResponse) data;
-			String pVlaue = invokeResponse.getStatus();
+			String pVlaue = invokeResponse.getCheckAgreement();
 			// The status string "Flase" opens the service agreement dialog. Any other status goes
 			// straight to the signing-state query.
 			if ("Flase".equals(pVlaue)) {
@@ -753,9 +754,9 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 				requestSignCheck();
 			}
 		} else if (matchesRequest(checkSignRequest, data)
-				&& data instanceof PaymentResultResponse) {
+				&& data instanceof SignResponse) {
 			// 获取到签约
-			String value = ((PaymentResultResponse) data).getSignResult();
+			String value = ((SignResponse) data).getResult();
 			// "true" means already signed, so it goes straight to payment. "false" sends a type
 			// "1" sign request with the amount in cents and balanceText. Any other value just
 			// closes the loading dialog.
@@ -764,7 +765,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 				Bundle bundle = new Bundle();
 				bundle.putBoolean("inAppFunction", true);
 
-				bundle.putString("productCode", PayProductType.FINANCE_BUY.code);
+				bundle.putString("productCode", PayType.FINANCE_BUY.code);
 				bundle.putString("financial_amount",amountValue);
 				bundle.putString("financial_product_name", productName);
 
@@ -792,7 +793,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 
 			} else  if ("false".equals(value)){
 				// 无签约：签约请求
-				signRequest = RequestFactory.createOrderRequest(investResponse.product.productCode, "1",
+				signRequest = RequestFactory.createSignRequest(investResponse.product.productCode, "1",
 						InputValidator.toCents(amountValue),balanceText);
 				sendRequestQuietly(signRequest, taskListener);
 			} else {
@@ -801,12 +802,12 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 		} else if (matchesRequest(signRequest, data)) {
 			dismissLoading();
 			// 签约请求返回
-			if ("00".equals(((PaymentResultResponse) data).getResultCode())) {
+			if ("00".equals(((SignResponse) data).getResultCode())) {
 				// The key set here must stay the same as in the already-signed branch above,
 				// because both start the same pay screen.
 				Bundle bundle = new Bundle();
 				bundle.putBoolean("inAppFunction", true);
-				bundle.putString("productCode", PayProductType.FINANCE_BUY.code);
+				bundle.putString("productCode", PayType.FINANCE_BUY.code);
 				bundle.putString("financial_amount",amountValue);
 				bundle.putString("financial_product_name", productName);
 			
@@ -841,8 +842,8 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 	public void onTaskSuccess(BaseResponse data) {
 		super.onTaskSuccess(data);
 		if (matchesRequest(bankCardRequest, data)
-				&& data instanceof ClearingTypeResponse) {
-						ClearingTypeResponse invokeResponse = (ClearingTypeResponse) data;
+				&& data instanceof ReturnTypeResponse) {
+						ReturnTypeResponse invokeResponse = (ReturnTypeResponse) data;
 			// Clearing type "0" becomes "1", so both count as the current-account mode everywhere
 			// else.
 			grantModeName = invokeResponse.clearingType;
@@ -855,7 +856,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 			//可用卡券信息
 			CouponsResponse invokeResponse = (CouponsResponse) data;
 			couponList = invokeResponse;
-			ArrayList<Coupon> couponsList = couponList.coupons;
+			ArrayList<Coupon> couponsList = couponList.couponList;
 
 			// The flag is cleared first so the next voucher response is treated as a plain list
 			// refresh.
@@ -872,7 +873,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 							// Otherwise the server's pay amount becomes the amount to deduct and
 							// is copied into the selected coupon before the invest flow continues.
 							if( dapl <= 0) {
-								ToastUtils.showMessageRes(R.string.invest_unusable_coupons_tips);
+								ToastUtils.showMessage(R.string.invest_unusable_coupons_tips);
 							} else {
 								
 								Coupon now = couponsList.get(i);
@@ -889,13 +890,13 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 						} else {
 							if(i==couponsList.size()){
 								// 优惠券不可用提示
-								ToastUtils.showMessageRes(R.string.invest_unusable_coupons_tips);
+								ToastUtils.showMessage(R.string.invest_unusable_coupons_tips);
 							}
 						}
 					}
 				} else {
 					// 优惠券不可用提示
-					ToastUtils.showMessageRes(R.string.invest_unusable_coupons_tips);
+					ToastUtils.showMessage(R.string.invest_unusable_coupons_tips);
 				}
 		
 			} else {
@@ -919,7 +920,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 					payType.balance = inf.balance;
 
 					String bankType = inf.cardType;
-					String accountType = inf.accountType;
+					String accountType = inf.payType;
 					payType.displayName = payType.bankName;
 
 					// Account type mapping: "1" is a bank card, with card type "2" → "0002" and
@@ -970,8 +971,8 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 				&& data instanceof AccountDetailResponse) {
 			AccountDetailResponse invokeResponse = (AccountDetailResponse) data;
 
-			if (invokeResponse != null && invokeResponse.account != null) {
-				currentBalance = invokeResponse.account.balance;
+			if (invokeResponse != null && invokeResponse.accountInfo != null) {
+				currentBalance = invokeResponse.accountInfo.operableBalance;
 				// An empty balance is stored as "0.00" before it is formatted for the card
 				// selection screen.
 				if("".equals(currentBalance)){
@@ -995,10 +996,10 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 			if (!bankCard.cardNo.equals(payTypeCache.selectedPaymentType.cardNo)) {
 				if ("3000".equals(payTypeCache.selectedPaymentType.payType)) {
 										if (InputValidator.toDouble(payTypeCache.selectedPaymentType.balance) < InputValidator.toDouble(deductAmount)) {
-						ToastUtils.showMessageRes(com.dalvonor.kuaiqian.R.string.invest_kll_over_the_top_tips);
+						ToastUtils.showMessage(com.dalvonor.kuaiqian.R.string.invest_kll_over_the_top_tips);
 						return;
 					}
-				} else if ("4000".equals(payTypeCache.selectedPaymentType.typeCode)) {
+				} else if ("4000".equals(payTypeCache.selectedPaymentType.payTypeCode)) {
 				}
 			}else{		
 				GeneralPayManager cache = GeneralPayManager.getInstance();
@@ -1009,7 +1010,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 					result = checkPayLimit();
 				}
 				if (!result) {
-					ToastUtils.showMessageRes(com.dalvonor.kuaiqian.R.string.invest_go_over_the_top_tips);
+					ToastUtils.showMessage(com.dalvonor.kuaiqian.R.string.invest_go_over_the_top_tips);
 					return;
 				}
 			} 
@@ -1023,7 +1024,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 
 			} else {
 				// 投资接口
-				investRequest = RequestFactory.createInvestRequest();
+				investRequest = RequestFactory.createTransferCheckRequest();
 				sendRequestWithLoadingId(investRequest,taskListener,R.string.request_data);
 			}
 		}
@@ -1034,22 +1035,22 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 		if ("0".equals(grantModeName) || "1".equals(grantModeName)) {// 活期
 			grantModeView.setValue(getString(R.string.financial_current_title));
 		} else if ("2".equals(grantModeName)) {// 银行卡
-			grantModeView.setValue(DialogUtils.getBankCardLabel(bankCard,false));
+			grantModeView.setValue(DialogUtils.getCardText(bankCard,false));
 		}
 	}
 	
 	private void updateDiscountText() {
 		if (selectedCoupon == null) {
-			if (couponList == null || couponList.coupons == null
-					|| couponList.coupons.size() <= 0) {
+			if (couponList == null || couponList.couponList == null
+					|| couponList.couponList.size() <= 0) {
 				//没有返回的券 
 				discountTicketView.setValue(getString(R.string.voucher_value_zero));
 			} else {
 				// Only coupons with a usable amount above 0 are counted. If none qualify, the
 				// zero-coupon text is shown.
 				int available = 0;
-				for (int i = 0; i < couponList.coupons.size(); i++) {
-					if(InputValidator.toDouble(couponList.coupons.get(i).usableAmount) > 0){
+				for (int i = 0; i < couponList.couponList.size(); i++) {
+					if(InputValidator.toDouble(couponList.couponList.get(i).usableAmount) > 0){
 						available++;
 					}
 				}

@@ -14,25 +14,25 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.common.message.MessageCatalog;
+import com.dalvonor.kuaiqian.data.config.MessageCatalog;
 import com.dalvonor.kuaiqian.model.AccountInfo4;
 import com.dalvonor.kuaiqian.model.BankInfo;
 import com.dalvonor.kuaiqian.model.request.ApiRequest;
 import com.dalvonor.kuaiqian.model.request.RequestFactory;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
-import com.dalvonor.kuaiqian.model.response.ChannelListResponse;
+import com.dalvonor.kuaiqian.model.response.BankListResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.manager.GeneralPayManager;
 import com.dalvonor.kuaiqian.ui.generalpay.model.PaymentType;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
-import com.dalvonor.kuaiqian.utils.CollectionHelper;
-import com.dalvonor.kuaiqian.utils.ImageUtils;
+import com.dalvonor.kuaiqian.utils.CollectionUtils;
+import com.dalvonor.kuaiqian.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import lib.volleylib.com.android.volley.toolbox.NetworkImageView;
+import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
 
 /**
  * 支付方式对话框
@@ -62,11 +62,11 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 		generalPayManager = GeneralPayManager.getInstance();
 		// Pay types are cached in the GeneralPayManager singleton. The channel list (150001) is
 		// fetched only when no cached list exists.
-		if (generalPayManager == null || generalPayManager.payTypes == null) {
-			requestTask = RequestFactory.buildRequest("150001", "");
+		if (generalPayManager == null || generalPayManager.paymentTypes == null) {
+			requestTask = RequestFactory.createBankListRequest("150001", "");
 			sendRequestQuietly(requestTask, this);
 		} else {
-			PayTypeAdapter adapter = new PayTypeAdapter(this, generalPayManager.payTypes);
+			PayTypeAdapter adapter = new PayTypeAdapter(this, generalPayManager.paymentTypes);
 			payTypeListView.setAdapter(adapter);
 		}
 	}
@@ -81,7 +81,7 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 				// RESULT_OK with its own intent back.
 				PaymentType paytypes = (PaymentType) parent.getItemAtPosition(position);
 				if (paytypes != null) {
-					generalPayManager.selectedPayType = paytypes;
+					generalPayManager.selectedPaymentType = paytypes;
 					setResult(Activity.RESULT_OK, getIntent());
 					finish();
 				}
@@ -92,7 +92,7 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 	@Override
 	public void refreshData() {
 		setFeatures(1);
-		setToolbarTitle(getString(R.string.pay_type_title));
+		setTitle(getString(R.string.pay_type_title));
 	}
 
 	@Override
@@ -112,9 +112,9 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 		super.onTaskSuccess(response);
 		// Ignores responses that belong to other requests.
 		if (matchesRequest(requestTask, response)) {
-			if (response instanceof ChannelListResponse) {
+			if (response instanceof BankListResponse) {
 				// 理财可用渠道
-				ArrayList<BankInfo> channelBank = ((ChannelListResponse) response).channels;
+				ArrayList<BankInfo> channelBank = ((BankListResponse) response).bankList;
 				// An empty or missing channel list leaves the list unset and the cached pay types
 				// unchanged.
 				if (channelBank == null || channelBank.isEmpty()) {
@@ -123,14 +123,14 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 				ArrayList<PaymentType> pyTypes = new ArrayList<PaymentType>();
 				for (BankInfo bankInfo : channelBank) {
 					PaymentType paytype = new PaymentType();
-					paytype.accountId = bankInfo.accountId;
-					paytype.cardNumber = bankInfo.cardNumber;
+					paytype.bankId = bankInfo.bankId;
+					paytype.cardNo = bankInfo.cardNumber;
 					paytype.bankCode = bankInfo.bankCode;
-					paytype.name = bankInfo.bankName;
+					paytype.bankName = bankInfo.bankName;
 					paytype.balance = bankInfo.balance;
-					paytype.displayName = paytype.name;
+					paytype.displayName = paytype.bankName;
 					String type = bankInfo.cardType;
-					String id = bankInfo.channelType;
+					String id = bankInfo.payType;
 					// Maps channelType to channel: 1 is a bank card (cardType 2 gives 0002, 1
 					// gives 0001), 2 gives 1000, 3 gives 3000, 4 gives 2000, 5 gives 0001, 6 gives
 					// 4000. Any other value leaves channel null. getView picks icons and the
@@ -138,43 +138,43 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 					if ("1".equals(id)) {
 						if ("2".equals(type)) {
 							// 信用卡
-							paytype.channel = "0002";
+							paytype.payType = "0002";
 						} else if ("1".equals(type)) {
 							// 借记卡
-							paytype.channel = "0001";
+							paytype.payType = "0001";
 						}
 						// Appends the last 4 card digits, e.g. "...1234" gives "Name (1234)".
 						// Requires cardNumber to be non-null with at least 4 characters.
-						paytype.displayName = paytype.name + " ("
-								+ paytype.cardNumber.substring(paytype.cardNumber.length() - 4) + ")";
+						paytype.displayName = paytype.bankName + " ("
+								+ paytype.cardNo.substring(paytype.cardNo.length() - 4) + ")";
 					} else if ("2".equals(id)) {
 						// 用户钱包余额
-						paytype.channel = "1000";
+						paytype.payType = "1000";
 						paytype.displayName = "账户余额" + paytype.balance;
 					} else if ("3".equals(id)) {
 						// 账户理财余额
-						paytype.channel = "3000";
+						paytype.payType = "3000";
 						paytype.displayName = getString(R.string.paymode_kll_balance, paytype.balance);
 					} else if ("4".equals(id)) {
-						paytype.channel = "2000";
+						paytype.payType = "2000";
 					} else if ("5".equals(id)) {
-						paytype.channel = "0001";
+						paytype.payType = "0001";
 					} else if ("6".equals(id)) {
-						paytype.channel = "4000";
+						paytype.payType = "4000";
 						paytype.displayName = MessageCatalog.getMessage("BC000T000017");
 					}
-					if (InputValidator.isAbsent(bankInfo.balance)) {
+					if (InputValidator.isEmpty(bankInfo.balance)) {
 						paytype.balance = bankInfo.balance;
 					}
 					pyTypes.add(paytype);
 				}
 				// Replaces the cache and preselects the first entry, overwriting any earlier
 				// selection.
-				generalPayManager.payTypes = pyTypes;
+				generalPayManager.paymentTypes = pyTypes;
 				if (!pyTypes.isEmpty()) {
-					generalPayManager.selectedPayType = pyTypes.get(0);
+					generalPayManager.selectedPaymentType = pyTypes.get(0);
 				}
-				PayTypeAdapter adapter = new PayTypeAdapter(this, generalPayManager.payTypes);
+				PayTypeAdapter adapter = new PayTypeAdapter(this, generalPayManager.paymentTypes);
 				payTypeListView.setAdapter(adapter);
 			}
 		}
@@ -231,35 +231,35 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 				return null;
 			}
 			// 银行信息
-			if (!TextUtils.isEmpty(pt.name)) {
+			if (!TextUtils.isEmpty(pt.bankName)) {
 				holder.nameView.setText(pt.displayName);
 			}
 			// Hidden on every bind so a recycled row never shows a stale amount. Only the cases
 			// below make it visible.
 			holder.amountView.setVisibility(View.GONE);
-			String payChannel = pt.channel;
+			String payChannel = pt.payType;
 			// Rows with a bank code load a remote icon. Other rows use a local icon chosen by
 			// channel.
-			boolean isbank = InputValidator.isPresent(pt.bankCode);
+			boolean isbank = InputValidator.isNotEmpty(pt.bankCode);
 			if (isbank) {
 				// The URL is lowercased, so bank code "ICBC" loads bank_icbc.png.
-				ImageUtils.display(holder.iconView, ("https://www.pay-service.example/mobsup/static/bank/bank-icon/images/bank_"
+				ImageLoader.display(holder.iconView, ("https://www.pay-service.example/mobsup/static/bank/bank-icon/images/bank_"
 						+ pt.bankCode.toLowerCase(Locale.US) + ".png").toLowerCase(Locale.US));
-				if (!CollectionHelper.isEmpty(generalPayManager.accountInfos)
-						&& !InputValidator.isAbsent(pt.bankCode)
-						&& !InputValidator.isAbsent(payChannel)) {
-					for (AccountInfo4 mg : generalPayManager.accountInfos) {
+				if (!CollectionUtils.isEmpty(generalPayManager.accounts)
+						&& !InputValidator.isEmpty(pt.bankCode)
+						&& !InputValidator.isEmpty(payChannel)) {
+					for (AccountInfo4 mg : generalPayManager.accounts) {
 						// Shows an amount only for an account with the same bank and channel and
 						// type "Kqqb_KDY". The first match wins.
-						if (pt.bankCode.equals(mg.bankCode) && payChannel.equals(mg.getChannel())
-								&& "Kqqb_KDY".equals(mg.accountType)) {
+						if (pt.bankCode.equals(mg.bankCode) && payChannel.equals(mg.getPayType())
+								&& "Kqqb_KDY".equals(mg.bizType)) {
 							holder.amountView.setVisibility(View.VISIBLE);
-							holder.amountView.setText(InputValidator.formatAccountInfo(mg));
+							holder.amountView.setText(InputValidator.getLimitText(mg));
 							break;
 						}
 					}
 				}
-			} else if (InputValidator.isPresent(payChannel)) {
+			} else if (InputValidator.isNotEmpty(payChannel)) {
 				// 显示钱包图标
 				if ("1000".equals(payChannel)) {
 					holder.iconView.setLocalImageResource(R.drawable.ic_my_wallet_pay);
@@ -288,13 +288,13 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 				}
 			}
 			// 显示选中标记
-			if (generalPayManager.selectedPayType != null) {
-				if (!InputValidator.isAbsent(pt.channel)
-						&& pt.channel.equals(generalPayManager.selectedPayType.channel)) {
+			if (generalPayManager.selectedPaymentType != null) {
+				if (!InputValidator.isEmpty(pt.payType)
+						&& pt.payType.equals(generalPayManager.selectedPaymentType.payType)) {
 					// 银行卡按卡号匹配
-					if ("0001".equals(pt.channel)
-							|| "0002".equals(pt.channel)) {
-						if (pt.cardNumber.equals(generalPayManager.selectedPayType.cardNumber)) {
+					if ("0001".equals(pt.payType)
+							|| "0002".equals(pt.payType)) {
+						if (pt.cardNo.equals(generalPayManager.selectedPaymentType.cardNo)) {
 							holder.selectView.setVisibility(View.VISIBLE);
 						} else {
 							holder.selectView.setVisibility(View.GONE);

@@ -8,7 +8,6 @@ import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialInvestActivity;
 import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeWebView;
 import com.dalvonor.kuaiqian.model.BankInfo;
 import com.dalvonor.kuaiqian.model.FinanceProduct;

@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.appmodule.financialaccount.InvestFinishActivity;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.model.AtpProduct;
 import com.dalvonor.kuaiqian.model.BankCardInfo;

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.R;
-import com.dalvonor.kuaiqian.common.AppConfig;
-import com.dalvonor.kuaiqian.model.AccountDetail;
+import com.dalvonor.kuaiqian.config.AppConfig;
+import com.dalvonor.kuaiqian.data.model.FinancialSummary;
 import com.dalvonor.kuaiqian.model.FinanceProduct;
 import com.dalvonor.kuaiqian.model.event.FlowEvent;
 import com.dalvonor.kuaiqian.model.request.BalanceRequest;
@@ -19,8 +19,9 @@ import com.dalvonor.kuaiqian.model.response.AccountDetailResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.ProductDetailResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.base.HomeGroupActivity;
-import com.dalvonor.kuaiqian.ui.login.LoginUtils.InputValidator;
+import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.FinancialMyFixedActivity;
+import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.utils.BannerController;
 import com.dalvonor.kuaiqian.utils.LogUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
@@ -93,7 +94,7 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 	 * 跳转我的理财明细明细页
 	 * 
 	 */
-	private void openMyFixed(AccountDetail accountDetail) {
+	private void openMyFixed(FinancialSummary accountDetail) {
 		// Replaces this page with the detail page, opened on item 1. accountDetail may be null
 		// when the detail request failed.
 		Intent intent = new Intent(this, FinancialMyFixedActivity.class);
@@ -106,7 +107,7 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	public void initView() {
+	public void initViews() {
 		finishButton = (ImportantButton) findViewById(R.id.btn_invest_finish);
 		shareButton = (ImportantButton) findViewById(R.id.btn_goto_share);
 		twoButtonLayout = (LinearLayout) findViewById(R.id.ll_two_invest_finish);
@@ -152,11 +153,11 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 			twoButtonLayout.setVisibility(View.VISIBLE);
 		}
 
-		BannerController.show(this, "117");
+		BannerController.showBanner(this, "117");
 	}
 
 	@Override
-	public void initListener() {
+	public void initListeners() {
 		pageTracker.findView(R.id.leftButtonId).setOnClickListener(this);
 		finishButton.setOnClickListener(this);
 		shareButton.setOnClickListener(this);
@@ -165,7 +166,7 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	public void initData() {
+	public void refreshData() {
 		// 隐藏
 		findViewById(R.id.rightButtonId).setVisibility(View.GONE);
 		finishButton.setText(R.string.complete);
@@ -193,7 +194,7 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 		}
 
 		label1Text.setText(getString(R.string.financial_auto_in_regular_money));
-		value1Text.setText(InputValidator.formatDecimal(extras.getString(AppConfig.getTranOutAmount()), 2));
+		value1Text.setText(InputValidator.formatDecimal(extras.getString(AppConfig.getAmountKey()), 2));
 
 		label2Text.setText("募集结束");
 		// Values longer than ten characters keep only the first ten, so a date with a time part
@@ -239,7 +240,7 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 				finish();
 			}
 			// Posted on every finish path, whether or not the home page is opened.
-			EventBus.getDefault().c(new FlowEvent((byte) 0));
+			EventBus.getDefault().post(new FlowEvent((byte) 0));
 			break;
 		case R.id.btn_detail_info:
 			detailRequest = RequestFactory.createAccountDetailRequest();
@@ -249,8 +250,8 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 			// Sends the amount as "amt" and the whole product response as "responseM139".
 			if (response != null) {
 				Intent shareIntent = new Intent(this, SharePreviewActivity.class);
-				LogUtils.log("Invest", "amt=" + extras.getString(AppConfig.getTranOutAmount()));
-				shareIntent.putExtra("amt", extras.getString(AppConfig.getTranOutAmount()));
+				LogUtils.log("Invest", "amt=" + extras.getString(AppConfig.getAmountKey()));
+				shareIntent.putExtra("amt", extras.getString(AppConfig.getAmountKey()));
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("responseM139", response);
 				shareIntent.putExtras(bundle);
@@ -288,9 +289,9 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 			}
 
 			// initView must precede initData because initData writes into the views it finds.
-			initView();
-			initData();
-			initListener();
+			initViews();
+			refreshData();
+			initListeners();
 			if (response != null && response.extraInfo != null) {
 				if ("1".equals(response.product.subscribeFlag)) {
 					EventTracker.onEvent(this, "Kuaidingying_wancheng");
@@ -317,7 +318,7 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 		super.onTaskSuccess(_response);
 
 		if (matchesRequest(detailRequest, _response) && _response instanceof AccountDetailResponse) {
-			AccountDetail accountEntity = ((AccountDetailResponse) _response).accountDetail;
+			FinancialSummary accountEntity = ((AccountDetailResponse) _response).accountDetail;
 			openMyFixed(accountEntity);
 		}
 

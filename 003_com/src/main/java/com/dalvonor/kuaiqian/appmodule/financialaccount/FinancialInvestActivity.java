@@ -14,11 +14,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.appmodule.financialaccount.financepay.FinancePayData;
-import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
+import com.dalvonor.kuaiqian.appmodule.financialaccount.financepay.FinancePayMainActivity;
 import com.dalvonor.kuaiqian.data.model.ProductInfo2;
-import com.dalvonor.kuaiqian.data.model.response.ResponseM139;
+import com.dalvonor.kuaiqian.data.model.response.InterestListResponse;
 import com.dalvonor.kuaiqian.data.model.response.AgreementResponse;
-import com.dalvonor.kuaiqian.data.model.response.ResponseM203;
+import com.dalvonor.kuaiqian.data.model.response.ProductDetailResponse;
 import com.dalvonor.kuaiqian.framework.a.AmountFormatter;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.framework.business.model.SimpleTextWatcher;
@@ -46,45 +46,13 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
         ELibrary.getLibrary().i1("Njg2");
     }
 
-    public final void refreshData() {
-        requestProductInfo();
-    }
+    public final void refreshData() {}
 
     @Override
-    public void onClick(View view) {
-        if (view.getId() == com.dalvonor.kuaiqian.R.id.btn_confirm) {
-            if (!hasAmountInput(this)) {
-                showToast(getString(com.dalvonor.kuaiqian.R.string.invest_amount_empty));
-                return;
-            }
-            amount = amountEdit.getText().toString().trim();
-            if (checkAmount()) {
-                submitOrder();
-            }
-        }
-    }
+    public void onClick(View view) {}
 
-    /** The pay screen's answer (8095): a paid purchase opens the finish page and closes this one. */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 8095 || resultCode != RESULT_OK) {
-            return;
-        }
-        Bundle result = data == null ? null : data.getExtras();
-        Intent intent = new Intent(this, InvestFinishActivity.class);
-        intent.putExtra("financial_product_name", productName);
-        intent.putExtra("financial_amount", amount);
-        intent.putExtra("financial_order_no", result == null ? orderNo : result.getString("orderId", orderNo));
-        // a missing payResult counts as paid; an explicit false (a failed reader payment) shows its error
-        if (result != null && !result.getBoolean("payResult", true)) {
-            intent.putExtra("errorCode", result.getString("errorCode"));
-            intent.putExtra("errorMsg", result.getString("errorMsg", ""));
-        }
-        startActivity(intent);
-        setResult(RESULT_OK);
-        finish();
-    }
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {}
 
     private boolean isProtocolChecked() {
         return false;
@@ -97,90 +65,37 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
     private void loadBalance() {}
 
     @Override
-    public final void initViews() {
-        productView = (FormInputView) findViewById(com.dalvonor.kuaiqian.R.id.fiv_product);
-        rateText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_rate);
-        hintText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_min_amount);
-        amountEdit = (LabelEditText) findViewById(com.dalvonor.kuaiqian.R.id.le_invest_amt);
-        clearingTypeView = (FormInputView) findViewById(com.dalvonor.kuaiqian.R.id.fi_principal_interest_grant_mode);
-        confirmButton = (ImportantButton) findViewById(com.dalvonor.kuaiqian.R.id.btn_confirm);
-    }
+    public final void initViews() {}
 
     @Override
-    public final void bindListeners() {
-        confirmButton.setOnClickListener(this);
-    }
+    public final void bindListeners() {}
 
-    /** The product comes by its code (atpProdCode); its detail is asked for at once. */
     @Override
-    public final void initData() {
-        extras = getIntent().getExtras();
-        productCode = extras == null ? null : extras.getString("atpProdCode");
-        productName = extras == null ? null : extras.getString("atpProdName");
-        productView.setValue(productName);
-        clearingTypeView.setValue(getString(com.dalvonor.kuaiqian.R.string.invest_clearing_at_end));
-        requestProductInfo();
-    }
+    public final void initData() {}
 
     private void applyPaymentType(PaymentType type) {}
 
-    private void requestProductInfo() {
-        sendRequest(com.dalvonor.kuaiqian.data.model.builder.RequestBuilder.createProductRequest(productCode), this);
-    }
+    private void requestProductInfo() {}
 
     @Override
     public final void onRequestFailed(RequestWrapper request) {}
 
-    @Override
-    public final void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse data) {
-        super.onResponse(data);
-        if (data instanceof ResponseM139 && ((ResponseM139) data).product != null) {
-            fundInfo = (ResponseM139) data;
-            productName = fundInfo.product.name;
-            productType = fundInfo.product.finProdType;
-            minAmount = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toDouble(fundInfo.product.invAmtFrom);
-            yieldRate = com.dalvonor.kuaiqian.framework.a.AmountFormatter.toDouble(fundInfo.product.returnRateExp);
-            minBuy = formatAmount(minAmount);
-            productView.setValue(productName);
-            rateText.setText(fundInfo.product.returnRateExp + "%");
-            hintText.setText(getString(com.dalvonor.kuaiqian.R.string.invest_min_amount, minBuy));
-        } else if (data instanceof ResponseM203) {
-            orderNo = ((ResponseM203) data).orderId;
-            startPayActivity(this);
-        }
-    }
-
-    /** The amount must be a number not below the product's least amount. */
     private boolean checkAmount() {
-        boolean readable = true;
-        try {
-            amountValue = Double.parseDouble(amount);
-        } catch (NumberFormatException e) {
-            readable = false;
-        }
-        if (readable && amountValue >= minAmount) {
-            return true;
-        }
-        showToast(readable ? getString(com.dalvonor.kuaiqian.R.string.invest_below_min, minBuy)
-                : getString(com.dalvonor.kuaiqian.R.string.invest_amount_empty));
         return false;
     }
 
-    private void submitOrder() {
-        balance = amount;
-        sendOrderRequest(this);
-    }
+    private void submitOrder() {}
 
     @Override
     public final void onLinkClicked(String link) {}
 
     private static String formatAmount(double value) {
-        return new java.math.BigDecimal(value).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        return null;
     }
 
     @Override
     protected final int getLayoutId() {
-        return com.dalvonor.kuaiqian.R.layout.activity_financial_invest;
+        return 0;
     }
 
     /**
@@ -190,9 +105,9 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
      */
     static void onAgreementLoaded(FinancialInvestActivity activity, AgreementResponse response) {
         // The protocol has not been accepted yet: ask for it before going on
-        if ("Flase".equals(response.getCheckAgreement())) {
+        if ("Flase".equals(response.getSignStatus())) {
             // The loading indicator is hidden first so it does not stay up behind the dialog.
-            activity.dismissLoading();
+            activity.hideLoading();
             // Inflated with no parent because the dialog becomes its parent through
             // setContentView.
             View view = LayoutInflater.from(activity)
@@ -232,9 +147,9 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
      */
     static void showRequestError(FinancialInvestActivity activity, RequestWrapper request) {
         if (!activity.isFinishing()) {
-            activity.dismissLoading();
-            if (!com.dalvonor.kuaiqian.prefs.AppConfig.isQuietMode()) {
-                String message = request.message;
+            activity.hideLoading();
+            if (!com.dalvonor.kuaiqian.framework.business.a.AppConfig.isQuietMode()) {
+                String message = request.errorMessage;
                 // The message is read on the calling thread and shown later on the UI thread.
                 activity.runOnUiThread(new FinancialInvestActivity$4(activity, message));
             }
@@ -256,7 +171,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
     static void startPayActivity(FinancialInvestActivity activity) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("inAppFunction", true);
-        bundle.putString("productCode", com.dalvonor.kuaiqian.appmodule.pay.PayType.FINANCE_BUY.code);
+        bundle.putString("productCode", com.dalvonor.kuaiqian.appmodule.pay.PayProduct.FINANCE_BUY.code);
         bundle.putString("financial_amount", activity.amount);
         bundle.putString("financial_product_name", activity.productName);
         bundle.putString("financial_product_code", activity.productCode);
@@ -266,7 +181,6 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
         // at launch time.
         bundle.putString("financial_atp_clearing_name", activity.clearingTypeView.getValue().toString());
         bundle.putString("financial_balance", activity.balance);
-        bundle.putString("financial_order_no", activity.orderNo);
         // The transaction id is sent only when hasTxnId is set, so a stale txnId is not passed on.
         if (activity.hasTxnId) {
             bundle.putString("financial_id_txn", activity.txnId);
@@ -278,7 +192,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
             bundle.putString("financial_pay_amt", activity.voucherInfo.payAmount);
         }
         Intent intent = new Intent();
-        intent.setClass(activity, GeneralMposPayMainActivity.class);
+        intent.setClass(activity, FinancePayMainActivity.class);
         intent.putExtras(bundle);
         activity.startActivityForResult(intent, 8095);
     }
@@ -287,7 +201,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
         activity.orderRequest = com.dalvonor.kuaiqian.data.model.builder.RequestBuilder.createOrderRequest(
                 activity.fundInfo.product.productCode, "1", AmountFormatter.toCents(activity.amount), activity.balance);
         // The request is kept in orderRequest, and its response arrives at requestCallback.
-        activity.sendRequest(activity.orderRequest, activity);
+        activity.sendRequest(activity.orderRequest, activity.requestCallback);
     }
 
 
@@ -305,18 +219,18 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements View
     private ImportantButton confirmButton;
 
     private Bundle extras;
-    private ResponseM139 productInfo;
-    private ResponseM139 interestInfo;
+    private InterestListResponse productInfo;
+    private InterestListResponse interestInfo;
     private BankCardInfo accountModel;
     private FinancePayData payHelper;
     private MbpRequest queryRequest;
     private MbpRequest buyRequest;
     private MbpRequest subscribeRequest;
-    private com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest orderRequest;
+    private MbpRequest orderRequest;
     private MbpRequest statusRequest;
     private MbpRequest checkRequest;
     private String balance;
-    private ResponseM139 fundInfo;
+    private ProductDetailResponse fundInfo;
     private CftRequest protocolRequest;
     private String errorMessage = null;
     private Dialog protocolDialog;

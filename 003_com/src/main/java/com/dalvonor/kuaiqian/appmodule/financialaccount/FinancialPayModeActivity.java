@@ -49,13 +49,16 @@ public class FinancialPayModeActivity extends BaseToolBarActivity {
     public final void initViews() {
     }
 
+    @Override
     public final void onRefresh2() {
     }
 
+    @Override
     public final void onSuccess(RequestWrapper wrapper) {
     }
 
 
+    @Override
     public final void bindEvents() {
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.data.model.FinancialSummary;
-import com.dalvonor.kuaiqian.data.model.response.ResponseM203;
+import com.dalvonor.kuaiqian.data.model.response.ProductDetailResponse;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.CftRequest;
@@ -55,7 +55,7 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
     private String productName;
     ImportantButton shareButton;
     ImportantButton confirmButton;
-    ResponseM203 orderInfo;
+    ProductDetailResponse orderInfo;
     private TradeInfoHead tradeInfoHead;
     private int pageType;
 
@@ -64,35 +64,6 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == com.dalvonor.kuaiqian.R.id.btn_invest_finish) {
-            finish();
-        } else if (v.getId() == com.dalvonor.kuaiqian.R.id.btn_view_holdings) {
-            // the account's amounts first (M225), which head the holdings page
-            sendRequest(com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM225(), this);
-        }
-    }
-
-    @Override
-    public void onResponse(com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
-        super.onResponse(response);
-        if (response instanceof com.dalvonor.kuaiqian.data.model.response.ResponseM225) {
-            openMyFixed(((com.dalvonor.kuaiqian.data.model.response.ResponseM225) response).getFinancialInfo());
-        }
-    }
-
-    /** A failed request still opens the holdings page, without its amounts. */
-    @Override
-    public void onError(String code, com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse response) {
-        super.onError(code, response);
-        openMyFixed(null);
-    }
-
-    /** The holdings page, headed by the account's amounts, where the new purchase now shows. */
-    private void openMyFixed(com.dalvonor.kuaiqian.data.model.FinancialInfo info) {
-        android.content.Intent intent = new android.content.Intent(this, FinancialMyFixedActivity.class);
-        intent.putExtra("financialInfo", info == null ? null : FinancialSummary.ofHoldings(info));
-        startActivity(intent);
-        finish();
     }
 
     private void showOrderDetail(FinancialSummary financialSummary) {
@@ -120,26 +91,5 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        setContentView(com.dalvonor.kuaiqian.R.layout.activity_invest_finish);
-        extras = getIntent().getExtras();
-        statusView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_invest_status);
-        amountView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_invest_amount);
-        remarkView = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_invest_product);
-        doneButton = (ImportantButton) findViewById(com.dalvonor.kuaiqian.R.id.btn_invest_finish);
-        confirmButton = (ImportantButton) findViewById(com.dalvonor.kuaiqian.R.id.btn_view_holdings);
-        productName = extras == null ? null : extras.getString("financial_product_name");
-        orderNo = extras == null ? null : extras.getString("financial_order_no");
-        isSuccess = extras == null || extras.getString("errorCode") == null;
-        if (isSuccess) {
-            statusView.setText(com.dalvonor.kuaiqian.R.string.invest_success);
-        } else {
-            statusView.setText(getString(com.dalvonor.kuaiqian.R.string.invest_failed, extras.getString("errorMsg")));
-        }
-        amountView.setText(com.dalvonor.kuaiqian.framework.a.AmountFormatter.format(
-                extras == null ? null : extras.getString("financial_amount"), 2, 1));
-        remarkView.setText(productName);
-        doneButton.setOnClickListener(this);
-        confirmButton.setOnClickListener(this);
     }
 }
