@@ -62,6 +62,8 @@ public class ViewBillsTest {
         assertTrue(app.current() instanceof GeneralOrderDetailActivity);
         assertNotNull("the detail of the order tapped", app.view("\"话费充值\""));
         assertNotNull(app.view("\"T20261215102\""));
+        assertEquals("the order's status, as the server reports it", "支付成功",
+                ((TextView) app.view("tv_status")).getText().toString());
     }
 
     @Test

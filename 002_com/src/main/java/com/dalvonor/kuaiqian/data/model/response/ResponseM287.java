@@ -51,8 +51,8 @@ public class ResponseM287 extends BaseResponse<Content>{
        if(ateTradeOrderList!=null&&ateTradeOrderList.size()>0){
            Content.AteTradeOrder order=ateTradeOrderList.get(0);
            // Fields are copied one by one, so a field added to AtpGeneralOrderInfo stays empty
-           // here until it is added. This set includes payModeInfo and memo but not currencyCode
-           // or showStatus, unlike ResponseM288.
+           // here until it is added. This set includes payModeInfo and memo but not currencyCode,
+           // unlike ResponseM288.
            AtpGeneralOrderInfo model = new AtpGeneralOrderInfo();
            model.tradeId=order.tradeId;
            model.functionCode=order.functionCode;
@@ -68,6 +68,7 @@ public class ResponseM287 extends BaseResponse<Content>{
            model.createTime=order.createTime;
            model.tradeEndTime=order.tradeEndTime;
            model.payStatus=order.payStatus;
+           model.showStatus=order.showStatus;
            model.equityAmount=order.equityAmount;
            model.refundAmount=order.refundAmount;
            model.bankAcctId=order.bankAcctId;
