@@ -27,6 +27,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class MposHandlers {
 
+    /** What an investment voucher serves (PayHandlers.Voucher.method): buying a product that takes vouchers. */
+    static final String INVEST_METHOD = "INVEST";
     /** The product code of a financial purchase (pay product "理财-购买"). */
     static final String FINANCE_BUY = "150001";
     /** The card readers' key, as the reader stand-in holds it (ui.generalpay.mpos.BluetoothManager). */
@@ -106,11 +108,65 @@ public final class MposHandlers {
         call.reply.bank(tools);
     }
 
-    /** M262: the user's usable coupons: the stand-in issues none, so the list is empty. */
+    /**
+     * M262: the user's investment vouchers for buying productCode (a product that takes them, M139) for amt
+     * (cents): each that the amount reaches, its value (voucherAmount) and what is left to pay (payAmount), in
+     * yuan; before an amount is typed (none or 0), each of the product's; with no product (as the pay screen asks), none.
+     */
     static void coupons(GatewayCall call) {
-        if (account(call) != null) {
-            call.reply.voucher = new ArrayList<>();
+        GatewayState.Account a = account(call);
+        if (a == null) {
+            return;
         }
+        long fen;
+        try {
+            fen = Long.parseLong(call.content.amt);
+        } catch (RuntimeException e) {
+            fen = 0;
+        }
+        String product = call.content.productCode;
+        List<Content.Voucher> list = new ArrayList<>();
+        for (PayHandlers.Voucher v : a.vouchers) {
+            if (INVEST_METHOD.equals(v.method) && WealthHandlers.takesVouchers(product)
+                    && (fen <= 0 || fits(v, fen))) {
+                Content.Voucher.Builder b = new Content.Voucher.Builder().voucherNo(v.voucherNo).name(v.name)
+                        .voucherInfo(v.terms).expDate(v.expDate).status("1").voucherAmount(yuan(BigDecimal.valueOf(v.valueFen, 2)));
+                if (fen > 0) {
+                    b.payAmount(yuan(BigDecimal.valueOf(fen - v.valueFen, 2)));
+                }
+                list.add(b.build());
+            }
+        }
+        call.reply.voucher = list;
+    }
+
+    /** Whether an investment voucher takes part of a purchase of fen: at least its least order, more than its value. */
+    private static boolean fits(PayHandlers.Voucher v, long fen) {
+        return fen >= v.minOrderFen && fen > v.valueFen;
+    }
+
+    /**
+     * The user's voucher voucherNo for buying productCode for yuan, or null when none is named; one named that the
+     * user doesn't hold or that doesn't fit fails the call (and is null too).
+     */
+    private static PayHandlers.Voucher voucher(GatewayCall call, GatewayState.Account a, String productCode, BigDecimal yuan) {
+        String no = call.content.voucherNo;
+        if (GatewayCall.isEmpty(no)) {
+            return null;
+        }
+        for (PayHandlers.Voucher v : a.vouchers) {
+            if (v.voucherNo.equals(no) && INVEST_METHOD.equals(v.method) && WealthHandlers.takesVouchers(productCode)
+                    && fits(v, yuan.movePointRight(2).longValue())) {
+                return v;
+            }
+        }
+        call.fail("01", "代金券不可用");
+        return null;
+    }
+
+    /** What a voucher takes off (yuan; 0 without one). */
+    private static BigDecimal value(PayHandlers.Voucher v) {
+        return v == null ? BigDecimal.ZERO.setScale(2) : BigDecimal.valueOf(v.valueFen, 2);
     }
 
     /** M259: how the product's returns are cleared: businessType "1" to the account, "2" reinvested. */
@@ -125,26 +181,32 @@ public final class MposHandlers {
         }
     }
 
-    /** M263: pays the purchase (amt, yuan) from the fund (kll) balance. */
+    /** M263: pays the purchase (amt, yuan) from the fund (kll) balance, less the voucher chosen (voucherNo). */
     static void fundPay(GatewayCall call) {
         GatewayState.Account a = account(call);
         BigDecimal amount = a == null ? null : amount(call, call.content.amt);
         if (amount == null) {
             return;
         }
+        PayHandlers.Voucher voucher = voucher(call, a, call.content.productCode, amount);
+        if (voucher == null && !GatewayCall.isEmpty(call.content.voucherNo)) {
+            return;
+        }
+        BigDecimal charge = amount.subtract(value(voucher));
         synchronized (a) {
             BigDecimal fund = a.holdings.getOrDefault("kll", BigDecimal.ZERO);
-            if (fund.compareTo(amount) < 0) {
+            if (fund.compareTo(charge) < 0) {
                 call.fail("01", "快利来余额不足");
                 return;
             }
-            a.holdings.put("kll", fund.subtract(amount));
+            a.holdings.put("kll", fund.subtract(charge));
+            a.vouchers.remove(voucher);
             invest(a, call.content.productCode, amount);
         }
-        call.reply.amt(yuan(amount)).status("1");
+        call.reply.amt(yuan(charge)).status("1");
     }
 
-    /** M033: pays the purchase (amt, yuan) with a bound card (pan encrypted). */
+    /** M033: pays the purchase (amt, yuan) with a bound card (pan encrypted), less the voucher chosen (voucherNo). */
     static void cardPay(GatewayCall call) {
         GatewayState.Account a = account(call);
         BigDecimal amount = a == null ? null : amount(call, call.content.amt);
@@ -162,13 +224,19 @@ public final class MposHandlers {
             call.fail("01", "该银行卡未绑定");
             return;
         }
-        invest(a, call.content.productCode, amount);
-        call.reply.amt(yuan(amount)).status("1");
+        PayHandlers.Voucher voucher = voucher(call, a, call.content.productCode, amount);
+        if (voucher == null && !GatewayCall.isEmpty(call.content.voucherNo)) {
+            return;
+        }
+        synchronized (a) {
+            a.vouchers.remove(voucher);
+            invest(a, call.content.productCode, amount);
+        }
+        call.reply.amt(yuan(amount.subtract(value(voucher)))).status("1");
     }
 
     /**
-     * M032: the card-reader order of a purchase (amt yuan, productCode) on the account's terminal; the
-     * coupon's interest (ripAmount, yuan) is taken off the amount the card pays.
+     * M032: the card-reader order of a purchase (amt yuan, productCode) on the account's terminal.
      */
     static void readerOrder(GatewayCall call) {
         GatewayState.Account a = account(call);
@@ -209,7 +277,8 @@ public final class MposHandlers {
     /**
      * M261: pays a card-reader order (outTradeNo) with the swiped card (pan), its PIN block (pin, the
      * reader's ISO 9564 format 0 block under the readers' key; empty = signature only) and the
-     * amount (amt, yuan), on the order's terminal. Answers the receipt.
+     * amount (amt, yuan), on the order's terminal; the voucher chosen (voucherNo) comes off what the
+     * card pays (ripAmount) and is gone. Answers the receipt.
      */
     static void readerPay(GatewayCall call) {
         GatewayState.Account a = account(call);
@@ -247,21 +316,20 @@ public final class MposHandlers {
             call.fail("55", "密码错误");
             return;
         }
-        BigDecimal rip = BigDecimal.ZERO;
-        String ripText = call.decrypt(call.content.ripAmount);
-        if (!GatewayCall.isEmpty(ripText)) {
-            try {
-                rip = new BigDecimal(ripText.replace(",", ""));
-            } catch (NumberFormatException e) {
-                rip = BigDecimal.ZERO;
-            }
+        PayHandlers.Voucher voucher = voucher(call, a, o.productCode, o.yuan);
+        if (voucher == null && !GatewayCall.isEmpty(call.content.voucherNo)) {
+            return;
         }
-        BigDecimal paid = o.yuan.subtract(rip).max(BigDecimal.ZERO);
+        BigDecimal rip = value(voucher);
+        BigDecimal paid = o.yuan.subtract(rip);
         synchronized (a) {
             o.paid = true;
             o.pan = pan;
+            a.vouchers.remove(voucher);
             invest(a, o.productCode, o.yuan);
         }
+        GatewayServer.log("reader order %s of %s: %s yuan charged to the card%s", o.outTradeNo, a.phone, yuan(paid),
+                voucher == null ? "" : ", voucher " + voucher.voucherNo + " used");
         call.reply.amt(yuan(paid)).totalAmt(yuan(o.yuan)).authCode(String.format("%06d", o.billOrderNo.hashCode() & 0xfffff))
                 .tradeType("消费").txnTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
                 .remark(productName(o.productCode) + " " + o.outTradeNo);

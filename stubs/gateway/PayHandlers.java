@@ -294,6 +294,9 @@ public final class PayHandlers {
     private static List<Content.Voucher> vouchers(GatewayCall call, GatewayState.Account payer, PayOrder o) {
         List<Content.Voucher> list = new ArrayList<>();
         for (Voucher v : payer.vouchers) {
+            if (MposHandlers.INVEST_METHOD.equals(v.method)) {
+                continue; // an investment's (MposHandlers M262), not the cashier's
+            }
             List<String> ids = new ArrayList<>();
             if (v.serves(o, null) && !"WITHDRAW".equals(o.merchantCode)) {
                 ids.add(BALANCE_METHOD);

@@ -103,15 +103,26 @@ public final class WealthHandlers {
         handlers.putIfAbsent("M171", WealthHandlers::transferCancel);
     }
 
-    /** The verified user holds both products, 10,000.00 in all (the assets page's fixed amount). */
+    /**
+     * The verified user holds both products, 10,000.00 in all (the assets page's fixed amount), and has a voucher
+     * for buying a product that takes vouchers (M262).
+     */
     static void seed(GatewayState.Account a) {
         a.fixedHoldings.put("ATP30", new BigDecimal("4000.00"));
         a.fixedHoldings.put("ATP90", new BigDecimal("6000.00"));
+        a.vouchers.add(new PayHandlers.Voucher("V0003", "20元代金券", "满1000元可用，限稳盈30天投资", 2000, 100000,
+                MposHandlers.INVEST_METHOD, "2027-06-30"));
+    }
+
+    /** Whether buying the product takes a voucher (M139's flag): 稳盈30天 does. */
+    static boolean takesVouchers(String productCode) {
+        return "ATP30".equals(productCode);
     }
 
     /**
      * M139: one product by productCode: name, expected yearly rate, the least amount one buys (amt, yuan), the
-     * most shares one purchase buys (totalCount, its quota) and the day it began earning (startDate).
+     * most shares one purchase buys (totalCount, its quota), the day it began earning (startDate) and whether
+     * buying it takes a voucher (flag).
      */
     static void product(GatewayCall call) {
         Product p = PRODUCTS.get(call.content.productCode);
@@ -121,7 +132,8 @@ public final class WealthHandlers {
         }
         call.reply.productCode(p.code).productName(p.name).returnRateExp(p.rate)
                 .amt(p.minYuan.setScale(2).toPlainString()).finProdType("1").status("1").startDate(START)
-                .txnEndTime(START).endDate(java.time.LocalDate.parse(START).plusDays(p.days).toString());
+                .txnEndTime(START).endDate(java.time.LocalDate.parse(START).plusDays(p.days).toString())
+                .flag(Boolean.toString(takesVouchers(p.code)));
         // the transfer terms (share price payAmount, yuan), and the logged-in user's holding of it
         call.reply.productType("10").type("0").payAmount("1.00").count(MIN_SHARES).size(SHARE_STEP).max(PRICE_EXTENT)
                 .transFeeRate(FEE_RATE).remark(RULE)

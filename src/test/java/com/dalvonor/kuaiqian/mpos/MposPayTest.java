@@ -11,6 +11,7 @@ import com.dalvonor.kuaiqian.ui.financialaccount.InvestFinishActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayConsumptionListActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.widget.SignatureView;
+import com.dalvonor.kuaiqian.widget.FormInputView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,16 +50,30 @@ public class MposPayTest {
         BigDecimal before = MposSteps.fixed();
 
         connectFirstReader(app, "6222020200112230");
-        signAndPay(app, "622202******2230");
+        signAndPay(app, "622202******2230", "￥1000.00");
 
         // the second card: the reader tool stays chosen and the reader is remembered, so it connects at once
         app = MposSteps.payScreenAgain(app);
         System.setProperty("mpos.card", "4367420000111129");
         app.run("click btn_confirm_pay");
-        signAndPay(app, "436742******1129");
+        signAndPay(app, "436742******1129", "￥1000.00");
 
         assertEquals(before.add(new BigDecimal("2000.00")), MposSteps.fixed());
         assertEquals(2, MposSteps.user().investments.size());
+    }
+
+    /** issue 43: 13900139000's voucher for 稳盈30天 (M262), chosen on the invest page, comes off what the card pays. */
+    @Test
+    public void aChosenVoucherLowersTheChargeAndIsGone() {
+        System.setProperty("mpos.reader", "ME15-0001");
+        AppDriver app = MposSteps.payScreen("click fi_discount_ticket", "click \"20元代金券  ¥20.00  2027-06-30\"");
+        BigDecimal before = MposSteps.fixed();
+        assertEquals("-20.00", ((FormInputView) app.view("fi_voucher")).getValue().toString());
+
+        connectFirstReader(app, "6222020200112230");
+        signAndPay(app, "622202******2230", "￥980.00");
+        assertEquals(before.add(new BigDecimal("1000.00")), MposSteps.fixed());
+        assertTrue(MposSteps.user().vouchers.isEmpty());
     }
 
     @Test
@@ -118,9 +133,9 @@ public class MposPayTest {
     /**
      * With the card swiped: enters the PIN once its pad has come up (a user waits for it; it shows 100 ms after the
      * page, on a message that the page's view must still be there for), signs and pays; the receipt shows the
-     * masked card, then the result.
+     * masked card and what the card paid, then the result.
      */
-    private static void signAndPay(AppDriver app, String masked) {
+    private static void signAndPay(AppDriver app, String masked, String charged) {
         assertEquals(masked, ((TextView) app.view("tv_pan")).getText().toString());
         app.run("click confirmBtn");
         app.run("wait 300");
@@ -132,6 +147,7 @@ public class MposPayTest {
         assertTrue(receipt instanceof GeneralMposPayConsumptionListActivity);
         assertEquals(masked, ((TextView) app.view("tv_card_number")).getText().toString());
         assertEquals("￥1000.00", ((TextView) app.view("tv_payment_amount")).getText().toString());
+        assertEquals(charged, ((TextView) app.view("tv_amt")).getText().toString());
         app.run("click bt_finish");
         assertTrue("the investment shows its result", app.current() instanceof InvestFinishActivity);
         assertEquals("投资成功", ((TextView) app.view("text_change")).getText().toString());

@@ -24,15 +24,15 @@ final class MposSteps {
     private MposSteps() {
     }
 
-    /** A fresh stand-in, the user logged in, and the investment's pay screen. */
-    static AppDriver payScreen() {
+    /** A fresh stand-in, the user logged in, and the investment's pay screen; these steps first on the invest page. */
+    static AppDriver payScreen(String... onInvestPage) {
         AppDriver.resetGateway();
         user().payPassword = PAY_PASSWORD;
         UserSession.clearInstance();
         AppDriver app = new AppDriver();
         app.logIn(PHONE, "abc12345");
         CreditSteps.investPage(app, PRODUCT);
-        return investThousand(app);
+        return investThousand(app, onInvestPage);
     }
 
     /** From the investment's finish page: my holdings, back to the products on sale, the product again: the pay screen. */
@@ -44,9 +44,12 @@ final class MposSteps {
     }
 
     /** On the product's invest page, 1,000.00 typed and confirmed: the pay screen. */
-    private static AppDriver investThousand(AppDriver app) {
+    private static AppDriver investThousand(AppDriver app, String... steps) {
         assertTrue(app.current() instanceof FinancialInvestActivity);
         app.run("type le_invest_amt 1000");
+        for (String step : steps) {
+            app.run(step);
+        }
         app.run("click btn_confirm");
         assertTrue(app.current() instanceof GeneralMposPayMainActivity);
         return app;

@@ -171,7 +171,7 @@ public final class RequestFactory {
         com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder content =
                 new com.dalvonor.kuaiqian.framework.protocol.network.proto.Content.Builder().productCode(productCode);
         content.amt(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(amount));
-        content.ripAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(interestAmount));
+        content.ripAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(interestAmount)).voucherNo(voucherNo);
         return ApiRequest.create("M263", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
     }
 
@@ -184,7 +184,7 @@ public final class RequestFactory {
         content.bankName(card.bankName);
         content.pan(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(card.cardNo));
         content.amt(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(amount.amount));
-        content.ripAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(interestAmount));
+        content.ripAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(interestAmount)).voucherNo(voucherNo);
         return ApiRequest.create("M033", com.dalvonor.kuaiqian.model.response.BaseResponse.class, content);
     }
 

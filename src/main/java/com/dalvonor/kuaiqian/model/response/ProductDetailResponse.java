@@ -87,6 +87,7 @@ public class ProductDetailResponse extends BaseResponse implements java.io.Seria
         product = p;
         p.productCode = c.productCode;
         p.saleStatus = c.status;
+        p.voucherEnabled = c.flag;
         p.detail = c.productCode == null ? null : (c.remark == null ? "" : c.remark);
         htmlResponse = new ProductHtmlResponse();
         htmlResponse.htmlUrl = c.url;

@@ -12272,7 +12272,7 @@ public final class MbpMessage extends Message {
             }
 
             public final MsgContent.Builder voucherNo(String value) {
-                return null;
+                this.voucherNo = value; return this;
             }
 
             public final MsgContent.Builder vpath(String value) {
