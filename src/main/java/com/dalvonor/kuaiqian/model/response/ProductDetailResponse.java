@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.model.response;
 
+import com.dalvonor.kuaiqian.R;
+import com.dalvonor.kuaiqian.framework.core.util.StringRes;
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 import com.dalvonor.kuaiqian.model.request.base.RequestModel;
 import com.squareup.wire.Message;
@@ -93,6 +95,8 @@ public class ProductDetailResponse extends BaseResponse implements java.io.Seria
         htmlResponse.htmlUrl = c.url;
         p.unitValue = c.payAmount;
         p.minAmount = c.amt;
+        // M139 carries no name for the invest page's quantity row: the row is the expected profit
+        p.quantityName = StringRes.getString(R.string.invest_row_expected_profit);
         p.raiseEndDate = c.txnEndTime;
         p.establishDate = c.startDate;
         p.maturityDate = c.endDate;

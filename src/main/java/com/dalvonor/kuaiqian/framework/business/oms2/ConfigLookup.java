@@ -132,6 +132,9 @@ public final class ConfigLookup extends BaseDao {
         DEFAULTS.put("BC022T000002", StringRes.getString(R.string.key_bc022T000002));
         DEFAULTS.put("BC012T000019", StringRes.getString(R.string.credits_woyaoxianjin));
         DEFAULTS.put("BC012T000022", StringRes.getString(R.string.key_bc012T000022));
+        DEFAULTS.put("BC012T000020", StringRes.getString(R.string.key_bc012t000020));
+        DEFAULTS.put("BC012T000021", StringRes.getString(R.string.key_bc012t000021));
+        DEFAULTS.put("BC012T000023", StringRes.getString(R.string.key_bc012t000023));
         DEFAULTS.put("BC022T000003", StringRes.getString(R.string.key_bc022T000003));
         
     }

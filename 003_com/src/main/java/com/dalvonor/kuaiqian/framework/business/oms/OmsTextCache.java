@@ -166,6 +166,9 @@ public final class OmsTextCache extends BaseDao {
 				StringRes.getString(R.string.credits_woyaoxianjin));
 
 		map.put("BC012T000022", StringRes.getString(R.string.key_bc012T000022));
+		map.put("BC012T000020", StringRes.getString(R.string.key_bc012t000020));
+		map.put("BC012T000021", StringRes.getString(R.string.key_bc012t000021));
+		map.put("BC012T000023", StringRes.getString(R.string.key_bc012t000023));
 
 		map.put("BC022T000003", StringRes.getString(R.string.key_bc022T000003));
 
