@@ -181,6 +181,7 @@ public class VoucherListFragment extends BaseFragment {
     			holder.layout = (LinearLayout) view.findViewById(R.id.ll_item_layout);
     			holder.nameText = (TextView) view.findViewById(R.id.tv_voucher_name);
     			holder.titleText = (TextView) view.findViewById(R.id.tv_voucher_title);
+    			holder.infoText = (TextView) view.findViewById(R.id.tv_voucher_info);
     			holder.validDateText = (TextView) view.findViewById(R.id.tv_voucher_valid_date);
     			holder.selectIcon = (ImageView) view.findViewById(R.id.iv_voucher_select_icon);
 
@@ -222,6 +223,8 @@ public class VoucherListFragment extends BaseFragment {
     		if (StringUtil.isNotEmpty(voucherInfo.title)) {
 				holder.titleText.setText(voucherInfo.title);
 			}
+    		// the voucher's condition (满20元可用，限余额支付) as the order's answer carries it
+    		holder.infoText.setText(voucherInfo.voucherInfo);
     		if (StringUtil.isNotEmpty(voucherInfo.validDate)) {
     			holder.validDateText.setText(voucherInfo.validDate);
     		}
@@ -243,6 +246,7 @@ public class VoucherListFragment extends BaseFragment {
     	LinearLayout layout;
     	TextView nameText;
     	TextView titleText;
+    	TextView infoText;
     	TextView validDateText;
     	ImageView selectIcon;
     }
