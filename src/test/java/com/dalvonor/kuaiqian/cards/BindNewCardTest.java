@@ -57,13 +57,20 @@ public class BindNewCardTest {
         assertEquals(3, GatewayServer.state().account(CardSteps.PHONE).cards.size());
     }
 
-    /** Issue 43 item 2: a card the bank holds under the real name shows as an associated card; 去绑定 binds it. */
+    /**
+     * Issue 43 item 2: a card the bank holds under the real name shows as an associated card, not counted as bound;
+     * 去绑定 binds it.
+     */
     @Test
     public void bindsTheAssociatedCardWhichThenIsAnOrdinaryOne() {
         AppDriver app = CardSteps.loggedInAtHome("18600186000");
         app.run("click \"银行卡\"");
         assertEquals("中国银行", ((TextView) app.view("bank_name")).getText().toString());
         assertTrue(app.view("\"什么是关联卡？\"").isShown());
+        // issue 47 item 4: the header counts the bound card only; the tips' tap folds them away
+        assertEquals("已绑定1张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
+        app.run("click \"什么是关联卡？\"");
+        assertEquals(android.view.View.GONE, app.current().findViewById(com.dalvonor.kuaiqian.R.id.rl_associated_card_tips).getVisibility());
         app.run("click \"去绑定\"");
         // the user completes the middle of its number, 6216 61 .... 5678
         app.run("type et_card_no 020000");

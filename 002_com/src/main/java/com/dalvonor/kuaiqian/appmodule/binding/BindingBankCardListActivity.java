@@ -128,7 +128,8 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
         emptyLayout.setVisibility(View.GONE);
         cardList.setVisibility(View.VISIBLE);
         defaultToggle.setVisibility(View.VISIBLE);
-        countText.setText(getString(R.string.bound_card_count, list.size()));
+        // the count is of the bound cards, not the associated ones listed before them
+        countText.setText(getString(R.string.bound_card_count, UserSession.getInstance().bankList.size()));
     }
 
     @Override

@@ -413,8 +413,11 @@ public final class BankCardAdapter extends BaseAdapter {
                         ELibrary.getLibrary().i1("ODkz");
                     }
 
+                    // getView shows the block again when the first associated row is bound again
                     @Override
-                    public final void onClick(View v) {}
+                    public final void onClick(View v) {
+                        associatedTipsLayout.setVisibility(View.GONE);
+                    }
                 });
             }
         }
