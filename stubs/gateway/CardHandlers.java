@@ -53,7 +53,8 @@ final class CardHandlers {
         for (GatewayState.Card c : a.cards) {
             banks.add(new Content.Bank.Builder().pan(call.encrypt(c.pan)).bankId(c.bankId).bankName(c.bankName)
                     .cardType(c.cardType).bindStatus("1").phoneNo(call.encrypt(c.phone)).isSafeCard(c.safeCard ? "1" : "0")
-                    .shortPan(c.shortPan()).memberBankAcctId(c.id).payType("1").build());
+                    .shortPan(c.shortPan()).memberBankAcctId(c.id).payType("1")
+                    .province(c.province).city(c.city).branchBank(c.branchBank).build());
         }
         call.reply.bank(banks).status("1");
     }
@@ -315,7 +316,8 @@ final class CardHandlers {
 
     /**
      * M269: with the right code binds the card (the first becomes the security card) and verifies the real
-     * name; for a card the user holds, sets the pay password (password, encrypted) instead.
+     * name; for a card the user holds, sets the pay password (password, encrypted) instead, or without one
+     * re-binds the card: its area (province, city) and branch (branchBank) become those sent.
      */
     static void bindSubmit(GatewayCall call) {
         GatewayState.Account a = account(call);
@@ -331,11 +333,9 @@ final class CardHandlers {
         }
         boolean held = a.cards.contains(pending.card);
         String payPassword = call.decrypt(call.content.password);
-        if (held && payPassword == null) {
-            call.fail("B08", "该银行卡已绑定");
-            return;
-        }
-        String weak = held ? AccountHandlers.weakness(AccountHandlers.PAY_PASSWORD, payPassword) : null;
+        // a card the user holds, sent again without a pay password, is re-bound (修改卡信息)
+        boolean rebind = held && payPassword == null;
+        String weak = held && !rebind ? AccountHandlers.weakness(AccountHandlers.PAY_PASSWORD, payPassword) : null;
         if (weak != null) {
             call.fail("01", weak);
             return;
@@ -349,6 +349,15 @@ final class CardHandlers {
         }
         call.state.challenges.remove(token);
         call.state.pendingBinds.remove(token);
+        if (rebind) {
+            pending.card.province = call.content.province;
+            pending.card.city = call.content.city;
+            pending.card.branchBank = call.content.branchBank;
+            call.message = "修改成功";
+            GatewayServer.log("%s re-bound %s: area %s %s, branch %s", a.phone, pending.card.shortPan(),
+                    pending.card.province, pending.card.city, pending.card.branchBank);
+            return;
+        }
         if (held) {
             a.payPassword = payPassword;
             call.message = "支付密码设置成功";

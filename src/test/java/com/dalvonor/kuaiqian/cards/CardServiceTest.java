@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 import gateway.GatewayServer;
+import gateway.GatewayState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,7 +47,11 @@ public class CardServiceTest {
         assertEquals("tel:95555", dial.getDataString());
     }
 
-    /** Issue 43 item 7: changing a card whose bank needs its branch (ICBC, the OMS switches) asks for it. */
+    /**
+     * Issue 43 item 7: changing a card whose bank needs its branch (ICBC, the OMS switches) asks for it; issue 47
+     * item 5: the SMS code re-binds the card (M269) with its new area and branch, a wrong one is refused as such,
+     * and the next re-bind starts from them.
+     */
     @Test
     public void changingTheCardOfABankThatNeedsItsBranchAsksForIt() {
         AppDriver app = CardSteps.loggedInAtHome();
@@ -59,10 +64,27 @@ public class CardServiceTest {
         assertEquals("请输入开户支行名称", ((TextView) app.view("branchBank")).getHint().toString());
         assertFalse(app.view("nextButtonId").isEnabled());
         app.run("click sele_bank_province");
+        app.run("swipe \"请选择\" \"广东省\"");
+        app.run("swipe \"广州市\" \"深圳市\"");
         app.run("click btn_select_ok");
         app.run("type branchBank 深圳科技园支行");
         app.run("click nextButtonId");
-        assertNotNull("the SMS code step", app.view("et_validate_code"));
+        app.run("type et_validate_code 000000");
+        app.run("click submit");
+        assertEquals("验证码错误", app.toast());
+        app.run("code et_validate_code " + CardSteps.PHONE);
+        app.run("click submit");
+        assertEquals("修改成功", app.toast());
+        assertTrue(app.current() instanceof BankCardServiceActivity);
+        GatewayState.Card card = GatewayServer.state().account(CardSteps.PHONE).cards.get(0);
+        assertEquals("440300 深圳科技园支行", card.city + " " + card.branchBank);
+        // the card's details as the stand-in now gives them (M078) fill the next re-bind
+        app.run("click \"管理\"");
+        app.run("click \"修改卡信息\"");
+        app.run("type et_card_no 6222021001116661234");
+        app.run("click nextButtonId");
+        assertEquals("广东省 深圳市", ((TextView) app.view("province")).getText().toString());
+        assertEquals("深圳科技园支行", ((TextView) app.view("branchBank")).getText().toString());
     }
 
     @Test

@@ -13,11 +13,15 @@ public final class BankCardRouter {
     private BankCardRouter() {
     }
 
-    /** The real-name binding flow with the card to change ("bankInfo", businessType 4: RealNameParams reads it). */
+    /**
+     * The real-name binding flow with the card to change ("bankInfo", its bank's name "bankname", businessType 4:
+     * RealNameParams reads them).
+     */
     public static void toModifyCardInfo(Activity activity, BankCard card, int requestCode) {
         Intent intent = new Intent();
         intent.setClassName(activity, "com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity");
         intent.putExtra("bankInfo", card);
+        intent.putExtra("bankname", card.cardPhone);
         intent.putExtra("businessType", 4);
         activity.startActivityForResult(intent, requestCode);
     }

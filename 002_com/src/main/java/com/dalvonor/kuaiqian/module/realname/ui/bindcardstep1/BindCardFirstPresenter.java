@@ -45,7 +45,8 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
                 // Shows the last 4 digits of the full number, so fullCardNo() needs at least 4
                 // characters. isValidBank() chooses the credit or debit wording.
                 case 4: {
-                    String bankName = cardInfo.bankInfo.bankName;
+                    // the bank's name (M078's bankName; the card's bankName holds its province)
+                    String bankName = cardInfo.bankInfo.cardPhone;
                     String last4 = cardInfo.bankInfo.getMaskedNumber();
                     last4 = last4.substring(last4.length() - 4);
 
