@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.credit;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialInvestActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.InvestFinishActivity;
@@ -131,6 +132,28 @@ public class WealthInvestTest {
         assertEquals(new BigDecimal("2027.97"), GatewayServer.state().account("18600186000").holdings.get("kll"));
         app.run("click \"完成\"");
         assertTrue(app.current() instanceof FinancialTransferListActivity);
+    }
+
+    /**
+     * issue 47: a member without a real name meets the real-name prompt on 001's offer page; 取消 stays there, 确定
+     * opens the real-name binding, as on the 002 pages.
+     */
+    @Test
+    public void anOfferAsksAMemberWithoutARealNameForIt() {
+        app.logIn("13800138000", "abc12345");
+        app.run("click rb_financial_account");
+        app.run("js openBusinessHome {\"businessCode\":\"BC045\"}");
+        app.run("wait 500");
+        app.run("click \"季季盈90天  2000份  ¥2030.00\"");
+        app.run("click confirm");
+        assertEquals("您还未实名认证，是否去实名认证？", ((TextView) app.view("tv_message")).getText().toString());
+        app.run("click btn_cancel");
+        app.run("click confirm");
+        app.run("click btn_confirm");
+        assertTrue(app.current() instanceof BindCardActivity);
+        // the real-name binding (BindNewCardTest's) then ends back on the offer
+        app.run("back");
+        assertTrue(app.current() instanceof TransferProductDetailActivity);
     }
 
     /** issue 42: the filter's 确定 asks for the offers within its ranges (M258) and the list shows them. */

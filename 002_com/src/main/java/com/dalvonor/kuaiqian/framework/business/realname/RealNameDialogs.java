@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.realname;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -53,9 +54,10 @@ public final class RealNameDialogs {
                                    final int msgResId, final boolean isRealName,
                                    final RealNameCallback callback,
                                    final String source, final String cardType) {
-        // A context that is not a BaseActivity shows nothing and never starts the flow.
-        if (context instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) context;
+        // Any activity shows it, a framework page or part 001's; another context shows nothing and
+        // never starts the flow.
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
             // The dialog is built on the UI thread, so callers may call from any thread.
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -84,7 +86,7 @@ public final class RealNameDialogs {
                                     dialog = null;
                                     // The flow starts after dismissal, with no requestCode, so the
                                     // page result uses 8083.
-                                    startRealNameFlow((BaseActivity) context, isRealName, source, cardType);
+                                    startRealNameFlow((Activity) context, isRealName, source, cardType);
                                 }
                             })
                             .create();
@@ -100,10 +102,10 @@ public final class RealNameDialogs {
     public static void showAuthTips(final Context context, boolean needAuth,
                                     final boolean isRealName, RealNameCallback callback,
                                     final String source, final String cardType) {
-        // With needAuth false the dialog is skipped and context is cast straight to BaseActivity.
+        // With needAuth false the dialog is skipped and context is cast straight to Activity.
         // Any other context type throws ClassCastException.
         if (!needAuth) {
-            startRealNameFlow((BaseActivity) context, isRealName, source, cardType);
+            startRealNameFlow((Activity) context, isRealName, source, cardType);
         } else {
             showDialog(context, R.string.unauthenticated_tips, isRealName, callback, source, cardType);
         }
@@ -170,7 +172,7 @@ public final class RealNameDialogs {
     /**
      * Uses no requestCode or callback, so the page result goes to code 8083.
      */
-    static void startRealNameFlow(BaseActivity activity, boolean isRealName, String source, String cardType) {
+    static void startRealNameFlow(Activity activity, boolean isRealName, String source, String cardType) {
         RealNameFlow flow = new RealNameFlow(activity, isRealName, cardType);
         flow.launchWithSource(source);
     }

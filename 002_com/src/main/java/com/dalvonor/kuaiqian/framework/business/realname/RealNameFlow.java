@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.realname;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
@@ -8,6 +9,7 @@ import com.dalvonor.kuaiqian.framework.business.foundation.cache.UserCache;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.ActivityResultListener;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.BusinessRequestInit;
+import com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory;
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
 import com.dalvonor.kuaiqian.framework.business.model.response.ResponseM328;
 import com.dalvonor.kuaiqian.framework.business.module.ModuleAPI;
@@ -30,9 +32,10 @@ public final class RealNameFlow {
 
     /**
      * The result reaches callback only when both requestCode and callback are set. Otherwise code
-     * 8083 is used and no listener is registered.
+     * 8083 is used and no listener is registered. Both are set only through RealNameDialogs.showRealNameDialog,
+     * whose activity is a BaseActivity; another activity (part 001's pages) gets its result at 8083.
      */
-    public BaseActivity activity;
+    public Activity activity;
     boolean realName = false;
     String cardType;
     String source = "";
@@ -40,7 +43,7 @@ public final class RealNameFlow {
     public int requestCode = -1;
     ActivityResultListener callback = null;
 
-    public RealNameFlow(BaseActivity activity, boolean realName, String cardType) {
+    public RealNameFlow(Activity activity, boolean realName, String cardType) {
         this.activity = activity;
         this.realName = realName;
         this.cardType = cardType;
@@ -65,7 +68,12 @@ public final class RealNameFlow {
                 && (UserSession.getInstance().isSelected() || OmsSwitchManager.isAssociatedCardSecondEnabled())) {
             // 有卡页：查询该用户的快捷卡列表
             SignedRequest request = BusinessRequestInit.initM328();
-            activity.sendRequest(request, responseListener);
+            // A framework page shows its wait dialog while the query runs; part 001's pages send it as it is.
+            if (activity instanceof BaseActivity) {
+                ((BaseActivity) activity).sendRequest(request, responseListener);
+            } else {
+                RequestFactory.send(request, responseListener);
+            }
         } else {
             startRealName();
         }
@@ -88,10 +96,17 @@ public final class RealNameFlow {
         ModuleAPI moduleAPI = new RouterManager.Builder().build().create(ModuleAPI.class,activity);
 
         if (requestCode != -1 && callback != null) {
-            activity.registerResultCallback(requestCode, callback);
+            ((BaseActivity) activity).registerResultCallback(requestCode, callback);
             moduleAPI.realName(bundle, "", requestCode);
         } else {
             moduleAPI.realName(bundle, "", 8083);
+        }
+    }
+
+    /** The framework page's wait dialog goes when the query answers. */
+    private void onLoaded() {
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).onAttachedLoad();
         }
     }
 
@@ -102,7 +117,7 @@ public final class RealNameFlow {
         @Override
         public void onResponse(BaseResponse response) {
             // Runs first on both the success and error paths, before any page opens.
-            activity.onAttachedLoad();
+            onLoaded();
 
             List bankInfoList = null;
             // A non-M328 response, a null list or an empty list all fall back to the no-card page.
@@ -126,7 +141,7 @@ public final class RealNameFlow {
                 ModuleAPI moduleAPI = new RouterManager.Builder().build().create(ModuleAPI.class,activity);
 
                 if (requestCode != -1 && callback != null) {
-                    activity.registerResultCallback(requestCode, callback);
+                    ((BaseActivity) activity).registerResultCallback(requestCode, callback);
                     moduleAPI.shortcatRealName(bundle, requestCode);
                 } else {
                     moduleAPI.shortcatRealName(bundle, 8083);
@@ -138,7 +153,7 @@ public final class RealNameFlow {
 
         @Override
         public void onError(String errorMessage, BaseResponse response) {
-            activity.onAttachedLoad();
+            onLoaded();
             startRealName();
         }
     };
