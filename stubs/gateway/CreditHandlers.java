@@ -80,13 +80,18 @@ public final class CreditHandlers {
         handlers.put("M257", CreditHandlers::repayResult);
     }
 
-    /** The seeded verified user has bought twice on credit: one order paid off, one not. */
+    /**
+     * The seeded verified user has bought twice on credit: one order paid off, one not, bought so that its
+     * second instalment falls due three days after the stand-in starts (the first repaid when due), so that
+     * both unpaid lists of M192 have a row.
+     */
     static void seed(GatewayState.Account a) {
-        a.creditOrders.add(new CreditOrder("T20261101001", "快钱商城", 129900, 6, "2026-11-01 10:20:00", UNPAID));
+        java.time.LocalDate bought = java.time.LocalDate.now().minusMonths(2).plusDays(3);
+        a.creditOrders.add(new CreditOrder("T20261101001", "快钱商城", 129900, 6, bought + " 10:20:00", UNPAID));
         a.creditOrders.get(0).paidStages = 1;
         a.creditOrders.add(new CreditOrder("T20261015002", "优品超市", 35050, 1, "2026-10-15 18:05:00", PAID));
         a.autoRepayCardId = a.cards.get(0).id;
-        a.repayments.add(new Repayment(21650, "2026-12-01 09:00:00", "快钱商城 第1期", "还款成功"));
+        a.repayments.add(new Repayment(21650, bought.plusMonths(1) + " 09:00:00", "快钱商城 第1期", "还款成功"));
         a.repayments.add(new Repayment(35050, "2026-11-15 09:00:00", "优品超市", "还款成功"));
         a.holdings.put("kll", new java.math.BigDecimal("5000.00"));
         a.holdings.put("fixed", new java.math.BigDecimal("10000.00"));
@@ -252,15 +257,16 @@ public final class CreditHandlers {
         call.reply.billOrderId("B" + order.tradeId).tradeId(call.encrypt(order.tradeId))
                 .txnAcctNo(call.encrypt(order.tradeId + "01")).status(order.status).repayStatus(order.status)
                 .amt(call.encrypt(String.valueOf(order.amountFen))).txnTime(order.txnTime).merchantName(order.merchantName)
-                .fee(zero).interest(zero).returnAmt(zero).repayAmt(call.encrypt(String.valueOf(repaid)))
+                .fee(zero).interest(zero).returnAmt(zero).repayAmt(call.encrypt(String.valueOf(order.amountFen - repaid)))
                 .expireDate(bought.plusMonths(order.stages).toString()).stages(String.valueOf(order.stages))
                 .statusName(order.statusName()).totalAmt(String.valueOf(order.amountFen)).divide(divides);
     }
 
     /**
      * M192: the orders not paid off, after row lastRowNum (negative: from the first), at most pageSize;
-     * businessType "1" each with its next instalment due (amount, stage, days left), "2" with what is
-     * left to repay of the whole order. Count and total (fen, encrypted) of all rows.
+     * businessType "1" a row for each unpaid instalment due within seven days or overdue (amount, stage,
+     * days left), "2" a row for each order with what is left to repay of it. Count and total (fen,
+     * encrypted) of all rows.
      */
     static void unpaid(GatewayCall call) {
         GatewayState.Account a = account(call);
@@ -274,18 +280,22 @@ public final class CreditHandlers {
             if (PAID.equals(o.status)) {
                 continue;
             }
-            int stage = o.paidStages + 1;
-            long fen = stagesFen(o, stage, byStage ? stage : o.stages);
-            long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
-                    java.time.LocalDate.parse(o.txnTime.substring(0, 10)).plusMonths(stage));
-            total += fen;
-            rows.add(new Content.RepayOrder.Builder().billOrderId("B" + o.tradeId).tradeId(call.encrypt(o.tradeId))
-                    .txnAcctNo(call.encrypt(o.tradeId + "01")).txnAmt(call.encrypt(String.valueOf(fen)))
-                    .txnTime(o.txnTime).merchantName(o.merchantName).stage(String.valueOf(o.stages))
-                    .currentStage(String.valueOf(stage)).stageInfo("全" + o.stages + "期")
-                    .leftDays(days >= 0 ? days + "天后到期" : "已逾期" + (-days) + "天")
-                    .txnStatus(days >= 0 ? "10" : "11").txnStatusName(o.statusName())
-                    .isDivide(String.valueOf(o.stages > 1)).fcsCreditAmtType("1").build());
+            for (int stage = o.paidStages + 1; stage <= (byStage ? o.stages : o.paidStages + 1); stage++) {
+                long fen = stagesFen(o, stage, byStage ? stage : o.stages);
+                long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                        java.time.LocalDate.parse(o.txnTime.substring(0, 10)).plusMonths(stage));
+                if (byStage && days > 7) {
+                    break;
+                }
+                total += fen;
+                rows.add(new Content.RepayOrder.Builder().billOrderId("B" + o.tradeId).tradeId(call.encrypt(o.tradeId))
+                        .txnAcctNo(call.encrypt(o.tradeId + "01")).txnAmt(call.encrypt(String.valueOf(fen)))
+                        .txnTime(o.txnTime).merchantName(o.merchantName).stage(String.valueOf(o.stages))
+                        .currentStage(String.valueOf(stage)).stageInfo("全" + o.stages + "期")
+                        .leftDays(days >= 0 ? days + "天后到期" : "已逾期" + (-days) + "天")
+                        .txnStatus(days >= 0 ? "10" : "11").txnStatusName(o.statusName())
+                        .isDivide(String.valueOf(o.stages > 1)).fcsCreditAmtType("1").build());
+            }
         }
         int after = Math.max(0, parse(call.content.lastRowNum, 0));
         int end = Math.min(rows.size(), after + Math.max(1, parse(call.content.pageSize, 10)));

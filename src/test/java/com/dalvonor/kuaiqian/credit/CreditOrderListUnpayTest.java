@@ -28,10 +28,14 @@ public class CreditOrderListUnpayTest {
         return ((TextView) app.view(id)).getText().toString();
     }
 
-    /** The seeded verified user's unpaid order and a second one bought in three instalments. */
-    private void twoUnpaidOrders() {
+    private void addOrder(String tradeId, long fen, int stages, java.time.LocalDate bought) {
         GatewayServer.state().account("13900139000").creditOrders.add(new CreditHandlers.CreditOrder(
-                "T20261205003", "优选便利", 60000, 3, "2026-12-05 12:00:00", CreditHandlers.UNPAID));
+                tradeId, "优选便利", fen, stages, bought + " 12:00:00", CreditHandlers.UNPAID));
+    }
+
+    /** The seeded verified user's unpaid order (its second instalment due in three days) and one bought today. */
+    private void twoUnpaidOrders() {
+        addOrder("T20261205003", 60000, 3, java.time.LocalDate.now());
         app.logIn("13900139000", "abc12345");
         app.run("click fv_repayment");
     }
@@ -51,8 +55,10 @@ public class CreditOrderListUnpayTest {
         assertEquals("共计:￥1682.50", text("tv_choice_total_amount"));
     }
 
+    /** Listed: the seeded order's instalment due in three days, the overdue first of one bought a month and two days ago. */
     @Test
-    public void theNextInstalmentOfEachOrderIsListedAndPickedOnesSummed() {
+    public void theInstalmentsDueWithinSevenDaysOrOverdueAreListedAndPickedOnesSummed() {
+        addOrder("T20261001004", 20000, 2, java.time.LocalDate.now().minusMonths(1).minusDays(2));
         twoUnpaidOrders();
         app.run("click qiri_layout");
         assertTrue(app.current() instanceof CreditsOrderListUnpay7DaysActivity);
@@ -62,6 +68,8 @@ public class CreditOrderListUnpayTest {
         app.run("click iv_order_check");
         assertEquals("选择(1)", text("tv_shownumber"));
         assertEquals("共计:￥216.50", text("tv_choice_total_amount"));
+        app.run("click iv_checkboxIsAll");
+        assertEquals("共计:￥316.50", text("tv_choice_total_amount"));
     }
 
     @Test

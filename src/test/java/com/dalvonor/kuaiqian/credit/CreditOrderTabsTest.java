@@ -46,6 +46,7 @@ public class CreditOrderTabsTest {
         assertTrue(app.current() instanceof CreditOrderDetailAfterDivideActivity);
         assertEquals("快钱商城", text("tv_merchantName"));
         assertEquals("1,299.00", text("tv_amt"));
+        assertEquals("what is left to repay", "待还:1,082.50", text("tv_repayAmt"));
         ListView divides = (ListView) app.view("lv");
         assertEquals(6, divides.getAdapter().getCount());
         app.run("click orderDetail_iv_checkboxIsAll");

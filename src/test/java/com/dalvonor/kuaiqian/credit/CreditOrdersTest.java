@@ -124,7 +124,7 @@ public class CreditOrdersTest {
         RecyclerView list = (RecyclerView) app.view("recyclerview");
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("-216.50", text("money"));
-        assertEquals("2026-12-01 09:00:00", text("date"));
+        assertEquals(gateway.GatewayServer.state().account("13900139000").repayments.get(0).time, text("date"));
         assertEquals("还款成功", text("status"));
 
         gateway.GatewayServer.state().account("13900139000").repayments.clear();

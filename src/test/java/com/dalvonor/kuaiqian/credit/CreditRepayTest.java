@@ -90,8 +90,9 @@ public class CreditRepayTest {
         assertEquals(43300, user().repayments.get(0).amountFen);
 
         app.run("back");
-        ListView divides = openFirstOrder();
-        assertEquals("已还", ((TextView) divides.getChildAt(1).findViewById(R.id.tv_divide_status)).getText().toString());
+        app.run("click fv_repayment");
+        app.run("click ll_repay");
+        assertEquals("nothing left due within seven days", "暂无待还账单", text("tv_empty"));
     }
 
     /** The orders tab's order detail (part 001's) repays the instalments picked there through the same pages. */

@@ -110,6 +110,7 @@ public class CreditsUnpayActivity extends BaseToolBarActivity
   
   @Override
   protected final void initViews() {
+    setTitleRes(com.dalvonor.kuaiqian.R.string.credit_unpay_title);
     emptyLayout = (LinearLayout) findViewById(com.dalvonor.kuaiqian.R.id.ll_empty);
     selectAllIcon = (ImageView) findViewById(com.dalvonor.kuaiqian.R.id.iv_checkboxIsAll);
     countText = (TextView) findViewById(com.dalvonor.kuaiqian.R.id.tv_shownumber);
