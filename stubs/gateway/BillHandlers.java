@@ -93,7 +93,15 @@ public final class BillHandlers {
     /** The account an offline remittance is paid into: holder, bank, number. */
     static final String[] REMIT_ACCOUNT = {"理财资金托管专户", "中国工商银行北京金融街支行", "0200000119200012345"};
 
-    /** M292: one of the user's investments by its order id (tradeId, sent encrypted), with the account to remit to. */
+    /** The address of a bank's own online banking (the stand-in's, on the example domain), by the bank's id. */
+    static String bankingAddress(String bankId) {
+        return "https://ebank.example/" + bankId.toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * M292: one of the user's investments by its order id (tradeId, sent encrypted), with the account to remit to
+     * and the address of the own banking (url) of the bank the user remits from, his security card's.
+     */
     static void remitInfo(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
         if (a == null) {
@@ -112,6 +120,11 @@ public final class BillHandlers {
                         .acctHeaded(REMIT_ACCOUNT[0]).depositBank(REMIT_ACCOUNT[1]).acctNum(REMIT_ACCOUNT[2])
                         .build());
                 call.reply.queryAllFinaprodResponse(one);
+                for (GatewayState.Card c : a.cards) {
+                    if (c.safeCard) {
+                        call.reply.url(bankingAddress(c.bankId));
+                    }
+                }
                 return;
             }
         }

@@ -131,7 +131,7 @@ final class CardHandlers {
 
     /**
      * M170: the security card (none: no shortPan; pan encrypted) with its status, "1" set and changeable, "4" a change
-     * under review since startDate.
+     * under review since startDate, and its area (province, city) and branch (branchBank) where it has them.
      */
     static void securityCard(GatewayCall call) {
         GatewayState.Account a = account(call);
@@ -142,7 +142,7 @@ final class CardHandlers {
             if (c.safeCard) {
                 call.reply.shortPan(c.shortPan()).pan(call.encrypt(c.pan)).bankId(c.bankId).bankName(c.bankName).phoneNo(call.encrypt(c.phone))
                         .cardType(c.cardType).name(a.name).memberBankAcctId(c.id).status(a.securityCardChangedAt.isEmpty() ? "1" : "4").remark("")
-                        .startDate(a.securityCardChangedAt);
+                        .startDate(a.securityCardChangedAt).province(c.province).city(c.city).branchBank(c.branchBank);
                 return;
             }
         }

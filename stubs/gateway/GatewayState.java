@@ -130,6 +130,10 @@ public final class GatewayState {
         public final String phone;
         public final String id;
         public volatile boolean safeCard;
+        /** The card's area (province and city codes, M075) and branch, as a re-bind (M269) gives them; none at first. */
+        public volatile String province;
+        public volatile String city;
+        public volatile String branchBank;
         /** The money moved with this card (top-ups from it, withdrawals to it), oldest first: its bill (M337). */
         public final List<BillHandlers.CardMove> moves = new java.util.concurrent.CopyOnWriteArrayList<>();
 

@@ -115,7 +115,8 @@ public class TransferInTest {
 
     /**
      * Issue 42: the security card's row opens its pay modes, the card or a remittance from its bank; a transfer in
-     * by remittance (M291) waits for the money and ends on its result, the account to remit it to (M292).
+     * by remittance (M291) waits for the money and ends on its result, the account to remit it to (M292). Issue 47:
+     * 去汇款 leaves the app for the own banking of the bank remitted from, at the address M292 gives.
      */
     @Test
     public void aTransferInByRemittanceEndsOnTheAccountToRemitTo() {
@@ -137,5 +138,9 @@ public class TransferInTest {
         assertEquals(1288050, InvestSteps.user().balanceFen);
         assertEquals("0200000119200012345 复制",
                 ((com.dalvonor.kuaiqian.widget.FormInputView) app.view("fi_in_acount")).getTvValue().getText().toString());
+
+        app.run("click btn_launch");
+        assertEquals("android.intent.action.VIEW", app.sentOut().getAction());
+        assertEquals("https://ebank.example/icbc", String.valueOf(app.sentOut().getData()));
     }
 }

@@ -52,9 +52,16 @@ public final class DialogUtils {
 		return dialog;
 	}
 
-	/** What the remittance page's button tells: pay the remittance in through the bank of bankCode's own banking. */
-	public static String create(String bankCode) {
-		return com.dalvonor.kuaiqian.IApplication.getAppContext().getString(R.string.remit_launch_tip, bankCode);
+	/** What the remittance page's button tells: pay the remittance in through the own banking of the bank named. */
+	public static String create(String bankName) {
+		return com.dalvonor.kuaiqian.IApplication.getAppContext().getString(R.string.remit_launch_tip, bankName);
+	}
+
+	/** Opens the bank's own banking at its address (url), in the phone's app for it; nothing without an address. */
+	public static void launch(Context context, String url) {
+		if (url != null && url.length() > 0) {
+			CollectionUtils.openUri(context, url);
+		}
 	}
 
 	/** A message dialog with 确定, shown. */

@@ -5,12 +5,14 @@ import com.dalvonor.kuaiqian.model.request.base.RequestModel;
 import com.squareup.wire.Message;
 
 /**
- * The account an offline remittance is paid into (M292): its holder, bank and number.
+ * The account an offline remittance is paid into (M292): its holder, bank and number, and the address of the
+ * paying bank's own banking (url), where the remittance is made.
  */
 public class BankAccountResponse extends BaseResponse {
     public String payeeName;
     public String bankName;
     public String accountNo;
+    public String launchUrl;
 
     @Override
     public void parseResponse(Message message, RequestModel request) {
@@ -18,6 +20,7 @@ public class BankAccountResponse extends BaseResponse {
                 || ((Content) message).queryAllFinaprodResponse.isEmpty()) {
             return;
         }
+        launchUrl = ((Content) message).url;
         Content.QueryAllFinaprodResponse account = ((Content) message).queryAllFinaprodResponse.get(0);
         payeeName = account.acctHeaded;
         bankName = account.depositBank;

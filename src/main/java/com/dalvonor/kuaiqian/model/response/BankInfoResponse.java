@@ -7,7 +7,8 @@ import com.dalvonor.kuaiqian.model.request.base.RequestModel;
 import com.squareup.wire.Message;
 
 /**
- * The user's security card (M170); bankInfo is null when the user has none.
+ * The user's security card (M170), with its area's codes and branch where the card has them; bankInfo is null when
+ * the user has none.
  */
 public class BankInfoResponse extends BaseResponse {
     public BankInfo2 bankInfo;
@@ -32,5 +33,8 @@ public class BankInfoResponse extends BaseResponse {
         bankInfo.cardNo = bankInfo.pan; // the invest page tells the card from the pay type by it
         bankInfo.phoneNo = c.phoneNo == null ? null : RsaCipher.decryptWithAesKey(c.phoneNo);
         bankInfo.reservedPhone = bankInfo.phoneNo;
+        bankInfo.provinceCode = c.province;
+        bankInfo.cityCode = c.city;
+        bankInfo.branchName = c.branchBank;
     }
 }

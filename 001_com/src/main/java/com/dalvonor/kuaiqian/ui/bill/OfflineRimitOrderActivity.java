@@ -211,7 +211,7 @@ public class OfflineRimitOrderActivity extends BaseToolBarActivity
             // nothing.
             if (bankInfo != null) {
                 DialogUtils.show(this,
-                        DialogUtils.create(bankInfo.bankCode));
+                        DialogUtils.create(bankInfo.bankName));
             }
         } else if (v == receiverInput.getTvValue()) {
             copyToClipboard(receiverInput.getName(), receiverName);

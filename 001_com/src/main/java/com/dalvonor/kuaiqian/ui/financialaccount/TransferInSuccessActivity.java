@@ -14,7 +14,6 @@ import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.config.AppConfig;
 import com.dalvonor.kuaiqian.data.config.MessageCatalog;
 import com.dalvonor.kuaiqian.framework.core.network.volley.toolbox.NetworkImageView;
-import com.dalvonor.kuaiqian.framework.util.AppUtils;
 import com.dalvonor.kuaiqian.framework.util.DialerUtil;
 import com.dalvonor.kuaiqian.framework.widget.view.LinkSpan;
 import com.dalvonor.kuaiqian.framework.widget.view.SpanUtils;
@@ -25,7 +24,7 @@ import com.dalvonor.kuaiqian.model.response.BankAccountResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseToolBarActivity;
 import com.dalvonor.kuaiqian.ui.login.InputValidator;
-import com.dalvonor.kuaiqian.utils.CardUtils;
+import com.dalvonor.kuaiqian.utils.DialogUtils;
 import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
 import com.dalvonor.kuaiqian.widget.FormInputView;
@@ -177,7 +176,7 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
             finish();
         } else if(v == launchButton){
             if(bankInfo != null){
-                AppUtils.launchApp(this, CardUtils.getRemitJumpParam(bankInfo.bankCode));
+                DialogUtils.launch(this, bankInfo.launchUrl);
             }
 
         } else if(v == receiverInput.getTvValue()){
@@ -208,6 +207,9 @@ public class TransferInSuccessActivity extends BaseToolBarActivity implements Vi
                 receiverName = mResponse.payeeName;
                 bankName = mResponse.bankName;
                 accountNumber = mResponse.accountNo;
+                if (bankInfo != null) {
+                    bankInfo.launchUrl = mResponse.launchUrl;
+                }
                 // Each value is followed by an underlined copy label linked to "0". The copy
                 // itself is triggered from onClick on the whole value view.
                 receiverInput.setValue(Html.fromHtml(receiverName + " <a href=\"" + 0 + "\"><u>" + IApplication.getAppContext().getString(R.string.remit_copy) + "</u></a>"));

@@ -534,7 +534,9 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
                         }
                     }
                 }
-                addressView.setText(provinceDisplayName + " " + cityDisplayName);
+                if (provinceDisplayName != null && cityDisplayName != null) {
+                    addressView.setText(provinceDisplayName + " " + cityDisplayName);
+                }
                 // 查询到绑卡的省、市编号时，默认选中该省市
                 if (bankCodes != null && bankCodes[1] != null && bankCodes[2] != null) {
                     if (address == null) {
