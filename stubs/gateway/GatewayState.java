@@ -130,7 +130,7 @@ public final class GatewayState {
         public final String phone;
         public final String id;
         public volatile boolean safeCard;
-        /** The card's area (province and city codes, M075) and branch, as a re-bind (M269) gives them; none at first. */
+        /** The card's area (province and city codes, M075) and branch, as the binding or a re-bind (M269) gives them. */
         public volatile String province;
         public volatile String city;
         public volatile String branchBank;
@@ -277,6 +277,8 @@ public final class GatewayState {
         verified.acctLevel = 2;
         Card icbc = new Card("6222021001116661234", "ICBC", "中国工商银行", "2", verified.phone, "C0001");
         icbc.safeCard = true;
+        icbc.province = "110000";
+        icbc.city = "110100";
         verified.cards.add(icbc);
         verified.cards.add(new Card("6225880212345678", "CMB", "招商银行", "1", verified.phone, "C0002"));
         CreditHandlers.seed(verified);

@@ -60,6 +60,7 @@ public class TransferOutTest {
         app.run("click btn_financial_out_debit_confirm");
         CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
         assertTrue(app.current() instanceof BankBranchInfoInputActivityDialog);
+        assertEquals("北京市 北京市", InvestSteps.text(app, "tvOpenBankAddress"));
         app.run("swipe province \"广东省\"");
         app.run("swipe city \"深圳市\"");
         app.run("click btn_select_ok");

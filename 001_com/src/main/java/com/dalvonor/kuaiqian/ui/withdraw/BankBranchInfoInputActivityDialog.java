@@ -534,9 +534,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
                         }
                     }
                 }
-                if (provinceDisplayName != null && cityDisplayName != null) {
-                    addressView.setText(provinceDisplayName + " " + cityDisplayName);
-                }
+                addressView.setText(provinceDisplayName + " " + cityDisplayName);
                 // 查询到绑卡的省、市编号时，默认选中该省市
                 if (bankCodes != null && bankCodes[1] != null && bankCodes[2] != null) {
                     if (address == null) {
