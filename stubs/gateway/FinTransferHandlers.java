@@ -91,6 +91,20 @@ public final class FinTransferHandlers {
         return v == null ? BigDecimal.ZERO : v;
     }
 
+    private static String day(int daysFromToday) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, daysFromToday);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
+    }
+
+    /** Moves yuan into the investment account (out of it when negative) today: money moved in earns from the next day. */
+    public static void move(GatewayState.Account a, BigDecimal yuan) {
+        synchronized (a) {
+            a.holdings.merge(HOLDING, yuan, BigDecimal::add);
+            a.kllMoves.merge(day(0), yuan, BigDecimal::add);
+        }
+    }
+
     /**
      * M291: transfer in to the investment account. payType "2" pays from the balance at once (pay password
      * checked); without it the transfer waits for the user's bank remittance. Either accepts the agreement.
@@ -127,7 +141,7 @@ public final class FinTransferHandlers {
                     return;
                 }
                 a.balanceFen -= fen;
-                a.holdings.merge(HOLDING, yuan, BigDecimal::add);
+                move(a, yuan);
                 record = new BillHandlers.Investment(HOLDING, NAME, yuan, "SUCCESS");
                 a.investments.add(record);
             }
@@ -206,7 +220,7 @@ public final class FinTransferHandlers {
                 call.fail("F07", "转出金额不能大于账户总金额");
                 return;
             }
-            a.holdings.put(HOLDING, holding(a).subtract(yuan));
+            move(a, yuan.negate());
             BillHandlers.Investment record = new BillHandlers.Investment(HOLDING, NAME + "转出", yuan, "SUCCESS");
             a.investments.add(record);
             orderId = record.orderId;
@@ -271,9 +285,19 @@ public final class FinTransferHandlers {
         return call.encrypt(v.setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 
-    /** A day's interest on the holding: yesterday's income and, no other day having passed, all the income. */
+    /**
+     * Yesterday's income, a day's interest on what the account held when yesterday began (the holding less the
+     * money moved in since, plus what left since), and, no other day having passed, all the income.
+     */
     private static BigDecimal dailyIncome(GatewayState.Account a) {
-        return holding(a).multiply(RATE).divide(new BigDecimal(36500), 2, RoundingMode.HALF_UP);
+        String yesterday = day(-1);
+        BigDecimal held = holding(a);
+        for (Map.Entry<String, BigDecimal> moved : a.kllMoves.entrySet()) {
+            if (moved.getKey().compareTo(yesterday) >= 0) {
+                held = held.subtract(moved.getValue());
+            }
+        }
+        return held.multiply(RATE).divide(new BigDecimal(36500), 2, RoundingMode.HALF_UP);
     }
 
     /**
@@ -286,9 +310,7 @@ public final class FinTransferHandlers {
             return;
         }
         List<Content.TxnInfo> list = new ArrayList<>();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -1);
-        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
+        String yesterday = day(-1);
         BigDecimal income = dailyIncome(a);
         String from = call.content.startDate;
         String to = call.content.endDate;

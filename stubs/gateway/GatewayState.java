@@ -90,6 +90,8 @@ public final class GatewayState {
         public final List<CreditHandlers.Repayment> repayments = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Investments the user made, oldest first (CreditHandlers records them; BillHandlers lists them, M338/M292). */
         public final List<BillHandlers.Investment> investments = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The money moved into (less what left) the investment account (kll) on each day, yyyy-MM-dd (FinTransferHandlers.move). */
+        public final Map<String, java.math.BigDecimal> kllMoves = new ConcurrentHashMap<>();
         /** Whether the user accepted the investment account's agreement (FinTransferHandlers, M291/M283). */
         public volatile boolean investAgreed;
         /** The products whose purchase agreement the user signed (WealthOrderHandlers, M242). */
@@ -289,7 +291,7 @@ public final class GatewayState {
         ming.holdings.put("fixed", new java.math.BigDecimal("1000.00"));
         // and offers other investors 2,000 more of 季季盈90天 (the shares on offer, M258) for 2,030.00
         ming.transferApplications.add(new WealthHandlers.TransferApplication("T5000", WealthHandlers.PRODUCTS.get("ATP90"),
-                2000, new java.math.BigDecimal("2030.00"), new java.math.BigDecimal("2.03")));
+                2000, new java.math.BigDecimal("2030.00"), new java.math.BigDecimal("2.03"), WealthHandlers.START));
         // earlier logins on another phone: the first login here asks for the ID number of the real name
         Account fang = seed("18800188000", "王芳", "110101198507151228", "wangfang@example.com", "246810", 200000);
         fang.cards.add(new Card("6216610200001111", "BOC", "中国银行", "2", fang.phone, "C0201"));

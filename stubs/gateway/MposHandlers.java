@@ -199,7 +199,7 @@ public final class MposHandlers {
                 call.fail("01", "快利来余额不足");
                 return;
             }
-            a.holdings.put("kll", fund.subtract(charge));
+            FinTransferHandlers.move(a, charge.negate());
             a.vouchers.remove(voucher);
             invest(a, call.content.productCode, amount);
         }

@@ -119,7 +119,7 @@ public final class TransferInCardHandlers {
                 yuan, "SUCCESS");
         synchronized (a) {
             a.investAgreed = true;
-            a.holdings.merge(FinTransferHandlers.HOLDING, yuan, BigDecimal::add);
+            FinTransferHandlers.move(a, yuan);
             a.investments.add(record);
         }
         card.moves.add(new BillHandlers.CardMove("DEPOSIT", FinTransferHandlers.NAME + "转入", fen, record.orderId, null));

@@ -55,9 +55,12 @@ public final class WealthHandlers {
         volatile String status = "1";
         /** When it was sold (yyyy-MM-dd HH:mm:ss), once status is "2". */
         volatile String soldTime;
+        /** The day the holding the shares were taken from began earning (yyyy-MM-dd): they end with it. */
+        final String since;
 
-        TransferApplication(String orderId, Product p, int shares, BigDecimal price, BigDecimal fee) {
+        TransferApplication(String orderId, Product p, int shares, BigDecimal price, BigDecimal fee, String since) {
             this.orderId = orderId;
+            this.since = since;
             this.productCode = p.code;
             this.productName = p.name;
             this.shares = shares;
@@ -219,12 +222,20 @@ public final class WealthHandlers {
      * amount (M225) and the investment bills (M338) all take it. Called by the pay screen's handlers.
      */
     public static void bought(GatewayState.Account a, String productCode, BigDecimal yuan) {
+        bought(a, productCode, yuan, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+    }
+
+    /** The same for shares that began earning on since (yyyy-MM-dd): another member's offer bought (WealthOrderHandlers). */
+    static void bought(GatewayState.Account a, String productCode, BigDecimal yuan, String since) {
         Product p = PRODUCTS.get(productCode);
         String name = p == null ? productCode : p.name;
         synchronized (a) {
             if (p != null) {
+                // a new holding earns from since; more of one held keeps the holding's start
+                if (!a.fixedHoldings.containsKey(p.code)) {
+                    a.holdingSince.put(p.code, since);
+                }
                 a.fixedHoldings.merge(p.code, yuan, BigDecimal::add);
-                a.holdingSince.putIfAbsent(p.code, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
             }
             a.holdings.merge("fixed", yuan, BigDecimal::add);
             a.investments.add(new BillHandlers.Investment(productCode, name, yuan, "SUCCESS"));
@@ -303,7 +314,7 @@ public final class WealthHandlers {
                 return;
             }
             reduce(a, p.code, value);
-            t = new TransferApplication("T" + SEQ.incrementAndGet(), p, shares, price, fee);
+            t = new TransferApplication("T" + SEQ.incrementAndGet(), p, shares, price, fee, a.holdingSince.getOrDefault(p.code, START));
             a.transferApplications.add(t);
         }
         call.reply.orderId(t.orderId).productCode(p.code).amt(price.toPlainString());
@@ -334,7 +345,7 @@ public final class WealthHandlers {
             for (GatewayState.Account a : call.state.accounts.values()) {
                 for (TransferApplication t : a.transferApplications) {
                     Product p = PRODUCTS.get(t.productCode);
-                    String end = endDate(a.holdingSince.getOrDefault(t.productCode, START), p.days);
+                    String end = endDate(t.since, p.days);
                     BigDecimal value = new BigDecimal(t.shares);
                     BigDecimal premium = t.price.subtract(value).movePointRight(6).divide(value, 0, RoundingMode.HALF_UP);
                     if ("1".equals(t.status) && within(call.decrypt(call.content.amt), t.price, true)

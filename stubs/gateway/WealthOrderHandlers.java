@@ -113,12 +113,12 @@ public final class WealthOrderHandlers {
                     return;
                 }
                 if (!byCard) {
-                    a.holdings.put("kll", fund.subtract(price));
+                    FinTransferHandlers.move(a, price.negate());
                 }
             }
             sell(seller, offer);
         }
-        WealthHandlers.bought(a, offer.productCode, new BigDecimal(offer.shares).setScale(2));
+        WealthHandlers.bought(a, offer.productCode, new BigDecimal(offer.shares).setScale(2), offer.since);
         call.reply.orderId(offer.orderId).amt(price.toPlainString());
     }
 
@@ -126,7 +126,7 @@ public final class WealthOrderHandlers {
     private static void sell(GatewayState.Account seller, WealthHandlers.TransferApplication offer) {
         offer.soldTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         offer.status = "2";
-        seller.holdings.merge("kll", offer.price.subtract(offer.fee), BigDecimal::add);
+        FinTransferHandlers.move(seller, offer.price.subtract(offer.fee));
     }
 
     /** Another member bought the seller's offer orderId earlier, as M201/M205 record it. */
@@ -208,7 +208,8 @@ public final class WealthOrderHandlers {
         BigDecimal value = new BigDecimal(shares).setScale(2);
         BigDecimal priced = new BigDecimal(price).setScale(2, RoundingMode.HALF_UP);
         BigDecimal fee = priced.multiply(new BigDecimal(WealthHandlers.FEE_RATE)).movePointLeft(5).setScale(2, RoundingMode.HALF_UP);
-        WealthHandlers.TransferApplication t = new WealthHandlers.TransferApplication("T" + System.nanoTime(), p, shares, priced, fee);
+        WealthHandlers.TransferApplication t = new WealthHandlers.TransferApplication("T" + System.nanoTime(), p, shares, priced, fee,
+                a.holdingSince.getOrDefault(p.code, WealthHandlers.START));
         synchronized (a) {
             BigDecimal left = a.fixedHoldings.get(p.code).subtract(value);
             if (left.signum() == 0) {

@@ -133,6 +133,38 @@ public class WealthInvestTest {
         assertTrue(app.current() instanceof FinancialTransferListActivity);
     }
 
+    /**
+     * Issue 47: more of a product held (张三's 季季盈90天, since 2026-11-01) keeps the holding's start, and an offer
+     * of its shares (M343) ends with the holding: its days left (M258) run to 2027-01-30, not 90 days from today.
+     */
+    @Test
+    public void buyingMoreKeepsTheHoldingsStartWhichItsOfferEndsWith() {
+        app.logIn(PHONE, "abc12345");
+        CreditSteps.investPage(app, "季季盈90天  5.20%");
+        app.run("type le_invest_amt 5000");
+        app.run("click btn_confirm");
+        payWith("快利来余额支付");
+        app.run("click btn_detail_info");
+        app.run("click \"持有中\"");
+        android.view.View row = ((android.support.v7.widget.RecyclerView) app.view("recyclerview")).getChildAt(1);
+        assertEquals("11,000.00", ((TextView) row.findViewById(com.dalvonor.kuaiqian.R.id.tv_Amount)).getText().toString());
+        assertEquals("起息日 2026-11-01", ((TextView) row.findViewById(com.dalvonor.kuaiqian.R.id.tv_CrtTime)).getText().toString());
+        app.run("click \"季季盈90天\"");
+        app.run("click rightButtonId");
+        app.run("type et_transfer_share 1000");
+        app.run("type et_transfer_price 1000");
+        app.run("click btn_financial_transfer_apply");
+        CashierSteps.verifyPayPassword(app, PAY_PASSWORD);
+        app.run("click btn_financial_transfer_apply_finish");
+        app.run("click rb_financial_account");
+        app.run("js openBusinessHome {\"businessCode\":\"BC045\"}");
+        app.run("wait 500");
+        app.run("click \"季季盈90天  1000份  ¥1000.00\"");
+        long daysLeft = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                java.time.LocalDate.parse("2027-01-30")));
+        assertEquals(daysLeft + "天", ((FormInputView) app.view("fi_remaining_term")).getValue().toString());
+    }
+
     /** issue 42: the filter's 确定 asks for the offers within its ranges (M258) and the list shows them. */
     @Test
     public void theFilterListsTheOffersWithinItsRanges() {

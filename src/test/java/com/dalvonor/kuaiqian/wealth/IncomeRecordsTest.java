@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.wealth;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.pay.CashierSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +26,32 @@ public class IncomeRecordsTest {
             app.run("click \"" + range + "\"");
             assertEquals(range, total, InvestSteps.text(app, "tv_proceeds"));
         }
+    }
+
+    /**
+     * Issue 47: yesterday's income is on what was held when yesterday began: 1,000.00 moved in today (M291) earns
+     * from tomorrow, and 200.00 moved out today (M311) earned yesterday.
+     */
+    @Test
+    public void moneyMovedTodayLeavesYesterdaysIncome() {
+        AppDriver app = InvestSteps.onAccountPage(false);
+        app.run("click tv_transferIn");
+        app.run("click cb_incheck");
+        app.run("click btn_ok");
+        app.run("type et_financial_in_amount 1000");
+        app.run("click btn_financial_in_confirm");
+        CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
+        app.run("click nextButtonId");
+        assertEquals("6000.00", InvestSteps.text(app, "tv_yestodayIncome"));
+        assertEquals("0.50", InvestSteps.text(app, "tv_holdQuotient"));
+        app.run("click tv_transferOut");
+        app.run("type et_financial_out_debit_amount 200");
+        app.run("click btn_financial_out_debit_confirm");
+        CashierSteps.verifyPayPassword(app, InvestSteps.PAY_PASSWORD);
+        app.run("click nextButtonId");
+        assertEquals("5800.00", InvestSteps.text(app, "tv_yestodayIncome"));
+        assertEquals("0.50", InvestSteps.text(app, "tv_holdQuotient"));
+        app.run("click ll_yestodayIntetest");
+        assertEquals("0.50", InvestSteps.text(app, "tv_proceeds"));
     }
 }
