@@ -259,7 +259,7 @@ public final class FinTransferHandlers {
 
     /**
      * M225, for the investment account: what may be transferred out, the rate, yesterday's and the total
-     * income (a day's interest on the holding), the shares held and the transfers in awaiting remittance.
+     * income (a day's interest on what was held when yesterday began), the shares held and the transfers in awaiting remittance.
      */
     static void accountDetail(GatewayCall call) {
         GatewayState.Account a = call.state.account(call.session.phone);
