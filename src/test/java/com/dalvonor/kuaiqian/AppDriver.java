@@ -856,6 +856,8 @@ public class AppDriver {
         }
         if (intent.getComponent() != null) {
             out.append(" to ").append(intent.getComponent().flattenToShortString());
+        } else if (intent.getPackage() != null) {
+            out.append(" to ").append(intent.getPackage());
         }
         android.os.Bundle extras = intent.getExtras();
         for (String key : extras == null ? Collections.<String>emptySet() : new java.util.TreeSet<>(extras.keySet())) {

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.dalvonor.kuaiqian.data.model.request.AppRequestInit;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM344;
 import com.dalvonor.kuaiqian.framework.business.account.MemberCache;
-import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.business.account.UsernameMapper;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
 import com.dalvonor.kuaiqian.framework.business.foundation.cache.BillCache;
@@ -60,10 +59,10 @@ public final class LoginStoreImpl implements LoginStore {
     @Override
     public void saveUsername(String username) {
         MemberCache memberCache = new MemberCache();
-        // A null or empty username is ignored, and nothing is written.
+        // A null or empty username is ignored, and nothing is deleted.
         if (!TextUtils.isEmpty(username)) {
-            BillCache.getInstance().putString("latest_username", AesCrypto.encrypt(CoreHolder.getConfigString(), username));
-            UserSession.saveUsernameHistory(username);
+            memberCache.getSession().deleteByKey(username);
+            memberCache.deleteByKey(username);
         }
     }
 
