@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity;
+import com.dalvonor.kuaiqian.appmodule.login.LoginActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern.PatternLockActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern.PatternManageActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern.PatternSettingActivity;
@@ -17,7 +18,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6, job 6: turn the gesture lock on by drawing the same pattern twice; issue 23: it unlocks the next start. */
+/**
+ * Issue 6, job 6: turn the gesture lock on by drawing the same pattern twice; issue 23: it unlocks the next start;
+ * issue 47: a forgotten pattern leads to the login page with the account filled in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GestureLockTest {
 
@@ -65,5 +69,26 @@ public class GestureLockTest {
         assertTrue(app.current() instanceof HomeGroupActivity);
         assertTrue(UserSession.isLoggedIn());
         assertEquals("139****9000", ((TextView) app.view("tv_phone")).getText().toString());
+    }
+
+    @Test
+    public void aForgottenPatternLeadsToTheLoginPageWithThePhoneFilledIn() {
+        AppDriver app = openPatternSetting();
+        app.run("draw lpv_lock_pattern 1478");
+        app.run("draw lpv_lock_pattern 1478");
+        app.run("restart");
+        app.run("click rb_my");
+        app.run("click tv_pattern_lock_forget");
+        app.run("click \"重新登录\"");
+        assertTrue(app.current() instanceof LoginActivity);
+        assertEquals("139****9000", ((TextView) app.view("username_edit")).getText().toString());
+
+        app.run("type password_edit abc12345");
+        app.run("click login");
+        assertTrue(app.current() instanceof HomeGroupActivity);
+        assertEquals("139****9000", ((TextView) app.view("tv_phone")).getText().toString());
+        app.run("restart");
+        app.run("click rb_my");
+        assertTrue("the forgotten pattern is gone", app.current() instanceof LoginActivity);
     }
 }
