@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.credit;
 import android.widget.TextView;
 
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialInvestActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.InvestFinishActivity;
@@ -80,6 +81,21 @@ public class WealthInvestTest {
         // the page opens on 认购中 (current_item 1); the purchase is held at once here
         app.run("click \"持有中\"");
         assertEquals("6,000.00", ((TextView) app.view("tv_Amount")).getText().toString());
+    }
+
+    /** 李明 has no security card: 立即购买 says so and its 设置 opens the card's page; with a card set he goes on. */
+    @Test
+    public void withoutASecurityCardADialogLeadsToItsSetting() {
+        app.logIn("18600186000", "abc12345");
+        CreditSteps.investPage(app, "稳盈30天  4.50%");
+        assertEquals("您还没有设置安全卡", ((TextView) app.view("message")).getText().toString());
+        app.run("click button1");
+        assertTrue(app.current() instanceof SecurityCardActivity);
+        app.run("back");
+        GatewayServer.state().account("18600186000").cards.get(0).safeCard = true;
+        app.run("click confirm");
+        app.run("click button1");
+        assertTrue(app.current() instanceof FinancialInvestActivity);
     }
 
     /** The bound card pays: the holding grows and the 快利来 balance stays. */

@@ -1,8 +1,12 @@
 package com.dalvonor.kuaiqian.ui.securitycard;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import com.dalvonor.kuaiqian.R;
 
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
 import com.dalvonor.kuaiqian.config.AppConfig;
@@ -21,7 +25,10 @@ public final class SecurityCardHelper {
     private SecurityCardHelper() {
     }
 
-    /** The answer of a security card query, for a screen: the card state counts as loaded once it answers. */
+    /**
+     * The answer of a security card query, for a screen: the card state counts as loaded once it answers. With no
+     * card a dialog says so, and its 设置 opens the setting page under 8084, as the screens' own result handlers do.
+     */
     public abstract static class SecurityCardCallback implements NetworkCallbacks.TaskCallback {
         protected final Activity activity;
 
@@ -33,6 +40,16 @@ public final class SecurityCardHelper {
         public void onTaskSuccess(BaseResponse response) {
             if (response instanceof BankInfoResponse) {
                 AppConfig.setSecurityCardLoaded(true);
+                if (((BankInfoResponse) response).bankInfo == null && !activity.isFinishing()) {
+                    new AlertDialog.Builder(activity).setMessage(R.string.cards_no_security_card)
+                            .setNegativeButton(R.string.cancel, null)
+                            .setPositiveButton(R.string.set, new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    startLoadSecurityCard(activity, 8084);
+                                }
+                            }).show();
+                }
             }
         }
 
