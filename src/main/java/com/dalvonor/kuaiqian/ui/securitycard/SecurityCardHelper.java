@@ -25,10 +25,7 @@ public final class SecurityCardHelper {
     private SecurityCardHelper() {
     }
 
-    /**
-     * The answer of a security card query, for a screen: the card state counts as loaded once it answers. With no
-     * card a dialog says so, and its 设置 opens the setting page under 8084, as the screens' own result handlers do.
-     */
+    /** The answer of a security card query, for a screen: the card state counts as loaded once it answers. */
     public abstract static class SecurityCardCallback implements NetworkCallbacks.TaskCallback {
         protected final Activity activity;
 
@@ -40,16 +37,6 @@ public final class SecurityCardHelper {
         public void onTaskSuccess(BaseResponse response) {
             if (response instanceof BankInfoResponse) {
                 AppConfig.setSecurityCardLoaded(true);
-                if (((BankInfoResponse) response).bankInfo == null && !activity.isFinishing()) {
-                    new AlertDialog.Builder(activity).setMessage(R.string.cards_no_security_card)
-                            .setNegativeButton(R.string.cancel, null)
-                            .setPositiveButton(R.string.set, new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                    startLoadSecurityCard(activity, 8084);
-                                }
-                            }).show();
-                }
             }
         }
 
@@ -58,6 +45,23 @@ public final class SecurityCardHelper {
             if (response != null && response.message != null && response.message.length() > 0) {
                 ToastUtils.show(response.message);
             }
+        }
+    }
+
+    /**
+     * A flow that stops without a security card: a dialog says so, and its 设置 opens the setting page under 8084, as
+     * the screens' own result handlers do.
+     */
+    public static void showNoCardDialog(final Activity activity) {
+        if (!activity.isFinishing()) {
+            new AlertDialog.Builder(activity).setMessage(R.string.cards_no_security_card)
+                    .setNegativeButton(R.string.cancel, null)
+                    .setPositiveButton(R.string.set, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            startLoadSecurityCard(activity, 8084);
+                        }
+                    }).show();
         }
     }
 

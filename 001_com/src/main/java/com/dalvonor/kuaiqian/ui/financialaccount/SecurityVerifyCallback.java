@@ -43,6 +43,7 @@ final class SecurityVerifyCallback extends SecurityCardHelper.SecurityCardCallba
             if (activity.progressDialog != null) {
                 activity.progressDialog.hide();
             }
+            SecurityCardHelper.showNoCardDialog(activity);
         } else {
             AppConfig.setBankCardBound(true);
         }
