@@ -252,15 +252,18 @@ public final class WealthHandlers {
                 .flag(Boolean.toString(a.payPasswordErrors < 5));
     }
 
-    /** M350: where a holding's interest goes (businessType); with businessType "1" or "2" it is set first. */
+    /**
+     * M350: where a product's interest goes (businessType), for a holding or, on the invest page, a first purchase;
+     * with businessType "1" or "2" it is set first.
+     */
     static void interestType(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
         if (a == null) {
             return;
         }
         String code = call.content.productCode;
-        if (code == null || !a.fixedHoldings.containsKey(code)) {
-            call.fail("F01", "未持有该产品");
+        if (code == null || !PRODUCTS.containsKey(code)) {
+            call.fail("F01", "产品不存在");
             return;
         }
         String type = call.content.businessType;
