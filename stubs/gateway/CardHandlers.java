@@ -211,13 +211,20 @@ final class CardHandlers {
         return null;
     }
 
-    /** M282: the bank and card type of a card number; a malformed or unknown number is refused. */
+    /**
+     * M282: the bank and card type of a card number, a card the user holds by its own; a malformed or unknown number
+     * is refused.
+     */
     static void cardBin(GatewayCall call) {
-        if (account(call) == null) {
+        GatewayState.Account a = account(call);
+        if (a == null) {
             return;
         }
         String pan = call.decrypt(call.content.pan);
         String[] b = bin(pan);
+        for (GatewayState.Card k : a.cards) {
+            b = k.pan.equals(pan) ? new String[] {k.pan, k.bankId, k.bankName, k.cardType} : b;
+        }
         if (pan == null || !pan.matches("\\d{16,19}")) {
             call.fail("B03", "银行卡号有误，请重新输入");
         } else if (b == null) {

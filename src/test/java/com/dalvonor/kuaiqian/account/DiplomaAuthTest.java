@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.diploma.DiplomaAuthenticationActivity;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.verify.diploma.success.DiplomaAuthSuccessActivity;
+import com.dalvonor.kuaiqian.appmodule.setting.upgradeaccount.UpgradeAccountLevelActivity;
 
 import gateway.GatewayServer;
 
@@ -30,6 +31,11 @@ public class DiplomaAuthTest {
         app.run("click rl_upgrade_account_layout");
         app.run("click \"学历认证\"");
         assertTrue(app.current() instanceof DiplomaAuthenticationActivity);
+        // issue 51: its back button shows a word and goes back to the upgrade page
+        assertEquals("返回", ((TextView) app.view("leftButtonId")).getText().toString());
+        app.run("click leftButtonId");
+        assertTrue(app.current() instanceof UpgradeAccountLevelActivity);
+        app.run("click \"学历认证\"");
 
         // nothing chosen: refused before any request
         app.run("click btn_next");

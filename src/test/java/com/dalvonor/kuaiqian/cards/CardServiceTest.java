@@ -87,6 +87,20 @@ public class CardServiceTest {
         assertEquals("深圳科技园支行", ((TextView) app.view("branchBank")).getText().toString());
     }
 
+    /** Issue 51: the CMB card, a credit card, is re-bound as one: the expiry and CVV2 are asked. */
+    @Test
+    public void aCreditCardsReBindAsksItsExpiryAndCvv2() {
+        AppDriver app = CardSteps.loggedInAtHome();
+        app.run("click \"银行卡\"");
+        app.run("click \"招商银行\"");
+        app.run("click \"管理\"");
+        app.run("click \"修改卡信息\"");
+        app.run("type et_card_no 6225880212345678");
+        app.run("click nextButtonId");
+        assertTrue(app.view("card_cvv2").isShown());
+        assertTrue(app.view("card_validity").isShown());
+    }
+
     @Test
     public void opensTheBillOfTheCard() {
         AppDriver app = CardSteps.loggedInAtHome();

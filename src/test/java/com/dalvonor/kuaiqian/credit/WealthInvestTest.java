@@ -7,6 +7,7 @@ import com.dalvonor.kuaiqian.module.realname.ui.BindCardActivity;
 import com.dalvonor.kuaiqian.appmodule.securitycard.ui.setting.SecurityCardActivity;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialInvestActivity;
+import com.dalvonor.kuaiqian.ui.financialaccount.FinancialRegularInvestActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.InvestFinishActivity;
 import com.dalvonor.kuaiqian.widget.FormInputView;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferListActivity;
@@ -89,14 +90,37 @@ public class WealthInvestTest {
     public void withoutASecurityCardADialogLeadsToItsSetting() {
         app.logIn("18600186000", "abc12345");
         CreditSteps.investPage(app, "稳盈30天  4.50%");
+        setTheCardFromTheDialog();
+        app.run("click button1");
+        assertTrue(app.current() instanceof FinancialInvestActivity);
+    }
+
+    /** Issue 51: an offer's 立即购买 without a security card shows the same dialog, and reads the card anew. */
+    @Test
+    public void anOfferWithoutASecurityCardLeadsToItsSetting() {
+        openLimingsOffer("18600186000");
+        app.run("click confirm");
+        setTheCardFromTheDialog();
+        assertTrue(app.current() instanceof FinancialRegularInvestActivity);
+    }
+
+    /** Logs in and opens 李明's offer from the shares on offer (BC045). */
+    private void openLimingsOffer(String phone) {
+        app.logIn(phone, "abc12345");
+        app.run("click rb_financial_account");
+        app.run("js openBusinessHome {\"businessCode\":\"BC045\"}");
+        app.run("wait 500");
+        app.run("click \"季季盈90天  2000份  ¥2030.00\"");
+    }
+
+    /** On 李明's 您还没有设置安全卡: 设置 opens the card's page; back with a card set, 立即购买 again. */
+    private void setTheCardFromTheDialog() {
         assertEquals("您还没有设置安全卡", ((TextView) app.view("message")).getText().toString());
         app.run("click button1");
         assertTrue(app.current() instanceof SecurityCardActivity);
         app.run("back");
         GatewayServer.state().account("18600186000").cards.get(0).safeCard = true;
         app.run("click confirm");
-        app.run("click button1");
-        assertTrue(app.current() instanceof FinancialInvestActivity);
     }
 
     /** The bound card pays: the holding grows and the 快利来 balance stays. */
@@ -156,11 +180,7 @@ public class WealthInvestTest {
      */
     @Test
     public void anOfferAsksAMemberWithoutARealNameForIt() {
-        app.logIn("13800138000", "abc12345");
-        app.run("click rb_financial_account");
-        app.run("js openBusinessHome {\"businessCode\":\"BC045\"}");
-        app.run("wait 500");
-        app.run("click \"季季盈90天  2000份  ¥2030.00\"");
+        openLimingsOffer("13800138000");
         app.run("click confirm");
         assertEquals("您还未实名认证，是否去实名认证？", ((TextView) app.view("tv_message")).getText().toString());
         app.run("click btn_cancel");

@@ -25,7 +25,10 @@ public final class SecurityCardHelper {
     private SecurityCardHelper() {
     }
 
-    /** The answer of a security card query, for a screen: the card state counts as loaded once it answers. */
+    /**
+     * The answer of a security card query, for a screen: the card state counts as loaded once it answers, and whether
+     * the answer holds a card is recorded for the caller to read right after.
+     */
     public abstract static class SecurityCardCallback implements NetworkCallbacks.TaskCallback {
         protected final Activity activity;
 
@@ -37,6 +40,7 @@ public final class SecurityCardHelper {
         public void onTaskSuccess(BaseResponse response) {
             if (response instanceof BankInfoResponse) {
                 AppConfig.setSecurityCardLoaded(true);
+                AppConfig.setBankCardBound(((BankInfoResponse) response).bankInfo != null);
             }
         }
 

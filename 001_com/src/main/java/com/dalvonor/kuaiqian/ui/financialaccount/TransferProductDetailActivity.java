@@ -240,10 +240,12 @@ public class TransferProductDetailActivity extends BaseActivity implements
                         }
 
                         // The forbidden check is sent only when a security card is recorded.
-                        // Otherwise this click sends no further request.
+                        // Otherwise a dialog offers the card's setting.
                         if (GlobalState.hasSecurityCard()) {
                             forbiddenCheckRequest = RequestFactory.createForbiddenCheckRequest();
                             sendRequestWithLoadingId(forbiddenCheckRequest, TransferProductDetailActivity.this, R.string.request_data);
+                        } else {
+                            SecurityCardHelper.showNoCardDialog(TransferProductDetailActivity.this);
                         }
                     }
                 });

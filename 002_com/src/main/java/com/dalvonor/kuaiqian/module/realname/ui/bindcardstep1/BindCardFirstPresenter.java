@@ -62,7 +62,7 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
                 // Unlike case 4, this shows shortPan rather than digits taken from the full
                 // number.
                 case 5: {
-                    String bankName = cardInfo.bankInfo.bankName;
+                    String bankName = cardInfo.bankInfo.cardPhone;
                     if(cardInfo.isValidBank()) {
                         view.showHint(String.format(StringRes.getString3(R.string.verify_credit),
                                 cardInfo.shortPan, bankName));

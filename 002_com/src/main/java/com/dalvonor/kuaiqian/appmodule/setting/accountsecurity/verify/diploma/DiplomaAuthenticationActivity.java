@@ -113,6 +113,7 @@ public class DiplomaAuthenticationActivity extends BaseToolBarActivity implement
         diplomaLayout.setOnClickListener(this);
         graduateTimeLayout.setOnClickListener(this);
         nextButton.setOnClickListener(this);
+        findViewById(R.id.leftButtonId).setOnClickListener(this);
         diplomaPicker.setOnDismissListener(() -> {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
