@@ -39,6 +39,10 @@ public class RetrievePayPasswordTest {
         app.view("siv_password");
         app.run("type siv_password " + SecuritySteps.PASSWORD);
         app.run("click btn_next");
+        // a credit card's row is verified as one
+        app.run("click \"招商银行 信用卡 5678\"");
+        assertEquals("验证招商银行信用卡(尾号5678)", ((android.widget.TextView) app.view("bindCardTips")).getText().toString());
+        app.run("back");
         // the row of the first card
         app.run("click \"中国工商银行 储蓄卡 1234\"");
         // the chosen card is verified by the real-name module

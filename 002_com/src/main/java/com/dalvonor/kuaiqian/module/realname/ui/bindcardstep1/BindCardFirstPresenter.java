@@ -63,7 +63,8 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
                 // number.
                 case 5: {
                     String bankName = cardInfo.bankInfo.cardPhone;
-                    if(cardInfo.isValidBank()) {
+                    // the card's type comes as the launcher's cardType; bankInfo holds only the bank's name
+                    if("1".equals(cardInfo.cardType)) {
                         view.showHint(String.format(StringRes.getString3(R.string.verify_credit),
                                 cardInfo.shortPan, bankName));
                     } else {
