@@ -211,15 +211,6 @@ final class CardHandlers {
         return null;
     }
 
-    /** The user's bound card with this number, or null. */
-    private static GatewayState.Card held(GatewayState.Account a, String pan) {
-        GatewayState.Card held = null;
-        for (GatewayState.Card k : a.cards) {
-            held = k.pan.equals(pan) ? k : held;
-        }
-        return held;
-    }
-
     /**
      * M282: the bank and card type of a card number, a card the user holds by its own; a malformed or unknown number
      * is refused.
@@ -230,7 +221,7 @@ final class CardHandlers {
             return;
         }
         String pan = call.decrypt(call.content.pan);
-        GatewayState.Card held = held(a, pan);
+        GatewayState.Card held = MoneyHandlers.card(a, pan);
         String[] b = held != null ? new String[] {held.pan, held.bankId, held.bankName, held.cardType} : bin(pan);
         if (pan == null || !pan.matches("\\d{16,19}")) {
             call.fail("B03", "银行卡号有误，请重新输入");
@@ -301,7 +292,7 @@ final class CardHandlers {
                 call.fail("B07", "请输入银行预留手机号");
                 return;
             }
-            GatewayState.Card held = held(a, pan);
+            GatewayState.Card held = MoneyHandlers.card(a, pan);
             if (held != null && !held.phone.equals(phone)) {
                 call.fail("B09", "银行预留手机号有误");
                 return;
