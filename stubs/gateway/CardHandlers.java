@@ -43,10 +43,18 @@ final class CardHandlers {
         return call.requireLogin() ? call.state.account(call.session.phone) : null;
     }
 
-    /** M078: every bound card as a Bank (pan and phone encrypted, shortPan masked, memberBankAcctId the card id, payType "1" a card). */
+    /**
+     * M078: every bound card as a Bank (pan and phone encrypted, shortPan masked, memberBankAcctId the card id, payType
+     * "1" a card); with a card number (pan) it checks it, status "1" only when it is one of the bound cards.
+     */
     static void boundCards(GatewayCall call) {
         GatewayState.Account a = account(call);
         if (a == null) {
+            return;
+        }
+        String pan = call.decrypt(call.content.pan);
+        if (!GatewayCall.isEmpty(pan) && a.cards.stream().noneMatch(c -> c.pan.equals(pan))) {
+            call.reply.status("0");
             return;
         }
         List<Content.Bank> banks = new ArrayList<>();

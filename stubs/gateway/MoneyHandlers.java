@@ -322,7 +322,7 @@ public final class MoneyHandlers {
             if ("3".equals(call.content.businessType) && !"2".equals(c.cardType)) {
                 continue; // withdrawals go to debit cards only
             }
-            list.add(PayHandlers.cardMethod(call, a, c));
+            list.add(PayHandlers.cardMethod(call, c, a.balanceFen));
         }
         call.reply.status("0").type(call.content.businessType).payMode("0").payMethod(list);
     }

@@ -232,14 +232,14 @@ public final class PayHandlers {
                 .build());
         for (GatewayState.Card c : payer.cards) {
             if (card(payer, o, c.id) != null) {
-                list.add(cardMethod(call, payer, c));
+                list.add(cardMethod(call, c, null));
             }
         }
         return list;
     }
 
-    /** A bound card as a pay method (payType 1): its id is the methodId a payment names. */
-    static Content.PayMethod cardMethod(GatewayCall call, GatewayState.Account a, GatewayState.Card c) {
+    /** A bound card as a pay method (payType 1): its id is the methodId a payment names; remainingSum (fen) if given. */
+    static Content.PayMethod cardMethod(GatewayCall call, GatewayState.Card c, Long remainingSum) {
         return new Content.PayMethod.Builder()
                 .methodId(c.id)
                 .payType("1")
@@ -249,7 +249,7 @@ public final class PayHandlers {
                 .bankCard(c.shortPan())
                 .phoneNo(call.encrypt(c.phone))
                 .displayName(call.encrypt(c.bankName + "(" + c.pan.substring(c.pan.length() - 4) + ")"))
-                .remainingSum(call.encrypt(String.valueOf(a.balanceFen)))
+                .remainingSum(remainingSum == null ? null : call.encrypt(String.valueOf(remainingSum)))
                 .available("true")
                 .build();
     }

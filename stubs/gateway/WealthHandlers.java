@@ -253,8 +253,8 @@ public final class WealthHandlers {
     }
 
     /**
-     * M350: where a product's interest goes (businessType), for a holding or, on the invest page, a first purchase;
-     * with businessType "1" or "2" it is set first.
+     * M350: where a product's interest and a sale's money go (businessType), for a holding or, on the invest page, a
+     * first purchase; with businessType "1" or "2" it is set first.
      */
     static void interestType(GatewayCall call) {
         GatewayState.Account a = AccountHandlers.user(call);
@@ -274,7 +274,12 @@ public final class WealthHandlers {
             }
             a.interestTypes.put(code, type);
         }
-        call.reply.productCode(code).businessType(a.interestTypes.getOrDefault(code, "2"));
+        call.reply.productCode(code).businessType(interestType(a, code));
+    }
+
+    /** Where the member's money from a product goes: his choice, else his security card ("2") if he has one, else "1". */
+    static String interestType(GatewayState.Account a, String productCode) {
+        return a.interestTypes.getOrDefault(productCode, a.cards.stream().anyMatch(c -> c.safeCard) ? "2" : "1");
     }
 
     /**

@@ -122,11 +122,21 @@ public final class WealthOrderHandlers {
         call.reply.orderId(offer.orderId).amt(price.toPlainString());
     }
 
-    /** The offer sold whole: the time of the sale; the seller's kuailelai balance takes the price less the fee. */
+    /**
+     * The offer sold whole: the time of the sale; the price less the fee goes where the seller's M350 choice for the
+     * product says: his security card ("2"; logged) or his kuailelai balance.
+     */
     private static void sell(GatewayState.Account seller, WealthHandlers.TransferApplication offer) {
         offer.soldTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         offer.status = "2";
-        FinTransferHandlers.move(seller, offer.price.subtract(offer.fee));
+        BigDecimal money = offer.price.subtract(offer.fee);
+        GatewayState.Card card = seller.cards.stream().filter(c -> c.safeCard).findFirst().orElse(null);
+        if (card != null && "2".equals(WealthHandlers.interestType(seller, offer.productCode))) {
+            GatewayServer.log("%s's offer %s sold: %s paid to the card %s", seller.phone, offer.orderId,
+                    money.toPlainString(), card.shortPan());
+        } else {
+            FinTransferHandlers.move(seller, money);
+        }
     }
 
     /** Another member bought the seller's offer orderId earlier, as M201/M205 record it. */

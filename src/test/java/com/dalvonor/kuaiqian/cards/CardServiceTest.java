@@ -87,7 +87,10 @@ public class CardServiceTest {
         assertEquals("深圳科技园支行", ((TextView) app.view("branchBank")).getText().toString());
     }
 
-    /** Issue 51: the CMB card, a credit card, is re-bound as one: the expiry and CVV2 are asked. */
+    /**
+     * Issue 51: the CMB card, a credit card, is re-bound as one: the expiry and CVV2 are asked; issue 57 item 1: a
+     * number that is not the card's is refused (M078) and nothing is bound.
+     */
     @Test
     public void aCreditCardsReBindAsksItsExpiryAndCvv2() {
         AppDriver app = CardSteps.loggedInAtHome();
@@ -95,6 +98,9 @@ public class CardServiceTest {
         app.run("click \"招商银行\"");
         app.run("click \"管理\"");
         app.run("click \"修改卡信息\"");
+        app.run("type et_card_no 6225880212345670");
+        app.run("click nextButtonId");
+        assertEquals("银行卡号输入有误", app.toast());
         app.run("type et_card_no 6225880212345678");
         app.run("click nextButtonId");
         assertTrue(app.view("card_cvv2").isShown());

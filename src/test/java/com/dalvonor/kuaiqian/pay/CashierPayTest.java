@@ -75,11 +75,12 @@ public class CashierPayTest {
         assertTrue("the cashier closed", cashier.isFinishing());
     }
 
+    /** Issue 57 item 2: a card holds no wallet balance (M251), so an order above the balance is paid from it. */
     @Test
     public void orderPaidWithABoundCardPicksItOnTheOrderDetail() {
         AppDriver app = CashierSteps.loggedIn();
         long before = CashierSteps.payer().balanceFen;
-        PayHandlers.PayOrder order = CashierSteps.order("T20261215005", 3300, false);
+        PayHandlers.PayOrder order = CashierSteps.order("T20261215005", before + 100, false);
 
         Activity cashier = CashierSteps.pay(app, order);
         CashierSteps.payWith(app, "招商银行(5678)");
@@ -94,7 +95,7 @@ public class CashierPayTest {
     }
 
     @Test
-    public void orderAboveWhatTheMethodHoldsIsStoppedOnTheOrderDetail() {
+    public void orderAboveTheBalanceCannotBePaidFromIt() {
         AppDriver app = CashierSteps.loggedIn();
         long before = CashierSteps.payer().balanceFen;
         PayHandlers.PayOrder order = CashierSteps.order("T20261215004", before + 100, false);
@@ -102,8 +103,10 @@ public class CashierPayTest {
         CashierSteps.pay(app, order);
         app.run("click btn_confirm_pay");
         assertEquals("no method chosen", "请选择付款方式", app.toast());
-        CashierSteps.payWith(app, "招商银行(5678)");
-        assertEquals("账户余额不足", app.toast());
+        app.run("click paytype_view");
+        app.run("click \"" + CashierSteps.BALANCE + "\"");
+        assertTrue("the balance is listed as unavailable and the picker stays",
+                app.view("list_view_unavailable_payment").isShown());
 
         assertFalse("nothing sent", order.isPaid() || order.isFailed());
         assertEquals(before, CashierSteps.payer().balanceFen);

@@ -82,6 +82,8 @@ public class WealthTransferRecordsTest {
     public void anOffersRecordListsItsSale() {
         String sold = WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 1000, "1010");
         WealthOrderHandlers.sold(InvestSteps.user(USER), sold);
+        // issue 57 item 3: the money went to his security card, where his M350 choice says by default
+        assertEquals("5000.00", InvestSteps.kll());
         WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 500, "500");
         InvestSteps.openFixedTab(app, USER, "持有中");
         app.run("click ll_hold_item");

@@ -95,7 +95,7 @@ public final class DatePickerPopup extends PopupWindow {
                 Integer.toString(shortYear + 4) + "年", Integer.toString(shortYear + 5) + "年", Integer.toString(shortYear + 6) + "年", Integer.toString(shortYear + 7) + "年",
                 Integer.toString(shortYear + 8) + "年", Integer.toString(shortYear + 9) + "年", Integer.toString(shortYear + 10) + "年",};
         monthWheel.setViewAdapter(new StringWheelAdapter(this.context, years));
-        monthWheel.setCurrentItem(curYear);
+        monthWheel.setCurrentItem(curYear % 100 - baseYear);
 
         // Runs before the listeners are attached, so it sets the first selectedDate without firing
         // onChanged.
