@@ -27,7 +27,10 @@ public class WealthInterestModeTest {
         app.run("click ll_hold_item");
         assertTrue(app.current() instanceof TransferApplyDetailActivity);
         app.run("click rl_trf_plusInterest");
+        app.run("click tv_item_select_or_add_bank_name");
+        app.run("click rl_trf_plusInterest");
         assertTrue(app.current() instanceof SelectOrAddBankCardActivity);
+        app.view("img_select_or_add_bank_selected"); // the card picked before is marked
         app.run("click rl_demand_left_amount");
         assertTrue(app.current() instanceof TransferApplyDetailActivity);
         assertEquals("快利来", ((TextView) app.view("tv_trf_plusInterest")).getText().toString());

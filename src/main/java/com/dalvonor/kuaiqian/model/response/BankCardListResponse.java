@@ -22,5 +22,7 @@ public class BankCardListResponse extends BaseResponse {
         bankCard.bankName = c.bankName;
         bankCard.bankCode = c.bankId;
         bankCard.cardNo = c.shortPan;
+        bankCard.memberBankAcctId = c.memberBankAcctId;
+        bankCard.cardId = c.memberBankAcctId; // the card choice marks the picked card by it
     }
 }
