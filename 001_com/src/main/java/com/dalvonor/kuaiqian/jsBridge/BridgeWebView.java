@@ -95,7 +95,7 @@ public class BridgeWebView extends WebView {
         addJavascriptInterface(jsBridge,"_jsBridge");
         int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         if (currentapiVersion >= 21){
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
