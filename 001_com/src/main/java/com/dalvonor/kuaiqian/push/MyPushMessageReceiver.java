@@ -191,7 +191,7 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
         LogUtils.logDebug(TAG, responseString);
 
         if (failTags != null && failTags.size() > 0) {
-            PushManager.delTags(context, failTags);
+            addTags(context);
         } else {
             addTags(context);
         }
