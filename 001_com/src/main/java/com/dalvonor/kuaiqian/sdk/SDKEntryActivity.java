@@ -104,7 +104,7 @@ public class SDKEntryActivity extends BaseActivity {
                 intent.setData(Uri.parse(reightUrl));
                 startActivity(intent);
             }
-        }else{
+        }else if (!getPackageName().equals(payRequest.appPackage)) {
             try {
                 Intent intent = new Intent();
                 intent.setComponent(new ComponentName(payRequest.appPackage, payRequest.callbackSchemeId));
@@ -336,7 +336,7 @@ public class SDKEntryActivity extends BaseActivity {
             // 同一时间戳的请求已处理过，回到欢迎页
             Intent intent = new Intent(this, WelcomeActivity.class);
             paymentActive = false;
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         } else {
@@ -365,8 +365,11 @@ public class SDKEntryActivity extends BaseActivity {
         initViews();
         if (savedInstanceState == null) {
             refreshData();
-        } else
+        } else {
             readPayRequest(savedInstanceState);
+            payRequest.fromBrowser = savedInstanceState.getBoolean("fromBrowse");
+            payRequest.signVerified = savedInstanceState.getBoolean("signVerified");
+        }
     }
 
     @Override
@@ -397,8 +400,13 @@ public class SDKEntryActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        onSaveInstanceState(outState, null);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle inState, PersistableBundle outState) {
-        super.onSaveInstanceState(inState, outState);
+        super.onSaveInstanceState(inState);
         if (payRequest != null) {
             Bundle saved = new Bundle();
             saved.putString("apiToken", payRequest.apiToken);
@@ -415,6 +423,9 @@ public class SDKEntryActivity extends BaseActivity {
             saved.putString("extra", payRequest.extra);
             saved.putString("timestamp", payRequest.timestamp);
             saved.putBoolean("fromBrowse", payRequest.fromBrowser);
+            saved.putString("sign", payRequest.sign);
+            saved.putString("sdkPaymentFrom", payRequest.sdkPaymentFrom);
+            saved.putBoolean("signVerified", payRequest.signVerified);
             inState.putAll(saved);
         }
     }
