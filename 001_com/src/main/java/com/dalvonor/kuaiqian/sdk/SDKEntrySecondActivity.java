@@ -44,7 +44,7 @@ public class SDKEntrySecondActivity extends BaseActivity {
     @Override
     public final void refreshData() {
         payRequest = getIntent().getParcelableExtra("intent_payment_request");
-        isFeifantongToken = payRequest.apiToken.equals("com.dalvonor.feifantong_api_token");
+        isFeifantongToken = payRequest != null && "com.dalvonor.feifantong_api_token".equals(payRequest.apiToken);
         if (payRequest == null) {
             returnResult("5000");
             return;
