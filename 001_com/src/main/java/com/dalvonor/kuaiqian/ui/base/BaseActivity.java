@@ -41,7 +41,6 @@ import com.dalvonor.kuaiqian.ui.login.InputValidator;
 import com.dalvonor.kuaiqian.ui.setting.BackNavigator;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.pattern.PatternLockActivity;
 import com.dalvonor.kuaiqian.appmodule.welcome.WelcomeActivity;
-import com.dalvonor.kuaiqian.utils.AsyncRunner;
 import com.dalvonor.kuaiqian.utils.BackgroundTask;
 import com.dalvonor.kuaiqian.utils.CacheCleaner;
 import com.dalvonor.kuaiqian.utils.DeviceUtil;
@@ -69,6 +68,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public abstract class BaseActivity extends AppCompatActivity
         implements com.dalvonor.kuaiqian.view.loading.LoadingListener,
@@ -228,6 +229,7 @@ public abstract class BaseActivity extends AppCompatActivity
         // showLoadingMessage do nothing.
         dismissLoading();
         this.destroyed = true;
+        this.touchExecutor.shutdown();
         if (this.homeWatcher != null) {
             if (this.homeWatcher.receiver != null) {
                 try {
@@ -273,6 +275,20 @@ public abstract class BaseActivity extends AppCompatActivity
 
     private boolean touchInProgress = false;
     private StringBuffer touchTrace = new StringBuffer();
+    private final ExecutorService touchExecutor = Executors.newSingleThreadExecutor();
+
+    private void runTouchTask(final BackgroundTask task) {
+        if (this.touchExecutor.isShutdown()) {
+            return;
+        }
+        this.touchExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                task.doInBackground();
+                task.onFinish();
+            }
+        });
+    }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -282,13 +298,14 @@ public abstract class BaseActivity extends AppCompatActivity
             this.touchInProgress = true;
             // The view lookup and its path trace run off the main thread. touchTrace is one shared
             // buffer, and both tasks empty it in onFinish.
-            AsyncRunner.execute(new BackgroundTask() {
+            final MotionEvent downEvent = MotionEvent.obtain(event);
+            runTouchTask(new BackgroundTask() {
                 @Override
                 public void doInBackground() {
                     try {
                         BaseActivity.this.touchDownView = ViewLocator.findTouchedView(
                                 BaseActivity.this.getWindow().getDecorView(),
-                                event, BaseActivity.this.touchTrace);
+                                downEvent, BaseActivity.this.touchTrace);
                     } catch (Exception e) {
                         LogUtils.error(BaseActivity.this.logTag, e.toString());
                     }
@@ -307,18 +324,20 @@ public abstract class BaseActivity extends AppCompatActivity
                             LogUtils.printError(e);
                         }
                     }
+                    downEvent.recycle();
                 }
             });
         }
         if (event.getAction() == 1) {
             this.touchInProgress = false;
             final String className = getClass().getSimpleName();
-            AsyncRunner.execute(new BackgroundTask() {
+            final MotionEvent upEvent = MotionEvent.obtain(event);
+            runTouchTask(new BackgroundTask() {
                 @Override
                 public void doInBackground() {
                     try {
                         View target = ViewLocator.findTouchedView(BaseActivity.this
-                                .getWindow().getDecorView(), event,
+                                .getWindow().getDecorView(), upEvent,
                                 BaseActivity.this.touchTrace);
                         // only a tap that ends on the view it started on counts as a click
                         if (target == BaseActivity.this.touchDownView) {
@@ -351,6 +370,7 @@ public abstract class BaseActivity extends AppCompatActivity
                     // Cleared after each gesture, so the next tap is compared against a fresh
                     // start view.
                     BaseActivity.this.touchDownView = null;
+                    upEvent.recycle();
                 }
             });
         }
@@ -776,7 +796,9 @@ public abstract class BaseActivity extends AppCompatActivity
                     }
 
                     if (BaseActivity.this.loginCallback != null) {
-                        BaseActivity.this.loginCallback.onComplete();
+                        LoginCallback callback = BaseActivity.this.loginCallback;
+                        BaseActivity.this.loginCallback = null;
+                        callback.onComplete();
                     }
                     LoginGuard.clearPendingTasks();
                 } else {
