@@ -290,13 +290,16 @@ public abstract class BaseFragment extends Fragment implements LoadingListener,
 
         // Set before dismissing so requests or dialogs started afterwards are dropped.
         destroyed = true;
-        dismissWaitDialog();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     public Activity activity;
 
     public final Activity getHostActivity() {
-        if (getActivity() == null) {
+        if (getActivity() != null) {
             return getActivity();
         }
 
