@@ -78,7 +78,7 @@ public class GuideActivity extends BaseTitleBarActivity {
                     store.putBoolean("guide_flag", true);
                     store.putString("guide_version", CollectionUtils.getVersionName(getActivity()));
                     Intent intent = new Intent(getActivity(),HomeGroupActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     if (getIntentExtras() != null) {
                         intent.putExtras(getIntentExtras());
                     }
