@@ -293,8 +293,12 @@ public class HomeGroupActivity extends BaseActivity {
             adapter.fragments.addAll(fragments);
             viewPager.setAdapter(pagerAdapter);
             // The configured select index must be a decimal string. Integer.parseInt throws
-            // NumberFormatException on anything else, including null.
-            viewPager.setCurrentItem(Integer.parseInt(tabConfig.getSelectIndex()), true);
+            // NumberFormatException on anything else, including null; the home tab is then shown.
+            try {
+                viewPager.setCurrentItem(Integer.parseInt(tabConfig.getSelectIndex()), true);
+            } catch (NumberFormatException e) {
+                viewPager.setCurrentItem(JumpModel.getHomeTab(), true);
+            }
             return;
         }
         fallbackToDefaultTabs();
@@ -323,6 +327,7 @@ public class HomeGroupActivity extends BaseActivity {
         // The order here (wallet, financial, credit, pay, life) is the tab order. It matches the
         // PC000 to PC004 order in fallbackToDefaultTabs and the indexes used by config, icons and
         // colours.
+        radioButtons.clear();
         radioButtons.add(walletRadio);
         radioButtons.add(financialRadio);
         radioButtons.add(creditRadio);
@@ -389,8 +394,8 @@ public class HomeGroupActivity extends BaseActivity {
 
     @Override
     public final void refreshData() {
-        // The static context is this activity instance and stays set after the activity is
-        // destroyed.
+        // The static context is this activity instance until onDestroy replaces it with the
+        // application context.
         appContext = this;
         // Each call builds a new adapter and new fragment instances. Callers must set up tabs
         // again afterwards, as onCreate and onNewIntent do.
@@ -492,6 +497,9 @@ public class HomeGroupActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (appContext == this) {
+            appContext = getApplicationContext();
+        }
         // The handler list is static and shared by all instances, so destroying any instance
         // empties it.
         backKeyHandlers.clear();
