@@ -789,7 +789,8 @@ public class HomePageFragment extends LazyFragment
                             } else {
                                 p.putLong("msgCenterHintStatus", 0L);
                             }
-                            msgDotText.setVisibility(MsgCenterHints.isHintEnabled(prefs) ? View.VISIBLE : View.GONE);
+                            msgDotText.setVisibility(MsgCenterHints.isHintEnabled(prefs)
+                                    && CacheManager.getTotalCount() > 0L ? View.VISIBLE : View.GONE);
                             msgDotText.setText(String.valueOf(CacheManager.getTotalCount()));
                             if (count > 0) {
                                 CacheManager.setCount(cache, 0L);
@@ -874,7 +875,8 @@ public class HomePageFragment extends LazyFragment
                     if (1L == p.getLong("msgCenterHintStatus", 0L)) {
                         p.putLong("msgCenterHintStatus", 0L);
                     }
-                    msgDotText.setVisibility(MsgCenterHints.isHintEnabled(prefs) ? View.VISIBLE : View.GONE);
+                    msgDotText.setVisibility(MsgCenterHints.isHintEnabled(prefs)
+                            && CacheManager.getTotalCount() > 0L ? View.VISIBLE : View.GONE);
                     msgDotText.setText(String.valueOf(CacheManager.getTotalCount()));
                     break;
                 case R.id.messageCloseIv:
