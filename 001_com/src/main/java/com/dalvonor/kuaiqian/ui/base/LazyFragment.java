@@ -108,12 +108,6 @@ public abstract class LazyFragment extends BaseFragment {
         // cannot be returned for a new container.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_lazy, null);
-            // Without lazy init the content is built now and marked loaded, so lazyLoad later does
-            // nothing.
-            if (!lazyLoadEnabled) {
-                initContentViews();
-                dataLoaded = true;
-            }
             viewCreated2 = true;
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -127,6 +121,11 @@ public abstract class LazyFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Without lazy init the content, toolbar, ready hook and shell background are set up at
+        // once, now that the view is set, and marked loaded, so lazyLoad later does nothing.
+        if (!lazyLoadEnabled) {
+            lazyLoad();
+        }
         // The runnable checks destroyed because the fragment may be gone when it fires 200 ms
         // later.
         if (lazyLoadEnabled && !dataLoaded) {
@@ -193,7 +192,7 @@ public abstract class LazyFragment extends BaseFragment {
     public void loadIfVisible() {
         // lazyLoad runs first so the views exist before loadData. loadData runs on every accepted
         // visibility, not only the first.
-        if (userVisible && viewCreated2) {
+        if (userVisible && viewCreated2 && !destroyed) {
             if (lazyLoadEnabled && !destroyed) {
                 lazyLoad();
             }
