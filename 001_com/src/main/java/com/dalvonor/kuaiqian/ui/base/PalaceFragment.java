@@ -122,6 +122,9 @@ public class PalaceFragment extends BaseFragment implements RechargePresenter.Co
                 countPerRow = Integer.parseInt(config.getColumnsPerRow());
             }
             List<OmsCommonConfig.ContentFile> fileList = config.getContentFileList();
+            if (fileList == null) {
+                fileList = new ArrayList<>();
+            }
             // For example, 7 entries at 3 per row gives ceil(7/3) = 3 pages. An empty list gives 0
             // pages, which hides the dots.
             pageCount = (int) Math.ceil(fileList.size() * 1.0 / countPerRow);
@@ -136,6 +139,7 @@ public class PalaceFragment extends BaseFragment implements RechargePresenter.Co
             pagerAdapter.notifyDataSetChanged();
             viewPager.setCurrentItem(0);
             viewPager.setAdapter(pagerAdapter);
+            viewPager.clearOnPageChangeListeners();
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 /**
                  * This method will be invoked when the current page is scrolled, either as part
