@@ -288,11 +288,11 @@ public class WebViewToolbar extends RelativeLayout implements BridgeWebView.Hist
                         }
                     }
                     // A cached title that already appears inside the reported value is dropped.
-                    // The toolbar then shows empty text, which is also cached for the current URL.
+                    // The toolbar then shows the reported value, which is also cached for the current URL.
                     if (LoginUtils.InputValidator.isNotBlank(cacheTitle) && title.contains(cacheTitle)) {
                         cacheTitle = null;
                     }
-                    setToolbarTitle(cacheTitle == null ? "" : cacheTitle);
+                    setToolbarTitle(LoginUtils.InputValidator.isBlank(cacheTitle) ? title : cacheTitle);
                 }
             }
         });
