@@ -93,7 +93,7 @@ public class WebViewTransparentAcitivity extends BaseToolBarActivity implements 
         settings.setDomStorageEnabled(true);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.bridgeClient.setUriHandler(this);
