@@ -86,7 +86,8 @@ public class WelcomTransitionActivity extends BaseActivity implements View.OnCli
 	@Override
 	public void initViews() {
 		bgImage = (ImageView) findViewById(R.id.iv_bg);
-		bgImage.setImageDrawable(loadDrawable(imageIds[pageIndex], false, false));
+		if (pageIndex < imageIds.length)
+			bgImage.setImageDrawable(loadDrawable(imageIds[pageIndex], false, false));
 	}
 
 	@Override
@@ -222,7 +223,7 @@ public class WelcomTransitionActivity extends BaseActivity implements View.OnCli
 					}
 				}
 			} catch (Exception e) {
-
+				LogUtils.printException(e);
 			}
 		}
 	}
