@@ -27,7 +27,7 @@ public class ImageViewPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         //返回页卡数
-        return imageViews.length;
+        return imageViews == null ? 0 : imageViews.length;
     }
 
     @Override
@@ -43,7 +43,9 @@ public class ImageViewPagerAdapter extends PagerAdapter {
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        listener.onImageClick(container.getId(), position);
+                        if (listener != null) {
+                            listener.onImageClick(container.getId(), position);
+                        }
                     }
                 });
         return imageViews[position % imageViews.length];
