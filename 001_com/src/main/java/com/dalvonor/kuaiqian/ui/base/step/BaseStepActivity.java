@@ -32,6 +32,8 @@ public abstract class BaseStepActivity extends BaseToolBarActivity implements St
 
     List<BaseStepFragment> fragments;
 
+    CharSequence nextCaption;
+
     /**
      * Must return a non-empty list, since the first fragment is shown at once; null skips all step
      * setup.
@@ -55,11 +57,14 @@ public abstract class BaseStepActivity extends BaseToolBarActivity implements St
         fragments = getStepFragments();
         if (fragments != null) {
             totalSteps = fragments.size();
+            if (savedInstanceState == null) {
+                // show first page
+                showFragment(fragments.get(0));
+            } else {
+                currentStep = getSupportFragmentManager().getBackStackEntryCount() - 1;
+            }
             // setup step layout
-            stepLayout.rebuildSteps(totalSteps, 1);
-
-            // show first page
-            showFragment(fragments.get(0));
+            stepLayout.rebuildSteps(totalSteps, currentStep + 1);
 
             View.OnClickListener nextListener = new View.OnClickListener() {
                 @Override
@@ -83,6 +88,10 @@ public abstract class BaseStepActivity extends BaseToolBarActivity implements St
                 }
             };
             ImportantButton next = (ImportantButton) findViewById(R.id.next);
+            nextCaption = next.getText();
+            if (savedInstanceState != null && currentStep + 1 == totalSteps) {
+                next.setText(R.string.confirm);
+            }
             next.setOnClickListener(nextListener);
         }
 
@@ -97,6 +106,9 @@ public abstract class BaseStepActivity extends BaseToolBarActivity implements St
             // currentStep is still the old index here, which equals the one-based number of the
             // previous step: leaving index 2 (step 3) shows step 2.
             stepLayout.rebuildSteps(totalSteps, currentStep);
+            if (currentStep + 1 == totalSteps) {
+                ((Button) findViewById(R.id.next)).setText(nextCaption);
+            }
             // Pops only the top entry, undoing the latest showFragment.
             getSupportFragmentManager().popBackStackImmediate(null, 0);
             currentStep--;
