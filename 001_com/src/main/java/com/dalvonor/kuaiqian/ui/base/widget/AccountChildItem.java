@@ -60,7 +60,7 @@ public class AccountChildItem extends RelativeLayout {
         // followed by 1 to 4 digits, so a value without a decimal point is never masked.
         if( !TextUtils.isEmpty(str) && !TextUtils.isEmpty(str.toString().replaceAll(",","")) ) {
             //匹配金额格式
-            return InputValidator.matchesPattern("\\S\\d{0,}[.]\\d{1,4}\\S", str.toString().replaceAll(",", ""));
+            return InputValidator.matchesPattern("\\S\\d{0,}[.]\\d{1,4}\\S?", str.toString().replaceAll(",", ""));
         }
         return false;
     }
