@@ -388,9 +388,9 @@ public class BillPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bill_page_red);
         initViews();
-        // Investment is loaded first whatever the flag. With withdrawal as currentType, the M305
-        // reply switches to it only for status "1".
-        switchFragment(TYPE_INVEST);
+        // Investment is loaded first for withdrawal or an unknown flag; other types load directly.
+        // With withdrawal as currentType, the M305 reply switches to it only for status "1".
+        switchFragment(TYPE_WITHDRAW.equals(currentType) || TextUtils.isEmpty(currentType) ? TYPE_INVEST : currentType);
         showHijackWarning();
 
         // The M333 reply decides whether Feifan is offered in the popup.
@@ -418,6 +418,9 @@ public class BillPageActivity extends BaseActivity {
         if(matchesRequest(accountStatusRequest, response)){
             if(response instanceof AccountStatusResponse){
                 accountReady = false;
+                if (TYPE_WITHDRAW.equals(currentType) && previousType != null) {
+                    currentType = previousType;
+                }
             };
         }
     }
@@ -433,6 +436,11 @@ public class BillPageActivity extends BaseActivity {
                 if (TYPE_WITHDRAW.equals(currentType)) {
                     if ("1".equals(accountStatus)) {
                         switchFragment(currentType);
+                        if (popupAdapter != null) {
+                            popupAdapter.selectedPosition = typeList.indexOf(currentType);
+                            popupAdapter.notifyDataSetChanged();
+                            ((PopupButton) findViewById(R.id.btn_title_bar_right)).setTitle(currentType);
+                        }
                     } else {
                         currentType = previousType;
                         if ("3".equals(accountStatus)) {
@@ -449,7 +457,9 @@ public class BillPageActivity extends BaseActivity {
                 if ("1".equals(r.status)) {
                     // Appended last, so Feifan follows transfer in the popup.
                     typeList.add(TYPE_FEIFAN);
-                    popupAdapter.notifyDataSetChanged();
+                    if (popupAdapter != null) {
+                        popupAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         }
