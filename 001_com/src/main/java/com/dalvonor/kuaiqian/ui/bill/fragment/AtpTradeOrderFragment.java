@@ -85,6 +85,7 @@ public class AtpTradeOrderFragment extends BaseBillFragment {
             if (CollectionUtils.isEmpty(products)) {
                 onCodeValidChanged(false);
                 if (1 == currentPage) {
+                    adapter.clear();
                     showTip();
                 } else {
                     addEndFooter();
@@ -96,6 +97,7 @@ public class AtpTradeOrderFragment extends BaseBillFragment {
                 }
                 // Rows with status "0" are dropped before display; this removes them from the
                 // response list itself.
+                int pageSize = products.size();
                 Iterator<AtpProduct> iterator = products.iterator();
                 while (iterator.hasNext()) {
                     if ("0".equals(iterator.next().status)) {
@@ -114,9 +116,9 @@ public class AtpTradeOrderFragment extends BaseBillFragment {
                         addEndFooter();
                     }
                 }
-                // 30 rows is a full page. The count is taken after the removals above, so a page
-                // that lost rows counts as short and ends paging.
-                if (products.size() >= 30) {
+                // 30 rows is a full page. The count is taken before the removals above, so a page
+                // that lost rows still counts as full.
+                if (pageSize >= 30) {
                     onCodeValidChanged(true);
                 } else {
                     onCodeValidChanged(false);
