@@ -105,6 +105,7 @@ public class BankCardBillFragment extends BaseBillFragment {
             super.onTaskSuccess(result);
             if (CollectionUtils.isEmpty(infos)) {
                 if (1 == currentPage) {
+                    adapter.clear();
                     showTip();
                 } else {
                     addEndFooter();
