@@ -120,6 +120,7 @@ public abstract class BaseBillFragment extends LazyFragment implements XRefreshL
             lazyLoad();
         } else {
             stopLoadMore();
+            resetPage();
         }
         ToastUtils.show(result.message);
         // Error code "0208" shows the tip view on top of the toast.
