@@ -140,9 +140,11 @@ public class BankCardBillActivity extends BaseToolBarActivity {
             this.cardTypeIcon.setVisibility(View.GONE);
         }
         // 添加Fragment
-        BankCardBillFragment fragment = BankCardBillFragment.newInstance(bankInfo2);
-        // commit() schedules the transaction rather than running it at once. Each refreshData call
-        // adds one more fragment to fl_container.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            BankCardBillFragment fragment = BankCardBillFragment.newInstance(bankInfo2);
+            // commit() schedules the transaction rather than running it at once. A fragment is
+            // added to fl_container only when none is there yet.
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+        }
     }
 }
