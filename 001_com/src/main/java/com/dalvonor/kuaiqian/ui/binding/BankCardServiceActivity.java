@@ -182,7 +182,7 @@ public class BankCardServiceActivity extends BaseToolBarActivity {
         // bankCode must be non-null.
         bankCard = (BankInfo2) getIntent().getSerializableExtra("intent_bank_info");
         // Bind background
-        Integer background = bankBackgrounds.get(bankCard.bankCode.toLowerCase());
+        Integer background = bankBackgrounds.get(bankCard.bankCode.toLowerCase(Locale.US));
         if (null == background) {
             background = R.drawable.bg_bank_card_green;
         }
