@@ -29,7 +29,6 @@ import com.dalvonor.kuaiqian.model.response.BankCardQueryResponse;
 import com.dalvonor.kuaiqian.model.response.BaseResponse;
 import com.dalvonor.kuaiqian.model.response.CardListResponse;
 import com.dalvonor.kuaiqian.ui.base.BaseActivity;
-import com.dalvonor.kuaiqian.ui.coupon.input.AmountInputFormatter;
 import com.dalvonor.kuaiqian.utils.RealNameNavigator;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
 import com.dalvonor.kuaiqian.widget.ImportantButton;
@@ -183,8 +182,6 @@ public class BindBankCardFirstActivity extends BaseActivity implements View.OnCl
 		refreshData();
 		refreshInputHints();
 		hijackCheckEnabled = true;
-
-		AmountInputFormatter.attach(cardNoInput);
 	}
 
 	/**
