@@ -931,9 +931,9 @@ public class BindBankCardSecondActivity extends BaseActivity implements View.OnC
                         // at index 1. originalProvinceCode and originalCityCode must be non-null
                         // here; in the code shown they are only set on the businessType 4 path.
                         if (originalProvinceCode.equals(key[i])) {
-                            if (!originalProvinceCode.equals(defaultCityCode)) {
+                            if (!originalProvinceCode.equals(defaultProvinceCode)) {
                                 provinceName = key[i + 1];
-                                provinceIndex = i + 1;
+                                provinceIndex = provinceKeys.indexOf(key);
                             }
                         }
                     }
@@ -943,7 +943,7 @@ public class BindBankCardSecondActivity extends BaseActivity implements View.OnC
                         if (originalCityCode.equals(province[i])) {
                             if (!originalCityCode.equals(defaultCityCode)) {
                                 cityName = province[i + 1];
-                                cityIndex = i + 1;
+                                cityIndex = addressMap.get(provinceKeys.get(provinceIndex)).indexOf(province);
                             }
                         }
                     }
@@ -1003,8 +1003,8 @@ public class BindBankCardSecondActivity extends BaseActivity implements View.OnC
                         provinceFocusFree = true;
                         mReservedPhone.setEnabled(true);
                         mSeleBankProvinceLayout.setEnabled(true);
-                        // Closing without a choice restores the codes saved when the page opened,
-                        // undoing any earlier selection written to bankInfo.
+                        // Closing without a choice restores the codes of the last confirmed
+                        // selection, or those saved when the page opened if none was made.
                         bankInfo.cityCode = originalCityCode;
                         bankInfo.provinceCode = originalProvinceCode;
                         provincePopup.dismiss();
@@ -1033,6 +1033,8 @@ public class BindBankCardSecondActivity extends BaseActivity implements View.OnC
                                 mSeleBankProvinceLayout.setEnabled(true);
                                 bankInfo.cityCode = selectedAddress.city[0];
                                 bankInfo.provinceCode = selectedAddress.province[0];
+                                originalCityCode = selectedAddress.city[0];
+                                originalProvinceCode = selectedAddress.province[0];
                                 // 省市选择对话框此时dismiss
                                 provincePopup.dismiss();
                             }
