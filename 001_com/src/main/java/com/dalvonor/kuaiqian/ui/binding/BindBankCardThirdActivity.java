@@ -256,7 +256,7 @@ public class BindBankCardThirdActivity extends BaseActivity implements View.OnCl
                         // current keyboard content.
                         payPassword = PasswordEncryptor.encrypt(ClientInfo.getEncryptKey(), getContent());
                         if (s.toString() != null && !"".equals(s.toString())) {
-                            if (!InputValidator.isValidPassword(payPassword)) {
+                            if (!InputValidator.isValidPassword(getContent())) {
                                 // The clear is posted so it runs after this watcher returns,
                                 // rather than editing the text while the change callback is still
                                 // running.
@@ -377,7 +377,7 @@ public class BindBankCardThirdActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.show_psw:
                 passwordVisible = !passwordVisible;
-                showPswIcon.setImageResource(passwordVisible ? R.drawable.ic_checkbox_off : R.drawable.ic_checkbox_on);
+                showPswIcon.setImageResource(passwordVisible ? R.drawable.ic_checkbox_on : R.drawable.ic_checkbox_off);
                 keyboardView.setShowText(!passwordVisible);
                 break;
         }
@@ -514,12 +514,12 @@ public class BindBankCardThirdActivity extends BaseActivity implements View.OnCl
                     // A rebind hands the bound bankInfo back to the caller.
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
+                    bankInfo.userId = AppConfig.getUserId();
+                    bankInfo.bindUserId = AppConfig.getUserId();
                     bundle.putSerializable("bankInfo", bankInfo);
                     intent.putExtras(bundle);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
-                    bankInfo.userId = AppConfig.getUserId();
-                    bankInfo.bindUserId = AppConfig.getUserId();
                 } else {
                     // Only businessType 1 with sourceType 3 shows the success screen. Its result
                     // comes back as request 8091.
