@@ -518,16 +518,22 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
             if (response instanceof CardListResponse) {
                 CardListResponse cardListResponse = (CardListResponse) response;
                 // 普通的卡
-                CollectionUtils.isEmpty(cardListResponse.cards);
-                // 将非快捷卡添加到用户会话中去
-                UserSession.getInstance().bankCards = cardListResponse.cards;
+                if (CollectionUtils.isEmpty(cardListResponse.cards)) {
+                    UserSession.getInstance().bankCards.clear();
+                } else {
+                    // 将非快捷卡添加到用户会话中去
+                    UserSession.getInstance().bankCards = cardListResponse.cards;
+                }
             }
             if (response instanceof ShortcutCardListResponse) {
                 ShortcutCardListResponse shortcutCardListResponse = (ShortcutCardListResponse) response;
                 // 快捷卡
-                CollectionUtils.isEmpty(shortcutCardListResponse.cards);
-                // 将快捷卡添加到用户会话中去
-                UserSession.getInstance().shortcutCards = shortcutCardListResponse.cards;
+                if (CollectionUtils.isEmpty(shortcutCardListResponse.cards)) {
+                    UserSession.getInstance().shortcutCards.clear();
+                } else {
+                    // 将快捷卡添加到用户会话中去
+                    UserSession.getInstance().shortcutCards = shortcutCardListResponse.cards;
+                }
             }
             // The adapter gets the merged list, and the base success handling runs, only after the
             // last expected reply arrives. This keeps the list from showing half of the cards.
