@@ -321,7 +321,8 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
                         AppConfig.setDebitBankNames(TextUtils.isEmpty(debitCardBankNames) ? null : Arrays.asList(debitCardBankNames.split("#")));
                     }
 
-                    if (!CollectionUtils.isEmpty(AppConfig.getCreditBankIds())) {
+                    if (!CollectionUtils.isEmpty(AppConfig.getCreditBankIds())
+                            && AppConfig.getCreditBankNames() != null) {
                         // Requires the credit names list to be at least as long as the ids list.
                         // With a repeated id, the HashMap keeps the last name.
                         for (int i = 0; i < AppConfig.getCreditBankIds().size(); i++) {
@@ -340,7 +341,9 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
                                 debitEntries.put(AppConfig.getDebitBankIds().get(i), AppConfig.getDebitBankNames().get(i));
                             }
                         }
-                        Collections.sort(AppConfig.getDebitBankNames(), new ValueComparator());
+                        if (AppConfig.getDebitBankNames() != null) {
+                            Collections.sort(AppConfig.getDebitBankNames(), new ValueComparator());
+                        }
                     }
 
                     List<Entry<String, String>> creditEntryList = new ArrayList<Entry<String, String>>(
