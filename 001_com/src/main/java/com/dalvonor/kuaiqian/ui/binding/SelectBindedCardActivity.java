@@ -184,7 +184,7 @@ public class SelectBindedCardActivity extends BaseActivity implements View.OnCli
 
         // Grouping commas are stripped before parsing, e.g. "1,234.50" becomes 1234.5. When the
         // amount exceeds the balance, the account row is disabled and a tip is shown.
-        if (Float.parseFloat(amount.replaceAll(",", "")) > balance) {
+        if (Double.parseDouble(amount.replaceAll(",", "")) > balance) {
             accountText.setTextColor(getResources().getColor(R.color.guide));
             this.findViewById(R.id.iv_checked).setVisibility(View.GONE);
             this.findViewById(R.id.tv_tip).setVisibility(View.VISIBLE);
