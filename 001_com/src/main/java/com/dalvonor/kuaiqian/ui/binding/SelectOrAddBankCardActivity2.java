@@ -358,7 +358,9 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements
 		super.onTaskError(errorCode, errorResponse);
 
 		// 查信息出错，清空列表
-		bankCards.clear();
+		if (errorResponse == null || matchesRequest(cardListRequest, errorResponse)) {
+			bankCards = new ArrayList<BankInfo2>();
+		}
 
 		adapter.notifyDataSetChanged();
 		demandSelectedIcon.setVisibility(View.GONE);
