@@ -73,6 +73,7 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
         pressedBackgroundResId = array.getResourceId(1, -1);
         iconBackgroundResId = array.getResourceId(2, -1);
         iconPressedResId = array.getResourceId(3, -1);
+        boolean hasColor = array.hasValue(4);
         int color = array.getColor(4, -1);
         boolean isRTL = array.getBoolean(5, false);
         array.recycle();
@@ -84,7 +85,7 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
         this.titleView = (TextView) findViewById(R.id.tv_text);
         this.iconView = (ImageView) findViewById(R.id.iv_icon);
         this.context = context;
-        if (-1 != color) {
+        if (hasColor) {
             this.titleView.setTextColor(color);
         } else {
             this.titleView.setTextColor(getResources().getColor(R.color.black));
