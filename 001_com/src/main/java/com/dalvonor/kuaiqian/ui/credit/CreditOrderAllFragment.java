@@ -142,11 +142,12 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment {
 					}
 
 				}else{
+					boolean firstPage = currentRequest == -1;
 					initContentViews();
 					hasLoadedAll = true;
 					// An empty later page keeps the rows already shown; the empty-state view
 					// appears only on a first-page load.
-					if (currentRequest == -1) {
+					if (firstPage) {
                         adapter.notifyDataSetChanged();
                         showNoDataResource(R.string.has_notrade_details, R.drawable.ic_search_ad);
                     }
