@@ -331,11 +331,19 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
                 && "KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM".equals(fromPage)) {
             repayResponse = (RepayBankCardResponse) response;
             if (repayResponse != null && repayResponse.payTypes != null) {
-                adapter.swap(repayResponse.payTypes);
+                if (adapter == null) {
+                    adapter = new PayTypeAdapter(repayResponse.payTypes);
+                    bankListView.setAdapter(adapter);
+                } else {
+                    adapter.swap(repayResponse.payTypes);
+                }
             }
         } else if (matchesRequest(settingRequest, response)) {
             // Any response matching the set-card request counts as success and closes with
             // RESULT_OK.
+            if (selectedPayType != null) {
+                selectedPayTypeKey = selectedPayType.getSelectionKey();
+            }
             ToastUtils.showSuccess("设置成功");
             setResult(RESULT_OK);
             finish();
@@ -394,9 +402,8 @@ public class CreditOrderRepayBankChoice extends BaseActivity implements View.OnC
                                 selectedPayType.getSelectionKey().equals(selectedPayTypeKey))) {
                     finish();
                 } else {
-                    // The key is updated before the request, so tapping the same card again takes
-                    // the branch that just finishes.
-                    selectedPayTypeKey = selectedPayType.getSelectionKey();
+                    // The key is updated only once the request succeeds, so a failed request can
+                    // be retried by tapping the same card again.
                     if (hasSelectedPayType()) {
                         settingRequest = RequestFactory.createSetBankRequest("Y", selectedPayType.getSelectionKey());
                         sendRequestWithMessage(settingRequest, this, "正在设置，请稍后...");
