@@ -66,7 +66,7 @@ public class CreditZxdHtml5Activity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.leftButtonId:
-                if(!webView.getUrl().equals(url)){
+                if(webView.getUrl() != null && !webView.getUrl().equals(url)){
                     if (webView.canGoBack()) {
                         webView.goBack();
                     }else{
