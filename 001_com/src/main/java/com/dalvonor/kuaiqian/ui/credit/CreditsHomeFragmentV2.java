@@ -576,7 +576,7 @@ public class CreditsHomeFragmentV2 extends LazyFragment implements View.OnClickL
 
         moreRecycler = (RecyclerView) findViewById(R.id.recycler_view2);
         // This manager measures all items and sizes the list to them when the height is not exact.
-        moreRecycler.setLayoutManager(new MeasuringStaggeredLayoutManager());
+        moreRecycler.setLayoutManager(new MeasuringStaggeredLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
         productListAdapter = new ProductListAdapter(getHostActivity(), secondaryProducts);
         moreRecycler.setAdapter(productListAdapter);
 
@@ -1183,6 +1183,10 @@ public class CreditsHomeFragmentV2 extends LazyFragment implements View.OnClickL
          */
         private int[] itemSize = new int[2];
         private int[] columnHeights;
+
+        public MeasuringStaggeredLayoutManager(int spanCount, int orientation) {
+            super(spanCount, orientation);
+        }
 
         @Override
         public void a(RecyclerView.m recycler, int widthSpec, int
