@@ -244,6 +244,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment
 				&& resp instanceof KuaiLieJieConfigResponse) {
 			// If the config request fails, the list still gets the 快速贷 entry when its URL message
 			// is configured.
+			removeEntry(getStringRes(R.string.credit_klj_kuaisudai));
 			lazyLoad();
 		}
 		entryAdapter.notifyDataSetChanged();
@@ -259,6 +260,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment
 				// non-"true" success opens CreditsKuaisudaiActivity with the same action code.
 				if (2 == pendingAction) {
 					if ("true".equals(authResponse.success)) {
+						kuaiyidaiAuthed = true;
 						openH5(2, kuaiyidaiUrl);
 					} else {
 						kuaiyidaiAuthed = false;
