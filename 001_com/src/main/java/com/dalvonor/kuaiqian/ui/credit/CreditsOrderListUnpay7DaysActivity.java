@@ -536,8 +536,13 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
                 // 校验总金额格式
                 InputValidator.parseAmount(resp.totalAmount).doubleValue();
             } catch (Exception e) {
+                if (-1 == pageNo) {
+                    listView.stopRefresh();
+                } else {
+                    listView.stopLoadMore();
+                }
                 listView.setPullLoadEnable(false);
-                emptyView.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(orderList.isEmpty() ? View.VISIBLE : View.GONE);
                 bottomLayout.setVisibility(View.GONE);
                 pageNo = -1;
                 return;
@@ -603,6 +608,9 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
                     }
 
                     selectedTotal = totalAmount;
+                    cancelHijackCheck();
+                } else if (SELECT_MODE_INVERS == mode && selectedCount < orderList.size()) {
+                    selectMode = SELECT_MODE_NORMAL;
                     cancelHijackCheck();
                 }
                 // The parsed totalCount is compared with currentPage + 1. For example, totalCount
