@@ -145,8 +145,14 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements XLi
                 } catch (Exception e) {
                     // 数据解析失败
                     listView.setPullLoadEnable(false);
-                    emptyView.setVisibility(View.VISIBLE);
-                    bottomLayout.setVisibility(View.GONE);
+                    if (-1 == pageNo) {
+                        listView.stopRefresh();
+                        listView.setRefreshTime(dateFormat.format(System.currentTimeMillis()));
+                        emptyView.setVisibility(View.VISIBLE);
+                        bottomLayout.setVisibility(View.GONE);
+                    } else {
+                        listView.stopLoadMore();
+                    }
                     pageNo = -1;
                     return;
                 }
