@@ -80,7 +80,7 @@ public class CreditsRepaymentHistoryActivity extends BaseActivity implements XLi
     }
 
     @Override
-    public final void showHijackWarning() {
+    public final void onLoadMore() {
         loadPage(pageNo);
     }
 
