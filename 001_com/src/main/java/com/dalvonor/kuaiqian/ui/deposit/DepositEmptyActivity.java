@@ -74,6 +74,7 @@ public class DepositEmptyActivity extends BaseTitleBarActivity {
             intent.setAction(getIntent().getAction());
             intent.putExtra(AppConfig.getOrderTokenKey(), orderToken);
             startActivity(intent);
+            finish();
         }
     }
 }
