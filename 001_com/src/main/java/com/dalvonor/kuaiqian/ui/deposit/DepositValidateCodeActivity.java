@@ -195,7 +195,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
 		balance = extras.getString(AppConfig.balanceKey());
 		if(sourceType == 5){
 			orderId = extras.getString(AppConfig.orderIdKey());
-			isCheckAgreement = extras.getString("isCheckAgreement ");
+			isCheckAgreement = extras.getString("isCheckAgreement ", isCheckAgreement);
 		}
 		// Clears a stale in-flight flag whenever the data is reloaded.
 		requestInFlight = false;
@@ -601,6 +601,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		countdownHandler.removeCallbacksAndMessages(null);
 		if (smsReceiver != null)
 			unregisterReceiver(smsReceiver);
 	}
