@@ -245,6 +245,14 @@ public class FaceVerifyLivenessVerifyActivity extends LivenessDetectionMainActiv
                     outputStream.close();
                 } catch (IOException e) {
                     LogUtils.error(e);
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            LogUtils.error(e);
+                        }
+                    }
                 }
 
                 // 创建HttpClient对象
@@ -295,7 +303,8 @@ public class FaceVerifyLivenessVerifyActivity extends LivenessDetectionMainActiv
                             }
                         } else {
                             dismissProgressDialog();
-                            startActivityForResult(new Intent(FaceVerifyLivenessVerifyActivity.this, FaceVerifyFailedActivity.class), 1001);
+                            if (!"ERROR".equals(photo))
+                                startActivityForResult(new Intent(FaceVerifyLivenessVerifyActivity.this, FaceVerifyFailedActivity.class), 1001);
                         }
                     }
                 } catch (IOException e) {
