@@ -134,7 +134,7 @@ public abstract class BaseFinancialProductDetailActivity extends BaseActivity im
                                 if (response instanceof BankInfoResponse) {
                                     bankInfo = ((BankInfoResponse) response).bankInfo;
                                     if (null != progressDialog11) {
-                                        progressDialog11.hide();
+                                        progressDialog11.dismiss();
                                     }
                                     super.onTaskSuccess(response);
                                     // The invest screen opens only for real-name verified
@@ -161,7 +161,7 @@ public abstract class BaseFinancialProductDetailActivity extends BaseActivity im
                             @Override
                             public void onTaskError(String code, BaseResponse response) {
                                 if (null != progressDialog11) {
-                                    progressDialog11.hide();
+                                    progressDialog11.dismiss();
                                 }
                                 ToastUtils.show(response.message);
                             }
