@@ -478,6 +478,10 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 		{
 			loadingDialog.dismiss();
 		}
+		if (progressDialog12 != null)
+		{
+			progressDialog12.dismiss();
+		}
 		// Only the last account detail request is cancelled. The other requests are sent quietly
 		// and are not tracked.
 		if (pendingRequest != null)
@@ -557,6 +561,8 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			// The flag is cleared as soon as the response is recognised, even when its data is
 			// null.
 			AppConfig.setAccountRefreshNeeded(false);
+			transferInText.setEnabled(true);
+			transferOutText.setEnabled(true);
 			if (accountDetailResponse != null)
 			{
 				if (accountDetailResponse.data != null)
