@@ -99,6 +99,12 @@ public class FinancialInFinishActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(returnTask);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back goes home instead of to the previous screen of the flow.
         returnToHome();
