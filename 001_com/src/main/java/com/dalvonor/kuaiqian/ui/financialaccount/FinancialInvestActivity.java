@@ -363,7 +363,7 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 				R.string.request_data);
 		
 		// 投资协议
-		List<ProtocolInfo> protocols = investResponse.agreementInfo.protocols;
+		List<ProtocolInfo> protocols = investResponse.agreementInfo != null ? investResponse.agreementInfo.protocols : null;
 		// Only the first protocol is linked, and only when it has a name. That name is kept as the
 		// title for openProtocolPage. The fixed investment agreement link is always appended.
 		StringBuilder htmlWrapper = new StringBuilder();
@@ -887,8 +887,9 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 
 								submitInvest();
 							}
+							break;
 						} else {
-							if(i==couponsList.size()){
+							if(i==couponsList.size()-1){
 								// 优惠券不可用提示
 								ToastUtils.showMessage(R.string.invest_unusable_coupons_tips);
 							}
