@@ -79,6 +79,12 @@ public class FinancialOutFinishActivity extends BaseActivity implements View.OnC
 	}
 
 	@Override
+	protected void onDestroy() {
+		handler8.removeCallbacks(redirectRunnable);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.bt_outfinish:
