@@ -231,8 +231,10 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 				return null;
 			}
 			// 银行信息
-			if (!TextUtils.isEmpty(pt.bankName)) {
+			if (!TextUtils.isEmpty(pt.displayName)) {
 				holder.nameView.setText(pt.displayName);
+			} else {
+				holder.nameView.setText("");
 			}
 			// Hidden on every bind so a recycled row never shows a stale amount. Only the cases
 			// below make it visible.
@@ -294,7 +296,7 @@ public class FinancialPayModeActivity extends BaseToolBarActivity implements Vie
 					// 银行卡按卡号匹配
 					if ("0001".equals(pt.payType)
 							|| "0002".equals(pt.payType)) {
-						if (pt.cardNo.equals(generalPayManager.selectedPaymentType.cardNo)) {
+						if (TextUtils.equals(pt.cardNo, generalPayManager.selectedPaymentType.cardNo)) {
 							holder.selectView.setVisibility(View.VISIBLE);
 						} else {
 							holder.selectView.setVisibility(View.GONE);
