@@ -140,7 +140,9 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
         }
 
         webView.addScheme("bill99app");
-        webView.loadUrl(htmlResponse.htmlUrl);
+        if (htmlResponse != null) {
+            webView.loadUrl(htmlResponse.htmlUrl);
+        }
 
         // When logged in, the button label waits for the verify request, through showHijackWarning
         // on success or the verifyRequest branch of onTaskError. When logged out, the label is set
@@ -237,6 +239,7 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
                 // The quick-buy event is tracked only when the detail and its HTML part are loaded
                 // and quickBuyFlag is "1".
                 if (productDetail != null && productDetail.htmlResponse != null
+                        && productDetail.product != null
                         && "1".equals(productDetail.product.quickBuyFlag)) {
                     EventTracker.track(this, "Kuaidingying_lijitouzi");
                 }
@@ -251,6 +254,9 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
                             // The checks can finish after the user has left. No dialog or verify
                             // is started on a finishing activity.
                             if (!isFinishing()) {
+                                if (progressDialog != null) {
+                                    progressDialog.dismiss();
+                                }
                                 progressDialog = SecurityCardHelper.createProgressDialog(
                                         FinancialProDetailHtml5Activity.this);
                                 progressDialog.show();
@@ -266,6 +272,9 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
                         @Override
                         public void onComplete() {
                             dismissLoading();
+                            if (productDetail == null || productDetail.product == null) {
+                                return;
+                            }
                             BalanceRequest request = RequestFactory.createVerifyRequest(
                                     FinancialProDetailHtml5Activity.this.productDetail.product.productCode);
                             // This inline callback handles the post-login verify. Its error path
@@ -291,6 +300,9 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
                                                 @Override
                                                 public void onVerified() {
                                                     if (!isFinishing()) {
+                                                        if (progressDialog != null) {
+                                                            progressDialog.dismiss();
+                                                        }
                                                         progressDialog = SecurityCardHelper
                                                                 .createProgressDialog(
                                                                         FinancialProDetailHtml5Activity.this);
@@ -318,7 +330,7 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
         // request hides the dialog and opens the invest screen.
         if (matchesRequest(investRequest, response)) {
             if (progressDialog != null) {
-                progressDialog.hide();
+                progressDialog.dismiss();
             }
             startInvest();
         } else if (matchesRequest(detailRequest, response)
@@ -331,14 +343,14 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
 
     @Override
     public void onTaskError(String errorCode, BaseResponse response) {
-        // An invest error carrying a RiskCheckResponse never reaches super.onTaskError. Only error
-        // code "1000" gets any reaction.
+        // An invest error carrying a RiskCheckResponse with error code "1000" is handled here.
+        // Other codes go on to super.onTaskError.
         if (matchesRequest(investRequest, response)
                 && response instanceof RiskCheckResponse) {
             RiskCheckResponse riskResponse = (RiskCheckResponse) response;
             dismissLoading();
             if (progressDialog != null) {
-                progressDialog.hide();
+                progressDialog.dismiss();
             }
             if ("1000".equals(errorCode)) {
                 if (riskResponse != null && InputValidator.allNotEmpty(new String[]{
@@ -357,6 +369,8 @@ public class FinancialProDetailHtml5Activity extends BaseActivity
                         riskResponse.message)) {
                     ToastUtils.show(riskResponse.message);
                 }
+            } else {
+                super.onTaskError(errorCode, response);
             }
         } else if (matchesRequest(verifyRequest, response)) {
             dismissLoading();
