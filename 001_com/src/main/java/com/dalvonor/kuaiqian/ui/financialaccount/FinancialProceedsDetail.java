@@ -74,9 +74,9 @@ public class FinancialProceedsDetail extends BaseActivity
     private static final int TOTAL_ITEM = 2;
     /**
      * lastIndex keeps the previous selection so that a failed list request can restore it. The
-     * value 0 also means there is nothing to restore.
+     * value -1 means there is nothing to restore.
      */
-    private int lastIndex = 0;
+    private int lastIndex = -1;
     private int selectedIndex = 0;
 
     ListView menuListView;
@@ -393,11 +393,11 @@ public class FinancialProceedsDetail extends BaseActivity
     public void onTaskError(String error_code, BaseResponse response) {
         super.onTaskError(error_code, response);
         if (matchesRequest(listRequest, response)) {
-            // A rollback happens only when lastIndex is nonzero. A failure after switching away
-            // from SUMMARY_ITEM keeps the new index.
-            if (lastIndex != 0) {
+            // A rollback happens only when lastIndex holds a saved index. A failure after any
+            // switch restores the previous index.
+            if (lastIndex != -1) {
                 selectedIndex = lastIndex;
-                lastIndex = 0;
+                lastIndex = -1;
             }
             refreshView();
         }
@@ -425,7 +425,7 @@ public class FinancialProceedsDetail extends BaseActivity
                 && response instanceof ProceedsListResponse) {
             ProceedsListResponse proceedsResponse = (ProceedsListResponse) response;
             // A successful load clears the rollback target.
-            lastIndex = 0;
+            lastIndex = -1;
             ProceedsAdapter adapter = proceedsAdapter;
             List list = adapter.items = proceedsResponse.items;
             // The sums are reset on each load, so they reflect only this response.
