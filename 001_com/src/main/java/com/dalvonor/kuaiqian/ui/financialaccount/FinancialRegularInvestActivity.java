@@ -596,6 +596,8 @@ public class FinancialRegularInvestActivity extends BaseActivity implements View
                 ToastUtils.showMessage(getResources().getString(R.string.balance_invalid1));
             } else if ((Long.parseLong(balance) - baseAmount) % stepAmount != 0) {//此处为特殊情况(需给用户提示该金额不符合按照步长来计算的情况)
                 ToastUtils.showMessage(getResources().getString(R.string.balance_invalid2));
+            } else if (fromTransPart && Long.parseLong(balance) > maxShares) {
+                ToastUtils.show(getString(R.string.transfer_share_tip));
             } else if (((!fromTransPart) && Long.parseLong(balance) > Long.parseLong(investResponse.productDetail.maxInvestAmount)) ){
                 ToastUtils.showMessage(getResources().getString(R.string.balance_invalid3));
             }
