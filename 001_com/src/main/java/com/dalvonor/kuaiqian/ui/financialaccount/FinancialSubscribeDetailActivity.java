@@ -126,7 +126,7 @@ public class FinancialSubscribeDetailActivity extends BaseActivity implements Vi
                     if ("0".equals(finOrProdType)) {
                         intent.setClass(this, FinancialAccountActivity.class);
                         intent.putExtra("atpProdCode", productInfo.prodCode);
-                        intent.putExtra("atpProdName", productInfo.prodCode);
+                        intent.putExtra("atpProdName", detail.name);
                         intent.putExtra("finProdType", finOrProdType);
                         startActivity(intent);
 
