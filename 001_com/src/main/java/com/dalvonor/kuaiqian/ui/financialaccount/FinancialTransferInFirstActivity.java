@@ -653,10 +653,12 @@ public class FinancialTransferInFirstActivity extends BaseActivity implements Vi
 
     @Override
     public void onTaskError(String error, BaseResponse response) {
-        // Only failures of the agreement and transfer-in requests reach the base error handling;
-        // other request errors are not handled here.
+        // Only failures of the agreement, remit and transfer-in requests reach the base error
+        // handling; other request errors are not handled here.
         if (BaseActivity.matchesRequest(dataTask, response)) {
             // 获取协议状态失败
+            super.onTaskError(error, response);
+        } else if (matchesRequest(remitTask, response)) {
             super.onTaskError(error, response);
         } else if (matchesRequest(transferInTask, response)) {
             super.onTaskError(error, response);
