@@ -105,9 +105,9 @@ public class FinancialTransferOutFirstActivity extends BaseActivity implements V
 		@Override
 		public CharSequence filter(CharSequence _source, int _start, int _end, Spanned _dest, int _dstart, int _dend) {
 			// 删除第一个数字时隐藏清除按钮
-			if (TextUtils.isEmpty(_source) && _dstart != _dend && _dstart == 0) {
-				// Hides the clear button whenever a deletion starts at position 0, even if
-				// characters remain after the deleted range.
+			if (TextUtils.isEmpty(_source) && _dstart != _dend && _dstart == 0 && _dend == _dest.length()) {
+				// Hides the clear button only when a deletion from position 0 removes all of the
+				// text.
 				clearAmountButton.setVisibility(View.GONE);
 			}
 
@@ -217,11 +217,11 @@ public class FinancialTransferOutFirstActivity extends BaseActivity implements V
 		int maxAmount = -1;
 		if (!InputValidator.isBlank(amountLimitDesc)) {
 			// 从提示文案中取出数字作为快速到账上限
-			Pattern pattern = Pattern.compile("[^0-9]");
+			Pattern pattern = Pattern.compile("[0-9]+");
 			Matcher matcher = pattern.matcher(amountLimitDesc);
-			// All non-digits are stripped and every digit in the text is joined, so "最高50000元"
-			// gives 50000. Text holding two numbers yields one longer number.
-			String amountString = matcher.replaceAll("").trim();
+			// Only the first run of digits in the text is taken, so "最高50000元" gives 50000.
+			// Later numbers in the text are ignored.
+			String amountString = matcher.find() ? matcher.group() : "";
 			if (!InputValidator.isBlank(amountString)) {
 				// Throws NumberFormatException if the joined digits exceed the int range.
 				maxAmount = Integer.parseInt(amountString);
