@@ -226,7 +226,7 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
 					{
 						// A single limit of zero or less means no limit. For example, a limit of
 						// "5000" and a voucherAmount of "6000.00" shows the toast and returns
-						// false. voucherAmount stays "0" until refreshVoucherView sets it.
+						// false. voucherAmount is set in refreshData and updated by refreshVoucherView.
 						if (InputValidator.parseDouble(item.singleLimit) > 0
 								&& InputValidator.parseDouble(voucherAmount) > InputValidator.parseDouble(item.singleLimit))
 						{
@@ -816,9 +816,12 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
 			expectedReturnView.setText(extras.getString("TOTAL_VALUE"));
 		}
 		totalMoneyView.setText(extras.getString(AppConfig.keyBuyAmount()));
+		String buyAmount = extras.getString(AppConfig.keyBuyAmount());
+		voucherAmount = InputValidator.isEmpty(buyAmount) ? "0" : buyAmount;
 		buyPortionView.setText(extras.getString("balance"));
 
-		List<ProtocolInfo> protocols = detailResponse.agreementInfo.protocols;
+		List<ProtocolInfo> protocols = detailResponse.agreementInfo != null
+				? detailResponse.agreementInfo.protocols : null;
 		StringBuilder protocolBuilder = new StringBuilder();
 		// The protocol text is the first part, then a link to the first named protocol if there is
 		// one, then the fixed agreement link and the closing part.
