@@ -32,7 +32,7 @@ public class RiskTipActivity extends BaseActivity implements View.OnClickListene
      */
     private String getRiskLevelText(String riskLevel) {
         String s;
-        switch (riskLevel) {
+        switch (riskLevel == null ? "" : riskLevel) {
             case "R1":
                 s = getString(R.string.risk_level_r1);
                 break;
