@@ -103,6 +103,10 @@ public class TransferApplyConfirmActivity extends BaseActivity implements View.O
         // The span range is found by searching for the agreement name inside the full protocol
         // text. The string resources must therefore contain it verbatim.
         int investStart = protocolContent.indexOf(investAgreement);
+        if (investStart < 0) {
+            protocolText.setText(protocolContent);
+            return;
+        }
         int investEnd = investStart + investAgreement.length();
         spannableString.setSpan(new ClickableSpan() {
             @Override
@@ -134,7 +138,7 @@ public class TransferApplyConfirmActivity extends BaseActivity implements View.O
                                 context, "借款协议", "https://www.wallet.example/mobsup/jr/agreement/klginvestmentagree.html", false));
                     } else {
                         startActivity(WebViewPageActivity.newIntent(
-                                context, "借款协议", "https://www.wallet.example/mobsup/jr/agreement/klginvestmentagree.html", false));
+                                context, "投资合同", "https://www.wallet.example/mobsup/jr/agreement/agree-1-11.html", false));
                     }
                 } else if ("2".equals(type)) {
                     if (InputValidator.isNotEmpty(projectCode) && projectCode.trim().startsWith("ZCWD")) {
@@ -238,9 +242,9 @@ public class TransferApplyConfirmActivity extends BaseActivity implements View.O
             // with "100", all at scale 0.
             transferRequest = RequestFactory.createTransferRequest(
                     mProductId,
-                    InputValidator.multiply(arguments.getString("transferValue"), "10000", 0),
+                    InputValidator.multiply(arguments.getString("transferValue").replaceAll(",", ""), "10000", 0),
                     arguments.getString("portion"),
-                    InputValidator.multiply(arguments.getString("transferValue"), "10000", 0),
+                    InputValidator.multiply(arguments.getString("transferValue").replaceAll(",", ""), "10000", 0),
                     InputValidator.multiply(arguments.getString("fee"), "100", 0),
                     investType,
                     "");
