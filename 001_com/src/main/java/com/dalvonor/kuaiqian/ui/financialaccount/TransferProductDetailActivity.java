@@ -182,7 +182,7 @@ public class TransferProductDetailActivity extends BaseActivity implements
             case R.id.show_product_detail: // 跳转产品详情
                 Intent intent = new Intent();
                 // "0" opens FinancialAccountActivity, and "1" and "2" both open the HTML5 detail
-                // page. Any other value leaves the intent without a target class.
+                // page. Any other value opens nothing.
                 String finProdType = atpProduct.finProdType;
                 if ("0".equals(finProdType)) {
                     intent.setClass(TransferProductDetailActivity.this,
@@ -193,6 +193,8 @@ public class TransferProductDetailActivity extends BaseActivity implements
                 } else if ("2".equals(finProdType)) {
                     intent.setClass(TransferProductDetailActivity.this,
                             FinancialProDetailHtml5Activity.class);
+                } else {
+                    break;
                 }
 
                 intent.putExtra("atpProdCode", atpProduct.productCode);
@@ -214,6 +216,9 @@ public class TransferProductDetailActivity extends BaseActivity implements
                             TransferProductDetailActivity.this,
                             getString(R.string.security_card_set_pay_password_dlg_msg));
                     return;
+                }
+                if (progressDialog15 != null) {
+                    progressDialog15.dismiss();
                 }
                 progressDialog15 = SecurityCardHelper.createProgressDialog(this);
                 progressDialog15.show();
@@ -260,7 +265,7 @@ public class TransferProductDetailActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (progressDialog15 != null && progressDialog15.isShowing()) {
+        if (progressDialog15 != null) {
             progressDialog15.dismiss();
         }
     }
@@ -342,7 +347,7 @@ public class TransferProductDetailActivity extends BaseActivity implements
             // Dashes are then turned into slashes.
             if (!TextUtils.isEmpty(atpProdInfo.valueDate) && atpProdInfo.valueDate.length() > 10) {
                 valueDateInput.setValue(atpProdInfo.valueDate.substring(0, 10).replaceAll("-", "/")); // 产品起息日期
-            } else {
+            } else if (atpProdInfo.valueDate != null) {
                 valueDateInput.setValue(atpProdInfo.valueDate.replaceAll("-", "/")); // 产品起息日期
             }
             // Total value is unitValue times transferQuantity, rounded to 2 decimals. For example,
