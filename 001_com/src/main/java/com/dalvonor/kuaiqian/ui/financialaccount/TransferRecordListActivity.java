@@ -181,7 +181,11 @@ public class TransferRecordListActivity extends BaseActivity implements View.OnC
             } else {
                 emptyView.setVisibility(View.GONE);
                 records.addAll(atpProds);
-                recordList.setAdapter(recordAdapter);
+                if (recordList.getAdapter() == null) {
+                    recordList.setAdapter(recordAdapter);
+                } else {
+                    recordAdapter.notifyDataSetChanged();
+                }
             }
             if (loadingMore) {
                 loadingMore = false;
