@@ -102,11 +102,11 @@ public class MyHoldFragment extends RefreshLazyFragment {
         // the spinner below.
         if (isResponseMatch(holdRequest, response) && response instanceof HoldListResponse) {
             ArrayList<OrderItem> cs = ((HoldListResponse) response).orderItems;
-            // An empty or null result leaves the old items in holds. Only the no-data view and the
-            // buy tip change.
+            // An empty or null result clears holds and shows the no-data view and the buy tip.
             if (cs == null || cs.isEmpty()) {
                 showNoData(getStringRes(R.string.my_hold_no_data), R.drawable.fina_hold);
                 setBuyTipVisible(true);
+                holds.clear();
                 holdAdapter.notifyDataSetChanged();
             } else {
                 hideNoData();
