@@ -48,6 +48,7 @@ public class MySubscribFragment extends RefreshLazyFragment {
         if (productsLoaded && ordersLoaded && subscribeAdapter != null) {
             if (orderItems.isEmpty() && products.isEmpty()) {
                 showNoData(IApplication.getAppContext().getString(R.string.my_subscribe_no_data), R.drawable.fina_subscrib);
+                subscribeAdapter.notifyDataSetChanged();
             } else {
                 hideNoData();
                 subscribeAdapter.notifyDataSetChanged();
