@@ -98,6 +98,7 @@ public class MyTransferFragment extends RefreshLazyFragment {
 
     @Override
     public void onLoadMore() {
+        lastPage = pageIndex;
         pageIndex++;
         requestTransfers();
     }
@@ -114,7 +115,7 @@ public class MyTransferFragment extends RefreshLazyFragment {
     public void onTaskError(String errorMsg, BaseResponse response) {
         super.onTaskError(errorMsg, response);
         refreshLayout.setRefreshing(false);
-        // Any failure restores the page saved by the last prepareRefresh. For example, a failed
+        // Any failure restores the page saved in lastPage by prepareRefresh or onLoadMore. For example, a failed
         // refresh started from page 3 returns pageIndex to 3.
         pageIndex = lastPage;
     }
