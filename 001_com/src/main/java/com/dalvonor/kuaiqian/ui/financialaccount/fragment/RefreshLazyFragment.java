@@ -217,9 +217,9 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
                             // using integer halving. For example, a slop of 15 needs |deltaY| ≥ 7
                             // and greater than |deltaX|.
                             if (Math.abs(deltaY) > Math.abs(deltaX) && Math.abs(deltaY) >= touchSlop / 2) {
-                                if (!recyclerView.canScrollVertically(1) && deltaY > 0) {
+                                if (!recyclerView.canScrollVertically(-1) && deltaY > 0) {
                                     flingParent(1);
-                                } else if (!recyclerView.canScrollVertically(-1) && deltaY < 0) {
+                                } else if (!recyclerView.canScrollVertically(1) && deltaY < 0) {
                                     flingParent(-1);
                                 }
                             }
