@@ -140,6 +140,9 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
         // The same list backs the adapter. Clearing it first makes page 1 replace the old rows
         // instead of being appended to them.
         items.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         pageNo = 1;
         lazyLoad();
     }
@@ -153,6 +156,7 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
             refreshing = false;
         } else {
             loadingMore = false;
+            pageNo--;
         }
     }
 
