@@ -116,7 +116,10 @@ public class GeneralPayChangeCVV2Fragment extends BaseFragment implements Cvv2Ca
                     data = new Bundle();
                 }
                 data.putString("cvv2", cvv2);
-                // Each tap creates a new presenter. onDestroy releases only the last one.
+                // Each tap creates a new presenter, and the previous one is released first.
+                if (presenter != null) {
+                    presenter.destroy();
+                }
                 presenter = new Cvv2Presenter(GeneralPayChangeCVV2Fragment.this, data);
                 presenter.submit();
             }
