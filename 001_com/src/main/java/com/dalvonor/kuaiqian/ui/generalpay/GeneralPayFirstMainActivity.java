@@ -248,7 +248,7 @@ public class GeneralPayFirstMainActivity extends BaseActivity implements General
         fragment.setArguments(b);
         // The enter animation differs from the default set: the order info slides in from the
         // bottom.
-        int[] animIds = {R.anim.push_bottom_in, R.anim.push_right_in, R.anim.push_left_in, R.anim.push_right_out};
+        int[] animIds = {R.anim.push_bottom_in, R.anim.push_left_out, R.anim.push_left_in, R.anim.push_right_out};
         replaceFragment(animIds, fragment);
     }
 
