@@ -96,9 +96,11 @@ public class GeneralPayInstallmentSelectFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
                 InstallmentRepayment repayment = (InstallmentRepayment) parent.getItemAtPosition(position);
                 if (repayment != null) {
-                    // Requires orderDetail to be set. The choice goes into the shared manager and
-                    // not a fragment result, so back navigation alone delivers it.
-                    payState.orderDetail.selectedInstallment = repayment;
+                    // The choice is recorded only when orderDetail is set. It goes into the shared
+                    // manager and not a fragment result, so back navigation alone delivers it.
+                    if (payState.orderDetail != null) {
+                        payState.orderDetail.selectedInstallment = repayment;
+                    }
                     if (mainActivity != null) {
                         mainActivity.handleBackNavigation();
                     }
@@ -192,9 +194,10 @@ public class GeneralPayInstallmentSelectFragment extends BaseFragment {
 
             // 如果是已选择的,显示对号
             if (selectedRepayment != null) {
-                // Matching is by stageCount only, so every plan with the selected stage count is
-                // checked. stageCount must be non-null here.
-                if (repayment.stageCount.equals(selectedRepayment.stageCount)) {
+                // Matching is by stageCount and stageType, so only the plan with the selected stage
+                // count and type is checked. stageCount must be non-null here.
+                if (repayment.stageCount.equals(selectedRepayment.stageCount)
+                        && String.valueOf(repayment.stageType).equals(String.valueOf(selectedRepayment.stageType))) {
                     holder.selectIcon.setVisibility(View.VISIBLE);
                 } else {
                     holder.selectIcon.setVisibility(View.GONE);
