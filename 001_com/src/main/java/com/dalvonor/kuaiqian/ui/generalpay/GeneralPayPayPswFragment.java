@@ -171,8 +171,11 @@ public class GeneralPayPayPswFragment extends BaseFragment implements PayPswCall
             }
         }).start();
 
-        // A new presenter is made on every onStart; onDestroyView destroys the current one.
-        presenter = new PayPresenterImpl(getActivity(), this, getArguments());
+        // The presenter is made once per view and reused when onStart runs again; onDestroyView
+        // destroys it.
+        if (presenter == null) {
+            presenter = new PayPresenterImpl(getActivity(), this, getArguments());
+        }
 
         backIcon.setOnClickListener(new View.OnClickListener() {
 
