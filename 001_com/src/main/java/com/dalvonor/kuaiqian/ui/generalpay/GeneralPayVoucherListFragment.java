@@ -227,20 +227,20 @@ public class GeneralPayVoucherListFragment extends BaseFragment {
 				holder.iconView.setImageResource(R.drawable.pig_wuxiaoquan);
 				holder.titleView.setTextColor(getColorRes(R.color.subsidiary_text_color));
 			} else {
-				// In the valid list, status "1" gets the normal icon and colour, and "0" gets the
-				// greyed ones.
-				if("1".equals(voucher.status)) {
+				// In the valid list, any status other than "0" gets the normal icon and colour, and
+				// "0" gets the greyed ones.
+				if(!"0".equals(voucher.status)) {
 					holder.iconView.setImageResource(R.drawable.pig_youxiaoquan);
 					holder.titleView.setTextColor(getColorRes(R.color.label));
-				} else if("0".equals(voucher.status)) {
+				} else {
 					holder.iconView.setImageResource(R.drawable.pig_wuxiaoquan);
 					holder.titleView.setTextColor(getColorRes(R.color.subsidiary_text_color));
 				} 
 			}
 			
-			if(InputValidator.isNotEmpty(voucher.name)) holder.nameView.setText(voucher.name);
-			if(InputValidator.isNotEmpty(voucher.title)) holder.titleView.setText(voucher.title);
-			if(InputValidator.isNotEmpty(voucher.validDate)) holder.validDateView.setText(voucher.validDate);
+			if(InputValidator.isNotEmpty(voucher.name)) holder.nameView.setText(voucher.name); else holder.nameView.setText("");
+			if(InputValidator.isNotEmpty(voucher.title)) holder.titleView.setText(voucher.title); else holder.titleView.setText("");
+			if(InputValidator.isNotEmpty(voucher.validDate)) holder.validDateView.setText(voucher.validDate); else holder.validDateView.setText("");
 			
 			// The check mark shows for the row whose id matches selectedVoucher. A row with an
 			// empty id never shows it.
