@@ -32,6 +32,8 @@ import com.dalvonor.kuaiqian.utils.RequestSender;
 import com.dalvonor.kuaiqian.widget.ImportantButton;
 
 import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class GeneralMposPayConsumptionListActivity extends BaseActivity {
 	/** 完成 */
@@ -119,6 +121,11 @@ public class GeneralMposPayConsumptionListActivity extends BaseActivity {
 			public void onClick(View v) {
 				// The upload runs in the background. The activity sets RESULT_OK and finishes at
 				// once without waiting for it.
+				PayOrderInfo orderInfo = GeneralPayManager.getInstance().orderInfo;
+				if (orderInfo != null) {
+					saveScrollCapture(consumptionList, "/data/data/com.dalvonor.kuaiqian/signphoto/"
+							+ orderInfo.orderId + ".jpg");
+				}
 				new UploadSignTask().execute(new String[0]);
 				setResult(RESULT_OK);
 				finish();
@@ -168,7 +175,7 @@ public class GeneralMposPayConsumptionListActivity extends BaseActivity {
 		// paymentType's own card number.
 		if ("4000".equals(paymentType.payToolType)) {
 			pageTracker.setText(R.id.tv_card_number,
-					InputValidator.maskCardNumber(mposPaymentInfo.pan));
+					mposPaymentInfo == null ? "" : InputValidator.maskCardNumber(mposPaymentInfo.pan));
 		} else {
 			pageTracker.setText(R.id.tv_card_number, InputValidator.maskCardNumber(paymentType.cardNo));
 		}
@@ -206,12 +213,16 @@ public class GeneralMposPayConsumptionListActivity extends BaseActivity {
 
 	@Override
 	public void onTaskSuccess(BaseResponse response) {
-		// signFilePath holds the file of the most recently sent upload, so only that file is
+		// Each sent upload is kept with its file, so the file of the matching request is
 		// deleted.
-		if (matchesRequest(uploadRequest, response)) {
-			File file = new File(signFilePath);
-			if (file.exists()) {
-				file.delete();
+		for (Map.Entry<ApiRequest, String> entry : uploadFiles.entrySet()) {
+			if (matchesRequest(entry.getKey(), response)) {
+				uploadFiles.remove(entry.getKey());
+				File file = new File(entry.getValue());
+				if (file.exists()) {
+					file.delete();
+				}
+				break;
 			}
 		}
 	}
@@ -224,9 +235,11 @@ public class GeneralMposPayConsumptionListActivity extends BaseActivity {
 	// 上传图片
 	private ApiRequest uploadRequest;
 
+	private final Map<ApiRequest, String> uploadFiles = new ConcurrentHashMap<ApiRequest, String>();
+
 	/**
-	 * Captures the receipt as <orderId>.jpg in the signphoto directory, then uploads every .jpg
-	 * there. Files left by earlier runs are included, because a file is deleted only after a
+	 * Uploads every .jpg in the signphoto directory, including the receipt captured as
+	 * <orderId>.jpg on finish. Files left by earlier runs are included, because a file is deleted only after a
 	 * successful response. Returns "error" if the directory does not exist.
 	 */
 	class UploadSignTask extends AsyncTask {
@@ -234,9 +247,6 @@ public class GeneralMposPayConsumptionListActivity extends BaseActivity {
 		@SuppressWarnings("deprecation")
 		@Override
 		protected Object doInBackground(Object[] params) {
-			String signFilePath = "/data/data/com.dalvonor.kuaiqian/signphoto/"
-					+ GeneralPayManager.getInstance().orderInfo.orderId + ".jpg";
-			saveScrollCapture(consumptionList, signFilePath);
 			File path = new File("/data/data/com.dalvonor.kuaiqian/signphoto/");
 			if (!path.exists()) {
 				return "error";
@@ -268,9 +278,9 @@ public class GeneralMposPayConsumptionListActivity extends BaseActivity {
 												new MbpMessage.MsgContent.Builder()
 														.orderId(CryptoUtils.encrypt(src[0]))
 														.vpath(vpath));
-								// Sets the activity's field; the local signFilePath above shadows
-								// it.
+								// Sets the activity's field.
 								GeneralMposPayConsumptionListActivity.this.signFilePath = uploadF.getAbsolutePath();
+								uploadFiles.put(uploadRequest, uploadF.getAbsolutePath());
 								RequestSender.send(uploadRequest,
 										GeneralMposPayConsumptionListActivity.this);
 							}
