@@ -187,6 +187,8 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
                     }
                 }
             });
+        } else {
+            showHijackWarning();
         }
         // The pay info screen is shown at once. It is shown again after the bank list arrives, so
         // it can pick up the payment types.
@@ -1137,13 +1139,13 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 				return ;
 			}
 			progressOverlay.setVisibility(View.GONE);
-			// The error message is shown only while the progress bar is visible.
+			// The progress bar is hidden if still visible, and the error message is shown.
 			if (progressBar.isShown()) {
 				progressBar.setVisibility(View.GONE);
-				String msg1 = response.message;
-				if (!TextUtils.isEmpty(msg1)) {
-					ToastUtils.show(msg1);
-				}
+			}
+			String msg1 = response.message;
+			if (!TextUtils.isEmpty(msg1)) {
+				ToastUtils.show(msg1);
 			}
 		}
 	};
