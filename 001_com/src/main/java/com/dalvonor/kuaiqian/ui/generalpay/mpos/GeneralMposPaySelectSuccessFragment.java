@@ -192,11 +192,13 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
                 break;
             case 8:
                 if (event.success) {
-                    // Each successful swipe replaces the earlier payment info. The termId is read
-                    // from the extras key "mpos_financial_termId".
+                    // Each successful swipe replaces the earlier payment info. When extras exist,
+                    // the termId is read from the extras key "mpos_financial_termId".
                     paymentInfo = event.data;
-                    paymentInfo.termId = (String) GeneralPayManager.getInstance().getExtras()
-                            .get("mpos_financial_termId");
+                    if (GeneralPayManager.getInstance().getExtras() != null) {
+                        paymentInfo.termId = (String) GeneralPayManager.getInstance().getExtras()
+                                .get("mpos_financial_termId");
+                    }
 
                     MposPaymentInfo mposPaymentInfo = paymentInfo;
                     String orderId = GeneralPayManager.getInstance().orderInfo.orderId;
