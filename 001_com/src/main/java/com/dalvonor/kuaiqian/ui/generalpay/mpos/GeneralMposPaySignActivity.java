@@ -133,6 +133,7 @@ public class GeneralMposPaySignActivity extends BaseActivity implements View.OnC
             break;
         case R.id.btn_clean:
             signView.clearSignature();
+            photoUploaded = false;
             serviceConfirmHint.setVisibility(View.VISIBLE);
             break;
 
@@ -300,6 +301,8 @@ public class GeneralMposPaySignActivity extends BaseActivity implements View.OnC
 
     class SignUploadTask extends AsyncTask<Object, Void, String> {
 
+        private Bitmap photo;
+
         @Override
         protected String doInBackground(Object... params) {
             return saveSignPhoto();
@@ -333,6 +336,13 @@ public class GeneralMposPaySignActivity extends BaseActivity implements View.OnC
         @Override
         protected void onPreExecute() {
             showLoadingMessage("正在交易，请稍后...", false);
+            signView.setDrawingCacheEnabled(true);
+            signView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
+            signView.buildDrawingCache();
+            // The view's drawing cache is destroyed on the next line, so the bitmap is copied
+            // first to keep a usable image.
+            photo = ImageLoader.copyBitmap(signView.getDrawingCache());
+            signView.destroyDrawingCache();
         }
 
         private String saveSignPhoto() {
@@ -342,14 +352,6 @@ public class GeneralMposPaySignActivity extends BaseActivity implements View.OnC
             String imgPath = "/data/data/com.dalvonor.kuaiqian/signphoto_temp/" + new SimpleDateFormat("yyyyMMddHHmmssSSS").format(System.currentTimeMillis()) + ".jpg";
             try {
                 DeviceInfoUtil.resetSignCache();
-
-                signView.setDrawingCacheEnabled(true);
-                signView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_LOW);
-                signView.buildDrawingCache();
-                // The view's drawing cache is destroyed on the next line, so the bitmap is copied
-                // first to keep a usable image.
-                Bitmap photo = ImageLoader.copyBitmap(signView.getDrawingCache());
-                signView.destroyDrawingCache();
 
                 DeviceInfoUtil.setSignBitmap(photo);
 
