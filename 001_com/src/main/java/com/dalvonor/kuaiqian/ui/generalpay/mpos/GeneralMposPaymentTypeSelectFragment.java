@@ -80,9 +80,9 @@ public class GeneralMposPaymentTypeSelectFragment extends BaseFragment implement
 
 
         if (payManager.paymentTypes != null) {
-            if (payManager.selectedPaymentType == null) {
+            if (payManager.selectedPaymentType == null && !payManager.paymentTypes.isEmpty()) {
                 // Defaults to the first payment type so a selection mark can show on first
-                // display. This relies on the list having at least one entry.
+                // display, when the list has at least one entry.
                 payManager.selectedPaymentType = payManager.paymentTypes.get(0);
             }
             PaymentTypeAdapter adapter = new PaymentTypeAdapter(getActivity(), payManager.paymentTypes);
@@ -245,9 +245,7 @@ public class GeneralMposPaymentTypeSelectFragment extends BaseFragment implement
             if (paymentTypeItem == null) {
                 convertView = null;
             } else {
-                if (!TextUtils.isEmpty(paymentTypeItem.name)) {
-                    viewHolder.nameView.setText(paymentTypeItem.displayName);
-                }
+                viewHolder.nameView.setText(!TextUtils.isEmpty(paymentTypeItem.displayName) ? paymentTypeItem.displayName : paymentTypeItem.name);
 
                 // Rows are recycled, so the amount line is hidden first and shown again only by
                 // the branches below that fill it.
