@@ -114,10 +114,10 @@ private void lazyLoad() {
     }
     if (dataList.size() > 0) {
         noSuggestLayout.setVisibility(View.GONE);
-        suggestList.setVisibility(View.GONE);
+        suggestList.setVisibility(View.VISIBLE);
         suggestList.setAdapter(new LifeSuggestAdapter(getContext(), dataList));
     } else {
-        noSuggestLayout.setVisibility(View.GONE);
+        noSuggestLayout.setVisibility(View.VISIBLE);
         suggestList.setVisibility(View.GONE);
     }
     // webView stays null until onLazyReady finds it, so earlier calls load no page.
