@@ -47,12 +47,13 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
     AlertDialog dialog;
 
     /**
-     * Keeps only ASCII letters, digits, '@' and '.', so both phone numbers and email addresses
-     * survive. For example, "138 0013-8000" becomes "13800138000".
+     * Keeps only ASCII letters, digits, '@', '.', '_', '-' and '+', so both phone numbers and email
+     * addresses survive. For example, "138 0013 8000" becomes "13800138000"; a '-' in a phone
+     * number stays, and the text watcher checks and sends the number without it.
      */
     public static String stripInvalidChars(String str)
     {
-        Pattern p = Pattern.compile("[^a-zA-Z0-9@.]");
+        Pattern p = Pattern.compile("[^a-zA-Z0-9@._+\\-]");
         Matcher m = p.matcher(str);
         String value = m.replaceAll("").trim();
         return value;
@@ -184,13 +185,14 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
                 // Moves the cursor to the end, since replacing the text would otherwise reset it.
                 mobileInput.setSelection(newNumberPhone.length());
             }
-            if (DeviceInfoUtil.isMobileNumber(s.toString()))
+            String phone = s.toString().replace("-", "");
+            if (DeviceInfoUtil.isMobileNumber(phone))
             {
                 // A phone number is accepted only at exactly 11 characters. An email is accepted
                 // at any length.
-                if (s.length() == 11)
+                if (phone.length() == 11)
                 {
-                    mobileNumber = s.toString();
+                    mobileNumber = phone;
                     styleButton(confirmButton, true);
                 }
             }
