@@ -34,6 +34,7 @@ import com.dalvonor.kuaiqian.utils.ImageLoader;
 import com.dalvonor.kuaiqian.utils.StringUtils;
 import com.dalvonor.kuaiqian.utils.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -325,11 +326,11 @@ public class QuickPaySecondActivity extends BaseActivity implements View.OnClick
                 singleLimit = InputValidator.parseAmount(limitOneDayStr);
                 double dailyLimitValue = InputValidator.parseAmount(limitAmtStr);
 
-                // The cast binds before the division, so the limit is truncated to an int and then
-                // integer-divided. 25000.5 gives 2, shown as "2万元"; anything under 10000 shows 0.
+                // The tip shows the limits in ten-thousands without truncation, so 5000 shows as
+                // "0.5万元".
                 singleLimitTenThousands = (int) singleLimit / 10000;
-                int dailyLimitTenThousands = (int) dailyLimitValue / 10000;
-                String finalText = "单笔限额" + singleLimitTenThousands + "万元";
+                String dailyLimitTenThousands = formatTenThousands(dailyLimitValue);
+                String finalText = "单笔限额" + formatTenThousands(singleLimit) + "万元";
                 // The daily limit is prepended only when it is positive; otherwise the tip shows
                 // the single limit alone.
                 if (dailyLimitValue > 0) {
@@ -377,6 +378,11 @@ public class QuickPaySecondActivity extends BaseActivity implements View.OnClick
                 }
             }
         }
+    }
+
+    private String formatTenThousands(double amount) {
+        BigDecimal value = BigDecimal.valueOf(amount).movePointLeft(4);
+        return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
     }
 
     Handler handler9 = new Handler() {
