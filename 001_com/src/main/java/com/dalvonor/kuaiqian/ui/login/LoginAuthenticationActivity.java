@@ -368,6 +368,7 @@ public class LoginAuthenticationActivity extends BaseActivity implements View.On
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timerHandler.removeCallbacksAndMessages(null);
 
         // 短信
         if (smsReceiver != null) {
