@@ -394,6 +394,7 @@ public class SecurityValidateCodeActivity extends NewBaseActivity
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		countdownHandler.removeCallbacksAndMessages(null);
 		if (progressDialog16 != null) {
 			progressDialog16.dismiss();
 		}
