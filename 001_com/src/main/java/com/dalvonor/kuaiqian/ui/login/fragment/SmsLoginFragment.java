@@ -332,6 +332,9 @@ public class SmsLoginFragment
     if (InputValidator.isNotEmpty(userName)) {
       this.usernameEdit.setText(userName);
     }
+    if (this.smsReceiver != null) {
+      getContext().unregisterReceiver(this.smsReceiver);
+    }
     this.smsReceiver = new SMSReceiver(this);
     // Registered here and unregistered in onDestroy; the null check there covers a destroy with no
     // view ever created.
