@@ -572,7 +572,7 @@ public class PayTypeSelectFragment extends LazyFragment implements View.OnClickL
             BankInfo2 card = cards.get(position);
             // A card row is ticked when its bankId equals the selected card's bankId, so two
             // entries with the same bankId would both be ticked.
-            if (selectedCard != null && card.bankId.equals(selectedCard.bankId)) {
+            if (selectedCard != null && card != null && card.bankId != null && card.bankId.equals(selectedCard.bankId)) {
                 holder.selectedIcon.setVisibility(View.VISIBLE);
             } else {
                 holder.selectedIcon.setVisibility(View.GONE);
