@@ -107,7 +107,7 @@ public class MsgCenterMainFragment extends RefreshLazyFragment {
         createPop();
         // Cached types are shown right away, before any server response.
         handler.post(loadRunnable);
-        loaded = true;
+        loaded = false;
     }
 
 
