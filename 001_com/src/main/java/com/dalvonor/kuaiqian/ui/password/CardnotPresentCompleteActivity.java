@@ -78,7 +78,7 @@ public class CardnotPresentCompleteActivity extends BaseActivity implements
             fullTextStyle.setSpan(colorSpan2, 0, "您已成功支付".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             fullTextStyle.setSpan(colorSpan1, "您已成功支付".length(),
                     "您已成功支付".length() + amount.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            fullTextStyle.setSpan(colorSpan2, "您已成功支付".length() + amount.length(), "您已成功支付".length()
+            fullTextStyle.setSpan(new ForegroundColorSpan(Color.BLACK), "您已成功支付".length() + amount.length(), "您已成功支付".length()
                     + amount.length() + "元".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             payTipsView.setText(fullTextStyle);
         }
@@ -121,6 +121,29 @@ public class CardnotPresentCompleteActivity extends BaseActivity implements
         // One-shot 5000 ms delay. The next button, the back arrow and the back key all cancel this
         // same timer before navigating.
         timer.schedule(task, 5000);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (null == timer) {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    startActivityClearTop(HomeGroupActivity.class, false);
+                }
+            }, 5000);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (null != timer) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     @Override
