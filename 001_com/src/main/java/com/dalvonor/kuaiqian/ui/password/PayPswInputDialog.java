@@ -105,6 +105,7 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
 		if (args == null) {
 			ToastUtils.show(getString(R.string.interface_failure));
 			finish();
+			return;
 		} else {
 			sourceType = (FromSource) args.getSerializable("fromer");
 			amount = args.getString("amt");
@@ -201,6 +202,9 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
 		LogUtils.d(TAG, TAG);
 		setContentView(R.layout.activity_pay_psw_input_dialog);
 		refreshData();
+		if (args == null) {
+			return;
+		}
 
 		scrollView = (ScrollView) viewFinder.findView(R.id.pay_dialog_scrollview);
 		scrollView.setVisibility(payMode == PayMode.PASSWORD ? View.VISIBLE : View.GONE);
