@@ -322,6 +322,7 @@ public class PayPswVerify extends BaseActivity implements OnClickListener {
                         public void onClick(View v) {
                             ActivityLauncher.startFindPayPassword(PayPswVerify.this, 1001);
                             passwordBoard.clearInput();
+                            password = null;
                             dialog.dismiss();
                         }
                     });
