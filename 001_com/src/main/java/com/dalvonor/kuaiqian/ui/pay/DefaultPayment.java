@@ -68,8 +68,9 @@ public class DefaultPayment extends BaseActivity implements View.OnClickListener
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            // A tap changes only the adapter's highlighted position, not the list contents.
-            paymentAdapter.selectedPosition = position;
+            // A tap moves the chosen card to the front of the list, which marks it as the default.
+            currentList.add(0, currentList.remove(position));
+            paymentAdapter.selectedPosition = 0;
             paymentAdapter.notifyDataSetChanged();
         }
     };
