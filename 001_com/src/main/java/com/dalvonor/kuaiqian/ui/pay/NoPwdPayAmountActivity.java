@@ -258,6 +258,18 @@ public class NoPwdPayAmountActivity extends BaseToolBarActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("keySelectedIndex", selectedIndex);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        selectedIndex = savedInstanceState.getInt("keySelectedIndex", -1);
+    }
+
+    @Override
     public void onTaskError(String methodName, BaseResponse response) {
         super.onTaskError(methodName, response);
         // A failed save forgets the tapped row, so leaving now returns the initial amount, not the
