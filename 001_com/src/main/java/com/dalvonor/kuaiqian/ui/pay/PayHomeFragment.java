@@ -225,6 +225,9 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
 		paySetting.putBoolean("is_scroll", true);
 		palaceFragment.hide();
 		// hide() loads the grid of type "114" (layout type "1", scrolling) into the card
+		if (palaceFragment.getParent() instanceof android.view.ViewGroup) {
+			((android.view.ViewGroup) palaceFragment.getParent()).removeView(palaceFragment);
+		}
 		((android.view.ViewGroup) rootView.findViewById(R.id.nine_palace_fragment)).addView(palaceFragment);
 
 		hotActivityLayout = (LinearLayout) rootView.findViewById(R.id.remenhuodong);
