@@ -45,6 +45,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Hashtable;
 import java.util.Timer;
@@ -133,7 +134,7 @@ public class QRCodePayMainActivity extends BaseActivity implements
 				ScreenUtils.setBrightness(QRCodePayMainActivity.this, f);
 
 				// The wake lock is taken once brightness reaches 0.9. onPause releases it.
-				if (f >= 0.9)
+				if (f >= 0.9f && (wakeLock == null || !wakeLock.isHeld()))
 				{
 					wakeLock = ScreenUtils.acquireWakeLock(QRCodePayMainActivity.this);
 				}
@@ -310,6 +311,12 @@ public class QRCodePayMainActivity extends BaseActivity implements
 		super.onResume();
 		ScreenUtils.setBrightness(this, 0.9f);
 		resumed = true;
+
+		// Takes the wake lock again if onPause released one that was held.
+		if (wakeLock != null && !wakeLock.isHeld())
+		{
+			wakeLock = ScreenUtils.acquireWakeLock(this);
+		}
 
 		// Refetches only if the code was cleared after status polling had started.
 		if (TextUtils.isEmpty(qrCodeText) && statusRequest != null)
@@ -617,7 +624,21 @@ public class QRCodePayMainActivity extends BaseActivity implements
 			public final void doInBackground()
 			{
 				InputStream inputStream = getResources().openRawResource(R.drawable.ic_launcher);
-				logoBitmap = BitmapFactory.decodeStream(inputStream);
+				try
+				{
+					logoBitmap = BitmapFactory.decodeStream(inputStream);
+				}
+				finally
+				{
+					try
+					{
+						inputStream.close();
+					}
+					catch (IOException e)
+					{
+						LogUtils.printStackTrace(e);
+					}
+				}
 				logoBitmap = ImageLoader.scale(logoBitmap, logoSize * 2);
 				logoPixels = null;
 				getLogoPixels();
