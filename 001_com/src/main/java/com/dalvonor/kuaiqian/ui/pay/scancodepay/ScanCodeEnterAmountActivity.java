@@ -143,9 +143,11 @@ public class ScanCodeEnterAmountActivity extends BaseToolBarActivity implements
                     }
                     String amount = amountText;
                     boolean isCheckSuccess = true;
-                    if (null != maxLimit) {
-                        // All range checks, including the positive-amount check, run only when
-                        // maxLimit is greater than zero.
+                    if (new BigDecimal(0).compareTo(new BigDecimal(amount)) != -1) {
+                        ToastUtils.show(getString(R.string.amount_must_bigger_then_zero));
+                        isCheckSuccess = false;
+                    } else if (null != maxLimit) {
+                        // The upper-limit checks run only when maxLimit is greater than zero.
                         if(new BigDecimal(0).compareTo(maxLimit) == -1){
                             isCheckSuccess = false;
                             BigDecimal inputAmount = new BigDecimal(amount);
