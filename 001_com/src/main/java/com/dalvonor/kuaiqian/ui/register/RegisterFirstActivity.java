@@ -224,7 +224,7 @@ public class RegisterFirstActivity extends BaseToolBarActivity
 	private Dialog dialog;
 
 	private void showConfirmDialog(String message, String cancelText, final boolean smsLogin) {
-		new CommonDialog.Builder(this)
+		CommonDialog.Builder dialogBuilder = new CommonDialog.Builder(this)
 				.setStyle(CommonDialog.DialogStyle.NORMAL)
 				.setMessage(message)
 				.setPositiveText(R.string.login_at_once)
@@ -254,7 +254,7 @@ public class RegisterFirstActivity extends BaseToolBarActivity
 				}
 			}
 		});
-		dialog = CommonDialog.Builder.create();
+		dialog = dialogBuilder.create();
 		dialog.show();
 	}
 
