@@ -433,6 +433,8 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 				startActivity(intent);
 			}
+		} else {
+			super.onTaskError(errorCode, errorRes);
 		}
 	}
 }
