@@ -208,6 +208,8 @@ public class SecurityCardSelectBankActivity extends NewBaseActivity implements
 			}
 
 			this.selectedBank = cancelHijackCheck();
+			pendingCard = null;
+			bankAddress = "";
 
 			// Banks that need branch details go through the branch dialog (result 8015) before
 			// password verification. Others verify the password directly.
