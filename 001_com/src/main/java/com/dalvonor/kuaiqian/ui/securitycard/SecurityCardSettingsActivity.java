@@ -178,11 +178,10 @@ public class SecurityCardSettingsActivity extends NewBaseActivity implements
             showBankCard((BankInfo2) null);
         } else if (matchesRequest(bindCheckRequest, response)) {
 
-            // For the bind check, loading is always dismissed. A message of 10 characters or
-            // fewer, or none at all, shows no dialog; 11 or more opens one.
+            // For the bind check, loading is always dismissed. A missing message shows no
+            // dialog; any other message opens one.
             dismissLoading();
-            if (InputValidator.isEmpty(response.message)
-                    || response.message.length() <= 10) {
+            if (InputValidator.isEmpty(response.message)) {
             } else {
                 dialog = DialogFactory.showDialog(this,
                         response.message, new View.OnClickListener() {
