@@ -114,6 +114,9 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
     }
 
     private void showBindStatus() {
+        if (UserSession.getAccount() == null) {
+            return;
+        }
         // The profession row is shown only for real-name accounts.
         if (UserSession.getAccount().isRealName()) {
             jobView.setVisibility(View.VISIBLE);
@@ -282,6 +285,7 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
                 if (UserSession.getAccount() == null) {
                     ToastUtils.show(R.string.key_data_is_lost);
                     finish();
+                    return;
                 }
 
                 if (!TextUtils.isEmpty(boundEmail)) {
