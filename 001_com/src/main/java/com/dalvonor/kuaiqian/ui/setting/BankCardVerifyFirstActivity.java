@@ -44,7 +44,7 @@ public class BankCardVerifyFirstActivity extends BaseToolBarActivity implements 
         otherMethodText = (TextView) findViewById(R.id.tv_other_method);
 
         bankCardList.setLayoutManager(new CustomLayoutManager());
-        bankCardList.a(new DividerDecoration(this));
+        bankCardList.addItemDecoration(new DividerDecoration(this));
     }
 
     @Override
