@@ -91,6 +91,7 @@ public class EntryPayPasswordActivity extends BaseActivity implements android.vi
             public void onClick(View v) {
                 if (dialog != null) {
                     dialog.dismiss();
+                    dialog = null;
                 }
             }
         });
@@ -100,6 +101,7 @@ public class EntryPayPasswordActivity extends BaseActivity implements android.vi
             public void onClick(View v) {
                 if (dialog != null) {
                     dialog.dismiss();
+                    dialog = null;
                 }
                 launchSetPayPassword((BaseActivity)context, requestCode, callback);
             }
