@@ -222,7 +222,9 @@ public class IdentityAuthentyActivity extends BaseToolBarActivity implements Exp
 
   @Override
   public void onTaskSuccess(BaseResponse response) {
-    super.onTaskSuccess(response);
+    // The quiet identity request must not close the loading of the still-pending account request.
+    if (!matchesRequest(identityRequest, response))
+      super.onTaskSuccess(response);
     if (matchesRequest(accountRequest, response) && response instanceof AccountInfoResponse) {
       AccountInfo info = ((AccountInfoResponse) response).accountInfo;
 
@@ -270,7 +272,6 @@ public class IdentityAuthentyActivity extends BaseToolBarActivity implements Exp
         CommonDialog.Builder.create().show();
       }
     }else if(matchesRequest(identityRequest, response) && response instanceof IdentityStatusResponse){
-      dismissLoading();
       IdentityStatusResponse response1 = (IdentityStatusResponse)response;
       // A null or unknown status leaves the ID card row without any value text.
       identityStatus = response1.status;
