@@ -250,8 +250,13 @@ public class IdentityInfoConfirmActivity extends BaseToolBarActivity implements 
 
 
   @Override
-  public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+  public void onCreate(Bundle savedInstanceState) {
     EventTracker.track(this, "IDcard_tijiaoyemian");
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
     super.onCreate(savedInstanceState, persistentState);
   }
 }
