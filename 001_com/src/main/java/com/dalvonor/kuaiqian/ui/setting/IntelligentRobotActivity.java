@@ -128,7 +128,8 @@ public class IntelligentRobotActivity extends BaseActivity implements
                 // 注意下标越界问题
                 int startIndex = message.content.indexOf("\"");
                 int endIndex = message.content.indexOf("\"", startIndex + 1);
-                message.content = message.content.substring(startIndex + 1, endIndex);
+                if (endIndex > startIndex)
+                    message.content = message.content.substring(startIndex + 1, endIndex);
             }
         }
         // "\r\n" is replaced before "\n", so a CRLF turns into one <br/>. In the other order it
@@ -217,15 +218,18 @@ public class IntelligentRobotActivity extends BaseActivity implements
      * Sends state=close to askUrl on a plain background thread. Failures are only logged.
      */
     private void closeChat(final String question) {
-        fillParams(question);
-        // Must come after fillParams, because fillParams clears the map.
-        params.put("state", "close");
+        synchronized (this) {
+            fillParams(question);
+            // Must come after fillParams, because fillParams clears the map.
+            params.put("state", "close");
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     StringBuffer text = new StringBuffer();
                     // 拼接请求参数
+                    synchronized (IntelligentRobotActivity.this) {
                     if (params != null && !params.isEmpty()) {
                         Iterator<Map.Entry<String, String>> iterator = params
                                 .entrySet().iterator();
@@ -238,6 +242,7 @@ public class IntelligentRobotActivity extends BaseActivity implements
                                     entry.getValue());
                             text.append("&");
                         }
+                    }
                     }
                     String parameters = text.toString();
                     // Drops the trailing "&". An empty map yields "".
@@ -260,7 +265,7 @@ public class IntelligentRobotActivity extends BaseActivity implements
     /**
      * android接口参数
      */
-    private void fillParams(String question) {
+    private synchronized void fillParams(String question) {
         // Rebuilds the request parameters. clearMsgId is sent only while sessionActive. If UTF-8
         // encoding fails, the raw question is sent.
         if (params == null)
@@ -338,6 +343,7 @@ public class IntelligentRobotActivity extends BaseActivity implements
                 answerReady = false;
                 StringBuffer text = new StringBuffer();
                 // 拼接请求参数
+                synchronized (IntelligentRobotActivity.this) {
                 if (params != null && !params.isEmpty()) {
                     Iterator<Map.Entry<String, String>> iterator = params
                             .entrySet().iterator();
@@ -347,6 +353,7 @@ public class IntelligentRobotActivity extends BaseActivity implements
                                 entry.getValue());
                         text.append("&");
                     }
+                }
                 }
                 String parameters = text.toString();
                 if (parameters.endsWith("&")) {
@@ -479,8 +486,10 @@ public class IntelligentRobotActivity extends BaseActivity implements
                     if (!sessionActive || DeviceUtils.networkType(IntelligentRobotActivity.this)
                             == 0)
                         continue;
-                    fillParams("");
                     StringBuffer text = new StringBuffer();
+                    synchronized (IntelligentRobotActivity.this) {
+                    Map<String, String> saved = new HashMap<String, String>(params);
+                    fillParams("");
                     // 拼接请求参数
                     if (params != null && !params.isEmpty()) {
                         Iterator<Map.Entry<String, String>> iterator = params
@@ -491,6 +500,9 @@ public class IntelligentRobotActivity extends BaseActivity implements
                                     entry.getValue());
                             text.append("&");
                         }
+                    }
+                    params.clear();
+                    params.putAll(saved);
                     }
                     String parameters = text.toString();
                     if (parameters.endsWith("&")) {
@@ -503,6 +515,7 @@ public class IntelligentRobotActivity extends BaseActivity implements
                         result = null;
                 } catch (Exception e) {
                     LogUtils.error(e);
+                    result = null;
                 }
                 runOnUiThread(new Runnable() {
                     public void run() {
