@@ -449,18 +449,18 @@ public class RealNameAuthFirstActivity extends BaseActivity implements View.OnCl
 
                         // The dialog is built once and shown again on later failures.
                         if (failDialog == null) {
-                            new CommonDialog.Builder(this)
+                            failDialog = new CommonDialog.Builder(this)
                                     .setMessage(getString(R.string.shortcut_realname_fail_message))
                                     .setPositiveButton(R.string.shortcut_realname_reinput_cmd)
-                                    .setNegativeButton(R.string.shortcut_realname_ignore_cmd);
-                            failDialog = CommonDialog.Builder.build();
-                            CommonDialog.setFirstClickListener(new View.OnClickListener() {
+                                    .setNegativeButton(R.string.shortcut_realname_ignore_cmd)
+                                    .build();
+                            failDialog.setFirstClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     failDialog.dismiss();
                                 }
                             });
-                            CommonDialog.setSecondClickListener(new View.OnClickListener() {//清空文本框，修改ui
+                            failDialog.setSecondClickListener(new View.OnClickListener() {//清空文本框，修改ui
                                 @Override
                                 public void onClick(View v) {
                                     // Choosing to ignore switches this screen to normal mode:
