@@ -819,7 +819,7 @@ public class RealNameAuthSecondActivity extends BaseActivity implements
 				extras = new Bundle();
 			}
 
-			bankInfo.phone = bankInfo.phone;
+			bankInfo.phone = phone;
 			String token = ((bindCardErrorResponse) response).token;
 			// The token comes from the bind response if it has one, otherwise from the token kept
 			// by onActivityResult.
