@@ -227,7 +227,8 @@ public class SecurityQuestionVerifyActivity extends BaseToolBarActivity implemen
                     questionView.setText(selectedQuestion.get(0));
                 } else {
                     goToNextStep();
-                    this.finish();
+                    if (!isRetrieveMode)
+                        this.finish();
                 }
             }
         } else if (matchesRequest(queryTask, response) && response instanceof QuestionListResponse) {
@@ -240,7 +241,8 @@ public class SecurityQuestionVerifyActivity extends BaseToolBarActivity implemen
                     questionView.setText(selectedQuestion.get(0));
                 } else {
                     goToNextStep();
-                    this.finish();
+                    if (!isRetrieveMode)
+                        this.finish();
                 }
             }
         }
