@@ -96,6 +96,9 @@ public class SecurityVerifyActivity extends BaseActivity implements View.OnClick
         if(keyboardView != null) {
             keyboardView.dismissKeyboard();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
@@ -398,6 +401,15 @@ public class SecurityVerifyActivity extends BaseActivity implements View.OnClick
         if (!"retrieve_psw_update_security_question_action".equals(action)) {
             if (TextUtils.isEmpty(validateCodeToken)) {
                 ToastUtils.showToast(getString(R.string.get_validate_code_first));
+                return;
+            }
+            if (TextUtils.isEmpty(validateCode) || validateCode.length() != 6) {
+                return;
+            }
+        }
+
+        if (UserSession.getInstance().hasPayPassword()) {
+            if (TextUtils.isEmpty(encryptedPassword) || encryptedPassword.length() != 6) {
                 return;
             }
         }
