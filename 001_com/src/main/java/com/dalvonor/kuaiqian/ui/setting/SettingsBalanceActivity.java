@@ -215,7 +215,7 @@ public class SettingsBalanceActivity extends BaseActivity implements View.OnClic
     private void showHijackWarning() {
         if (memberAuth != null) {
             String levelCode = memberAuth.level;
-            if (!InputValidator.isValidLevel(levelCode)) {
+            if (InputValidator.isValidLevel(levelCode)) {
                 if ("1".equals(levelCode)) {//1级账户
                     levelIcon.setImageResource(R.drawable.pic_1leizhanghu);
                     levelText.setText(getString(R.string.current_account_level, "I"));
