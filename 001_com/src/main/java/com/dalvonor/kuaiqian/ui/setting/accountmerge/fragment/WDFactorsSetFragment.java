@@ -44,6 +44,8 @@ public class WDFactorsSetFragment extends BackStackLazyFragment implements SMSRe
 
     private RequestTask submitRequest;
 
+    private SMSReceiver smsReceiver;
+
     /** 预留校验码 */
     private String validateCode;
 
@@ -188,7 +190,7 @@ public class WDFactorsSetFragment extends BackStackLazyFragment implements SMSRe
         textView.requestFocus();
 
         // 注册广播
-        SMSReceiver smsReceiver = new SMSReceiver(this);
+        smsReceiver = new SMSReceiver(this);
         // The receiver is registered only when a context is present. Its codes reach the view
         // through onCodeReceived.
         if (getContext() != null) {
@@ -205,6 +207,20 @@ public class WDFactorsSetFragment extends BackStackLazyFragment implements SMSRe
 
         enableBackButton();
         setTitleText(R.string.title_set_wanda_login_password);
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if (smsReceiver != null && getContext() != null) {
+            try {
+                getContext().unregisterReceiver(smsReceiver);
+            }
+            catch (IllegalArgumentException ignored) {
+            }
+        }
+        smsReceiver = null;
+        super.onDestroyView();
     }
 
     @Override
