@@ -90,7 +90,7 @@ public class FingerPrintSettingActivity extends BaseToolBarActivity implements V
             } else if (RequestManager.RequestType.UNREGISTER == requestType) {
                 ToastUtils.show(response.value);
                 updateToggle(response.isSuccess() ? false : true);
-                if (!response.isSuccess()) {
+                if (response.isSuccess()) {
                     EventTracker.track(this, "zhiwenzhifu_guanbichenggong");
                 }
             }
