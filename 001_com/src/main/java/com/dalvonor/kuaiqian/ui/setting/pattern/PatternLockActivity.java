@@ -167,7 +167,7 @@ public class PatternLockActivity extends BaseActivity implements OnClickListener
         dialogContentView.findViewById(R.id.confirm).setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ProtoBuilder.clear(UserSession.getCurrentUser().getLoginName());
+                ProtoBuilder.clear(getLatestUserKey());
 
                 PatternPrefs.patternDisabled = true;
 
