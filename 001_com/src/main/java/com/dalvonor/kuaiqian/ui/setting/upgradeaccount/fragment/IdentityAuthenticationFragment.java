@@ -242,6 +242,8 @@ public class IdentityAuthenticationFragment extends LazyFragment
                         return true;
                     }
                 });
+            } else {
+                convertView.setOnTouchListener(null);
             }
 
             return convertView;
