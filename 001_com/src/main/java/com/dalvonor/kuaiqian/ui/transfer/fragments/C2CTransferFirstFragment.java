@@ -60,6 +60,8 @@ public class C2CTransferFirstFragment extends BackStackLazyFragment {
 
     private GeneralOrderRequest queryRequest;
 
+    private String queriedUserId;
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_c2c_transfer;
@@ -163,6 +165,7 @@ public class C2CTransferFirstFragment extends BackStackLazyFragment {
     private void queryPayee(String userId) {
         // The request is kept so that onTaskSuccess can ignore responses that belong to other
         // requests.
+        queriedUserId = userId;
         queryRequest = RequestFactory.queryMemberInfo("2", userId);
         requestData(queryRequest, this, true);
     }
@@ -211,10 +214,10 @@ public class C2CTransferFirstFragment extends BackStackLazyFragment {
                     return;
                 }
                 // Both keys are read by C2CTransferSecondFragment.onPageArguments. key_user_id
-                // carries payeeMobile, not the id that was queried.
+                // carries the id that was queried.
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key_member_info", memberInfo);
-                bundle.putString("key_user_id", payeeMobile);
+                bundle.putString("key_user_id", queriedUserId);
                 dispatchResult(bundle);
             }
         }
