@@ -276,14 +276,14 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
         }
         // "1" shows only the bank-name input and hides the address row. "2" shows only the address
         // picker and fetches the list at once. "3" shows both and fetches the list at once.
-        if (addressType.equals("1")) {
+        if ("1".equals(addressType)) {
             findViewById(R.id.llOpenBankAddress_address).setVisibility(View.GONE);
             bankNameInput.isShown();
 
-        } else if (addressType.equals("2")) {
+        } else if ("2".equals(addressType)) {
             bankNameInput.setVisibility(View.GONE);
             requestBranchAddress();
-        } else if (addressType.equals("3")) {
+        } else if ("3".equals(addressType)) {
             bankNameInput.isShown();
             requestBranchAddress();
         }
@@ -363,9 +363,8 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
                     addressPopup.dismiss();
                 break;
             case R.id.textview_binded_bankinfo_next:
-                // This reads the raw text, spaces included, over the watcher's space-stripped
-                // value.
-                bankName = bankNameInput.getText().toString();
+                // Spaces are stripped here as well, matching the watcher.
+                bankName = bankNameInput.getText().toString().replaceAll(" ", "");
                 if (addressPopup != null)
                     addressPopup.dismiss();
                 if (address == null) {
@@ -534,7 +533,8 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
                         }
                     }
                 }
-                addressView.setText(provinceDisplayName + " " + cityDisplayName);
+                if (provinceDisplayName != null && cityDisplayName != null)
+                    addressView.setText(provinceDisplayName + " " + cityDisplayName);
                 // 查询到绑卡的省、市编号时，默认选中该省市
                 if (bankCodes != null && bankCodes[1] != null && bankCodes[2] != null) {
                     if (address == null) {
