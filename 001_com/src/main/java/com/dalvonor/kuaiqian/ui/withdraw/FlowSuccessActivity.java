@@ -318,6 +318,14 @@ public class FlowSuccessActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onTaskSuccess(BaseResponse paramBaseResponse) {
         super.onTaskSuccess(paramBaseResponse);
         // Only the transfer-in response fills the page. Any other response just goes to the base
