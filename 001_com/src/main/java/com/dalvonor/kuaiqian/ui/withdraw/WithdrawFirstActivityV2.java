@@ -411,6 +411,9 @@ public class WithdrawFirstActivityV2 extends BaseActivity implements View.OnClic
         if (selectedBankCard == null) {
             showHijackWarning();
         }
+        else {
+            bankListLoaded = true;
+        }
 
         refreshBankCardView();
     }
@@ -474,15 +477,18 @@ public class WithdrawFirstActivityV2 extends BaseActivity implements View.OnClic
                 handleBankCardList((CardListResponse)paramBaseResponse);
                 ArrayList<BankInfo2> cardList = ((CardListResponse)paramBaseResponse).cards;
                 if (selectedBankCard != null && cardList != null) {
-                    // Each pass overwrites the same three fields, so the selected card ends up
-                    // with the last card's values; with three cards they come from index 2.
+                    // Only the entry matching the selected card supplies these three fields.
                     for (int i = 0; i < cardList.size(); i++) {
+                        if (!cardList.get(i).equals(selectedBankCard)) {
+                            continue;
+                        }
                         String gatewayRate = cardList.get(i).gatewayRate;
                         String bankSupportCode = cardList.get(i).bankSupportCode;
                         String bankCode = cardList.get(i).bankCode;
                         selectedBankCard.bankSupportCode = bankSupportCode;
                         selectedBankCard.gatewayRate = gatewayRate;
                         selectedBankCard.bankCode = bankCode;
+                        break;
                     }
                 }
             }
