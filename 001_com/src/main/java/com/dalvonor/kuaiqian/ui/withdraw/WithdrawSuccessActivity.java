@@ -100,6 +100,14 @@ public class WithdrawSuccessActivity extends BaseActivity implements View.OnClic
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Returning true consumes the back key, so the default finish never runs and back behaves like
 	 * the buttons.
