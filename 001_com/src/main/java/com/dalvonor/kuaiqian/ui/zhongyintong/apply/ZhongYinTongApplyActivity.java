@@ -96,15 +96,16 @@ public class ZhongYinTongApplyActivity extends BaseToolBarActivity implements Re
         addressPicker.selectListener = new AddressPickerDialog.OnSelectListener() {
             @Override
             public void onSelect() {
-                selectedAddress = addressPicker.getSelectedAddress();
+                Address address = addressPicker.getSelectedAddress();
                 // Index 1 of the province and city arrays holds the text displayed and validated.
-                if (selectedAddress.province == null || selectedAddress.city == null) {
+                if (address.province == null || address.city == null) {
                     ToastUtils.showError(getString(R.string.get_address_failed));
                     return;
                 }
                 // While the province equals this literal, nothing is shown and the picker stays
                 // open.
-                if (!selectedAddress.province[1].equals("请选择")) {
+                if (!address.province[1].equals("请选择")) {
+                    selectedAddress = address;
                     regionText.setTextColor(getResources().getColor(R.color.value));
                     // Province "A" and city "B" display as "A B". The space is removed again when
                     // the address is assembled.
