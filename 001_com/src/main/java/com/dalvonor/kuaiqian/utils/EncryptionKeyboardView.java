@@ -79,7 +79,7 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
     }
 
     public EncryptionKeyboardView(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         this.context = context;
         initViews();
     }
@@ -268,6 +268,7 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
      * then shows it again after layout settles if it is not up.
      */
     public final void show() {
+        keyboardHeight = firstInput.getHeight() + 40;
         if (getScrollView() != null) {
             CollectionUtils.autoScrollToBottom(context, getScrollView(), keyboardHeight);
         }
