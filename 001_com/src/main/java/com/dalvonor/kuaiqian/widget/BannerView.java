@@ -63,14 +63,15 @@ public class BannerView extends View {
     public final static void resetToStart(BannerView bannerView) {
         bannerView.setCurrentIndex(0);
         bannerView.slideController.offset = 0;
+        bannerView.indicatorPainter.update(0, 0, 0);
         bannerView.requestLayout();
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // This only applies with more than one item, so a single image never steals horizontal
-        // drags from the parent.
-        if (getCount() > 1) {
+        // This only applies with more than one item and during a horizontal drag, so a single
+        // image never steals horizontal drags from the parent.
+        if (getCount() > 1 && touchHandler.dragging) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
 
@@ -265,6 +266,7 @@ public class BannerView extends View {
                 // offset 14.
                 if (!touchHandler.dragging && dx > touchHandler.touchSlop && dx > dy) {
                     touchHandler.dragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
                     touchHandler.lastX = x - touchHandler.downX > 0 ? touchHandler.downX + touchHandler.touchSlop :
                             touchHandler.downX - touchHandler.touchSlop; // 判断是否超过了滑动间隔。超过的话，需要重新标注x累计单位
                     touchHandler.lastY = y;
@@ -280,10 +282,12 @@ public class BannerView extends View {
                         // step.
                         if (slideController.offset >= getWidth()) {
                             slideController.offset -= getWidth();
-                            currentIndex--;
+                            touchHandler.lastX += getWidth();
+                            setCurrentIndex((currentIndex - 1 + getCount()) % getCount());
                         } else if (slideController.offset <= -getWidth()) {
                             slideController.offset += getWidth();
-                            currentIndex++;
+                            touchHandler.lastX -= getWidth();
+                            setCurrentIndex((currentIndex + 1) % getCount());
                         }
 
                         // 计算fromIndex和toIndex
@@ -352,6 +356,7 @@ public class BannerView extends View {
         }
 
         setCurrentIndex(0); // 重置到0
+        indicatorPainter.update(0, 0, 0);
         requestLayout();
     }
 
@@ -551,6 +556,7 @@ public class BannerView extends View {
                     @Override
                     public final void onLoaded(Bitmap bitmap) {
                         BannerItem.this.bitmap = bitmap;
+                        BannerItem.this.srcRect = null;
 
                         if (BannerItem.this.adapter.bannerView != null) {
                             BannerItem.this.adapter.bannerView.requestLayout();
