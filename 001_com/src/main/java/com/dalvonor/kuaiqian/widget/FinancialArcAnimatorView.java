@@ -75,6 +75,9 @@ public class FinancialArcAnimatorView extends View {
      * Toggles the arc-animation between the expanded and compressed state.
      */
     public final void toggle() {
+        if (arcAnimator != null && arcAnimator.isRunning()) {
+            return;
+        }
 
         // Starting from expanded, the arc grows to maxArcWidth with acceleration; otherwise it
         // shrinks back to 0 with deceleration.
