@@ -179,7 +179,8 @@ public class FormInputView extends RelativeLayout {
 
         // Top and bottom padding of the container are always forced to 0. The right padding is
         // kept unless one was given.
-        container.setPadding(containerLeftPadding, 0, container.getPaddingRight(), 0);
+        container.setPadding(containerLeftPadding != -1 ? containerLeftPadding : container.getPaddingLeft(), 0,
+            container.getPaddingRight(), 0);
         if (containerRightPadding != -1) {
             container.setPadding(container.getPaddingLeft(), 0, containerRightPadding, 0);
         }
