@@ -57,8 +57,8 @@ public class HoribalTextView extends LinearLayout {
             // visibility constants.
             int show_or_hide = a.getInt(5, View.GONE);
             int textSize = a.getDimensionPixelOffset(2, -1);
-            int textColor = a.getColor(3, -1);
-            int backgroundColor = a.getColor(4, -1);
+            Integer textColor = a.hasValue(3) ? a.getColor(3, -1) : null;
+            Integer backgroundColor = a.hasValue(4) ? a.getColor(4, -1) : null;
 
             a.recycle();
 
@@ -81,10 +81,10 @@ public class HoribalTextView extends LinearLayout {
                 statusView.getPaint().setTextSize(textSize);
             }
 
-            if (textColor != -1)
+            if (textColor != null)
                 statusView.setTextColor(textColor);
 
-            if (backgroundColor != -1)
+            if (backgroundColor != null)
                 this.getChildAt(0).setBackgroundColor(backgroundColor);
 
             nameView.setText(name);
