@@ -252,7 +252,7 @@ public class ScrollTabView extends View {
 				initIndicator();
 			}
 
-			if (viewPagerWidth <= 0) {
+			if (viewPagerWidth <= 0 && viewPager != null) {
 				measureViewPager();
 			}
 			// The indicator is always drawn opaque, before the titles, whatever textAlpha is.
@@ -323,7 +323,6 @@ public class ScrollTabView extends View {
 	public void onWindowFocusChanged(boolean hasWindowFocus) {
 		super.onWindowFocusChanged(hasWindowFocus);
 		if (hasWindowFocus) {
-			super.onAttachedToWindow();
 			// Layout is set up on window focus, when measured sizes are available.
 			initLayout();
 		}
