@@ -19,7 +19,7 @@ public class SidelineLinearLayout extends LinearLayout {
 	 */
 	float lineInset = 0.5F;
 	/**
-	 * These flags are set only by readAttributes, so only when the view is built with attributes.
+	 * These flags are false without attributes and set by readAttributes when the view is built with attributes.
 	 */
 	Boolean topLine;
 	Boolean bottomLine;
@@ -30,6 +30,7 @@ public class SidelineLinearLayout extends LinearLayout {
 
 	public SidelineLinearLayout(Context context) {
 		super(context);
+		topLine = bottomLine = leftLine = rightLine = false;
 	}
 
 	public SidelineLinearLayout(Context context, AttributeSet attrs) {
