@@ -79,8 +79,9 @@ public class StepLayout extends RelativeLayout{
 			if (i == step){
 				iv1.setImageResource(R.drawable.red_to_gray);
 				
-				if (step==stepCount){
-					iv1.setVisibility(View.GONE);
+				if (step==stepCount-1){
+					// INVISIBLE, not GONE: the bar below takes its top and bottom from this icon.
+					iv1.setVisibility(View.INVISIBLE);
 				}
 				
 			}else if(i < step){
