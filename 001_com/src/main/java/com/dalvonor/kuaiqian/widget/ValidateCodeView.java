@@ -98,6 +98,15 @@ public class ValidateCodeView extends RelativeLayout implements TextWatcher,
 		countDownTimer.start();
 	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+			countDownTimer.onFinish();
+		}
+		super.onDetachedFromWindow();
+	}
+
 	final class CodeCountDownTimer extends CountDownTimer {
 
 		public CodeCountDownTimer(long millisInFuture, long countDownInterval) {
