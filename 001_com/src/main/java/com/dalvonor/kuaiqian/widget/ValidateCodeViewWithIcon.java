@@ -113,6 +113,15 @@ public class ValidateCodeViewWithIcon extends RelativeLayout implements TextWatc
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.onFinish();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public final void clearInput() {
         // Only resets the input background to white. The typed text and code are left as they are.
         codeInput.setBackgroundColor(getResources().getColor(R.color.white));
