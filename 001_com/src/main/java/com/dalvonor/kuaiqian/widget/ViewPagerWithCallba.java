@@ -17,7 +17,10 @@ public class ViewPagerWithCallba extends ViewPager {
         if (tabView != null) {
             // Scroll position as a fraction of the full range. With 3 pages 1080 wide, scrollX
             // 1080 gives 1080 / (2 * 1080) = 0.5.
-            tabView.setTransPercentAndAlpha(getScrollX() / ((getAdapter().getCount() - 1) * pageWidth));
+            float range = (getAdapter().getCount() - 1) * pageWidth;
+            if (range > 0) {
+                tabView.setTransPercentAndAlpha(getScrollX() / range);
+            }
         }
         if (getScrollX() % pageWidth == 0) {
             if (tabView != null) {
