@@ -143,10 +143,14 @@ public class ScanActivity extends BaseActivity {
         if (TextUtils.isEmpty(entryPath) || "/".equals(entryPath)) {
             return true;
         }
-        String pagePath = pageUri.getRawPath();
-        // Otherwise the page's raw, still percent-encoded path must start with the entry's raw
-        // path.
-        return pagePath != null && pagePath.startsWith(entryPath);
+        String pagePath = pageUri.normalize().getRawPath();
+        // Otherwise the page's normalized raw path must equal the entry's raw path or lie under it
+        // at a segment boundary. Paths that climb out with "..", also written as "%2e%2e" (the
+        // web view resolves that like ".."), never match.
+        if (pagePath == null || ("/" + pagePath.replaceAll("(?i)%2e", ".") + "/").contains("/../")) {
+            return false;
+        }
+        return pagePath.equals(entryPath) || pagePath.startsWith(entryPath.endsWith("/") ? entryPath : entryPath + "/");
     }
 
     @Override
