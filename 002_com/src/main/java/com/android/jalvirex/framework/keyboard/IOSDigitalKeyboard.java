@@ -311,11 +311,16 @@ public class IOSDigitalKeyboard extends IOSBaseKeyboard implements View.OnClickL
         key.setBackgroundColor(sIOSColorFuncKeyDefaultBg);
         key.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         key.setLongClickable(true);
+        key.setOnClickListener(this);
         if (-5 == tagValue) {
             key.setImageResource(ResourceUtil.getResourceID(mContext, "drawable", sIOSResNameDelete));
             key.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    int action = event.getAction();
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                        stopAddOrSubtract();
+                    }
                     return false;
                 }
             });
@@ -343,6 +348,7 @@ public class IOSDigitalKeyboard extends IOSBaseKeyboard implements View.OnClickL
         setKeyBackgroundAndFontColor(k, false);
         int tagValue = Integer.valueOf(k.getTag().toString());
         k.setLongClickable(true);
+        k.setOnClickListener(this);
         k.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -531,6 +537,7 @@ public class IOSDigitalKeyboard extends IOSBaseKeyboard implements View.OnClickL
 
     private void updateAddOrSubtract(final int tag) {
         Log.d("onLongClick 2 tag = " + tag);
+        stopAddOrSubtract();
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
         // 通过定时器和Handler来发送数据
         scheduledExecutor.scheduleWithFixedDelay(new Runnable() {
