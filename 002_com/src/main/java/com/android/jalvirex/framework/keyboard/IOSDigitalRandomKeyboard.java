@@ -325,6 +325,7 @@ public class IOSDigitalRandomKeyboard extends IOSBaseKeyboard implements View.On
         imageKey.setBackgroundColor(sIOSColorFuncKeyDefaultBg);
         imageKey.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         imageKey.setLongClickable(true);
+        imageKey.setOnClickListener(IOSDigitalRandomKeyboard.this);
 
         if (-5 == tagValue) {
             int deleteResID = ResourceUtil.getResourceID(mContext, "drawable", sIOSResNameDelete);
@@ -368,6 +369,7 @@ public class IOSDigitalRandomKeyboard extends IOSBaseKeyboard implements View.On
         // Parsed from the tag's string form, so the tag must print as a plain integer.
         int tagValue = Integer.valueOf(keyButton.getTag().toString());
         keyButton.setLongClickable(true);
+        keyButton.setOnClickListener(IOSDigitalRandomKeyboard.this);
         keyButton.setOnTouchListener(new View.OnTouchListener() {
             static {
                 ELibrary.getLibrary().i1("MjYx");
