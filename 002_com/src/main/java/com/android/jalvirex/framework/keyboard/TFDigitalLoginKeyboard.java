@@ -297,6 +297,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
         imageKey.setBackgroundColor(sColorFuncKeyDefaultBg);
         imageKey.setScaleType(ScaleType.CENTER_INSIDE);
         imageKey.setLongClickable(true);
+        imageKey.setOnClickListener(this);
         if (-5 == asciiValue) {
             imageKey.setImageResource(ResourceUtil.getResourceID(mContext, "drawable", sResNameDelete));
             // Returning false leaves the touch unconsumed, so click and long-click handling still
@@ -308,6 +309,10 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    int action = event.getAction();
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                        stopAddOrSubtract();
+                    }
                     return false;
                 }
             });
@@ -350,6 +355,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
         setKeyBackgroundAndFontColor(letterKey, false);
         int curTagValue = Integer.valueOf(letterKey.getTag().toString());
         letterKey.setLongClickable(true);
+        letterKey.setOnClickListener(this);
         letterKey.setOnTouchListener(new OnTouchListener() {
             static {
                 ELibrary.getLibrary().i1("Mjk2");
@@ -528,8 +534,9 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
 
     private void updateAddOrSubtract(final int tag) {
         Log.d("onLongClick 2 tag = " + tag);
-        // Each call creates a fresh executor and overwrites the field. The task runs at once and
+        // Each call stops any previous executor and creates a fresh one. The task runs at once and
         // then again 80ms after each run ends.
+        stopAddOrSubtract();
         scheduledExecutor = Executors
                 .newSingleThreadScheduledExecutor();
         scheduledExecutor.scheduleWithFixedDelay(new Runnable() {
