@@ -297,9 +297,14 @@ public class TFDigitalNumberKeyboard extends TFBaseKeyboard
 
 				@Override
 				public boolean onTouch(View v, MotionEvent event) {
+					if (event.getAction() == MotionEvent.ACTION_UP
+							|| event.getAction() == MotionEvent.ACTION_CANCEL) {
+						stopAddOrSubtract();
+					}
 					return false;
 				}
 			});
+			imgKey.setOnClickListener(this);
 			imgKey.setOnLongClickListener(this);// 设置长按监听事件
 		} else if (-19 == emojiAscii) {// shift
 			int idPicShift = ResourceUtil.getResourceID(mContext, "drawable",
@@ -327,6 +332,7 @@ public class TFDigitalNumberKeyboard extends TFBaseKeyboard
 		// This parses the tag's text form, so the tag must be non-null and numeric.
 		int ascii = Integer.valueOf(roundedCornerTextView.getTag().toString());
 		roundedCornerTextView.setLongClickable(true);// 将按键的长按事件设置为true
+		roundedCornerTextView.setOnClickListener(this);
 
 		roundedCornerTextView.setOnTouchListener(new OnTouchListener() {
 			@Override
@@ -492,6 +498,7 @@ public class TFDigitalNumberKeyboard extends TFBaseKeyboard
 		Log.d("onLongClick 2 tag = "+tag);
 		// Each call creates a new single-thread executor. stopAddOrSubtract shuts it down and
 		// clears the field so the next start builds a fresh one.
+		stopAddOrSubtract();
 		scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
 		// The task first runs at once (delay 0), then 80 ms after each run ends. The work is
 		// posted to the handler so it runs on the handler's thread, not the executor thread.
