@@ -300,6 +300,7 @@ public class TFDigitalPriceKeyboard extends TFBaseKeyboard implements OnClickLis
         button.setBackgroundColor(sColorFuncKeyDefaultBg);  
         button.setScaleType(ScaleType.CENTER_INSIDE);  
         button.setLongClickable(true);  
+        button.setOnClickListener(this);
           
         if (-5 == tagValue){  //delete  
             button.setImageResource(ResourceUtil.getResourceID(mContext, "drawable", sResNameDelete));  
@@ -311,6 +312,10 @@ public class TFDigitalPriceKeyboard extends TFBaseKeyboard implements OnClickLis
                   
                 @Override  
                 public boolean onTouch(View v, MotionEvent event) {  
+                    if (event.getAction() == MotionEvent.ACTION_UP
+                            || event.getAction() == MotionEvent.ACTION_CANCEL){
+                        stopAddOrSubtract();
+                    }
                     return false;  
                 }  
             });  
@@ -350,6 +355,7 @@ public class TFDigitalPriceKeyboard extends TFBaseKeyboard implements OnClickLis
         int tagValue = Integer.valueOf(button.getTag().toString());  
           
         button.setLongClickable(true);  
+        button.setOnClickListener(this);
           
         // Returning false leaves the touch unconsumed, so normal click and long-click detection
         // still runs.
@@ -550,6 +556,7 @@ public class TFDigitalPriceKeyboard extends TFBaseKeyboard implements OnClickLis
   
     private void updateAddOrSubtract(final int tag) {  
         Log.d("onLongClick 2 tag = "+tag);  
+        stopAddOrSubtract();
         // One single-thread executor per long press; the repeat keeps going until the executor is
         // shut down.
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor();  
