@@ -260,9 +260,14 @@ public class TFStockKeyboard extends TFBaseKeyboard implements View.OnClickListe
 				
 				@Override
 				public boolean onTouch(View view, MotionEvent event) {
+					int action = event.getAction();
+					if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+						stopAddOrSubtract();
+					}
 					return false;
 				}
 			});
+			key.setOnClickListener(this);
 			key.setOnLongClickListener(this);
 		} 
 	}
@@ -279,6 +284,7 @@ public class TFStockKeyboard extends TFBaseKeyboard implements View.OnClickListe
 		int deco = Integer.valueOf(key.getTag().toString());
 
 		key.setLongClickable(true);
+		key.setOnClickListener(this);
 
 		// Returning false leaves the touch unconsumed, so click and long-click detection still
 		// run.
@@ -460,6 +466,7 @@ public class TFStockKeyboard extends TFBaseKeyboard implements View.OnClickListe
 	}
 	private void updateAddOrSubtract(int tag) {
 		Log.d("onLongClick 2 tag = " + tag);
+		stopAddOrSubtract();
 		scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
 		// The first run is immediate, and later runs repeat every INTERVAL_TIME ms until
 		// stopAddOrSubtract shuts the executor down.
