@@ -2,6 +2,7 @@ package com.android.jalvirex.framework.util;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.widget.EditText;
 
 import com.edog.ELibrary;
@@ -51,7 +52,14 @@ public class WebViewDialogHelper
 	{
 		final EditText input = new EditText(context);
 		input.setText(defaultValue);
-		new AlertDialog.Builder(context).setTitle("提示框").setMessage(message).setView(input).setCancelable(true).setPositiveButton(android.R.string.ok, new PromptOkListener(this, input, res)).setNeutralButton(android.R.string.cancel, new PromptCancelListener(this, res)).show();
+		new AlertDialog.Builder(context).setTitle("提示框").setMessage(message).setView(input).setCancelable(true).setOnCancelListener(new DialogInterface.OnCancelListener()
+		{
+			@Override
+			public void onCancel(DialogInterface dialog)
+			{
+				res.gotResult(false, null);
+			}
+		}).setPositiveButton(android.R.string.ok, new PromptOkListener(this, input, res)).setNeutralButton(android.R.string.cancel, new PromptCancelListener(this, res)).show();
 	}
 
 	public void destroyLastDialog()
