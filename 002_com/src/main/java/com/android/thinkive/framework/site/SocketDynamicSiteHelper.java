@@ -172,12 +172,12 @@ public class SocketDynamicSiteHelper {
 					}
 				}
 
-				// The list replaces the configured addresses even when it is empty.
-				if (bean != null) {
+				// The list replaces the configured addresses only when it is not empty.
+				if (bean != null && !ips.isEmpty()) {
 					bean.setValue(ips);
 					setPrioritySite(bean);
 				}
-				if (pushbean != null) {
+				if (pushbean != null && !pushIps.isEmpty()) {
 					pushbean.setValue(pushIps);
 					setPrioritySite(pushbean);
 				}
