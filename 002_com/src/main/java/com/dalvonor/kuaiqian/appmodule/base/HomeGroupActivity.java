@@ -293,6 +293,7 @@ public class HomeGroupActivity extends BaseActivity implements com.dalvonor.kuai
         myTab = (RadioButton) findViewById(R.id.rb_my);
         lifeTab = (RadioButton) findViewById(R.id.rb_life);
 
+        tabButtons.clear();
         tabButtons.add(walletTab);
         tabButtons.add(financialTab);
         tabButtons.add(creditTab);
@@ -315,6 +316,7 @@ public class HomeGroupActivity extends BaseActivity implements com.dalvonor.kuai
 
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
+                currentTab = findChildIndexById(radioGroup, checkId);
             }
         });
 
@@ -349,7 +351,7 @@ public class HomeGroupActivity extends BaseActivity implements com.dalvonor.kuai
 
     @Override
     public void initFragments() {
-        appContext = this;
+        appContext = getApplicationContext();
         this.pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         HomePageFragment homeFragment = new HomePageFragment();
         FinancialMainFragment financialMainFragment = new FinancialMainFragment();
@@ -393,7 +395,7 @@ public class HomeGroupActivity extends BaseActivity implements com.dalvonor.kuai
         }
         switch (requestCode) {
             case 8097:
-                switchTab(R.id.rb_credit);
+                switchTab(JumpModel.c());
                 break;
             case 8080:
                 switchTab(currentTab);
@@ -511,7 +513,11 @@ public class HomeGroupActivity extends BaseActivity implements com.dalvonor.kuai
         pagerAdapter.fragments.clear();
         pagerAdapter.fragments.addAll(actualFragments);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setCurrentItem(Integer.parseInt(tabConfig.getSelectIndex()), true);
+        try {
+            viewPager.setCurrentItem(Integer.parseInt(tabConfig.getSelectIndex()), true);
+        } catch (NumberFormatException e) {
+            viewPager.setCurrentItem(JumpModel.a(), true);
+        }
     }
 
     private void showFallbackTabs() {
