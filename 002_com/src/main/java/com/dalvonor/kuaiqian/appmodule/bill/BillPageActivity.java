@@ -39,6 +39,7 @@ public class BillPageActivity extends BaseActivity implements BillPageContract.P
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
