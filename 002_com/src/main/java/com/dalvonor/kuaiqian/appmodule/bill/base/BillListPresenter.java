@@ -25,6 +25,11 @@ public abstract class BillListPresenter<T> implements BillContract.BillPresenter
 
     private boolean loading;
 
+    /**
+     * Set when a refresh is asked for while a page is still loading.
+     */
+    private boolean refreshPending;
+
     static {
         ELibrary.getLibrary().i1("ODQ3");
     }
@@ -49,6 +54,9 @@ public abstract class BillListPresenter<T> implements BillContract.BillPresenter
     public abstract boolean hasMore(int pageSize);
 
     public final void onDataLoaded(List<T> items) {
+        if (restartIfRefreshPending()) {
+            return;
+        }
         loading = false;
         view.onLoadEnd();
         pageSize = items == null ? 0 : items.size();
@@ -67,6 +75,9 @@ public abstract class BillListPresenter<T> implements BillContract.BillPresenter
     public abstract void loadPage(int page);
 
     public final void onError(String errorMsg) {
+        if (restartIfRefreshPending()) {
+            return;
+        }
         loading = false;
         view.onLoadEnd();
         view.showError(errorMsg);
@@ -74,6 +85,10 @@ public abstract class BillListPresenter<T> implements BillContract.BillPresenter
 
     @Override
     public final void onRefresh() {
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
         page = 1;
         loading = false;
         onLoad();
@@ -82,6 +97,17 @@ public abstract class BillListPresenter<T> implements BillContract.BillPresenter
     @Override
     public final void onDetach() {
         loading = false;
+        refreshPending = false;
+    }
+
+    private boolean restartIfRefreshPending() {
+        if (!refreshPending) {
+            return false;
+        }
+        refreshPending = false;
+        page = 1;
+        loadPage(page);
+        return true;
     }
 
 }
