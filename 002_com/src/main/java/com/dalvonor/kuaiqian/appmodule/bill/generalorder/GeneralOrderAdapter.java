@@ -31,7 +31,7 @@ public final class GeneralOrderAdapter extends BillAdapter {
             e.printStackTrace();
         }
 
-        // Only these two sub-codes set a title. Other "18" items leave titleView as it was.
+        // These two sub-codes get their own title. Other "18" items get the transfer title.
         if ("18".equals(bill.functionCode)) { // 转账
             // transfer
             if ("180002".equals(bill.orderType)) {
@@ -40,6 +40,8 @@ public final class GeneralOrderAdapter extends BillAdapter {
             // qrcode transfer
             else if ("180005".equals(bill.orderType)) {
                 holder.titleView.setText(R.string.qrcode_transfer);
+            } else {
+                holder.titleView.setText(R.string.title_transfer);
             }
         } else {
             holder.titleView.setText(bill.merchantName);
