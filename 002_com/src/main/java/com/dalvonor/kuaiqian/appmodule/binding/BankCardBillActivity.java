@@ -136,11 +136,13 @@ public class BankCardBillActivity extends BaseToolBarActivity {
                 cardTypeLabel.setText("");
                 cardTypeIcon.setVisibility(View.GONE);
             }
-            // add() does not replace an existing fragment, so each call to bindData puts another
-            // fragment into fl_container. commit() runs asynchronously and throws if the activity
+            // add() does not replace an existing fragment, so a fragment is only added when
+            // fl_container holds none yet. commit() runs asynchronously and throws if the activity
             // state has already been saved.
-            BankCardBillFragment fragment = BankCardBillFragment.newInstance(cardInfo);
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+            if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+                BankCardBillFragment fragment = BankCardBillFragment.newInstance(cardInfo);
+                getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+            }
         }
     }
 }
