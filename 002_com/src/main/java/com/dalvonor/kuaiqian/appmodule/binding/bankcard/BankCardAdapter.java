@@ -249,9 +249,9 @@ public final class BankCardAdapter extends BaseAdapter {
             BankCard item = getCard(position);
 
             if (item != null) {
-                // cardName must not be null. It is lower-cased with the default locale for this
+                // cardName must not be null. It is lower-cased with Locale.US for this
                 // lookup.
-                Integer resId = cardColorMap.get(item.cardName.toLowerCase());
+                Integer resId = cardColorMap.get(item.cardName.toLowerCase(Locale.US));
                 if (resId == null) {
                     resId = R.drawable.bg_bank_card_green;
                 }
