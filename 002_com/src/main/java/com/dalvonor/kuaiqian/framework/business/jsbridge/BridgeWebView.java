@@ -86,7 +86,7 @@ public class BridgeWebView extends CoreWebView {
         if (jsBridge != null) addJavascriptInterface(jsBridge, "_jsBridge");
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
