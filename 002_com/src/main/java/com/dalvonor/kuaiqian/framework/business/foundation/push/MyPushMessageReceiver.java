@@ -211,11 +211,10 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
         try {
             Logger2.debug("onDelTags errorCode=" + errorCode + " sucessTags=" + sucessTags
                     + " failTags=" + failTags + " requestId=" + requestId);
-            // 如果删除失败，再次尝试删除
             if (failTags != null && failTags.size() > 0) {
-                // Failed tags are deleted again. Once a delete reports no failures, the default
-                // tags are set. This repeats for as long as deletes keep failing.
-                PushManager.delTags(context, failTags);
+                // Failed tags are not deleted again (a delete that keeps failing would repeat
+                // without end); the default tags are set as after a delete that succeeds.
+                setDefaultTags(context);
             } else {
                 setDefaultTags(context);
             }
