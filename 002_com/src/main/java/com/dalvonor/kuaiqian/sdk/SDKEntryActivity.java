@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -273,7 +272,7 @@ public class SDKEntryActivity extends BaseActivity {
             // 跳转到主页
             Intent intent = new Intent(this, WelcomeActivity.class);
             onSendClicked = false;
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();// 重复提交结束页面
         } else {
@@ -308,6 +307,8 @@ public class SDKEntryActivity extends BaseActivity {
             handleIncomingIntent();
         } else {
             parseRequest(savedInstanceState);
+            payRequest.fromBrowse = savedInstanceState.getBoolean("fromBrowse");
+            payRequest.signVerified = savedInstanceState.getBoolean("signVerified");
         }
     }
 
@@ -422,8 +423,8 @@ public class SDKEntryActivity extends BaseActivity {
         });
     }
 
-    @Override public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    @Override public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (payRequest != null) {
             SDKPayRequest request = payRequest;
             Bundle requestState = new Bundle();
@@ -441,6 +442,9 @@ public class SDKEntryActivity extends BaseActivity {
             requestState.putString("extra", request.extra);
             requestState.putString("timestamp", request.timestamp);
             requestState.putBoolean("fromBrowse", request.fromBrowse);
+            requestState.putString("sign", request.sign);
+            requestState.putString("sdkPaymentFrom", request.sdkPaymentFrom);
+            requestState.putBoolean("signVerified", request.signVerified);
             outState.putAll(requestState);
         }
     }
