@@ -42,7 +42,6 @@ import com.dalvonor.kuaiqian.framework.core.router.RouterManager;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.core.system.HomeWatcher;
-import com.dalvonor.kuaiqian.framework.core.task.LoadTask;
 import com.dalvonor.kuaiqian.framework.core.task.TaskCallback;
 import com.dalvonor.kuaiqian.framework.core.ui.BaseCoreActivity;
 import com.dalvonor.kuaiqian.framework.core.ui.LoadingDialog;
@@ -65,6 +64,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public abstract class BaseActivity extends BaseCoreActivity implements PageContract.PageView, ResponseListener2, UiCallback {
 
@@ -453,6 +454,22 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     private View touchedView;
     private boolean isTouching = false;
     private StringBuffer touchTextBuffer = new StringBuffer();
+    private final ExecutorService touchExecutor = Executors.newSingleThreadExecutor();
+
+    // Runs each touch task's execute and then its onComplete on one thread, one task after the
+    // other, so a task's onComplete never empties the buffer while the next task builds in it.
+    private void runTouchTask(final TaskCallback task) {
+        if (touchExecutor.isShutdown()) {
+            return;
+        }
+        touchExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                task.execute();
+                task.onComplete();
+            }
+        });
+    }
 
     @Override
     public boolean dispatchTouchEvent(final MotionEvent motionEvent) {
@@ -467,11 +484,12 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
             isTouching = true;
             // The down and up tasks share touchedView and touchTextBuffer. The up task compares
             // against the view this task records, and both tasks empty the buffer in onComplete.
-            LoadTask.start(new TaskCallback() {
+            final MotionEvent downEvent = MotionEvent.obtain(motionEvent);
+            runTouchTask(new TaskCallback() {
                 @Override
                 public final void execute() {
                     try {
-                        BaseActivity.this.touchedView = TouchViewUtils.findTouchedView(BaseActivity.this.getWindow().getDecorView(), motionEvent, touchTextBuffer);
+                        BaseActivity.this.touchedView = TouchViewUtils.findTouchedView(BaseActivity.this.getWindow().getDecorView(), downEvent, touchTextBuffer);
                     } catch (Exception exception) {
                         Logger2.error(exception.toString());
                     }
@@ -490,17 +508,19 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
                             Logger2.logException(exception);
                         }
                     }
+                    downEvent.recycle();
                 }
             });
         }
         if (motionEvent.getAction() == 1) {
             isTouching = false;
             final String className = getClass().getSimpleName();
-            LoadTask.start(new TaskCallback() {
+            final MotionEvent upEvent = MotionEvent.obtain(motionEvent);
+            runTouchTask(new TaskCallback() {
                 @Override
                 public final void execute() {
                     try {
-                        View findTouchedView = TouchViewUtils.findTouchedView(BaseActivity.this.getWindow().getDecorView(), motionEvent, touchTextBuffer);
+                        View findTouchedView = TouchViewUtils.findTouchedView(BaseActivity.this.getWindow().getDecorView(), upEvent, touchTextBuffer);
                         if (findTouchedView == touchedView) {
                             // The reported path is prefixed with the activity's simple name, for
                             // example "LoginActivity->" followed by the text gathered for the
@@ -526,6 +546,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
                     }
                     // Cleared so a stale view cannot match the next gesture's up.
                     touchedView = null;
+                    upEvent.recycle();
                 }
             });
         }
@@ -709,6 +730,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         // Set after super.onDestroy. From here on, the request and dialog methods return without
         // acting.
         this.isDestroyed = true;
+        this.touchExecutor.shutdown();
         onAttachedLoad();
         if (this.resultCallbacks != null && !this.resultCallbacks.isEmpty()) {
             this.resultCallbacks.clear();
