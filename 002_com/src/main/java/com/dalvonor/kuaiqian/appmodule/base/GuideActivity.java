@@ -115,7 +115,7 @@ public class GuideActivity extends BaseTitleBarActivity {
             cache.put("guide_flag", true);
             cache.put("guide_version", AppUtils.getAppVersionName(fragment.getActivity()));
             Intent intent = new Intent(fragment.getActivity(), HomeGroupActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (fragment.buildExtras() != null) {
                 intent.putExtras(fragment.buildExtras());
             }
