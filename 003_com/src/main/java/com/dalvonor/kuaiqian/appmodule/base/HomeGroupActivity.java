@@ -353,6 +353,9 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         // The listener list is static and shared, so it is cleared when this activity goes away.
         backPressListeners.clear();
         EventBus.getDefault().unregister(this);
+        if (appContext == this) {
+            appContext = getApplicationContext();
+        }
     }
 
     /**
@@ -689,7 +692,8 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
     }
 
     /**
-     * Holds the activity that last ran onRefresh2; it is null before that.
+     * Holds the activity that last ran onRefresh2 until its onDestroy (then the application
+     * context); it is null before that.
      */
     public static Context getAppContext() {
         return appContext;
@@ -791,8 +795,12 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
                     pagerAdapter.fragments.addAll(fragments);
                     viewPager.setAdapter(pagerAdapter);
                     // 设置当前的Item数据
-                    int index = Integer.parseInt(tabConfig.getSelectIndex());
-                    viewPager.setCurrentItem(index, true);
+                    // A select index that is not a decimal number shows the home tab.
+                    try {
+                        viewPager.setCurrentItem(Integer.parseInt(tabConfig.getSelectIndex()), true);
+                    } catch (NumberFormatException e) {
+                        viewPager.setCurrentItem(JumpModel.getTypeOne(), true);
+                    }
                 }
             } else {
                 success = false;
@@ -829,6 +837,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         lifeButton = (RadioButton) findViewById(R.id.rb_life);
         // This order defines the index used by titles, colours and clickCurrentTab: wallet 0,
         // financial 1, credit 2, life 3, my 4.
+        tabRadioButtons.clear();
         tabRadioButtons.add(walletButton);
         tabRadioButtons.add(financialAccountButton);
         tabRadioButtons.add(creditButton);
