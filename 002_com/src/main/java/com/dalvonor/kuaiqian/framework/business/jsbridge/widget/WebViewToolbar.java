@@ -268,7 +268,7 @@ public class WebViewToolbar extends RelativeLayout implements CoreWebView
                     if (StringUtil.isNotEmpty(fixedTitle) && newTitle.contains(fixedTitle)) {
                         fixedTitle = null;
                     }
-                    setToolbarTitle(fixedTitle != null ? fixedTitle : "");
+                    setToolbarTitle(fixedTitle != null ? fixedTitle : newTitle);
                 }
             }
         });
