@@ -152,7 +152,8 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
             String storedDebitBankNames = responseM133.getAuthDebitBankNames();
             AppSettings.setSelectedFiles(TextUtils.isEmpty(storedDebitBankNames) ? null : Arrays.asList(storedDebitBankNames.split("#")));
         }
-        if (!EmptyUtils.isEmpty2(AppSettings.getUploadFiles())) {
+        if (!EmptyUtils.isEmpty2(AppSettings.getUploadFiles())
+                && AppSettings.getPendingFiles() != null) {
             for (int i = 0; i < AppSettings.getUploadFiles().size(); i++) {
                 // Needs a credit name for every credit id: the names list must be non-null and at
                 // least as long as the ids.
@@ -169,7 +170,9 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
                     extraMap.put(AppSettings.getImageFiles().get(i), AppSettings.getSelectedFiles().get(i));
                 }
             }
-            Collections.sort(AppSettings.getSelectedFiles(), new PinyinStringComparator());
+            if (AppSettings.getSelectedFiles() != null) {
+                Collections.sort(AppSettings.getSelectedFiles(), new PinyinStringComparator());
+            }
         }
         // A map keeps one name per id, with the last one winning. The entries are then ordered by
         // pinyin for display.
