@@ -100,7 +100,7 @@ public class BankCardBillActivity extends BaseToolBarActivity {
         // be present because both are dereferenced straight away.
         BankInfo2 bankInfo2 = (BankInfo2) getIntent().getSerializableExtra("intent_bank_info");
         // Bind background
-        Integer background = bankBackgrounds.get(bankInfo2.bankCode.toLowerCase());
+        Integer background = bankBackgrounds.get(bankInfo2.bankCode.toLowerCase(Locale.US));
         if (null == background) {
             background = R.drawable.bg_bank_card_green;
         }
