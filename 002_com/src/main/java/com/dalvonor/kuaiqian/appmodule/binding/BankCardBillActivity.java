@@ -98,9 +98,8 @@ public class BankCardBillActivity extends BaseToolBarActivity {
         BankCard cardInfo = (BankCard) localIntent.getSerializableExtra("intent_bank_info");
         if (cardInfo != null) {
             String cardNumber = cardInfo.getLast4Digits();
-            // cardName must not be null. This toLowerCase uses the default locale, while the logo
-            // URL below uses Locale.US.
-            Integer bg = bankColorByCode.get(cardInfo.cardName.toLowerCase());
+            // cardName must not be null. It is lowercased with Locale.US, as the logo URL below is.
+            Integer bg = bankColorByCode.get(cardInfo.cardName.toLowerCase(Locale.US));
             // Banks that are not in the table get the plain green background, not one of the _rect
             // variants.
             if (bg == null) {
