@@ -174,9 +174,8 @@ public class BankCardServiceActivity extends BaseToolBarActivity {
         // throw before any view is filled.
         bankInfo = (BankCard) getIntent().getSerializableExtra("intent_bank_info");
         BankCard bank = bankInfo;
-        // The lookup lower-cases with the default locale, while the image URL below uses
-        // Locale.US.
-        Integer bgId = bankColors.get(bank.cardName.toLowerCase());
+        // The lookup lower-cases with Locale.US, as the image URL below does.
+        Integer bgId = bankColors.get(bank.cardName.toLowerCase(Locale.US));
         if (bgId == null) {
             bgId = R.drawable.bg_bank_card_green;
         }
