@@ -70,8 +70,7 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
         titleResId = a.getResourceId(1, -1);
         contentResId = a.getResourceId(2, -1);
         arrowResId = a.getResourceId(3, -1);
-        // -1 means unset here, so opaque white (0xFFFFFFFF, which is -1) cannot be chosen and
-        // falls back to black.
+        boolean hasTextColor = a.hasValue(4);
         int textColor = a.getColor(4, -1);
         boolean layoutRtl = a.getBoolean(5, false);
         // The TypedArray is recycled here and must not be read after this line.
@@ -90,7 +89,7 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
 
         this.context = context;
 
-        if (-1 != textColor) {
+        if (hasTextColor) {
             textView.setTextColor(textColor);
         } else {
             textView.setTextColor(getResources().getColor(R.color.black));
