@@ -158,9 +158,10 @@ public class CreditOrderOverFragment extends CreditMoreRefreshLazyFragment {
             } else {
                 // An empty page ends paging. The no-data image appears only on a first-page load,
                 // so an empty later page keeps the rows already shown.
+                boolean firstPage = currentRequest == -1;
                 initContentViews();
                 hasLoadedAll = true;
-                if (currentRequest == -1) {
+                if (firstPage) {
                     adapter.notifyDataSetChanged();
                     showNoDataResource(R.string.has_notrade_details,R.drawable.ic_search_ad);
                 }
