@@ -47,9 +47,10 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
                     currentRequest = totalCount;
                 }
             } else {
+                boolean firstPage = currentRequest == -1;
                 initContentViews();
                 hasLoadedAll = true;
-                if(currentRequest == -1){
+                if(firstPage){
                     adapter.notifyDataSetChanged();
                     showNoDataResource(R.string.has_notrade_details, R.drawable.ic_search_ad);
                 }
