@@ -200,6 +200,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
                 if (2 == requestType) {
                     if ("true".equals(r.getFlag())) {
                         //通过快立借h5开通
+                        kuaiyidaiAuthorized = true;
                         openH5Page(2, kuaiyidaiUrl);
                     } else {
                         kuaiyidaiAuthorized = false;
@@ -311,6 +312,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
         super.onError(msg, response);
         // A failed M254 still offers the kuaisudai entry, which needs no server URL.
         if (handleResponse(initRequest, response) && response instanceof ResponseM254) {
+            removeItem(getResString(R.string.credit_klj_kuaisudai));
             showEmptyView();
         }
         // The refresh runs for every failed request.
