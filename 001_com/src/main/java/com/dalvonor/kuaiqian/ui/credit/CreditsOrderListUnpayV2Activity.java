@@ -219,6 +219,9 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements XLi
                         this.selectedTotal = totalAmount;
                         // --针对全选，会刷金额
                         cancelHijackCheck();
+                    } else if (2 == selectedStateTmp && this.selectedCount < orders.size()) {
+                        this.selectState = 0;
+                        cancelHijackCheck();
                     }
 
                     // For example, count 3 with currPage 1 gives 3 > 2, so pull-up stays on. At
