@@ -25,7 +25,7 @@ final class SecurityVerifyCallback extends SecurityCardHelper.SecurityCardCallba
     @Override
     public final void onTaskError(String errorCode, BaseResponse response) {
         if (activity.progressDialog != null) {
-            activity.progressDialog.hide();
+            activity.progressDialog.dismiss();
         }
         ToastUtils.show(response.message);
     }
@@ -41,7 +41,7 @@ final class SecurityVerifyCallback extends SecurityCardHelper.SecurityCardCallba
         if (activity.bankInfo == null) {
             AppConfig.setBankCardBound(false);
             if (activity.progressDialog != null) {
-                activity.progressDialog.hide();
+                activity.progressDialog.dismiss();
             }
             SecurityCardHelper.showNoCardDialog(activity);
         } else {
