@@ -161,6 +161,7 @@ public class TransferHistoryFragmen extends LazyFragment implements PageCallback
             ProductListResponse2 productListResponse2 = (ProductListResponse2) response;
             if (pageIndex == 1) {
                 products.clear();
+                historyAdapter.notifyDataSetChanged();
             }
             ArrayList<AtpProduct> c = (ArrayList<AtpProduct>) (productListResponse2.products);
             // Fewer than 30 rows, or null, marks the last page.
