@@ -12,7 +12,7 @@ public final class FragmentNavigator {
     * Each array is ordered enter, exit, popEnter, popExit, the order setCustomAnimations takes
     * them in.
     */
-   public static final int[] slideInAnimations = new int[]{R.anim.push_bottom_in, R.anim.push_right_in, R.anim.push_left_in, R.anim.push_right_out};
+   public static final int[] slideInAnimations = new int[]{R.anim.push_bottom_in, R.anim.push_left_out, R.anim.push_left_in, R.anim.push_right_out};
    static final int[] slideBackAnimations = new int[]{R.anim.push_right_in, R.anim.push_left_out, R.anim.push_left_in, R.anim.push_right_out};
 
    public static void replaceFragment(FragmentManager manager, Fragment fragment, int containerId) {
