@@ -253,11 +253,12 @@ public class InstallmentSelectFragment extends BaseFragment
 
             holder.totalRepayView.setText(sb.toString());
 
-            // Rows are matched to the selection by stageNumber, not by object identity. With no
-            // selection, the icon visibility is left as it is.
+            // Rows are matched to the selection by stageNumber and instalmentType, not by object
+            // identity. With no selection, the icon visibility is left as it is.
             if (selectedRepayment != null)
             {
-                if (installmentRepayment.stageNumber.equals(selectedRepayment.stageNumber))
+                if (installmentRepayment.stageNumber.equals(selectedRepayment.stageNumber)
+                        && TextUtils.equals(installmentRepayment.instalmentType, selectedRepayment.instalmentType))
                 {
                     holder.selectIconView.setVisibility(View.VISIBLE);
                 }
