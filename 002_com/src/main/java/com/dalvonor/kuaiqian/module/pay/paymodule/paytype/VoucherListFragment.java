@@ -191,17 +191,17 @@ public class VoucherListFragment extends BaseFragment {
     		}
 
     		final VoucherInfo voucherInfo = displayedVouchers.get(position);
-    		// General-list rows always use the grey style. Specific-list rows are red for status
-    		// "1" and grey for "0". Any other status keeps the recycled row's style.
+    		// General-list rows always use the grey style. Specific-list rows are grey for status
+    		// "0" and red for any other status, the ones a tap can pick.
     		if (isGeneralList) {
     			holder.layout.setBackgroundResource(R.drawable.ic_coupon_gred);
     			holder.nameText.setTextColor(getResources().getColor(R.color.guide));
     		} else {
     			//可用券
-    			if ("1".equals(voucherInfo.status)){
+    			if (!"0".equals(voucherInfo.status)){
     				holder.layout.setBackgroundResource(R.drawable.ic_coupon_red);
     				holder.nameText.setTextColor(getResources().getColor(R.color.red));
-    			} else if ("0".equals(voucherInfo.status)) {
+    			} else {
     				//不可用
     				holder.layout.setBackgroundResource(R.drawable.ic_coupon_gred);
     				holder.nameText.setTextColor(getResources().getColor(R.color.guide));
@@ -218,15 +218,21 @@ public class VoucherListFragment extends BaseFragment {
     			sb.setSpan(new AbsoluteSizeSpan((int)getResources().getDimension(R.dimen.sp_22)), 0, length-1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     			sb.setSpan(new AbsoluteSizeSpan((int)getResources().getDimension(R.dimen.sp_13)), length-1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     			holder.nameText.setText(sb);
+    		} else {
+    			holder.nameText.setText("");
     		}
 
     		if (StringUtil.isNotEmpty(voucherInfo.title)) {
 				holder.titleText.setText(voucherInfo.title);
+			} else {
+				holder.titleText.setText("");
 			}
     		// the voucher's condition (满20元可用，限余额支付) as the order's answer carries it
     		holder.infoText.setText(voucherInfo.voucherInfo);
     		if (StringUtil.isNotEmpty(voucherInfo.validDate)) {
     			holder.validDateText.setText(voucherInfo.validDate);
+    		} else {
+    			holder.validDateText.setText("");
     		}
 
     		// Marks the row whose voucherId equals the voucher selected when this view was
