@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.appmodule.pay.freepasswordpay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
 import com.dalvonor.kuaiqian.R;
@@ -121,6 +122,18 @@ public class FreePwdLimitListActivity extends BaseToolBarActivity implements Pas
                 selectedIndex = -1;
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("keySelectedIndex", selectedIndex);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        selectedIndex = savedInstanceState.getInt("keySelectedIndex", -1);
     }
 
     @Override
