@@ -206,6 +206,7 @@ public class BannerView extends View implements PatternPresenter.PatternLockPres
         setCurrentIndex(0);
         animator.cancel();
         autoScroller.pendingOffset = 0;
+        indicatorRenderer.setScroll(0, 0, 0);
         requestLayout();
     }
 
