@@ -118,6 +118,7 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
                 if (dialog != null)
                 {
                     dialog.dismiss();
+                    dialog = null;
                 }
             }
         });
@@ -132,6 +133,7 @@ public class EntryPayPasswordActivity extends BaseActivity implements View.OnCli
                 if (dialog != null)
                 {
                     dialog.dismiss();
+                    dialog = null;
                 }
                 // jump to
                 launchSetPassword((Activity) context, requestCode, listener);
