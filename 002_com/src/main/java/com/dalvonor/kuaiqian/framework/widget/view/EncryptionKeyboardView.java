@@ -366,6 +366,7 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
     };
 
     public final void showKeyboard() {
+        keyboardHeight = editOne.getHeight() + 40;
         // A null scroll view skips scrolling.
         if (getScrollView() != null) {
             // 滑动到加密控件
