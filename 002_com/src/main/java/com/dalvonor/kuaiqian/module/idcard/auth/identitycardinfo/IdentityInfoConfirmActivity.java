@@ -115,10 +115,13 @@ public class IdentityInfoConfirmActivity extends BaseToolBarActivity implements 
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        // This overload runs only for activities set to persist across reboots. The one-argument
-        // onCreate does not send this event.
+    protected void onCreate(Bundle savedInstanceState) {
         EventTracker.onEvent(IdentityInfoConfirmActivity.this, "IDcard_tijiaoyemian");
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
     }
 
