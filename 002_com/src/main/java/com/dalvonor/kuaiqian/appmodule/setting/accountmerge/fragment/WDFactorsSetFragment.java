@@ -48,6 +48,8 @@ public class WDFactorsSetFragment extends BaseStepFragment
 
     private TextView phoneTipView;
 
+    private SMSReceiver receiver;
+
     private TextWatcher inputWatcher = new SimpleTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
@@ -196,7 +198,7 @@ public class WDFactorsSetFragment extends BaseStepFragment
 
         // A new receiver is registered on each call, and received codes come in through
         // onCodeReceived. Registration is skipped when there is no context.
-        SMSReceiver receiver = new SMSReceiver(this);
+        receiver = new SMSReceiver(this);
         if (getContext() != null) {
             getContext().registerReceiver(receiver, receiver.intentFilter);
         }
@@ -205,6 +207,18 @@ public class WDFactorsSetFragment extends BaseStepFragment
         // The countdown lasts 59 * 1000 = 59000 ms and is set before setTickInterval is called.
         validateCodeView.totalMillis = 59 * 1000;
         validateCodeView.setTickInterval();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiver != null && getContext() != null) {
+            try {
+                getContext().unregisterReceiver(receiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        receiver = null;
+        super.onDestroyView();
     }
 
     @Override
