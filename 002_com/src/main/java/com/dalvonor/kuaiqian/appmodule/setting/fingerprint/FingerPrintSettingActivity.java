@@ -121,7 +121,7 @@ public class FingerPrintSettingActivity extends BaseToolBarActivity implements V
             ToastUtil.showShortToast(data.message);
             // A successful unregister turns the switch off; a failed one leaves it on.
             updateSwitch(!data.isSuccess());
-            if(!data.isSuccess()) {
+            if(data.isSuccess()) {
                 StatAgent.onEvent(this, "zhiwenzhifu_guanbichenggong");
             }
         }
