@@ -154,6 +154,8 @@ public class IdentityAuthenticationFragment extends LazyFragment implements Adap
                         return true;
                     }
                 });
+            } else {
+                convertView.setOnTouchListener(null);
             }
 
             return convertView;
