@@ -178,10 +178,11 @@ public class ZhongYinTongApplyActivity extends BaseToolBarActivity implements Vi
         addressPicker.onOkListener = new ProvinceCityPopup.OkListener() {
             @Override
             public void onOk() {
-                selectedAddress = addressPicker.getSelectedAddress();
-                if (selectedAddress.province == null || selectedAddress.city == null) {
+                Address address = addressPicker.getSelectedAddress();
+                if (address.province == null || address.city == null) {
                     ToastUtil.showShortToast(getString(R.string.get_address_failed));
-                } else if(!selectedAddress.province[1].equals("请选择")) {
+                } else if(!address.province[1].equals("请选择")) {
+                    selectedAddress = address;
                     areaText.setTextColor(getResources().getColor(R.color.value));
                     areaText.setText(selectedAddress.province[1] + " " + selectedAddress.city[1]);
                     addressPicker.dismiss();
