@@ -60,10 +60,10 @@ public class HoribalTextView extends LinearLayout {
             int textSize = typedArray.getDimensionPixelOffset(R.styleable.horibalTextView_textSize, -1);
 
             // value文字颜色
-            int statusTextColor = typedArray.getColor(R.styleable.horibalTextView_textValueColor, -1);
+            Integer statusTextColor = typedArray.hasValue(R.styleable.horibalTextView_textValueColor) ? typedArray.getColor(R.styleable.horibalTextView_textValueColor, -1) : null;
 
             //背景色(若设置了背景图,那么会覆盖此项)
-            int bgColor = typedArray.getColor(R.styleable.horibalTextView_backgroundColor, -1);
+            Integer bgColor = typedArray.hasValue(R.styleable.horibalTextView_backgroundColor) ? typedArray.getColor(R.styleable.horibalTextView_backgroundColor, -1) : null;
 
             typedArray.recycle();
 
@@ -88,11 +88,11 @@ public class HoribalTextView extends LinearLayout {
                 statusView.getPaint().setTextSize(textSize);
             }
 
-            if (statusTextColor != -1){
+            if (statusTextColor != null){
                 statusView.setTextColor(statusTextColor);
             }
 
-            if (bgColor != -1) {
+            if (bgColor != null) {
                 getChildAt(0).setBackgroundColor(bgColor);
             }
 
