@@ -271,7 +271,7 @@ public class ScrollTabView extends View {
             setupIndicator();
         }
 
-        if (viewWidth <= 0) {
+        if (viewWidth <= 0 && viewPager != null) {
             updateViewWidth();
         }
 
@@ -345,7 +345,6 @@ public class ScrollTabView extends View {
         super.onWindowFocusChanged(hasWindowFocus);
         // The layout is prepared on focus because measured sizes are available by then.
         if (hasWindowFocus) {
-            super.onAttachedToWindow();
             prepareLayout();
         }
     }
