@@ -82,8 +82,9 @@ public class StepLayout extends RelativeLayout {
 			// 设置这条线靠右边的图片
 			if (i == stepIndex) {
 				linearView.setImageResource(R.drawable.red_to_gray);
-				if (stepIndex == totalCount) {
-					linearView.setVisibility(View.GONE);
+				if (stepIndex == totalCount - 1) {
+					// INVISIBLE, not GONE: the block below takes its top and bottom from this line.
+					linearView.setVisibility(View.INVISIBLE);
 				}
 			} else if (i < stepIndex) {
 				// The cell just before the current one gets the pink-to-red connector.
