@@ -107,6 +107,15 @@ public class ValidateCodeView extends RelativeLayout implements TextWatcher, Vie
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.onFinish();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Takes effect only if called before the first startCountDown, because the timer is built
      * once.
