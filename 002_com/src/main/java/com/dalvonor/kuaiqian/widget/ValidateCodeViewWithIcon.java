@@ -82,6 +82,15 @@ public class ValidateCodeViewWithIcon extends RelativeLayout implements TextWatc
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer.onFinish();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void afterTextChanged(Editable editable) {
         code = editable != null ? editable.toString()
                 .trim() : "";
