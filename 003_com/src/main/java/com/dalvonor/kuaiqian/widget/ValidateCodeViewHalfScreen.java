@@ -130,4 +130,13 @@ public class ValidateCodeViewHalfScreen extends RelativeLayout implements TextWa
 		countingDown = true;
 		countDownTimer.start();
 	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+			countDownTimer.onFinish();
+		}
+		super.onDetachedFromWindow();
+	}
 }
