@@ -337,6 +337,10 @@ public class IOSDigitalRandomKeyboard extends IOSBaseKeyboard implements View.On
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
+                    int action = event.getAction();
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                        stopAddOrSubtract();
+                    }
                     return false;
                 }
             });
@@ -514,8 +518,8 @@ public class IOSDigitalRandomKeyboard extends IOSBaseKeyboard implements View.On
 
     private void updateAddOrSubtract(final int code) {
         Log.d("onLongClick 2 tag = " + code);
-        // Each long press creates a new single-thread executor and overwrites this field. Only the
-        // most recent one is reachable by stopAddOrSubtract.
+        // Each long press stops any previous executor and creates a new single-thread one.
+        stopAddOrSubtract();
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
         scheduledExecutor.scheduleWithFixedDelay(new Runnable() {
             static {
