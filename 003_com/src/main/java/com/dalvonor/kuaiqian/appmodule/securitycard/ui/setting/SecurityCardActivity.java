@@ -150,7 +150,7 @@ public class SecurityCardActivity extends BaseToolBarActivity implements View.On
         if (bankCard != null) {
             // Lookup keys are lower-case bank codes. Unknown codes fall back to the default blue
             // security-card background.
-            Integer rootColorId = bankColorMap.get(bankCard.bankCode.toLowerCase());
+            Integer rootColorId = bankColorMap.get(bankCard.bankCode.toLowerCase(Locale.US));
             if (null == rootColorId) {
                 rootColorId = R.drawable.bg_bank_card_blue_security_card;
             }
