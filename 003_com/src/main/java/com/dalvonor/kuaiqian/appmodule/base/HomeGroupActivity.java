@@ -292,7 +292,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 8097:
-                    selectTab(R.id.rb_credit);
+                    selectTab(JumpModel.getTypeThree());
                     break;
 
                 case 8080:
@@ -866,6 +866,7 @@ public class HomeGroupActivity extends BaseActivity implements IntCallback {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 int index = indexOfChild(group, checkedId);
+                pendingTabIndex = index;
                 if (index >= 0) {
                     selectTab(index);
                 }
