@@ -59,6 +59,10 @@ public class IntelligentRobotTest {
         // the agent's greeting comes with the next poll, 3 s later
         assertTrue(shows("我是客服小美", 20000));
         assertTrue(((ListView) app.view("listview")).getAdapter().getCount() >= 5);
+        // the agent's answer holds "src" but no double quote: the chat goes on
+        app.run("type et_content src");
+        app.run("click tv_send");
+        assertTrue(shows("已记录", 20000));
         app.run("click leftButtonId");
     }
 
