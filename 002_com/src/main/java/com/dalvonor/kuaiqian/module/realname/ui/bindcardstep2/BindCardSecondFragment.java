@@ -521,7 +521,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
             title = getString(R.string.quick_pay_protocol_common_no_brackets, bankName);
             if (StringUtil.isNotEmpty(bankCode)) {
                 // The bank code is lowercased before it goes into the agreement URL.
-                url = "https://www.wallet.example/seashell/html/agreement/kqqbbanks/bank-{bankId}.html".replace("{bankId}", bankCode.toLowerCase());
+                url = "https://www.wallet.example/seashell/html/agreement/kqqbbanks/bank-{bankId}.html".replace("{bankId}", bankCode.toLowerCase(Locale.US));
                 LogUtil.debug("url is " + url);
             }
         } else if ("2".equals(type)) {
@@ -590,7 +590,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
         // Nothing is updated unless the bank code, bank name and card number are all non-empty.
         if (StringUtil.allNotEmpty(bankCode, bankName, cardNo)) {
             String bankImageUrl = "https://www.wallet.example/mobsup/static/bank/bank-icon/images/bank_"
-                    + bankCode.toLowerCase() + ".png";
+                    + bankCode.toLowerCase(Locale.US) + ".png";
             bankImageUrl = bankImageUrl.toLowerCase(Locale.US);
             ImageLoader2.load(bankImage, bankImageUrl);
             bankNameText.setText(String.format(getString(R.string.bank_name_debit), bankName));
