@@ -18,8 +18,10 @@ public class CreditsKuaiLieJieActivity extends BaseToolBarActivity {
         super.initViews();
         setTitleRes(com.dalvonor.kuaiqian.R.string.credits_kuailijie);
         // the fragment loads and lists the loans; the activity only hosts it
-        getSupportFragmentManager().beginTransaction()
-                .add(com.dalvonor.kuaiqian.R.id.kuailijie, new CreditsKuailijieFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(com.dalvonor.kuaiqian.R.id.kuailijie) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(com.dalvonor.kuaiqian.R.id.kuailijie, new CreditsKuailijieFragment()).commit();
+        }
     }
 
     @Override
