@@ -66,7 +66,11 @@ final class RepayHistoryPresenter$1
     this.presenter.view.onMsgTypesLoaded();
   }
   
-  public final void onError(String paramString, BaseResponse paramBaseResponse) {}
+  public final void onError(String paramString, BaseResponse paramBaseResponse)
+  {
+    super.onError(paramString, paramBaseResponse);
+    this.presenter.view.onMsgTypesLoaded();
+  }
   
   // routes the untyped error callback to the typed handler
   @Override
