@@ -73,8 +73,10 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
     }
 
     private void onSendClicked() {
-        // handler2 is created only in the repay flow, so call this only there.
-        handler2.postDelayed(autoCloseTask, 2000L);
+        // handler2 exists only in the repay flow until destroy; otherwise nothing is scheduled.
+        if (handler2 != null) {
+            handler2.postDelayed(autoCloseTask, 2000L);
+        }
     }
 
     private void cancelAutoClose() {
@@ -266,6 +268,13 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
         bv_banner.setBannerType("119");
     }
 
+
+    @Override
+    protected void onDestroy() {
+        cancelAutoClose();
+        handler2 = null;
+        super.onDestroy();
+    }
 
     @Override
     public final void showLoading() {
