@@ -129,7 +129,7 @@ public class DepositMoneyFragment extends BaseFragment implements
             String amount = amountInput.getText().toString().trim();
             if (paymentType == null) {
                 showToast(getString(R.string.deposit_choose_card));
-            } else if (amount.isEmpty()) {
+            } else if (amount.isEmpty() || ".".equals(amount)) {
                 showToast(getString(R.string.deposit_input_amount));
             } else if (new java.math.BigDecimal(amount).compareTo(java.math.BigDecimal.ONE) < 0) {
                 showToast(getString(R.string.deposit_min_amount));
