@@ -80,7 +80,7 @@ public class BindingFirstActivity extends BaseToolBarActivity implements View.On
     public void onClick(View view)
     {
         String phone = phoneEdit.getText().toString().replace(" ", "");
-        if (!RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", phone))
+        if (!RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", phone))
         {
             ToastUtil.showLongToast(getString(R.string.register_phone_invalid));
             return;
