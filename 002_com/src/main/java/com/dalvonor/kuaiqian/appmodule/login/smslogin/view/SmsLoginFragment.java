@@ -91,7 +91,7 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
         return contentView;
     }
 
-    private static final String PHONE_PATTERN = "^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$";
+    private static final String PHONE_PATTERN = "^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$";
 
     /** A mainland mobile number, or a toast saying what is wrong. */
     private boolean checkPhone(String phoneNumber) {
