@@ -175,7 +175,7 @@ public class DefaultPaymentActivity extends BaseActivity implements View.OnClick
 
    @Override
    public boolean onKeyDown(int keyCode, KeyEvent event) {
-      return false;
+      return super.onKeyDown(keyCode, event);
    }
 
    @Override
