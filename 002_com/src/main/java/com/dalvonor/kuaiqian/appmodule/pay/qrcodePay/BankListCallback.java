@@ -29,6 +29,7 @@ import com.edog.ELibrary;
         @Override
         public final void onError(String s, BaseResponse baseresponse)
         {
+            presenter.showError();
         }
 
         @Override
