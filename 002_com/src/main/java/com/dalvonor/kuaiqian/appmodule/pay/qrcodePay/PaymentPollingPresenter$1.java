@@ -56,6 +56,7 @@ import com.edog.ELibrary;
         @Override
         public final void onError(String s, BaseResponse baseresponse)
         {
+            super.onError(s, baseresponse);
         }
 
         @Override
