@@ -43,9 +43,9 @@ import java.util.Locale;
                 {
                     // The first card is the default.
                     current.selectedBank = bankList.get(0);
-                    // When B2C is not disabled and the first card has cardType "2", the second
+                    // When B2C is disabled and the first card has cardType "2", the second
                     // card is used instead. With only one card, nothing is selected.
-                    if (!PaymentPollingPresenter.isB2cDisabled() && "2".equals(current.selectedBank.cardType))
+                    if (PaymentPollingPresenter.isB2cDisabled() && "2".equals(current.selectedBank.cardType))
                     {
                         if (bankList.size() >= 2)
                         {
