@@ -106,12 +106,16 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
             source = getIntent().getStringExtra("from");
         }
         presenter = new ScanCodePayPresenter(this);
+        if (savedInstanceState != null) {
+            paidOrder = savedInstanceState.getBundle("paidOrder");
+        }
         access$3700(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putBundle("paidOrder", paidOrder);
         if (scanner != null) {
             scanner.onSaveInstanceState(outState);
         }
