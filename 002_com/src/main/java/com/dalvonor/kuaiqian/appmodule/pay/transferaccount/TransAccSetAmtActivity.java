@@ -87,7 +87,13 @@ public class TransAccSetAmtActivity extends BaseToolBarActivity implements
 	@Override
 	public void onClick(View view) {
 		String amount = amountEdit.getText().toString().trim();
-		if (amount.isEmpty() || new java.math.BigDecimal(amount).signum() <= 0) {
+		boolean invalid;
+		try {
+			invalid = amount.isEmpty() || new java.math.BigDecimal(amount).signum() <= 0;
+		} catch (NumberFormatException e) {
+			invalid = true;
+		}
+		if (invalid) {
 			showToast(getString(R.string.trans_qr_amount_empty));
 			return;
 		}
