@@ -322,10 +322,14 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
      * Runs on the LoadTask thread from initQrSize, or on the caller's thread via getLogoBitmap.
      * For example, 75 px for dp_25 gives a 150 px logo.
      */
-    private void loadLogoBitmap() {
-        InputStream inputStream = getResources().openRawResource(R.drawable.ic_scan_qr_head);
-        logoBitmap = BitmapFactory.decodeStream(inputStream);
-        logoBitmap = ImageUtils.scaleBitmap(logoBitmap, qrPixelSize * 2);
+    private synchronized void loadLogoBitmap() {
+        Bitmap decoded = null;
+        try (InputStream inputStream = getResources().openRawResource(R.drawable.ic_scan_qr_head)) {
+            decoded = BitmapFactory.decodeStream(inputStream);
+        } catch (IOException e) {
+            Logger2.logException(e);
+        }
+        logoBitmap = ImageUtils.scaleBitmap(decoded, qrPixelSize * 2);
 
         runOnUiThread(new Runnable() {
             @Override
@@ -355,8 +359,8 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
     }
 
     private void generateQrCode() {
-        // Restarts the logo load if it is still null. execute() does not wait for it, because
-        // getLogoBitmap loads on demand.
+        // Restarts the logo load if it is still null. execute() waits for a load under way, as
+        // getLogoBitmap and the load hold the same lock.
         if (logoBitmap == null)
             initQrSize();
         LoadTask.start(new TaskCallback() {
