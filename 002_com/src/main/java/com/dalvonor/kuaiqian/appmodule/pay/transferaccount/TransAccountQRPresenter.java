@@ -47,11 +47,17 @@ public final class TransAccountQRPresenter {
     /** The user's receive code (M142) for amt yuan with a reason; both empty for a code without an amount. */
     public void submitRequest(String amt, String reason) {
         pending = true;
+        final Object token = new Object();
+        activeRequest = token;
         final String amount = amt == null || amt.isEmpty() ? "" : AmountFormatter.toPercent(amt);
         final AuthCodeCallback callback = new AuthCodeCallback(this, (PageView) view);
         RequestFactory.send(AppRequestInit.initM142(RECEIVE_CODE, amount, reason, "", ""), new ResponseListener2() {
             @Override
             public void onResponse(BaseResponse response) {
+                if (activeRequest != token) {
+                    return;
+                }
+                activeRequest = null;
                 pending = false;
                 qrCodeText = ((ResponseM142) response).getAuthCode();
                 callback.onResult(response);
@@ -59,6 +65,10 @@ public final class TransAccountQRPresenter {
 
             @Override
             public void onError(String errorMsg, BaseResponse response) {
+                if (activeRequest != token) {
+                    return;
+                }
+                activeRequest = null;
                 pending = false;
                 callback.onError(errorMsg, response);
             }
@@ -75,6 +85,7 @@ public final class TransAccountQRPresenter {
     }
 
     public void cancelRequest() {
+        activeRequest = null;
         pending = false;
     }
 
@@ -85,6 +96,7 @@ public final class TransAccountQRPresenter {
     /** M142 business type of a personal receive code (an empty one asks for a payment code). */
     static final String RECEIVE_CODE = "2";
     private volatile boolean pending;
+    private volatile Object activeRequest;
     private String qrCodeText;
 
     static final class AuthCodeCallback extends BusinessCallback {
