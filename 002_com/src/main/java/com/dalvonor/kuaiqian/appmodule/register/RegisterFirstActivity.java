@@ -115,7 +115,7 @@ public class RegisterFirstActivity extends BaseToolBarActivity implements View.O
             onInputChanged();
         } else if (id == R.id.btn_next) {
             String number = phone();
-            if (!RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", number)) {
+            if (!RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", number)) {
                 showError(getString(R.string.register_phone_invalid));
                 return;
             }
