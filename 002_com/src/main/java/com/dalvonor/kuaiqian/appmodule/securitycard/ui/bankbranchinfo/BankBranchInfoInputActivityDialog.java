@@ -105,5 +105,6 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity implements V
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }
