@@ -501,7 +501,7 @@ public class SecurityCardSubmitActivity extends BaseToolBarActivity implements V
                         public final void onPickedList(ArrayList<String> list) {
                             // The current map is kept so that showUploadFailure can make it
                             // photoTokens again if the batch upload fails.
-                            savedPhotoTokens = photoTokens;
+                            savedPhotoTokens = new HashMap<>(photoTokens);
                             presenter.uploadOldCardImageList(list);
                             SelectedPhotos.getSelectedPaths().clear();
                         }
