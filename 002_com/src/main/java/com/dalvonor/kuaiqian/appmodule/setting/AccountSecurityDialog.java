@@ -114,7 +114,7 @@ public final class AccountSecurityDialog implements View.OnClickListener, Respon
                 // duplicate rows.
                 items.clear();
 
-                if (dto.getItems() == null || dto.getItems().length > 0) {
+                if (dto.getItems() == null || dto.getItems().length == 0) {
                     items.add(AuthenticationInfo.create(AuthenticationInfo.AuthType.CARD, false));
                 }
                 // Each unset flag adds its pending step. The order of the adds is the display
