@@ -32,6 +32,7 @@ public class LoginPasswordEditActivity extends BaseStepActivity {
         String phone = this.getIntent().getStringExtra("KEY_LOGIN_PASSWORD");
         if (StringUtil.isEmpty(phone)) {
             this.finish();
+            return;
         }
         Bundle bundle = new Bundle();
         bundle.putString("KEY_LOGIN_PASSWORD", phone);
