@@ -77,6 +77,16 @@ public class CardnotPresentCompleteActivity extends BaseActivity implements View
     }
 
     @Override
+    protected void onDestroy()
+    {
+        if (timer != null)
+        {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void initViews()
     {
         leftButton = (ImageView) findViewById(R.id.leftButtonId);
@@ -127,7 +137,7 @@ public class CardnotPresentCompleteActivity extends BaseActivity implements View
             // such as "12.50" (5 characters), red covers 6 to 11 and "元" covers 11 to 12.
             paySuccess.setSpan(blackSpan, 0, "您已成功支付".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             paySuccess.setSpan(redSpan, "您已成功支付".length(), "您已成功支付".length() + amount.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            paySuccess.setSpan(blackSpan, "您已成功支付".length() + amount.length(), "您已成功支付".length() + amount.length() + "元".length(),
+            paySuccess.setSpan(new ForegroundColorSpan(Color.BLACK), "您已成功支付".length() + amount.length(), "您已成功支付".length() + amount.length() + "元".length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             tipsView.setText(paySuccess);
