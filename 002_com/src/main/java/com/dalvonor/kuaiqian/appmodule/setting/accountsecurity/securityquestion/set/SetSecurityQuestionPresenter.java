@@ -88,8 +88,9 @@ public final class SetSecurityQuestionPresenter implements SetSecurityQuestionCo
                 if ("C01P02Z".equals(errorCode)
                         && response instanceof ResponseM293) {
                     ResponseM293 response293 = (ResponseM293) response;
-                    validateToken = response293.getToken();
-                    if (StringUtil.isNotEmpty(validateToken)) {
+                    String token = response293.getToken();
+                    if (StringUtil.isNotEmpty(token)) {
+                        validateToken = token;
                         view.showCodeSent(UserSession.getInstance().extra);
                         return;
                     }
