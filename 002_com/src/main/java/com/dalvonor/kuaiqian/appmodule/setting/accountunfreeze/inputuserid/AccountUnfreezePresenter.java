@@ -38,7 +38,7 @@ final class AccountUnfreezePresenter implements AccountUnfreezeContract.Presente
         if (StringUtil.isEmpty(userId)) {
             return;
         }
-        if (verificationRequired && (StringUtil.isEmpty(token) || StringUtil.isEmpty(token))) {
+        if (verificationRequired && (StringUtil.isEmpty(captcha) || StringUtil.isEmpty(token))) {
             return;
         }
 
