@@ -47,8 +47,9 @@ final class SmsCodePresenter implements AccountUnfreezeSmsContract.CodePresenter
                 boolean accepted = false;
                 // Error C03P03Z still counts as sent when it carries a token
                 if ("C03P03Z".equals(code) && item instanceof ResponseM310) {
-                    token = ((ResponseM310) item).getToken();
-                    if (StringUtil.isNotEmpty(token)) {
+                    String newToken = ((ResponseM310) item).getToken();
+                    if (StringUtil.isNotEmpty(newToken)) {
+                        token = newToken;
                         view.onResultReceived();
                         accepted = true;
                     }
