@@ -215,6 +215,7 @@ public class BindingEmailActivity extends BaseToolBarActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
