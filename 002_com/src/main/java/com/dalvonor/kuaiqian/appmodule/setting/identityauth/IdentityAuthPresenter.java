@@ -118,6 +118,7 @@ public final class IdentityAuthPresenter implements IdentityAuthContract.Present
                     @Override
                     public void onError(String tip, BaseResponse response) {
                         super.onError(tip, response);
+                        itemGroups.remove(currentItems);
                         itemGroups.add(currentItems);
                         view.refreshData(itemGroups, authenticatedBankNames, status, signFlag);
                     }
@@ -125,6 +126,7 @@ public final class IdentityAuthPresenter implements IdentityAuthContract.Present
                     @Override
                     public void onResult(ResponseM339 result) {
                         super.onResult(result);
+                        itemGroups.remove(currentItems);
                         itemGroups.add(currentItems);
                         view.refreshData(itemGroups, authenticatedBankNames, status, signFlag);
                     }
@@ -145,6 +147,7 @@ public final class IdentityAuthPresenter implements IdentityAuthContract.Present
                     @Override
                     public void onError(String tip, BaseResponse response) {
                         super.onError(tip, response);
+                        itemGroups.remove(currentItems);
                         itemGroups.add(currentItems);
                         view.refreshData(itemGroups, authenticatedBankNames, status, signFlag);
                     }
@@ -152,6 +155,7 @@ public final class IdentityAuthPresenter implements IdentityAuthContract.Present
                     @Override
                     public void onResult(ResponseM339 result) {
                         super.onResult(result);
+                        itemGroups.remove(currentItems);
                         itemGroups.add(currentItems);
                         view.refreshData(itemGroups,
                                 authenticatedBankNames, status, signFlag);
