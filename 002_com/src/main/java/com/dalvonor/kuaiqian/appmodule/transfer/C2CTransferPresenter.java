@@ -31,7 +31,7 @@ public final class C2CTransferPresenter implements C2CTransferContract.Presenter
             public void onResult(OrderInfo result) {
                 super.onResult(result);
                 view.onAttachedLoad();
-                view.setProgressVisible(true);
+                view.setProgressVisible(false);
             }
 
             @Override
