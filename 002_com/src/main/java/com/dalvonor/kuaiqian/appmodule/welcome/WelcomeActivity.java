@@ -250,6 +250,9 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 	}
 
 	protected final void initData() {
+		if (inProgress) {
+			return;
+		}
 		// Cleared again by the skip and image click handlers.
 		inProgress = true;
 		new FingerprintManager(this);
@@ -501,6 +504,8 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
 		// Releases both the foreground and the background bitmaps.
 		ImageUtils.clearImageView(welcomeImage);
 		welcomeImage.setBackgroundDrawable(null);
+		handler.removeCallbacks(jumpRunnable);
+		handler.removeCallbacks(countdownRunnable);
 		Logger.debug("onDestroy");
 	}
 
