@@ -52,14 +52,14 @@ public final class BankBranchInfoPresenter {
                 if (addressRepository.address != null) {
                     String province = null;
                     if (addressRepository.address.province != null
-                            && addressRepository.address.province.length > 0) {
-                        // Element 1 is read whenever the array is non-empty.
+                            && addressRepository.address.province.length > 1) {
+                        // Element 1 is read whenever the array holds at least two elements.
                         province = addressRepository.address.province[1];
                     }
 
                     String city = null;
                     if (addressRepository.address.city != null
-                            && addressRepository.address.city.length > 0) {
+                            && addressRepository.address.city.length > 1) {
                         city = addressRepository.address.city[1];
                     }
                     // The area text is shown only when both parts are present, joined by a space,
