@@ -230,7 +230,7 @@ public class ZhongYinTongVcardSettingsActivity extends BaseToolBarActivity imple
                             updateCardViews();
                         } else {
                             Logger2.error("Cps库初始化异常！" + s);
-                            ToastUtil.showLongToast("2131231031\n" + s);
+                            ToastUtil.showLongToast(getString(R.string.cps_client_init_error) + "\n" + s);
                         }
                     }
                 });
