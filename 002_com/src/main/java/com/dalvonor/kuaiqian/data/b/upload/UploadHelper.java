@@ -70,6 +70,8 @@ public final class UploadHelper {
                 // reports as a failure.
                 if (response.isSuccessful()) {
                     uploadResult = response.body().string();
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 Logger2.logException(e);
