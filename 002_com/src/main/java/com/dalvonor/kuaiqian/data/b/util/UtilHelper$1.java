@@ -25,14 +25,16 @@ public final class UtilHelper$1 implements ResponseListener2 {
     }
 
     /**
-     * Errors are filtered the same way: if the payload isn't ResponseM317, including null, the
-     * callback gets no error either.
+     * Errors always reach the callback; if the payload isn't ResponseM317, including null, the
+     * callback gets the error code with the payload as it came.
      */
     @Override
     public final void onError(String resultCode, BaseResponse resultData) {
         if ((resultData instanceof ResponseM317)) {
             ResponseM317 responseM317 = (ResponseM317) resultData;
             this.callback2.onError(resultCode, responseM317);
+        } else {
+            this.callback2.onError(resultCode, resultData);
         }
     }
 }
