@@ -158,7 +158,8 @@ public final class ContactsRepositoryImpl implements ContactsRepository {
                                 callback.onResult(updated);
                             }
                             //把这次搜索结果缓存起来
-                            cacheMembers(sent, resultList);
+                            cacheMembers(sent, resultList != null ? resultList
+                                    : new ArrayList<ResponseM334.MemberInfo>());
                             //超过上限之后分页请求
                             if (contacts.size() > ContactsRepositoryImpl.getSearchLimit()) {
                                 // The next page is requested only after this response arrives, so
