@@ -36,6 +36,10 @@ public final class OpeningBankInfoDao extends BaseDao {
             userOpeningBankInfo.bankNameText = bankNameText;
             userOpeningBankInfo.branchName = branchName;
             userOpeningBankInfo.province = province;
+            UserOpeningBankInfo existing;
+            while((existing = queryBankInfo(bankCard)) != null) {
+                getDao().delete(existing);
+            }
             isSuccess = insert(userOpeningBankInfo) > 0;
         }
         return isSuccess;
