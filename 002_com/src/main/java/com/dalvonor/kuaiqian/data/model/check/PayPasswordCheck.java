@@ -30,10 +30,11 @@ public final class PayPasswordCheck extends BaseTask {
                         @Override
                         public void onActivityResult(int requestCode, int resultCode, Intent data) {
                             if (3003 == requestCode) {
-                                // Only RESULT_OK continues. Other results call neither onExecute
-                                // nor finish.
+                                // Only RESULT_OK continues. Other results end the chain.
                                 if (resultCode == Activity.RESULT_OK) {
                                     PayPasswordCheck.this.onExecute();
+                                } else {
+                                    PayPasswordCheck.this.finish();
                                 }
                             }
                         }
