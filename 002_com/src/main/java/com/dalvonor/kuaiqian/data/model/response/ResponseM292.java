@@ -44,7 +44,10 @@ public class ResponseM292 extends BaseResponse<Content>{
     @Override
     public void fromMessage(Content content, RequestSpec<Content> requestSpec) {
         super.fromMessage(content, requestSpec);
-        Content.QueryAllFinaprodResponse model=content.queryAllFinaprodResponse.get(0);
+        Content.QueryAllFinaprodResponse model=null;
+        if(content.queryAllFinaprodResponse!=null && !content.queryAllFinaprodResponse.isEmpty()){
+            model=content.queryAllFinaprodResponse.get(0);
+        }
         // A null first entry leaves every field at its earlier value.
         if(model!=null){
             // balance is stored as the server sends it; no value is computed on this side.
