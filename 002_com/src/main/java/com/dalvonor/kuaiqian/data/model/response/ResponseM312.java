@@ -83,6 +83,7 @@ public class ResponseM312 extends BaseResponse<Content> implements Serializable{
         setType(content.type);
         setBusinessType(content.businessType);
         setMemo(content.memo);
+        setTradeStatus(content.tradeStatus);
         setBillOrderNo(RsaCipher.decryptWithAesKey(content.billOrderNo));
         setOutTradeNo(RsaCipher.decryptWithAesKey(content.outTradeNo));
         setPayAmount(RsaCipher.decryptWithAesKey(content.payAmount));
