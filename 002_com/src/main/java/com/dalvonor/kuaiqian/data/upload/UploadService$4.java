@@ -38,6 +38,8 @@ public final class UploadService$4 extends TaskCallback {
             // turns that into error_upload_fail.
             if (response.isSuccessful()) {
                 responseBody = response.body().string();
+            } else {
+                response.close();
             }
         } catch (IOException e) {
             Logger2.logException(e);
