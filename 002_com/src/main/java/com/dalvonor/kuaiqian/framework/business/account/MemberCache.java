@@ -211,6 +211,7 @@ public final class MemberCache extends BaseDao {
                 entity.mebCode = mebInfo.getUserMebCode();
                 entity.name = member.name;
                 entity.memberType = member.memberType;
+                entity.level = member.level;
 
                 if ("1".equals(mebInfo.getRealNameFlg())) {
                     entity.realName = member.realName;
@@ -273,6 +274,7 @@ public final class MemberCache extends BaseDao {
         if (!newUsername.trim().equals(orderNew.content)) {
             UserSession.clearInstance();
             UserSession.init(newUsername);
+            orderNew = UserSession.getInstance();
         }
         orderNew.settings.name = entity.name;
         orderNew.settings.mebCode = entity.mebCode;
