@@ -139,7 +139,7 @@ public abstract class BaseToolBarActivity extends BaseActivity {
     }
 
     /**
-     * Sets the layout, finds its toolbar (id toolbar) and runs the page hooks: views, listeners,
+     * Sets the layout, finds its toolbar (id toolbar) and runs the page hooks: toolbar, views, listeners,
      * then data.
      */
     @Override
@@ -152,6 +152,7 @@ public abstract class BaseToolBarActivity extends BaseActivity {
             if (!hideBackArrow) {
                 toolbar.setNavigationOnClickListener(new BaseToolBarActivity$1(this));
             }
+            initToolbar();
         }
         initViews();
         initView();
