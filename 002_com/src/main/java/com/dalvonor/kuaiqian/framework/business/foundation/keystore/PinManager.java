@@ -113,7 +113,7 @@ class PinManager {
     public static void saveUserPin(String userPin) {
         Logger2.debug("setUserPin");
         MemberCache cache = new MemberCache();
-        cache.setAccRechargeMerId(userPin);
+        cache.updateAccountInfo(null, null, userPin, null);
     }
 
 
@@ -122,7 +122,7 @@ class PinManager {
         MemberCache cache = new MemberCache();
         CertRecord cert = cache.getCurrentAccount();
         if (cert != null) {
-            String encryptedUserPin = cert.userPin;
+            String encryptedUserPin = cert.id;
             userPin = AesCrypto.decrypt(CoreHolder.getConfigString(), encryptedUserPin);
         }
         Logger2.debug("getUserPin");
