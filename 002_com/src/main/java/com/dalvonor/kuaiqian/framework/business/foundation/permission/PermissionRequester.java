@@ -66,7 +66,7 @@ public class PermissionRequester {
                             confirmDialog.dismiss();
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                            Uri uri = Uri.fromParts("package", "com.dalvonor.kuaiqian", null);
+                            Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
                             intent.setData(uri);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(intent);
