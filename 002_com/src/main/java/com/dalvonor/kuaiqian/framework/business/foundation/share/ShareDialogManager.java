@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.dalvonor.kuaiqian.framework.core.share.ShareUtil;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
@@ -23,17 +24,33 @@ public final class ShareDialogManager extends ShareUtil {
      * cast exception is logged and nothing is shown.
      */
     public static void show(Context context, final ShareOptions options, ShareCallback callback) {
+        if (null != shareDialog) {
+            shareDialog.dismiss();
+            shareDialog = null;
+        }
         shareDialog = new ShareDialog(context);
+        shareDialog.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                shareDialog = null;
+            }
+        });
         shareDialog.options = options;
         shareDialog.callback = callback;
         setShareCallback(shareDialog.callback);
         try {
-            View listView = ((Activity) shareDialog.context).getWindow().getDecorView().findViewById(android.R.id.content);
+            Activity activity = (Activity) shareDialog.context;
+            if (activity.isFinishing()) {
+                shareDialog = null;
+                return;
+            }
+            View listView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
             shareDialog.showAtLocation(listView, Gravity.CENTER, 0, 0);
 
         }
         catch (Exception e) {
+            shareDialog = null;
             Logger2.logException(e);
         }
     }
@@ -48,6 +65,7 @@ public final class ShareDialogManager extends ShareUtil {
 
         if (null != shareDialog) {
             shareDialog.dismiss();
+            shareDialog = null;
         }
     }
 
