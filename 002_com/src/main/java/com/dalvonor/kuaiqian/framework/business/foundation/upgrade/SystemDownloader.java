@@ -103,12 +103,15 @@ public final class SystemDownloader implements Task {
                                 UpgradeEventLogger.TYPE_SYSTEM);
                 listener.onMessage("");
                 removeDownload();
+                activity.getContentResolver()
+                        .unregisterContentObserver(downloadObserver);
+                BaseApplication.getInstance().unregisterReceiver(downloadReceiver);
             } else if (DownloadManager.STATUS_RUNNING == status) {
                 int totalBytes = queryDownloadInt(downloadId, DownloadManager.COLUMN_TOTAL_SIZE_BYTES,
                         activity);
                 int bytes = queryDownloadInt(downloadId,
                         DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR, activity);
-                int progress = (int)(bytes * 100L / totalBytes);
+                int progress = totalBytes > 0 ? (int)(bytes * 100L / totalBytes) : 0;
                 Logger2.info("app upgrade download apk progress:" + progress);
                 listener.onStatus(progress);
                 UpgradeEventLogger.logEvent(
@@ -180,8 +183,12 @@ public final class SystemDownloader implements Task {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             listener.onMessage(activity.getString(R.string.network_error_download));
             removeDownload();
+            return;
         }
         try {
+            if (this.request == null && URLUtil.isValidUrl(this.url)) {
+                throw new IllegalStateException("download request could not be built");
+            }
             if (this.request != null) {
                 UpgradeEventLogger.logEvent(UpgradeEventLogger.EVENT_DOWNLOAD_START,
                         UpgradeEventLogger.TYPE_SYSTEM);
