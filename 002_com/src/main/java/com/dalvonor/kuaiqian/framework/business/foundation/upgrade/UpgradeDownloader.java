@@ -22,10 +22,11 @@ public final class UpgradeDownloader implements Task {
         this.activity = activity;
         this.url = url;
         this.listener = listener;
-        this.delegate = new SystemDownloader(activity, url, listener);
         // Use the built-in downloader when the system download provider is disabled.
         if (!isDownloadManagerEnabled()) {
             this.delegate = new CustomUpgradeManager(activity, url, listener);
+        } else {
+            this.delegate = new SystemDownloader(activity, url, listener);
         }
     }
 
