@@ -168,6 +168,11 @@ public class BridgeWebViewClient extends BaseWebViewClient {
                 if (mimeTypes.containsKey(extension)) {
                     return new WebResourceResponse(mimeTypes.get(extension), "UTF-8", fi);
                 }
+                try {
+                    fi.close();
+                } catch (Exception e) {
+                    Logger.logException(e);
+                }
             }
         }
         return super.shouldInterceptRequest(view, url);
@@ -185,7 +190,7 @@ public class BridgeWebViewClient extends BaseWebViewClient {
 
         Uri data = Uri.parse(url);
         String scheme = data.getScheme();
-        if ((useSchemeList ? schemes.contains(scheme) : this.scheme.equals(scheme)) && data.getHost().equals(host)) {
+        if ((useSchemeList ? schemes.contains(scheme) : this.scheme.equals(scheme)) && host.equals(data.getHost())) {
             String handle_path = data.getPath();
             if (!TextUtils.isEmpty(handle_path)) {
                 UrlRouteHandler handler = urlHandlers.get(handle_path);
