@@ -22,6 +22,8 @@ public class DialPhoneHandler extends ActionHandler {
                 e.printStackTrace();
                 dispatcher.error(JsonResponse.create("4000", "无法拨打电话"));
             }
+        } else {
+            dispatcher.error(JsonResponse.create("4000", "无法拨打电话"));
         }
     }
 
