@@ -36,7 +36,7 @@ class MenuToolbarHandler extends ActionHandler{
 
 	@Override public final void handle(JsonArgs args, CallbackDispatcher callback) {
         JSONArray jsonArray = args.json == null ? null : args.json.optJSONArray("menuList");
-        List<JsMenuModel> menulist = new ArrayList<JsMenuModel>(jsonArray.length());
+        List<JsMenuModel> menulist = new ArrayList<JsMenuModel>(jsonArray == null ? 0 : jsonArray.length());
 		String positon = args.getString("positon");
         String showClose =  args.getString("showClose");
         String showBack = args.getString("showBack");
