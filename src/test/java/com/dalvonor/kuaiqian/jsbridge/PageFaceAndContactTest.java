@@ -74,7 +74,7 @@ public class PageFaceAndContactTest {
         assertEquals("e", BridgeSteps.answer(app).getString("callbackId"));
     }
 
-    /** Issue 35: the scanner opens for the page and hands back the code it read; left without a scan, it answers nothing. */
+    /** Issue 35: the scanner opens for the page and hands back the code it read; left without a scan, it answers an empty code. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scannedCodeComesBackToThePage() throws Exception {
@@ -91,7 +91,9 @@ public class PageFaceAndContactTest {
             app.run("js getQrCodeInformation {\"successCallbackId\":\"s2\",\"errorCallbackId\":\"e2\"}");
             assertTrue(app.current() instanceof ScanActivity);
             app.run("back");
-            assertEquals("s", BridgeSteps.answer(app).getString("callbackId"));
+            JSONObject cancelled = BridgeSteps.answer(app);
+            assertEquals("s2", cancelled.getString("callbackId"));
+            assertEquals("", cancelled.getJSONObject("result").getString("qrCodeInformation"));
         } finally {
             System.clearProperty("scan.image");
         }

@@ -30,7 +30,7 @@ public class QrScanHandler extends ActionHandler {
 				JsonResponse response = new JsonResponse();
 				response.put("qrCodeInformation", result);
 				callback.dispatch(response);
-			} else if (resultCode == Activity.RESULT_OK) {
+			} else {
 				JsonResponse response = new JsonResponse();
 				response.put("qrCodeInformation", "");
 				callback.dispatch(response);
