@@ -34,12 +34,13 @@ public class SetToolbarStyleHandler extends ActionHandler {
 
         // 设置工具栏背景颜色
         if (!TextUtils.isEmpty(bgColor) && RegexUtil.matchesPattern("^[0x|#]*[0-9a-fA-F]{6,8}$", bgColor)) {
-            long value = Long.parseLong(bgColor.substring(2), 16);
+            String hex = bgColor.replaceFirst("^[0x|#]*?([0-9a-fA-F]{6,8})$", "$1");
+            long value = Long.parseLong(hex, 16);
 
-            if (bgColor.length() == 10) {
+            if (hex.length() == 8) {
                 toolbarAlpha = (int) (value & 0xFF); // 透明度数值
                 toolbarColor = (int) ((long) 0xFF000000 | (value >> 8)); // 颜色值
-            } else if (bgColor.length() == 8) {
+            } else if (hex.length() == 6) {
                 toolbarColor = (int) ((long) 0xFF000000 | (value));
             }
         }
