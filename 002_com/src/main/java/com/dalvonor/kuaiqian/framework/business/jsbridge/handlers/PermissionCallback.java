@@ -30,7 +30,7 @@ final class PermissionCallback implements PermissionRequest {
             ((BaseActivity) handler.activity).showMessage(R.string.fund_pdf_downloadind, true);
         }
 
-        DownloadTask downloadTask = new DownloadTask(handler.activity, handler.pendingDownload.url, handler.pendingDownload.fileName, new DownloadCallback(handler));
+        DownloadTask downloadTask = new DownloadTask(handler.activity, downloadInfo.url, downloadInfo.fileName, new DownloadCallback(handler));
         downloadTask.start();
     }
 }
