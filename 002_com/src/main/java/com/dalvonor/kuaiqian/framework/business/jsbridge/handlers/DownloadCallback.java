@@ -12,6 +12,7 @@ final class DownloadCallback implements Callback {
 
     @Override
     public void onFinish() {
+        handler.pendingDownload = null;
         if (handler.activity != null && handler.activity instanceof BaseActivity) {
             ((BaseActivity) handler.activity).onAttachedLoad();
         }
@@ -23,6 +24,7 @@ final class DownloadCallback implements Callback {
 
     @Override
     public void onMessage(String msg) {
+        handler.pendingDownload = null;
         if (handler.activity != null && handler.activity instanceof BaseActivity) {
             ((BaseActivity) handler.activity).onAttachedLoad();
         }

@@ -21,6 +21,7 @@ final class PermissionCallback implements PermissionRequest {
 
     @Override
     public PermissionResult request(ArrayList<String> unauthorized) {
+        handler.pendingDownload = null;
         return PermissionResult.of(StringRes.getString(R.string.set_storage_auth));
     }
 

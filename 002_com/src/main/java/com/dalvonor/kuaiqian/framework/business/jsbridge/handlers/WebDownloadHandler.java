@@ -86,10 +86,11 @@ public final class WebDownloadHandler implements DownloadListener {
 
         if (pendingDownload != null && pendingDownload.url.equalsIgnoreCase(url)) {
             ToastUtil.showLongToast(R.string.fund_pdf_downloadind);
+            return;
         }
 
         String dir = getDownloadDirectory();
-        if (dir == null) {
+        if (TextUtils.isEmpty(dir)) {
             return;
         }
 
@@ -99,7 +100,12 @@ public final class WebDownloadHandler implements DownloadListener {
                 && contentDisposition.contains("filename") && contentDisposition.contains("=")) {
             int i = contentDisposition.indexOf("=") + 1;
             if (contentDisposition.length() > i) {
-                String name = baseName(contentDisposition.substring(i));
+                String name = contentDisposition.substring(i);
+                int end = name.indexOf(';');
+                if (end >= 0) {
+                    name = name.substring(0, end);
+                }
+                name = baseName(name.trim().replace("\"", ""));
                 if (!TextUtils.isEmpty(name)) {
                     fileName = name;
                 }
