@@ -130,6 +130,7 @@ public final class PictureSelector {
                         out.write(bytes);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     } finally {
                         IoUtils.closeQuietly(out);
                     }
@@ -271,6 +272,7 @@ public final class PictureSelector {
                         return;
                     }
                     activity.onRetry();
+                    resultPaths = new ArrayList<String>();
                     LoadTask.start(new TaskCallback() {
                         @Override
                         public final void execute() {
@@ -307,11 +309,11 @@ public final class PictureSelector {
                                             out.write(bytes);
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            continue;
                                         } finally {
                                             IoUtils.closeQuietly(out);
                                         }
-                                        // resultPaths is an instance field and is only added to
-                                        // here.
+                                        // resultPaths starts empty for each batch.
                                         resultPaths.add(uri.getPath());
                                     }
                                 }
