@@ -55,6 +55,8 @@ public final class LoginOrRealNameAction extends BaseTask {
 					public void onActivityResult(int requestCode, int resultCode, Intent data) {
 						if (3002 == requestCode && resultCode == Activity.RESULT_OK) {
 							onExecute();
+						} else if (3002 == requestCode) {
+							finish();
 						}
 					}
 				}, message);
