@@ -86,9 +86,9 @@ public final class MessageInfoManager extends BaseDao {
      * considered.
      */
     public final synchronized void trimOldMessages(String typeCode) {
-        List<MessageInfo> list = findMessages(typeCode, 100);
+        List<MessageInfo> list = findMessages(typeCode, 0);
         if (list != null && !list.isEmpty() && list.size() > 100) {
-            deleteList(list);
+            deleteList(list.subList(100, list.size()));
         }
     }
 }
