@@ -174,14 +174,14 @@ public abstract class BaseDao<D extends AbstractDao<T, K>,T,K> {
      * @return
      */
     public final boolean loadAndConsume(K key, LoadCallback<T> cb) {
-        // load and insertOrReplace catch their own exceptions, so false here comes only from the
-        // callback throwing or being null. A key with no row returns true without calling cb.
+        // load catches its own exceptions, so false here comes from the callback throwing or being
+        // null, or from the write-back failing. A key with no row returns true without calling cb.
         boolean result = true;
         try {
             T data = load(key);
             if (data != null) {
                 cb.onLoaded(data);
-                insertOrReplace(data);
+                getDao().insertOrReplace(data);
             }
         } catch (Exception e) {
             Logger2.logException(e);
