@@ -67,7 +67,7 @@ public class ResponseM320 extends BaseResponse<Content> {
     @Override
     public void buildMock(RequestSpec<Content> requestSpec) {
         super.buildMock(requestSpec);
-        ResponseM320 response = new ResponseM320();
+        ResponseM320 response = this;
         response.setRequestId(requestSpec.requestId);
         response.setResponseCode("RLOST");
     }
