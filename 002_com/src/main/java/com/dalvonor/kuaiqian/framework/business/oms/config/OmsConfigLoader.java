@@ -58,7 +58,7 @@ public final class OmsConfigLoader<T>  {
      * Returns null instead of throwing when the file is missing or cannot be parsed.
      */
     public static Object parseConfigFile(File configFile, Class<?> type) {
-        Reader reader;
+        Reader reader = null;
         Object result = null;
         Gson gson = new Gson();
         try {
@@ -69,8 +69,19 @@ public final class OmsConfigLoader<T>  {
             Logger2.error("parse  oms config file fail, No such file or directory:" + e.toString());
         } catch (Exception e) {
             Logger2.error("parse  oms config file fail, No such file or directory:" + e.toString());
+        } finally {
+            closeQuietly(reader);
         }
         return result;
+    }
+
+    private static void closeQuietly(Reader reader) {
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -78,7 +89,7 @@ public final class OmsConfigLoader<T>  {
      * caller.
      */
     public static Object parseConfigFile(File configFile, Type type) {
-        Reader reader;
+        Reader reader = null;
         Object result = null;
         Gson gson = new Gson();
         try {
@@ -87,6 +98,8 @@ public final class OmsConfigLoader<T>  {
             result = gson.fromJson(reader, type);
         } catch (IOException e) {
             Logger2.error("parse  oms config file fail, No such file or directory:" + e.toString());
+        } finally {
+            closeQuietly(reader);
         }
         return result;
     }
