@@ -50,7 +50,7 @@ public class HomeTabResConfig {
         @Override
         public void onSuccess(Bitmap bitmap) {
             if (bitmap != null) {
-                getBitmapSuccess(bitmap, mResID, mFetchMode);
+                getBitmapSuccess(bitmap, mResID, fetchMode);
             } else {
                 if (mFetchMode == fetchMode) {// 防止网络请求完成后仍然回到这里
                     loadBitmapByMode(FetchMode.MODE_NETWORK);
