@@ -227,10 +227,10 @@ public class Card {
      */
     public boolean isShowByRealName() {
 
-        // Shows the card when there are no params, when isInnerMember is "2", or when
+        // Shows the card when there are no params, when isNeedRealNameAuth is "2", or when
         // isNeedRealName() equals UserSession.getInstance().isSelected(). A null real-name flag
         // counts as false.
-        return params == null || ("2".equals(params.getIsInnerMember()) || params.isNeedRealName() == UserSession
+        return params == null || ("2".equals(params.getIsNeedRealNameAuth()) || params.isNeedRealName() == UserSession
             .getInstance().isSelected());
     }
 
