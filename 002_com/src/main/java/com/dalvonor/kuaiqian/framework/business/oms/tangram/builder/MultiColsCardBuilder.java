@@ -72,7 +72,7 @@ public final class MultiColsCardBuilder extends BaseBuilder<CommonItem>
                         CommonItem.Ext ext = ctList.get(j).getExt();
                         setBackground(imageView, ext.getResDiretory(), ext.getResUrl());
                         
-                        bindItem(imageView, i + 1, 0, createContentItem(ext.getIsNeedLogin(),
+                        bindItem(imageView, j + 1, 0, createContentItem(ext.getIsNeedLogin(),
                             ext.getResNeedRealName(), ext.getJumpModel(), ext.getJumpTarget(), ext.getResName()));
                     }
                     
