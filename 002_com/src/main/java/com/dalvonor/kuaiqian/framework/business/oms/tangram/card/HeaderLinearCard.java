@@ -154,10 +154,6 @@ public class HeaderLinearCard extends UpdatableLinearCard {
     @Override
     public final void show() {
         super.show();
-        
-        titleTv = null;
-        descTv = null;
-        arrowIv = null;
     }
 
     @Override
