@@ -110,7 +110,9 @@ public class LinearCard extends LinearLayout
     
     @Override
     public void show() {
-        viewFactory = null;
+        if (viewFactory == null) {
+            viewFactory = new ViewFactory(getContext());
+        }
     }
 
     @Override
