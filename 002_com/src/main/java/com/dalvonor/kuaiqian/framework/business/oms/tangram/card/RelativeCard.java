@@ -136,7 +136,7 @@ public class RelativeCard extends RelativeLayout
 
             // A slot left at 0 adds no rule. TRUE adds the verb alone, and any other value adds it
             // with its stored anchor.
-            for (int i = 0; i < (rules.length - 1); i++) {
+            for (int i = 0; i < rules.length; i++) {
                 if (rules[i] == RelativeLayout.TRUE) {
                     params.addRule(i);
                 } else if (rules[i] != 0) {
