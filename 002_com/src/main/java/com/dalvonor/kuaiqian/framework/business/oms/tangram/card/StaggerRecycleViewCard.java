@@ -264,7 +264,7 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
             }
             else {
                 height = sortAndGetMax(this.columnHeights);
-                width = DisplayUtil.getScreenHeight(StaggerRecycleViewCard.this.context);
+                width = DisplayUtil.getScreenWidth(StaggerRecycleViewCard.this.context);
             }
             // 1073741824 is MeasureSpec.EXACTLY
             switch (mode) {
