@@ -57,7 +57,7 @@ public class CreditHotProductLeftCard extends CreditHotProductBaseCard {
 
         // The first line gets 8 on each side, so justified text does not touch the block's edges.
         linearCard.addView(firstTv, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder()
-                .setSize(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT).setMargins(8, 0, 8, 0).build());
+                .setSize(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).setMargins(8, 0, 8, 0).build());
         linearCard.addView(secondTv, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder()
                 .setSize(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).build());
         linearCard.addView(thirdTv, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder()
