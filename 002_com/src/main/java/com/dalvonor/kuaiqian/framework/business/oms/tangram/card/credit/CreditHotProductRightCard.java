@@ -53,7 +53,7 @@ public class CreditHotProductRightCard extends CreditHotProductBaseCard {
         productIv = viewFactory.createImageView((Drawable) null, (ImageView.ScaleType) null);
 
         linearCard.addView(firstTv, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder()
-                .setSize(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT).build());
+                .setSize(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).build());
         linearCard.addView(secondTv, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder()
                 .setSize(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).build());
         linearCard.addView(thirdTv, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder()
