@@ -367,9 +367,8 @@ public final class NinePalaceController {
     }
 
     /**
-     * Replaces each "{$key}" in the message texts of messageFiles with messages.get(key);
-     * messageFiles must be set. Keys act as regular expressions and values as replacement strings,
-     * so "$" or "\" in a value has special meaning.
+     * Replaces each "{$key}" in the message texts of messageFiles literally with messages.get(key),
+     * or with empty text when the key has no value; messageFiles must be set.
      */
     public final void fillMessageTemplates(Map<String, String> messages) {
        for (OmsCommonConfig.ContentFile file : messageFiles) {
@@ -377,12 +376,14 @@ public final class NinePalaceController {
             if(hasTemplateMarker(txt)) {
                 String key = "";
                 ArrayList<String> keys = extractTemplateKeys(txt);
-                txt = stripTemplateMarkers(txt);
                 String value;
                 for (String k : keys) {
                     key = k;
                     value = messages.get(key);
-                    txt = txt.replaceAll(key, value);
+                    if (value == null) {
+                        value = "";
+                    }
+                    txt = txt.replace("{$" + key + "}", value);
                 }
                 file.getExt().setMessageText(txt);
             }
