@@ -44,21 +44,15 @@ public class TemplateTextView extends TextView {
     }
 
     /**
-     * Does nothing without keys or a template. All braces and dollar signs are removed first; then
-     * each key, as a regular expression, is replaced by its value, used as a replacement string.
+     * Does nothing without keys or a template. Each "{$key}" placeholder is replaced literally by its
+     * value; a key without a value is replaced by empty text.
      */
     public final void fillMessageTemplates(Map<String, String> messages) {
         if (keys != null && keys.size() > 0 && !TextUtils.isEmpty(template)) {
-            String txt = stripTemplateMarkers(template);
+            String txt = template;
             for (String key : keys) {
-                String k = key;
-                // A leading "*" is escaped so the key is a valid pattern: "*amt" becomes "\*amt".
-                // Other special characters stay unescaped.
-                if (key.startsWith("*")) {
-                    k = "\\" + key;
-                }
                 String value = messages.get(key);
-                txt = txt.replaceAll(k, value);
+                txt = txt.replace("{$" + key + "}", value == null ? "" : value);
             }
             setText(txt);
         }
@@ -67,10 +61,10 @@ public class TemplateTextView extends TextView {
         return keys;
     }
     public void setTemplate(String template) {
-        // A template equal ignoring case is not reparsed. Keys are appended and never cleared, so
-        // a new template adds to the keys of earlier ones.
+        // A template equal ignoring case is not reparsed. Keys are rebuilt for a new template.
         if(this.template == null || !this.template.equalsIgnoreCase(template)) {
             this.template = template;
+            keys.clear();
             String message = this.template;
             Pattern p = Pattern.compile("\\{\\$.+?\\}");
             Matcher m = p.matcher(message);
