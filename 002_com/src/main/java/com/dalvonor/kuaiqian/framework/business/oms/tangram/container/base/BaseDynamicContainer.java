@@ -177,7 +177,10 @@ public class BaseDynamicContainer extends LinearCard implements Refreshable<Bool
 						int index = indexOfChild(acr);
 						removeView(acr);
 						if (index >= 0)
+						{
 							addView(rep, index);
+							cardViews.put(key, rep);
+						}
 					}
 				}
 				else if (acr instanceof BannerView)
