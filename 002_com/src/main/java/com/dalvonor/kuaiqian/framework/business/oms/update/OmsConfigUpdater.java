@@ -138,7 +138,7 @@ public class OmsConfigUpdater {
                     // The old record is removed whenever one existed, since localFileName is only
                     // set from it. This happens before the new download starts.
                     if (!TextUtils.isEmpty(localFileName)) {
-                        if (!isNeedUnzip) {
+                        if (!isNeedUnzip || !localFileName.equals(newFileName)) {
                             FileUtils.delete(new File(dir, localFileName));
                         }
                         dao.deleteByKey(buildResourceKey(resInfo.getCommonZipId()));
