@@ -30,21 +30,18 @@ public final class OmsSwitchManager extends BaseDao {
         private FloatStringComparator() {
         }
 
-        private static int compareFloat(String text) {
-            float other = 0.0f;
-            float value = 0.0f;
+        private static float toFloat(String text) {
             try {
-                value = Float.parseFloat(text);
-                other = Float.parseFloat(text);
+                return Float.parseFloat(text);
             } catch (NumberFormatException e) {
                 // unparsable values stay at zero
+                return 0.0f;
             }
-            return value >= other ? 1 : 0;
         }
 
         @Override
         public final int compare(Object first, Object second) {
-            return compareFloat((String) first);
+            return Float.compare(toFloat((String) first), toFloat((String) second));
         }
     }
 
