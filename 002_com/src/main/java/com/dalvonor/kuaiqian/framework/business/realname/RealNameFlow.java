@@ -64,8 +64,8 @@ public final class RealNameFlow {
 
         //失败的次数大于最大尝试的次数时直接跳到无卡页面
         if (UserCache.forLatestUser().getInt("shortcut_try_num", 0) < AppSettings.getRetryCount()
-                && (!UserSession.getInstance().isSelected() || OmsSwitchManager.isAssociatedCardEnabled())
-                && (UserSession.getInstance().isSelected() || OmsSwitchManager.isAssociatedCardSecondEnabled())) {
+                && (!UserSession.getInstance().isSelected() || OmsSwitchManager.isAssociatedCardSecondEnabled())
+                && (UserSession.getInstance().isSelected() || OmsSwitchManager.isAssociatedCardEnabled())) {
             // 有卡页：查询该用户的快捷卡列表
             SignedRequest request = BusinessRequestInit.initM328();
             // A framework page shows its wait dialog while the query runs; part 001's pages send it as it is.
