@@ -52,7 +52,7 @@ public final class AvatarLoader {
 
         // Both the request time and the device id go into the encrypted body, which changes on
         // every call.
-        String reqTimeToDouble = new SimpleDateFormat("yyyyMMddhhmmssSSS",
+        String reqTimeToDouble = new SimpleDateFormat("yyyyMMddHHmmssSSS",
                 Locale.CHINA).format(new Date());
 
         String deviceId = DeviceInfoHelper.getDeviceInfo().deviceId;
