@@ -40,6 +40,7 @@ public class CoreWebChromeClient extends WebChromeClient {
 		// Returning true marks the alert as handled, so no dialog is shown over a finished
 		// activity.
 		if (!shouldShowDialogs()) {
+			result.cancel();
 			return true;
 		}
 		return super.onJsAlert(view, url, message, result);
@@ -48,6 +49,7 @@ public class CoreWebChromeClient extends WebChromeClient {
 	@Override
 	public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
 		if (!shouldShowDialogs()) {
+			result.cancel();
 			return true;
 		}
 		return super.onJsConfirm(view, url, message, result);
@@ -56,6 +58,7 @@ public class CoreWebChromeClient extends WebChromeClient {
 	@Override
 	public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
 		if (!shouldShowDialogs()) {
+			result.cancel();
 			return true;
 		}
 		return super.onJsPrompt(view, url, message, defaultValue, result);
