@@ -15,7 +15,7 @@ import java.util.Map;
 @SuppressLint("NewApi")
 public class CoreWebViewClient extends WebViewClient {
 	/**
-	 * Set on the first load error and never reset, so every later onPageFinished only clears
+	 * Set on a load error and reset when that page finishes, so only its onPageFinished clears
 	 * history.
 	 */
 	private boolean hasError = false;
@@ -29,6 +29,7 @@ public class CoreWebViewClient extends WebViewClient {
 	@Override
 	public void onPageFinished(WebView view, String url) {
 		if (hasError) {// 页面加载出错时只清除历史记录
+			hasError = false;
 			try {
 				view.clearHistory();
 			} catch (Exception e) {
