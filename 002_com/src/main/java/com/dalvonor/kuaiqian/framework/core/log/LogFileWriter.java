@@ -39,8 +39,9 @@ public class LogFileWriter {
         // Appending and clearing under sessionLock keeps them ordered with trimming and uploading,
         // which take the same lock.
         synchronized (StatConfig.sessionLock) {
-            FileUtils.appendFile(getLogPath(), buffer.toString());
-            buffer.setLength(0);
+            String content = buffer.toString();
+            FileUtils.appendFile(getLogPath(), content);
+            buffer.delete(0, content.length());
         }
     }
 
@@ -81,6 +82,7 @@ public class LogFileWriter {
         FileInputStream inputStream = null;
         OutputStreamWriter writer = null;
         FileOutputStream tempWriter = null;
+        boolean copied = false;
         try {
             // A missing file is created and measured as 0, so it is never trimmed.
             if (getFileSize(file) < 5242880) {
@@ -108,12 +110,16 @@ public class LogFileWriter {
                 }
             }
             writer.flush();
+            copied = true;
         } catch (Exception e2) {
             e2.printStackTrace();
         } catch (OutOfMemoryError e3) {
             e3.printStackTrace();
         } finally {
             IoUtils.closeQuietly(inputStream, writer, tempWriter);
+        }
+        if (!copied) {
+            return;
         }
         deleteRecursively(file);
         new File(getTempLogPath()).renameTo(file);
