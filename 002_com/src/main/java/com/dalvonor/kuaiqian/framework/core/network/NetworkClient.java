@@ -143,14 +143,22 @@ public final class NetworkClient {
      */
     public static RequestQueue2 getServiceQueue() {
         if (serviceQueue == null) {
-            serviceQueue = createServiceQueue();
+            synchronized (NetworkClient.class) {
+                if (serviceQueue == null) {
+                    serviceQueue = createServiceQueue();
+                }
+            }
         }
         return serviceQueue;
     }
 
     public static RequestQueue2 getFileQueue() {
         if (fileQueue == null) {
-            fileQueue = createFileQueue();
+            synchronized (NetworkClient.class) {
+                if (fileQueue == null) {
+                    fileQueue = createFileQueue();
+                }
+            }
         }
         return fileQueue;
     }
