@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import com.dalvonor.kuaiqian.framework.core.network.okhttp.HttpClientManager;
@@ -38,6 +39,12 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
     protected int retryCount;
 
     private Request request;
+
+    private static <K, V> void copyLists(Map<K, List<V>> to, Map<K, ? extends List<V>> from) {
+        for (Map.Entry<K, ? extends List<V>> entry : from.entrySet()) {
+            to.put(entry.getKey(), entry.getValue() == null ? null : new ArrayList<V>(entry.getValue()));
+        }
+    }
 
     private R addHeader(String str, String str2) {
         this.headers.put(str, str2);
@@ -125,13 +132,12 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
             RequestParams requestParams = this.params;
             RequestParams requestParams2 = instance.defaultParams;
             if (requestParams2 != null) {
-                // putAll copies map entries, not the lists inside them, so each list is shared
-                // between this request and the defaults.
+                // Each list is copied, so this request and the defaults do not share it.
                 if (!(requestParams2.formParams == null || requestParams2.formParams.isEmpty())) {
-                    requestParams.formParams.putAll(requestParams2.formParams);
+                    copyLists(requestParams.formParams, requestParams2.formParams);
                 }
                 if (!(requestParams2.fileParams == null || requestParams2.fileParams.isEmpty())) {
-                    requestParams.fileParams.putAll(requestParams2.fileParams);
+                    copyLists(requestParams.fileParams, requestParams2.fileParams);
                 }
             }
         }
