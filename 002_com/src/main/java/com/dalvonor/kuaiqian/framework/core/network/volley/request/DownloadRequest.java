@@ -54,7 +54,7 @@ public class DownloadRequest extends Request2<String> implements Response2.Progr
         {
             //fileName
             URL downloadUrl = new URL(url);
-            String downloadFile = new File(downloadUrl.getFile()).getName();
+            String downloadFile = new File(downloadUrl.getPath()).getName();
             String temp = downloadFile;
             // A non-empty fileName overrides the name taken from the URL; it must be set before
             // the response is parsed.
@@ -77,8 +77,14 @@ public class DownloadRequest extends Request2<String> implements Response2.Progr
             byte[] bytes = response.data;
             FileOutputStream output = new FileOutputStream(file.getAbsolutePath()
                     + File.separator + downloadFile);
-            output.write(bytes);
-            output.close();
+            try
+            {
+                output.write(bytes);
+            }
+            finally
+            {
+                output.close();
+            }
 
             // Built from downloadDir as given, not the absolute path used for writing.
             message = downloadDir + File.separator + downloadFile;
