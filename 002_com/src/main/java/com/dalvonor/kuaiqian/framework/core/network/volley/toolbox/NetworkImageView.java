@@ -208,8 +208,8 @@ public class NetworkImageView extends ImageView
                 setImageBitmap(null);
             }
             // a request for the same url is kept as it is.
-            else if (imageContainer == null || imageContainer.requestUrl == null
-                    || !imageContainer.requestUrl.equals(url))
+            else if (imageLoader != null && (imageContainer == null || imageContainer.requestUrl == null
+                    || !imageContainer.requestUrl.equals(url)))
             {
                 // A container with no requestUrl is replaced without cancelling or clearing the
                 // image.
