@@ -322,6 +322,9 @@ public class Router {
             for (Map.Entry<String, Object> entry : options.mExtras.entrySet()) {
                 putExtra(intent, entry.getKey(), entry.getValue());
             }
+            for (Map.Entry<String, Parcelable> entry : options.mParcelParams.entrySet()) {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
             if (options.mBundle != null) {
                 intent.putExtras(options.mBundle);
             }
