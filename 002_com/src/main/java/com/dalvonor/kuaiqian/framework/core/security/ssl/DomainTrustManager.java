@@ -71,7 +71,7 @@ public class DomainTrustManager implements X509TrustManager {
 		Exception certificateException = null;
 		try {
 			// The extra checks need a non-empty chain, a non-empty authType, and at least one
-			// certificate whose subject name starts with "CN=*.paysite.example". Every certificate
+			// certificate whose subject name begins with the RDN "CN=*.paysite.example". Every certificate
 			// must also be within its validity period.
 			if (certificates != null && certificates.length != 0) {
 				if (authType != null && authType.length() != 0) {
@@ -79,9 +79,9 @@ public class DomainTrustManager implements X509TrustManager {
 					boolean isVerified = false;
 					for (X509Certificate certificate : certificates) {
 						final String dN = certificate.getSubjectDN().getName();
-						// This is a prefix match on the whole subject string, so the CN must come
-						// first in getName().
-						if (dN != null && dN.startsWith("CN=*.paysite.example")) {
+						// The CN must come first in getName() and be exactly the expected value,
+						// either alone or followed by further RDNs.
+						if (dN != null && (dN.equals("CN=*.paysite.example") || dN.startsWith("CN=*.paysite.example,"))) {
 							isVerified = true;
 						}
 						// The loop does not stop at a match, so every certificate in the chain is
