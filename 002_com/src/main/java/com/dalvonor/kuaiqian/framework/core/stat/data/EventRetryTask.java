@@ -120,7 +120,7 @@ public final class EventRetryTask extends StatTask {
 								1024 * 1024 * 10);
 					}
 					if ((bos != null)
-							&& (StatNetworkUtil.post(StatConfig.getStatUrl(),
+							&& (StatNetworkUtil.post(StatConfig.getStatRCUrl(),
 									bos) == true)) {
 						// The cache is removed only after a confirmed post; otherwise it is kept
 						// for the next attempt.
@@ -133,8 +133,7 @@ public final class EventRetryTask extends StatTask {
 					IoUtils.closeQuietly(bos);
 				}
 				
-				// The current record goes out after the cached backlog, to the RC url rather than
-				// the stat url.
+				// The current record goes out after the cached backlog, to the same RC url.
 				boolean sentSuccess = StatNetworkUtil.postCompressed(StatConfig.getStatRCUrl(), logStr);
 			
 				if (!sentSuccess) {
