@@ -37,7 +37,7 @@ public final class RsaCrypto {
     /**
      * 生成RSA密钥
      *
-     * @return 1024位RSA密钥对，失败时为null
+     * @return 2048位RSA密钥对，失败时为null
      */
     @SuppressLint("TrulyRandom")
     public static KeyPair generateKeyPair() {
@@ -54,7 +54,7 @@ public final class RsaCrypto {
 
         // Generate the Key
         if (keyPairGen != null) {
-            keyPairGen.initialize(1024, secrand);
+            keyPairGen.initialize(2048, secrand);
             keyPair = keyPairGen.generateKeyPair();
         }
 
