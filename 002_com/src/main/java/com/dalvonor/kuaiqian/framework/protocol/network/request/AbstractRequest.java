@@ -270,13 +270,15 @@ public abstract class AbstractRequest implements Tagged, Labeled {
 					RsaCipher.setServerPublicKey(RsaCipher.decryptWithAesKey(StringUtil.orEmpty(header.rsaKey)));
 					RsaCipher.saveKeys();
 					RsaCipher.setEnabled(true);
-					keysChanging = false;
-					exchangingKeys = false;
-					// 可以处理等待队列中的请求了
-					for (AbstractRequest ar : stashedRequests) {
-						ar.execute();
+					synchronized (AbstractRequest.class) {
+						keysChanging = false;
+						exchangingKeys = false;
+						// 可以处理等待队列中的请求了
+						for (AbstractRequest ar : stashedRequests) {
+							ar.execute();
+						}
+						stashedRequests.clear();
 					}
-					stashedRequests.clear();
 				}
 			}
             // 返回正常业务响应报文
