@@ -96,9 +96,12 @@ public final class Packet implements Codec {
         byte[] pc = null;
 
         // The signature block is optional. Without it, headerBytes stays null.
+        int start = stream.position;
         if (3 == readType(stream)) {
             int sign_length = readLength(stream);
             headerBytes = readBytes(stream, sign_length);
+        } else {
+            stream.position = start;
         }
 
         // 签名之后的剩余数据
