@@ -14,7 +14,7 @@ import java.util.Map;
 
 public final class SignatureBuilder {
 
-	private static Map<String, Field[]> fieldCache = new HashMap<String, Field[]>();
+	private static Map<String, Field[]> fieldCache = Collections.synchronizedMap(new HashMap<String, Field[]>());
 
 	/**
 	 * Joins the values of non-empty String fields, ordered by field name. Fields b="2", a="1" give
@@ -47,8 +47,8 @@ public final class SignatureBuilder {
 						objMap.put(name, stringValue);
 						signFields.add(name);
 					}
-				} else if (objFields[i].getType()
-						.isAssignableFrom(List.class)) {
+				} else if (List.class
+						.isAssignableFrom(objFields[i].getType())) {
 					continue;
 				} else if ("long".equals(objValueType)) {
 					continue;
