@@ -91,7 +91,7 @@ public final class DateUtil {
     }
     
     /**
-     * 判断当前时间是否在开始时间、结束时间之间，格式yyyyMMddhhmmssSSS，在返回true
+     * 判断当前时间是否在开始时间、结束时间之间，格式yyyyMMddHHmmssSSS，在返回true
      * @param start 
      * @param end
      * @return
@@ -100,7 +100,7 @@ public final class DateUtil {
         boolean isWithinDeadline = true;
         try {
             Date nowDate = new Date(); // 当前时间
-            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddhhmmssSSS", Locale.US);
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.US);
             if (!TextUtils.isEmpty(start)) {
                 Date startDate = format.parse(start); // 起始时间
                 if (!TextUtils.isEmpty(end)) {
