@@ -27,7 +27,7 @@ public final class DisplayUtil {
      * 获取系统亮度
      * 
      * @param activity
-     * @return 系统亮度值除以100，获取不到时为0.6
+     * @return 系统亮度值除以255，获取不到时为0.6
      */
     public static float getBrightness(final Activity activity) {
         final ContentResolver resolver = activity.getContentResolver();
@@ -35,7 +35,7 @@ public final class DisplayUtil {
         float brightness = 0.6f;
         try {
             int masterBrightness = Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS); // 获取系统亮度
-            brightness = masterBrightness / 100f;
+            brightness = masterBrightness / 255f;
         } catch (Settings.SettingNotFoundException e) {
             // 获取不到系统亮度，设置默认值
         }
