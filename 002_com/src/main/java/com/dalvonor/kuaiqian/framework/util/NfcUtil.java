@@ -72,7 +72,11 @@ public final class NfcUtil {
         if (Build.VERSION.SDK_INT < 19) {
             return false;
         }
-        CardEmulation mCardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(activity));
+        NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(activity);
+        if (nfcAdapter == null) {
+            return false;
+        }
+        CardEmulation mCardEmulation = CardEmulation.getInstance(nfcAdapter);
         final ComponentName cn = new ComponentName(activity.getApplicationContext(), serviceClassName);
         if (!mCardEmulation.isDefaultServiceForCategory(cn, CardEmulation.CATEGORY_PAYMENT)) {
             return false;
