@@ -19,6 +19,6 @@ public final class DismissClickHandler extends DialogBase implements View.OnClic
 
     @Override
     public final void onClick(View v) {
-        dialog.dismiss();
+        dismissDialog(dialog);
     }
 }
