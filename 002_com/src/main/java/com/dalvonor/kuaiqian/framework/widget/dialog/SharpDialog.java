@@ -422,7 +422,7 @@ public final class SharpDialog extends Dialog implements DialogInterface {
             // The custom style hides the message and places the custom view in the container
             // instead.
             messageView.setVisibility(View.GONE);
-            if (customView != null) {
+            if (customView != null && customView.getParent() != container) {
                 container.addView(customView);
             }
         }
