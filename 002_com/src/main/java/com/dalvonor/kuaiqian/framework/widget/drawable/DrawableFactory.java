@@ -56,16 +56,16 @@ public final class DrawableFactory {
         StateListBuilder b = new StateListBuilder(context);
         Drawable d;
 
-        d = new BitmapDrawable(b.resolveResources(), bg);
+        Drawable inactive = new BitmapDrawable(b.resolveResources(), bg);
         // StateListDrawable uses the first entry whose states all match, so entries are tried in
         // the order they are added here.
-        b.addState(new int[]{-android.R.attr.state_checked}, d);
 
         d = new BitmapDrawable(b.resolveResources(), bgActive);
         // One BitmapDrawable instance backs the pressed, checked and selected entries.
         b.addState(new int[]{android.R.attr.state_pressed}, d);
         b.addState(new int[]{android.R.attr.state_checked}, d);
         b.addState(new int[]{android.R.attr.state_selected}, d);
+        b.addState(new int[]{-android.R.attr.state_checked}, inactive);
 
         return b.drawable;
     }
