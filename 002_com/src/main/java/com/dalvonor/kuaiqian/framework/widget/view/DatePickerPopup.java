@@ -63,12 +63,13 @@ public final class DatePickerPopup extends PopupWindow {
 
         Calendar calendar = Calendar.getInstance();
 
-        // HIDE_YEAR has no break and falls through, so it hides the day wheel as well. HIDE_DAY
+        // HIDE_YEAR hides only the wheel holding the years (monthWheel). HIDE_DAY
         // hides only the day wheel.
         switch (this.pickerMode) {
             case PickerMode.HIDE_YEAR:
                 //隐藏年
-                yearWheel.setVisibility(View.GONE);
+                monthWheel.setVisibility(View.GONE);
+                break;
             case PickerMode.HIDE_DAY:
                 //隐藏日
                 dayWheel.setVisibility(View.GONE);
@@ -196,7 +197,8 @@ public final class DatePickerPopup extends PopupWindow {
 
     final void updateDays(AbstractWheel monthWheel, AbstractWheel yearWheel, AbstractWheel dayWheel) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.YEAR, monthWheel.getCurrentItem());
+        calendar.set(Calendar.DATE, 1);
+        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - calendar.get(Calendar.YEAR) % 100 + baseYear + monthWheel.getCurrentItem());
         calendar.set(Calendar.MONTH, yearWheel.getCurrentItem());
 
         // Depends on the values set on calendar in the lines above.
@@ -211,7 +213,7 @@ public final class DatePickerPopup extends PopupWindow {
         // days, the wheel moves to index 29.
         dayWheel.setCurrentItem(curDay - 1, true);
         //当前选中时间。
-        selectedDate = new SelectedDate(baseYear + monthWheel.getCurrentItem(), yearWheel.getCurrentItem() + 1, curDay - 1);
+        selectedDate = new SelectedDate(baseYear + monthWheel.getCurrentItem(), yearWheel.getCurrentItem() + 1, curDay);
     }
 
     public static final class SelectedDate {
