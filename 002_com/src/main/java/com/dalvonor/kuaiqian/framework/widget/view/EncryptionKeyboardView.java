@@ -90,9 +90,9 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
     }
 
     public EncryptionKeyboardView(Context context, AttributeSet attrs) {
-        // Only the context reaches super, so attributes from XML are not applied to this layout
+        // The attribute set reaches super, so attributes from XML are applied to this layout
         // itself.
-        super(context);
+        super(context, attrs);
         this.context = context;
         initViews();
     }
