@@ -36,6 +36,11 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int childCount = this.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -68,6 +73,15 @@ public class FlowLayout extends ViewGroup {
         // 50 wide. 0+60 fits on row one; 60+50=110 is over 100, so the second child wraps.
         for (int i = 0; i < childCount; i++) {
             View child = this.getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                // keep one entry per child for onLayout, but take no row space
+                childBounds.add(new ChildBounds(0, 0, 0, 0));
+                if (i == childCount - 1) {
+                    persistentWidth = Math.max(lineWidth, persistentWidth);
+                    persistentHeight += lineHeight;
+                }
+                continue;
+            }
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
 
             // child dimensions
