@@ -134,6 +134,10 @@ public class HceCardProvisionBridge extends ActionHandler {
                                 case 2:
                                     Logger2.debug("已存在激活的云闪付卡，直接设置为默认支付卡");
                                     setDefaultCard(cardId);
+                                    JsonResponse existingResponse = new JsonResponse();
+                                    existingResponse.put("result", "0");
+                                    callback.dispatch(existingResponse);
+                                    unregisterEventBus();
                                     break;
                                 case 3:
                                     Logger2.debug("本地没有已激活的云卡，去申请并激活");
@@ -214,6 +218,10 @@ public class HceCardProvisionBridge extends ActionHandler {
                                                     case 2:
                                                         Logger2.debug("已存在激活的云闪付卡，直接设置为默认支付卡");
                                                         setDefaultCard(cardId);
+                                                        JsonResponse existingResponse = new JsonResponse();
+                                                        existingResponse.put("result", "0");
+                                                        callback.dispatch(existingResponse);
+                                                        unregisterEventBus();
                                                         break;
                                                     case 3:
                                                         Logger2.debug("本地没有已激活的云卡，去申请并激活");
@@ -283,7 +291,9 @@ public class HceCardProvisionBridge extends ActionHandler {
                         new ResponseListener2() {
                             @Override
                             public void onError(String s, BaseResponse baseResponse) {
-                                activity.showToast(baseResponse.getResponseMsg());
+                                if (baseResponse != null) {
+                                    activity.showToast(baseResponse.getResponseMsg());
+                                }
                             }
 
                             @Override
