@@ -27,7 +27,6 @@ public class LoginBridge extends ActionHandler {
         this.callback = callback;
         if (UserSession.isLoggedIn()) {
             sendAccessToken(UserSession.getInstance().bankName);
-            callback.dispatch(new JsonResponse());
         } else {
             LoginManager.startLogin(false, activity, new ActivityResultListener() {
                 @Override
