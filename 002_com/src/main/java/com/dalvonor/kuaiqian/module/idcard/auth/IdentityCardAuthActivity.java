@@ -57,7 +57,7 @@ public class IdentityCardAuthActivity extends BaseToolBarActivity implements Vie
      */
     private IdCardScanner.ScanResultCallback captureListener = new IdCardScanner.ScanResultCallback() {
         @Override
-        public void onFrontCaptured(String frontImageUrl, String faceImageUrl) {
+        public void onFrontCaptured(String faceImageUrl, String frontImageUrl) {
             // Set before the paths so the next tap re-uploads the new front and face images.
             imageState.frontCaptured = true;
             imageState.frontImage = frontImageUrl;
