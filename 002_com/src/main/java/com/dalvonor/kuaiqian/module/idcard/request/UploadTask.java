@@ -63,6 +63,7 @@ public final class UploadTask extends TaskCallback {
                 } else {
                     // The first failed response stops the remaining uploads and turns the whole
                     // batch into a failure.
+                    response.close();
                     allUploaded = false;
                     break;
                 }
