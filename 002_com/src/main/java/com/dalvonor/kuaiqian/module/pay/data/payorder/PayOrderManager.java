@@ -167,7 +167,7 @@ public final class PayOrderManager {
                 //以卡号加账户为键记录原有的支付方式,优先选择刷新后新出现的默认支付方式
                 HashMap<String, PaymentType> tempMap = new HashMap<String, PaymentType>();
                 for (PaymentType paymentType1 : detail.getPayTypeList()) {
-                    if (!TextUtils.isEmpty(paymentType1.cardNo + paymentType1.bankCard)) {
+                    if (!TextUtils.isEmpty(paymentType1.cardNo) || !TextUtils.isEmpty(paymentType1.bankCard)) {
                         // The key is the plain concatenation, for example cardNo "6222" and
                         // accountId "A1" give "6222A1".
                         tempMap.put(paymentType1.cardNo + paymentType1.bankCard, paymentType1);
@@ -177,7 +177,7 @@ public final class PayOrderManager {
                 Iterator<PaymentType> iterator = payTypeStore.iterator();
                 while (iterator.hasNext()) {
                     PaymentType payType = iterator.next();
-                    if (!TextUtils.isEmpty(payType.cardNo + payType.bankCard)) {
+                    if (!TextUtils.isEmpty(payType.cardNo) || !TextUtils.isEmpty(payType.bankCard)) {
                         // A default entry whose key was not in the old list is preferred, so a
                         // newly added card becomes current after a refresh.
                         if (!tempMap.containsKey(payType.cardNo + payType.bankCard) && payType.isDefault) {
@@ -238,10 +238,10 @@ public final class PayOrderManager {
                         // Only the last four digits are compared. For example, "6222021234567890"
                         // and "****7890" both become "7890". Strings of four characters or fewer
                         // are compared whole.
-                        if (requestBankCard.length() > 4) {
+                        if (requestBankCard != null && requestBankCard.length() > 4) {
                             requestBankCard = requestBankCard.substring(requestBankCard.length() - 4, requestBankCard.length());
                         }
-                        if (bankCard.length() > 4) {
+                        if (bankCard != null && bankCard.length() > 4) {
                             bankCard = bankCard.substring(bankCard.length() - 4, bankCard.length());
                         }
                         if (StringUtil.isNotEmpty(bankAccountId) && StringUtil.isNotEmpty(bankCard) && bankAccountId.equals(requestBankAccountId) && bankCard.equals(requestBankCard)) {
