@@ -39,7 +39,7 @@ public final class StartPayCallback implements ResponseListener2 {
         PayOrderManager manager = this.manager;
         boolean isRefresh = this.refresh;
         PayRequest payRequest = this.request;
-        if (!response.isSuccess() && StringUtil.isNotEmpty(response.getResponseMsg())) {
+        if (manager.detail != null && !response.isSuccess() && StringUtil.isNotEmpty(response.getResponseMsg())) {
             manager.detail.setErrorMsg(response.getResponseMsg());
         }
 
