@@ -40,6 +40,7 @@ import com.dalvonor.kuaiqian.module.pay.paymodule.paytype.VoucherUnusedFragment;
 import com.dalvonor.kuaiqian.module.pay.paymodule.smsverify.SmsVerifyFragment;
 import com.dalvonor.kuaiqian.module.pay.utils.PayDialogHelper;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -410,17 +411,17 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
 
     /**
      * Back is ignored while a stored password or SMS page is in its progress state. The stored
-     * references are checked whether or not those fragments are still on the stack.
+     * references are checked only while those fragments are still added.
      */
     @Override
     public void onBackPressed() {
         boolean needBack = true;
-        if (passwordFragment != null) {
+        if (passwordFragment != null && passwordFragment.isAdded()) {
             PayPswFragment psw = passwordFragment;
             needBack = needBack && psw.clickable;
         }
 
-        if (smsFragment != null) {
+        if (smsFragment != null && smsFragment.isAdded()) {
             SmsVerifyFragment sms = smsFragment;
             needBack = needBack && sms.canSubmit;
         }
@@ -559,8 +560,8 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
 
     /**
      * On success, the native success page opens only when merchantCode occurs in the
-     * "showNativePaySuccessPageList" config. contains() matches substrings: with a list of
-     * "M100,M200", the code "M10" also matches. Otherwise account info is shown.
+     * "showNativePaySuccessPageList" config. The list is comma-separated, such as "M100,M200",
+     * and an entry must equal the code exactly. Otherwise account info is shown.
      */
     @Override
     public final void finishPay(boolean success) {
@@ -573,7 +574,8 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                 String merchantCode = presenter.request.getPayOrderInfo().merchantCode;
                 OmsGatewayImpl.getInstance();
                 String pageList = OmsSwitchManager.getSwitchValue("showNativePaySuccessPageList");
-                if (!StringUtil.isEmpty((CharSequence) pageList) && pageList.contains(merchantCode)) {
+                if (!StringUtil.isEmpty((CharSequence) pageList)
+                        && Arrays.asList(pageList.split("\\s*,\\s*")).contains(merchantCode)) {
                     showNativeSuccessPage = true;
                 }
             }
