@@ -724,7 +724,7 @@ public final class PayFlowController {
      * 轮询支付结果
      *
      */
-    final void pollPayStatus() {
+    final synchronized void pollPayStatus() {
         if (payOrderDetail != null && payOrderDetail.getPayOrderInfo() != null) {
             // With pollingCount starting at 1, exactly pollingLimit status requests are sent. For
             // example, with limit 100 the calls at counts 1 to 100 each send a request, and the
@@ -815,7 +815,7 @@ public final class PayFlowController {
         }
     }
 
-    public final void startPolling() {
+    public final synchronized void startPolling() {
 
         // The count is reset on every start, so a restart gives a fresh pollingLimit budget.
         pollingCount = 1;
@@ -849,7 +849,7 @@ public final class PayFlowController {
         pollingTimer.schedule(new PollingTask(), pollingIntervalMs, pollingIntervalMs);
     }
 
-    final void stopPolling() {
+    final synchronized void stopPolling() {
         // Cancelling from inside a running task is allowed by Timer, and no later run of that task
         // starts.
         if (pollingTimer != null) {
