@@ -30,6 +30,8 @@ public class CVV2ChangeFragment extends BaseFragment implements CVV2ChangeContra
 
     private EditText cardCvv2Input;
 
+    private TextWatcher cvv2Watcher;
+
     private SecondaryButton cancelButton;
 
     ImportantButton confirmButton;
@@ -75,7 +77,7 @@ public class CVV2ChangeFragment extends BaseFragment implements CVV2ChangeContra
     @Override
     public void onStart() {
         // onStart can run many times. Each setOnClickListener call replaces the earlier listener,
-        // but each addTextChangedListener call adds one more watcher.
+        // and the earlier text watcher is removed before a new one is added.
         super.onStart();
         backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +88,10 @@ public class CVV2ChangeFragment extends BaseFragment implements CVV2ChangeContra
             }
         });
 
-        cardCvv2Input.addTextChangedListener(new TextWatcher() {
+        if (cvv2Watcher != null) {
+            cardCvv2Input.removeTextChangedListener(cvv2Watcher);
+        }
+        cvv2Watcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -108,7 +113,8 @@ public class CVV2ChangeFragment extends BaseFragment implements CVV2ChangeContra
                     confirmButton.setEnabled(false);
                 }
             }
-        });
+        };
+        cardCvv2Input.addTextChangedListener(cvv2Watcher);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
