@@ -127,7 +127,8 @@ public final class OrderDetailPresenter implements PayOrderDetailContract.PayOrd
             // A selected voucher shows its amount with a leading minus, e.g. "5.00" becomes
             // "-5.00". Without one, the usable count for the pay type's voucherKey is shown. It
             // stays -1 when vouchers are disabled or no list exists.
-            if (payRequest.voucherEnabled) {
+            boolean voucherEnabled = payRequest != null && payRequest.voucherEnabled;
+            if (voucherEnabled) {
                 if (v != null && v.amount != null) {
                     restAmount = "-" + v.amount;
                 } else if (orderDetail != null && currentPayType != null) {
@@ -140,7 +141,7 @@ public final class OrderDetailPresenter implements PayOrderDetailContract.PayOrd
             }
             // Computed whether or not vouchers are enabled.
             voucherChangable = orderDetail != null && orderDetail.isVoucherChangeable();
-            view.showVoucher(payRequest.voucherEnabled, voucherChangable, restAmount, canUseCount);
+            view.showVoucher(voucherEnabled, voucherChangable, restAmount, canUseCount);
         }
 
         // Sent even when no detail was loaded.
