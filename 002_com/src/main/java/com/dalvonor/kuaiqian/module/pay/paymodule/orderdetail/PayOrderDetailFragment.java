@@ -2,6 +2,8 @@ package com.dalvonor.kuaiqian.module.pay.paymodule.orderdetail;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import com.dalvonor.kuaiqian.framework.business.model.pay.InstallmentRepayment;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.framework.business.model.pay.PaymentType;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
-import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
 import com.dalvonor.kuaiqian.framework.widget.view.progressbar.CheckMarkProgressBar;
@@ -244,23 +245,22 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * Runs on the UI thread, waits 3000 ms there, then calls finishPay. payFlowListener is not
-     * null-checked, so the host must implement PayActivityListener.
+     * Calls finishPay on the UI thread 3000 ms later, without blocking it, unless the host
+     * activity is finishing by then (back in those 3 s). payFlowListener is not null-checked, so
+     * the host must implement PayActivityListener.
      */
     @Override
     public final void onAnimationFinish(final boolean success) {
-        getActivity().runOnUiThread(new Runnable() {
+        final Activity host = getActivity();
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                try {
-                    Thread.sleep(3000L);
-                } catch (InterruptedException e) {
-                    Logger2.logException(e);
+                if (host == null || host.isFinishing()) {
+                    return;
                 }
-
                 PayOrderDetailFragment.this.payFlowListener.finishPay(success);
             }
-        });
+        }, 3000L);
     }
 
     @Override
