@@ -199,7 +199,7 @@ public class BridgeWebView extends CoreWebView {
             Map<String, String> map = gson.fromJson(keyHostJson, Map.class);
             Set<String> keyHosts = map.keySet();
             boolean result = false;
-            if (url.contains("javascript:")) {
+            if (url.startsWith("javascript:")) {
                 result = true;
             } else if (keyHosts.contains(UrlHostParser.parseHost(url))) {
                 result = true;
@@ -243,8 +243,8 @@ public class BridgeWebView extends CoreWebView {
                 shareOptions.setDescription(data.getQueryParameter("shareContent"));
                 shareOptions.setUrl(data.getQueryParameter("shareUrl"));
                 shareOptions.setImageUrl(data.getQueryParameter("shareIconUrl"));
-                if(!TextUtils.isEmpty(data.getQueryParameter("sharePreviewImageUrl"))){
-                    shareOptions.setEnabled(Boolean.parseBoolean(data.getQueryParameter("sharePreviewImageUrl")));
+                if(!TextUtils.isEmpty(data.getQueryParameter("shareNeedRealName"))){
+                    shareOptions.setEnabled(Boolean.parseBoolean(data.getQueryParameter("shareNeedRealName")));
                 }
 
                 if (client.shareListener != null) {
