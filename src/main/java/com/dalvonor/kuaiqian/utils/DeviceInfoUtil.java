@@ -74,9 +74,9 @@ public final class DeviceInfoUtil {
         return encoded == null ? "" : encoded;
     }
 
-    /** A mainland mobile number as the app accepts it (13x, 14x, 15x, 17x, 18x and 8 digits). */
+    /** A mainland mobile number as the app accepts it (13x to 19x and 8 digits). */
     public static boolean isMobileNumber(String text) {
-        return text != null && text.matches("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$");
+        return text != null && text.matches("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$");
     }
 
     public static boolean isEmail(String text) {

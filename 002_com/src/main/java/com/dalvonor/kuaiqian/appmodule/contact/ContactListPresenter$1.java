@@ -64,8 +64,8 @@ final class ContactListPresenter$1 extends BusinessCallback {
 						}
 
 						contactsInfo.name = phone;
-						// After stripping, only 11 digits starting with 13, 14, 15, 17 or 18 pass.
-						validFlag = RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", phone);
+						// After stripping, only 11 digits starting with 13 to 19 pass.
+						validFlag = RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", phone);
 					}
 				}
 

@@ -348,9 +348,9 @@ public final class AccountRepository implements CardRepository {
     public final void requestUnbindSms(boolean flag, final String token, final BusinessCallback<String> callback) {
         // Prefer the number from the last account lookup when it is a valid mobile number
         String phone = null;
-        // Accepts 11 digits starting with 13, 14, 15, 17 or 18: "13812345678" matches, but
-        // "16812345678" and "1381234567" do not.
-        if (RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", phoneNumber)) {
+        // Accepts 11 digits starting with 13 to 19: "13812345678" and "16812345678" match, but
+        // "1381234567" does not.
+        if (RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", phoneNumber)) {
             phone = phoneNumber;
         } else {
             phone = UserSession.getInstance().extra;

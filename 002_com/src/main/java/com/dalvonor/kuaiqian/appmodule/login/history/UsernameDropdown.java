@@ -124,7 +124,7 @@ public class UsernameDropdown {
 
     /**
      * Rebuilds the dropdown from the stored history. z = true keeps only 11-digit numbers starting
-     * 13, 14, 15, 17 or 18.
+     * 13 to 19.
      */
     public final void loadHistory(boolean z) {
         this.phoneOnly = z;
@@ -138,7 +138,7 @@ public class UsernameDropdown {
             for (int i = 0; i < accounts.size(); i++) {
                 String str = (String) accounts.get(i);
                 // With phoneOnly set, only mainland mobile numbers are listed.
-                if (!this.phoneOnly || RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", str)) {
+                if (!this.phoneOnly || RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", str)) {
                     // Two accounts that mask to the same string share one map key, and the later
                     // one wins.
                     String hideCoreAccount = LoginManager.maskEmail(str);

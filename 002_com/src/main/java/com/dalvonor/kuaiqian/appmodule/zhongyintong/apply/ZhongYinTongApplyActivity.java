@@ -126,7 +126,7 @@ public class ZhongYinTongApplyActivity extends BaseToolBarActivity implements Vi
                     ToastUtil.showShortToast(R.string.enter_name);
                 } else if (TextUtils.isEmpty(phoneInput.getText().toString())) {
                     ToastUtil.showShortToast(R.string.enter_phone);
-                } else if (!RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", phoneInput.getText().toString())) {
+                } else if (!RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", phoneInput.getText().toString())) {
                     ToastUtil.showShortToast(R.string.format_of_phone_num_is_wrong);
                 } else if (selectedAddress == null || !StringUtil.allNotEmpty(new CharSequence[]{selectedAddress.province[1], selectedAddress.city[1], districtInput.getText().toString()})) {
                     ToastUtil.showShortToast(R.string.select_province_city);

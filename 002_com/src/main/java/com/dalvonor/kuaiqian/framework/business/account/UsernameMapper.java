@@ -53,7 +53,7 @@ public final class UsernameMapper extends BaseDao {
             entity = new UserMapping();
             entity.userKey = uid;
         }
-        if (RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", userName)) {
+        if (RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", userName)) {
             entity.phoneNo = userName;
         } else if (RegexUtil.matchesPattern("^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$", userName)) {
             entity.email = userName;

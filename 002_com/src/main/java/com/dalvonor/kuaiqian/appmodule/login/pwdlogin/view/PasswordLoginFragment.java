@@ -233,7 +233,7 @@ public class PasswordLoginFragment extends BaseFragment implements View.OnClickL
         if (TextUtils.isEmpty(accountText)) {
             fault = R.string.user_pwd_empty;
         } else if (!RegexUtil.matchesPattern("^([a-zA-Z0-9_\\-\\.]+)@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)$", accountText)
-                && !RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", accountText)) {
+                && !RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", accountText)) {
             fault = R.string.user_formatter;
         } else if (TextUtils.isEmpty(passwordText)) {
             fault = R.string.user_pwd_empty;

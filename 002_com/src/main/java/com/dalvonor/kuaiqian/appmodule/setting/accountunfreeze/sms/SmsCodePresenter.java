@@ -25,9 +25,9 @@ final class SmsCodePresenter implements AccountUnfreezeSmsContract.CodePresenter
 
     @Override
     public final void requestCode(String phoneNo) {
-        // Accepts only 11 digits starting with 13, 14, 15, 17 or 18. Any other number returns with
+        // Accepts only 11 digits starting with 13 to 19. Any other number returns with
         // no request and no message.
-        if (!RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", phoneNo)) return;
+        if (!RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", phoneNo)) return;
         phone = phoneNo;
         view.onRetry();
         // The current token goes out with each resend, and it is null before the first success.

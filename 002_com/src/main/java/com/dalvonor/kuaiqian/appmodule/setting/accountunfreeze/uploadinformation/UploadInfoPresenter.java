@@ -72,7 +72,7 @@ final class UploadInfoPresenter implements UploadInformationContract.Presenter {
 			view.showMessageRes(R.string.please_upload_bank_statement);
 			canSubmit = false;
 
-		} else if (phoneInvalid && !RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", inputCode)) {
+		} else if (phoneInvalid && !RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", inputCode)) {
 			view.showMessageRes(R.string.please_input_phone_no);
 			canSubmit = false;
 		}
@@ -116,7 +116,7 @@ final class UploadInfoPresenter implements UploadInformationContract.Presenter {
         }
         this.accountType = accountType;
         this.phoneNumber = phoneNumber;
-        phoneInvalid = !RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(18[0-9])|(17[0-9]))\\d{8}$", phoneNumber);
+        phoneInvalid = !RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", phoneNumber);
 
         if (phoneInvalid) {
             view.showPhoneLayout();
