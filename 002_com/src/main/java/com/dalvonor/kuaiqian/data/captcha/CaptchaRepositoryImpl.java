@@ -151,6 +151,8 @@ public final class CaptchaRepositoryImpl implements CaptchaRepository {
                         .execute();
                 if (response.isSuccessful()) {
                     responseBody = response.body().string();
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 Logger2.logException(e);
