@@ -56,11 +56,9 @@ final class PaymentTypePresenter$1 extends
                         HashMap<String, PaymentType> knownCards = new HashMap<>();
                         for (PaymentType known : owner.paymentTypes) {
                             // && binds tighter than ||, so an entry is skipped when its code is
-                            // neither 1 nor 5, or its key is empty. Two nulls concatenate to
-                            // "nullnull", so the key is empty only when both fields are empty
-                            // strings.
+                            // neither 1 nor 5, or both its bank code and card number are empty.
                             if (!"1".equals(known.payType) && !"5".equals(known.payType)
-                                    || TextUtils.isEmpty(known.bankCode + known.cardNo)) {
+                                    || TextUtils.isEmpty(known.bankCode) && TextUtils.isEmpty(known.cardNo)) {
                                 continue;
                             }
                             // A later entry with the same key overwrites the earlier one.
@@ -70,7 +68,7 @@ final class PaymentTypePresenter$1 extends
                         while (iterator.hasNext()) {
                             selected = iterator.next();
                             if (("1".equals(selected.payType) || "5".equals(selected.payType))
-                                    && !TextUtils.isEmpty(selected.bankCode + selected.cardNo)
+                                    && (!TextUtils.isEmpty(selected.bankCode) || !TextUtils.isEmpty(selected.cardNo))
                                     && !knownCards.containsKey(selected.bankCode + selected.cardNo)
                                     && selected.isDefault) {
                                 // Leaves the labeled block with selected set, which skips the
