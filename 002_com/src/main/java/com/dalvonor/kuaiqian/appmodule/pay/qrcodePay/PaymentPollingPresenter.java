@@ -33,17 +33,21 @@ final class PaymentPollingPresenter {
 
         @Override
         public final void run() {
-            // polls only while the page is in front and holds a code, at most pollingLimit times
-            if (TextUtils.isEmpty(authCode) || !view.onSendClicked()) {
-                return;
+            // Runs on the timer's thread, so it holds the presenter's lock as startPolling and
+            // stopPolling do. Polls only while the page is in front and holds a code, at most
+            // pollingLimit times.
+            synchronized (PaymentPollingPresenter.this) {
+                if (TextUtils.isEmpty(authCode) || !view.onSendClicked()) {
+                    return;
+                }
+                if (++polls > pollingLimit) {
+                    stopPolling();
+                    return;
+                }
+                lastPollTime = System.currentTimeMillis();
+                final PaymentPollingPresenter$2 callback = new PaymentPollingPresenter$2(PaymentPollingPresenter.this, view);
+                RequestFactory.send(PayRequestInit.initM143(authCode), callback);
             }
-            if (++polls > pollingLimit) {
-                stopPolling();
-                return;
-            }
-            lastPollTime = System.currentTimeMillis();
-            final PaymentPollingPresenter$2 callback = new PaymentPollingPresenter$2(PaymentPollingPresenter.this, view);
-            RequestFactory.send(PayRequestInit.initM143(authCode), callback);
         }
 
         private PollingTask() {
@@ -150,7 +154,7 @@ final class PaymentPollingPresenter {
     }
 
     /** Polls the code's payment status every pollingInterval. */
-    final void startPolling() {
+    final synchronized void startPolling() {
         stopPolling();
         startTime = System.currentTimeMillis();
         polls = 0;
@@ -158,7 +162,7 @@ final class PaymentPollingPresenter {
         countdownTimer.schedule(new PollingTask(), pollingInterval, pollingInterval);
     }
 
-    final void stopPolling() {
+    final synchronized void stopPolling() {
         if (countdownTimer != null) {
             countdownTimer.cancel();
             countdownTimer.purge();
