@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.module.pay.paymodule.passwordverify;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.ResponseH
 import com.dalvonor.kuaiqian.framework.business.foundation.mbp.request.SignedRequest;
 import com.dalvonor.kuaiqian.framework.business.model.response.ResponseM071;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
-import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
 import com.dalvonor.kuaiqian.framework.util.KeyboardUtils;
 import com.dalvonor.kuaiqian.framework.widget.view.SecureKeyboardView;
@@ -260,19 +260,18 @@ public class PayPswFragment extends BaseFragment implements OnAnimationFinishLis
 
     @Override
     public final void onAnimationFinish(final boolean verifyOK) {
-        // The 2000 ms pause runs on the UI thread before finishPay. Requires host to be set.
-        getActivity().runOnUiThread(new Runnable() {
+        // finishPay runs on the UI thread 2000 ms later, without blocking it, unless the host
+        // activity has been destroyed by then. Requires host to be set.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                try {
-                    Thread.sleep(2000);
-                } catch (InterruptedException e) {
-                    Logger2.logException(e);
+                if (getActivity() == null) {
+                    return;
                 }
                 host.finishPay(verifyOK);
                 clickable = true;
             }
-        });
+        }, 2000);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.dalvonor.kuaiqian.module.pay.paymodule.smsverify;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseFragment;
 import com.dalvonor.kuaiqian.framework.business.foundation.ui.ToastUtil;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import com.dalvonor.kuaiqian.framework.core.stat3.StatAgent;
-import com.dalvonor.kuaiqian.framework.core.util.Logger;
 import com.dalvonor.kuaiqian.framework.widget.view.ImportantButton;
 import com.dalvonor.kuaiqian.framework.widget.view.ValidateCodeView;
 import com.dalvonor.kuaiqian.framework.widget.view.progressbar.CheckMarkProgressBar;
@@ -150,20 +151,19 @@ public class SmsVerifyFragment extends BaseFragment implements ValidateCodeView.
 
     @Override
     public final void onAnimationFinish(final boolean result) {
-        // The result reaches the host only after a 2000 ms pause on the UI thread. canSubmit is
-        // restored after finishPay returns.
-        getActivity().runOnUiThread(new Runnable() {
+        // The result reaches the host on the UI thread 2000 ms later, without blocking it, unless
+        // the host activity has been destroyed by then. canSubmit is restored after finishPay
+        // returns.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public final void run() {
-                try {
-                    Thread.sleep(2000);
-                } catch (InterruptedException e) {
-                    Logger.logException(e);
+                if (getActivity() == null) {
+                    return;
                 }
                 paymentHost.finishPay(result);
                 canSubmit = true;
             }
-        });
+        }, 2000);
     }
 
     @Override
