@@ -166,8 +166,7 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning false reports every key event as not consumed here.
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     public final void onRequestStarted() {
