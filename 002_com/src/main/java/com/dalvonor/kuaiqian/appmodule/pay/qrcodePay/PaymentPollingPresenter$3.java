@@ -111,6 +111,7 @@ import java.util.Locale;
         @Override
         public final void onError(String s, BaseResponse baseresponse)
         {
+            super.onError(s, baseresponse);
         }
 
         @Override
