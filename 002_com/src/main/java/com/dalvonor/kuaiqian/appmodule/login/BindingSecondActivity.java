@@ -180,9 +180,10 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
         {
             if ("C01P02Z".equals(errorCode))
             {
-                token = ((ResponseM293) response).getToken();
-                if (StringUtil.isNotEmpty((CharSequence) token))
+                String newToken = ((ResponseM293) response).getToken();
+                if (StringUtil.isNotEmpty((CharSequence) newToken))
                 {
+                    token = newToken;
                     codeView.startCountDown();
                     onAttachedLoad();
                     return;

@@ -90,10 +90,10 @@ public final class SetLoginPasswordPresenter implements SetLoginPasswordContract
                 if ("C01P02Z".equals(returnCode)) {
                     if (response instanceof ResponseM293) {
                         ResponseM293 response1 = (ResponseM293) response;
-                        // The token is overwritten even when the new value is empty, which drops
-                        // any earlier token.
-                        token = response1.getToken();
-                        if (StringUtil.isNotEmpty(token)) {
+                        // An empty token keeps the one from an earlier send.
+                        String newToken = response1.getToken();
+                        if (StringUtil.isNotEmpty(newToken)) {
+                            token = newToken;
                             view.showCodeSent(UserSession.getInstance().extra);
                             return;
                         }
@@ -101,8 +101,9 @@ public final class SetLoginPasswordPresenter implements SetLoginPasswordContract
                 } else if ("R004P51Z".equals(returnCode)) {
                     if (response instanceof ResponseM004) {
                         ResponseM004 res4 = (ResponseM004) response;
-                        token = res4.gettoken();
-                        if (StringUtil.isNotEmpty(token)) {
+                        String newToken = res4.gettoken();
+                        if (StringUtil.isNotEmpty(newToken)) {
+                            token = newToken;
                             view.showCodeSent(UserSession.getInstance().extra);
                             return;
                         }

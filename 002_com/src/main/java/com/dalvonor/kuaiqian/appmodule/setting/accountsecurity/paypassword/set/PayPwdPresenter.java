@@ -55,8 +55,9 @@ public final class PayPwdPresenter implements PayPwdContract.Presenter {
                 // C01P02Z with a non-empty token in ResponseM293 is treated as sent. Otherwise the
                 // server message is shown.
                 if ("C01P02Z".equals(code) && response instanceof ResponseM293) {
-                    PayPwdPresenter.this.token = ((ResponseM293) response).getToken();
-                    if (StringUtil.isNotEmpty((CharSequence) PayPwdPresenter.this.token)) {
+                    String newToken = ((ResponseM293) response).getToken();
+                    if (StringUtil.isNotEmpty((CharSequence) newToken)) {
+                        PayPwdPresenter.this.token = newToken;
                         PayPwdPresenter.this.view.showCodeSent(UserSession.getInstance().extra);
                         return;
                     }

@@ -327,8 +327,9 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
                 onAttachedLoad();
                 this.resendFlag = "1";
                 if (basicResponse instanceof ResponseM293) {
-                    this.token = ((ResponseM293) basicResponse).getToken();
-                    if (StringUtil.isNotEmpty((CharSequence) this.token)) {
+                    String newToken = ((ResponseM293) basicResponse).getToken();
+                    if (StringUtil.isNotEmpty((CharSequence) newToken)) {
+                        this.token = newToken;
                         validateTipsView.setText(getString(R.string.sended_verif_code_hint, UserSession.getInstance().extra));
                         validateTipsView.setVisibility(View.VISIBLE);
                         validateCodeView.listener = this;

@@ -109,8 +109,9 @@ public class SmsCodeVerifyActivity extends BaseToolBarActivity
         if (isSameRequest(initRequest, response)
                 && "C01P02Z".equals(response.getResponseCode())) {
             if (response instanceof ResponseM293) {
-                token = ((ResponseM293) response).getToken();
-                if (StringUtil.isNotEmpty(token)) {
+                String newToken = ((ResponseM293) response).getToken();
+                if (StringUtil.isNotEmpty(newToken)) {
+                    token = newToken;
                     onAttachedLoad();
                     messageView.setVisibility(View.VISIBLE);
                     codeView.startCountDown();
