@@ -79,8 +79,9 @@ public final class SetPasswordPresenter implements AccountMergeContracts.Passwor
                 // For C03P03Z, an M310 response still carries a token. If that token is not empty,
                 // the step goes on without a toast. Any other error shows the server message.
                 if("C03P03Z".equals(response.getResponseCode())&&response instanceof ResponseM310) {
-                    verifyToken=((ResponseM310)response).getToken();
-                    if (StringUtil.isNotEmpty((CharSequence) verifyToken)){
+                    String newToken=((ResponseM310)response).getToken();
+                    if (StringUtil.isNotEmpty((CharSequence) newToken)){
+                        verifyToken=newToken;
                         view.goNextPage();
                         return;
                     }
