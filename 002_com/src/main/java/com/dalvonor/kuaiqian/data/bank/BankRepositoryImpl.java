@@ -17,7 +17,7 @@ import com.dalvonor.kuaiqian.utils.CardUtils;
 
 /**
  * Each method sends one request and calls back only when the response has the expected type. A
- * response of any other type is dropped, so the callback never fires for it.
+ * response of any other type is dropped; errors always reach the callback.
  */
 public final class BankRepositoryImpl implements BankRepository {
 
@@ -44,9 +44,7 @@ public final class BankRepositoryImpl implements BankRepository {
                 @Override
                 public void onError(String errorMsg,
                         BaseResponse response) {
-                    if (response instanceof ResponseM328) {
-                        callback.onError(errorMsg, response);
-                    }
+                    callback.onError(errorMsg, response);
                 }
             });
     }
@@ -75,9 +73,7 @@ public final class BankRepositoryImpl implements BankRepository {
                     @Override
                     public void onError(String errorMsg,
                             BaseResponse response) {
-                        if (response instanceof ResponseM008) {
-                            callback.onError(errorMsg, response);
-                        }
+                        callback.onError(errorMsg, response);
                     }
                 });
     }
@@ -106,9 +102,7 @@ public final class BankRepositoryImpl implements BankRepository {
                     @Override
                     public void onError(String errorMsg,
                             BaseResponse response) {
-                        if (response instanceof ResponseM078) {
-                            callback.onError(errorMsg, response);
-                        }
+                        callback.onError(errorMsg, response);
                     }
                 });
     }
@@ -130,9 +124,7 @@ public final class BankRepositoryImpl implements BankRepository {
                     @Override
                     public void onError(String errorMsg,
                             BaseResponse response) {
-                        if (response instanceof ResponseM228) {
-                            callback.onError(errorMsg, response);
-                        }
+                        callback.onError(errorMsg, response);
                     }
                 });
     }
@@ -161,9 +153,7 @@ public final class BankRepositoryImpl implements BankRepository {
                     @Override
                     public void onError(String errorMsg,
                             BaseResponse response) {
-                        if (response instanceof ResponseM329) {
-                            callback.onError(errorMsg, response);
-                        }
+                        callback.onError(errorMsg, response);
                     }
                 });
     }

@@ -120,10 +120,7 @@ public final class RealNameService implements RealNameGateway {
 
 			@Override
 			public void onError(String resCode, BaseResponse baseResponse) {
-				// Errors without a ResponseM078 body never reach the callback.
-				if (baseResponse instanceof ResponseM078) {
-					callback.onError(resCode, baseResponse);
-				}
+				callback.onError(resCode, baseResponse);
 			}
 		});
 	}
@@ -195,9 +192,7 @@ public final class RealNameService implements RealNameGateway {
 
 			@Override
 			public void onError(String resCode, BaseResponse baseResponse) {
-				if (baseResponse instanceof ResponseM282) {
-					callback.onError(resCode, baseResponse);
-				}
+				callback.onError(resCode, baseResponse);
 			}
 		});
 	}
