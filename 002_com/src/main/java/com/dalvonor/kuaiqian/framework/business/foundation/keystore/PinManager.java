@@ -102,7 +102,7 @@ class PinManager {
         MemberCache cache = new MemberCache();
         CertRecord cert = cache.getCurrentAccount();
         if (cert != null) {
-            String encryptedAdminPin = cert.adminPin;
+            String encryptedAdminPin = cert.uid;
             adminPin = AesCrypto.decrypt(CoreHolder.getConfigString(), encryptedAdminPin);
         }
         Logger2.debug("getAdminPin");
