@@ -183,6 +183,9 @@ public final class SystemDownloader implements Task {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             listener.onMessage(activity.getString(R.string.network_error_download));
             removeDownload();
+            activity.getContentResolver()
+                    .unregisterContentObserver(downloadObserver);
+            BaseApplication.getInstance().unregisterReceiver(downloadReceiver);
             return;
         }
         try {
@@ -213,6 +216,9 @@ public final class SystemDownloader implements Task {
         catch (Exception e) {
             Logger2.logException(e);
             removeDownload();
+            activity.getContentResolver()
+                    .unregisterContentObserver(downloadObserver);
+            BaseApplication.getInstance().unregisterReceiver(downloadReceiver);
             throw new DownloadFailedException(e);
         }
     }
