@@ -59,9 +59,9 @@ public class CommonDataTask extends StatTask {
 		// writeToCache catches its own errors, so the buffer is cleared even when the disk write
 		// did not succeed.
 		try {
-			writeToCache(cacheBuffer.toString(), context);
-			cacheBuffer.delete(0, cacheBuffer.length());
-			cacheBuffer.setLength(0);
+			String content = cacheBuffer.toString();
+			writeToCache(content, context);
+			cacheBuffer.delete(0, content.length());
 		} catch (Exception e) {
 			StatLogger.logError("CommonDataManager", e);
 		}
