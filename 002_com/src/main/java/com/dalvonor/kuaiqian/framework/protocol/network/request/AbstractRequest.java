@@ -498,17 +498,19 @@ public abstract class AbstractRequest implements Tagged, Labeled {
 	protected final void flushStashedRequests() {
 		// Only the exchanging request clears the shared flags. Stashed requests are failed with
 		// E10009, not retried.
-		if (this.exchangingKeys && keysChanging) {
-			// 可以处理等待队列中的请求了
-			keysChanging = false;
-			exchangingKeys = false;
-			for (AbstractRequest ar : stashedRequests) {
-				if (ar.callback != null) {
-					response = new BaseResponse<Content>("E10009", "");
-					ar.callback.onError("E10009", response);
+		synchronized (AbstractRequest.class) {
+			if (this.exchangingKeys && keysChanging) {
+				// 可以处理等待队列中的请求了
+				keysChanging = false;
+				exchangingKeys = false;
+				for (AbstractRequest ar : stashedRequests) {
+					if (ar.callback != null) {
+						response = new BaseResponse<Content>("E10009", "");
+						ar.callback.onError("E10009", response);
+					}
 				}
+				stashedRequests.clear();
 			}
-			stashedRequests.clear();
 		}
 	}
 
