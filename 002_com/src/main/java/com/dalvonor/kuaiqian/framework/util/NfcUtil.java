@@ -42,10 +42,10 @@ public final class NfcUtil {
      * @func 仅在API>=19时(KitKat及以后)调用才有效
      */
     public static void requestDefaultPaymentService(Activity activity, String serviceClassName) {
-        // Below API 19 this does nothing. The device is assumed to have an NFC adapter; nothing
-        // here checks for one.
-        if (Build.VERSION.SDK_INT >= 19) {
-            CardEmulation mCardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(activity));
+        // Below API 19, or on a device without an NFC adapter, this does nothing.
+        NfcAdapter nfcAdapter = Build.VERSION.SDK_INT >= 19 ? NfcAdapter.getDefaultAdapter(activity) : null;
+        if (nfcAdapter != null) {
+            CardEmulation mCardEmulation = CardEmulation.getInstance(nfcAdapter);
             // serviceClassName must be the full class name of a service in this app's package,
             // because the component takes its package from the context.
             final ComponentName cn = new ComponentName(activity.getApplicationContext(), serviceClassName);
