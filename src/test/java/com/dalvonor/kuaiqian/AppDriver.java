@@ -114,6 +114,7 @@ public class AppDriver {
      */
     public AppDriver() {
         UserSession.clearInstance();
+        endEarlierTests();
         Robolectric.setupContentProvider(PhoneGallery.class, MediaStore.AUTHORITY);
         freshInstall();
         if (gatewayOwner != RuntimeEnvironment.getApplication()) {
@@ -126,6 +127,34 @@ public class AppDriver {
         } catch (Exception e) {
             throw new IllegalStateException("the stand-in gateway did not start", e);
         }
+    }
+
+    /** The drivers of the running test, and its Application. */
+    private static final List<AppDriver> drivers = new ArrayList<>();
+    private static Object driversOwner;
+
+    /**
+     * A new test is a new process: the pages an earlier test left open are paused, so that their timers (the payment
+     * code's minute refresh, which runs while its page is in front) stop asking the stand-in in this test's name. Only
+     * their onPause runs, with the session already logged out, and nothing queued on the main looper; what it throws in
+     * this test's environment (a receiver of the earlier Application) is of no concern here.
+     */
+    private void endEarlierTests() {
+        if (driversOwner != RuntimeEnvironment.getApplication()) {
+            for (AppDriver earlier : drivers) {
+                while (!earlier.stack.isEmpty()) {
+                    try {
+                        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, earlier.stack.pop().get(),
+                                "performPause");
+                    } catch (RuntimeException gone) {
+                        // the earlier test's environment is gone
+                    }
+                }
+            }
+            drivers.clear();
+            driversOwner = RuntimeEnvironment.getApplication();
+        }
+        drivers.add(this);
     }
 
     /** The Application whose install the app's storage singletons were last opened for. */
