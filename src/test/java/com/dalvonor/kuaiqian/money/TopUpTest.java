@@ -45,6 +45,9 @@ public class TopUpTest {
     public void amountUnderOneYuanIsRefusedAndAWrongCodeMovesNothing() {
         AppDriver app = MoneySteps.onBalancePage();
         app.run("click rl_deposit_layout");
+        app.run("type et_deposit_money .");
+        app.run("click btn_deposit_confirm");
+        assertEquals("a bare point is no amount", "请输入充值金额", app.toast());
         app.run("type et_deposit_money 0.5");
         app.run("click btn_deposit_confirm");
         assertEquals("最少充值金额1元", app.toast());
