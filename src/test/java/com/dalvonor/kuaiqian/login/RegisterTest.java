@@ -48,17 +48,18 @@ public class RegisterTest {
         app.run("click btn_next");
     }
 
+    /** A 199 number: numbers from 16 and 19 were refused on the first page and when binding. */
     @Test
     public void registersANewPhoneAndAsksForTheSecurityQuestion() {
-        openRegister("13700137000");
+        openRegister("19900199000");
         assertTrue(app.current() instanceof RegisterActivity);
         app.run("click tv_send");
-        app.run("code et_validate_code 13700137000");
+        app.run("code et_validate_code 19900199000");
         app.run("type et_password pass1234");
         app.run("click btn_register");
         assertTrue(app.current() instanceof RegisterSecurityQuestionActivity);
-        assertNotNull(GatewayServer.state().account("13700137000"));
-        assertEquals("pass1234", GatewayServer.state().account("13700137000").password);
+        assertNotNull(GatewayServer.state().account("19900199000"));
+        assertEquals("pass1234", GatewayServer.state().account("19900199000").password);
 
         // the question comes from the list (M128 type 1), then M128 type 2 sets it and M320 logs in
         app.run("click et_question");
@@ -69,16 +70,16 @@ public class RegisterTest {
         assertTrue(app.current() instanceof RegisterSecurityQuestionActivity);
         app.run("type et_answer 北京市");
         app.run("click nextButtonId");
-        assertEquals(question, GatewayServer.state().account("13700137000").securityQuestion);
+        assertEquals(question, GatewayServer.state().account("19900199000").securityQuestion);
         assertTrue(UserSession.isLoggedIn());
-        assertEquals("13700137000", UserSession.getInstance().content);
+        assertEquals("19900199000", UserSession.getInstance().content);
         assertTrue(app.current() instanceof BindingFirstActivity);
 
         // binding the phone: M293 sends a code to it, M069 checks it, the dialog confirms, M011 refreshes
-        app.run("type et_bind_phone 13700137000");
+        app.run("type et_bind_phone 19900199000");
         app.run("click btn_bind_next");
         assertTrue(app.current() instanceof BindingSecondActivity);
-        app.run("code et_validate_code 13700137000");
+        app.run("code et_validate_code 19900199000");
         app.run("click btn_submit");
         app.run("click \"我知道了\"");
         // issue 24: the login page that opened the registration closed with it; home is what stays
