@@ -233,11 +233,6 @@ public class JsBridgeWebClient extends CoreWebViewClient {
                     WebResourceResponse resp = new WebResourceResponse(mimeTypes.get(ext), "UTF-8", is);
                     return resp;
                 }
-                try {
-                    is.close();
-                } catch (Exception e) {
-                    LogUtil2.logThrowable(e);
-                }
             }
         }
         return super.shouldInterceptRequest(view, url);
@@ -260,7 +255,7 @@ public class JsBridgeWebClient extends CoreWebViewClient {
         boolean handled = false;
         // Every URI with a matching scheme and host is consumed, even when no handler exists for
         // its path, so the WebView never loads it.
-        if ((useSchemeList ? allowedSchemes.contains(urlScheme) : scheme.equals(urlScheme)) && host.equals(localUri.getHost())) {
+        if ((useSchemeList ? allowedSchemes.contains(urlScheme) : scheme.equals(urlScheme)) && localUri.getHost().equals(host)) {
             String path = localUri.getPath();
             if (!TextUtils.isEmpty(path)) {
                 UriHandler handler = handlers.get(path);

@@ -115,14 +115,14 @@ public class CertValidatingTrustManager implements X509TrustManager {
 
                 boolean verified = false;
 
-                // At least one certificate anywhere in the chain must have a subject DN whose first
-                // RDN is exactly the expected CN. Every certificate is also checked for its validity
+                // At least one certificate anywhere in the chain must have a subject DN starting
+                // with the expected prefix. Every certificate is also checked for its validity
                 // dates, and the first one that is expired or not yet valid ends the loop with its
                 // exception.
                 for (X509Certificate cert : chain) {
 
                     String dn = cert.getSubjectDN().getName();
-                    if (dn != null && (dn.equals("CN=*.paygate.example") || dn.startsWith("CN=*.paygate.example,"))) {
+                    if (dn != null && dn.startsWith("CN=*.paygate.example")) {
                         verified = true;
                     }
 

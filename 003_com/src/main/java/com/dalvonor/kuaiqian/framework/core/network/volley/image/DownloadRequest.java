@@ -49,7 +49,7 @@ public class DownloadRequest extends Request2<String> implements Response2.Progr
         String data = null;
         try {
             URL downloadUrl = new URL(url);
-            File saveFile = new File(downloadUrl.getPath());
+            File saveFile = new File(downloadUrl.getFile());
             String name = saveFile.getName();
             // Set fileName before the response is parsed to override the URL-derived name.
             if (!TextUtils.isEmpty(fileName)) {
@@ -65,11 +65,8 @@ public class DownloadRequest extends Request2<String> implements Response2.Progr
 
             byte[] body = response.data;
             FileOutputStream fos = new FileOutputStream(dir.getAbsolutePath() + File.separator + name);
-            try {
-                fos.write(body);
-            } finally {
-                fos.close();
-            }
+            fos.write(body);
+            fos.close();
             // The path reported uses saveDir as given, not the absolute path used for writing.
             data = saveDir + File.separator + name;
         } catch (UnsupportedEncodingException e) {
