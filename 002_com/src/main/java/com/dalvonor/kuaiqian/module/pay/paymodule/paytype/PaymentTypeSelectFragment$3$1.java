@@ -22,7 +22,7 @@ final class PaymentTypeSelectFragment$3$1 implements FaceVerifyCallback {
 	public final void onResult(boolean response) {
 		// The result may arrive after the fragment is gone; it is ignored then, and also when
 		// verification failed.
-		if (response && (!listener.fragment.isDetached())) {
+		if (response && listener.fragment.isAdded()) {
 			PaymentTypeSelectFragment fragment = listener.fragment;
 			if (fragment.payOrderDetail != null) {
 				fragment.payOrderDetail.setCurrentPayType(type);
