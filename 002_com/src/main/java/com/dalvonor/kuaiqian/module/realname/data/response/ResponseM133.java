@@ -51,6 +51,7 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.RequestSpec;
 
     @Override
     public void fromMessage(Content content, RequestSpec<Content> requestSpec) {
+        super.fromMessage(content, requestSpec);
         setAuthBankIds(content.authBankIds);
         setAuthDebitBankIds(content.authDebitBankIds);
         setAuthBankNames(content.authBankNames);
