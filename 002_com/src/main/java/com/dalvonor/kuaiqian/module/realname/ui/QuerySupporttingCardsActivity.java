@@ -147,6 +147,8 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
         if (responseM133.getAuthBankNames() != null) {
             String storedBankNames = responseM133.getAuthBankNames();
             AppSettings.setPendingFiles(TextUtils.isEmpty(storedBankNames) ? null : Arrays.asList(storedBankNames.split("#")));
+        } else {
+            AppSettings.setPendingFiles(null);
         }
         if (responseM133.getAuthDebitBankNames() != null) {
             String storedDebitBankNames = responseM133.getAuthDebitBankNames();
@@ -155,9 +157,10 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
         if (!EmptyUtils.isEmpty2(AppSettings.getUploadFiles())
                 && AppSettings.getPendingFiles() != null) {
             for (int i = 0; i < AppSettings.getUploadFiles().size(); i++) {
-                // Needs a credit name for every credit id: the names list must be non-null and at
-                // least as long as the ids.
-                uploadMap.put(AppSettings.getUploadFiles().get(i), AppSettings.getPendingFiles().get(i));
+                // A credit id is paired only when a credit name exists at the same index.
+                if (i < AppSettings.getPendingFiles().size()) {
+                    uploadMap.put(AppSettings.getUploadFiles().get(i), AppSettings.getPendingFiles().get(i));
+                }
             }
             // The names are sorted only after pairing. Sorting first would attach names to the
             // wrong ids.
