@@ -200,6 +200,8 @@ public class BindCardFirstFragment extends BaseFragment implements View.OnClickL
         }
         preSixCardNo.setVisibility(View.GONE);
         lastFourCardNo.setVisibility(View.GONE);
+        preSixCardNo.setText("");
+        lastFourCardNo.setText("");
         cardNoInput.setHint(getString(R.string.entry_hint_title));
         cardNoInput.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         // Replaces the 11-character limit set for shortcut mode, so switching modes always resets
@@ -282,6 +284,7 @@ public class BindCardFirstFragment extends BaseFragment implements View.OnClickL
         nextButton.setOnClickListener(this);
         supportingCardsView.setOnClickListener(this);
         clearButton.setOnClickListener(this);
+        rootView.findViewById(R.id.wenhao).setOnClickListener(this);
         FocusUtils.focusView(cardNoInput);
 
         // The presenter is created last. loadCardInfo() immediately calls back into the view
