@@ -102,10 +102,11 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
 
         // An empty number does nothing, with no toast.
         if (!TextUtils.isEmpty(cardNo)) {
-            // The last 4 digits must equal shortPan. cardNo needs at least 4 characters, or
-            // substring throws.
+            // The last 4 digits must equal shortPan. A cardNo shorter than 4 characters is
+            // rejected as an input error.
             if (5 == cardInfo.businessType
-                    && !cardInfo.shortPan.equals(cardNo.substring(cardNo.length() - 4, cardNo.length()))) {
+                    && (cardNo.length() < 4
+                        || !cardInfo.shortPan.equals(cardNo.substring(cardNo.length() - 4, cardNo.length())))) {
                 view.showToast(StringRes.getString3(R.string.bank_no_input_error));
             } else if (cardInfo.shortcut) {
                 if (TextUtils.isEmpty(cardInfo.bankInfo.cardNumber) && TextUtils.isEmpty(cardInfo.bankInfo.getMaskedNumber())) {
