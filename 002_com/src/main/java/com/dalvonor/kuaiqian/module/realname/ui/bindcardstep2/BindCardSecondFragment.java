@@ -191,8 +191,10 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(hasFocus){
-                    pickerReady = false;
-                    showAddressPicker();
+                    if (addressPicker != null) {
+                        pickerReady = false;
+                        showAddressPicker();
+                    }
                 }else{
                     pickerReady = true;
                     provinceLayout.setEnabled(true);
@@ -294,7 +296,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
         } else if (i == R.id.sele_bank_province) {
             // pickerReady stops a second tap from reopening the address picker. It is cleared here
             // and set again on OK, cancel, or when the province row loses focus.
-            if (pickerReady) {
+            if (pickerReady && addressPicker != null) {
                 pickerReady = false;
                 showAddressPicker();
             }
@@ -641,7 +643,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
             for (int k = 0; k < province.length; k++) {
                 if (provinceId.equals(province[k]) && !provinceId.equals(placeholderCode)) {
                     provinceName = province[k + 1];
-                    provinceIndex = k + 1;
+                    provinceIndex = provinceList.indexOf(province);
                 }
             }
         }
@@ -649,7 +651,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
             for (int k = 0; k < city2.length; k++) {
                 if (cityCode.equals(city2[k]) && !cityCode.equals(placeholderCode)) {
                     cityName = city2[k + 1];
-                    cityIndex = k + 1;
+                    cityIndex = map.get(provinceList.get(provinceIndex)).indexOf(city2);
                 }
             }
         }
