@@ -161,10 +161,12 @@ public final class BindCardStep3Presenter {
                 if ("R269P57Z".equals(responseCode)) {
                     view.showMessageDialog(responseMsg, false);
                 } else if ("R269P59Z".equals(responseCode)) {
+                    StatAgent.onEventSimple("shiming_chengong");//非快捷实名成功
                     onRealNameSuccess();
                     view.showToast(StringRes.getString(R.string.realname_response_msg_02));
                     view.closeFlow();
                 } else if ("R269P60Z".equals(responseCode)) {
+                    StatAgent.onEventSimple("shiming_chengong");//非快捷实名成功
                     onRealNameSuccess();
                     if (StringRes.getString(R.string.title_realname).equals(cardState.title)) {
                         view.showFailureDialog(responseMsg);
@@ -174,6 +176,7 @@ public final class BindCardStep3Presenter {
                 } else if ("R269P61Z".equals(responseCode)) {
                     view.showMessageDialog(responseMsg, false);
                 } else if ("R269P63Z".equals(responseCode)) {
+                    StatAgent.onEventSimple("shiming_chengong");//非快捷实名成功
                     onRealNameSuccess();
                     view.showToast(StringRes.getString(R.string.realname_response_msg_03));
                     view.closeFlow();
@@ -188,7 +191,6 @@ public final class BindCardStep3Presenter {
 
     final void onRealNameSuccess() {
         /* 更新缓存 */
-        StatAgent.onEventSimple("shiming_chengong");//非快捷实名成功
         // 更新全局实名认证缓存
         UserSession.getInstance().settings.realName = StringUtil.maskAllButLast(pendingRequest.validity);
         UserSession.getInstance().settings.idCardNo = StringUtil.maskIdNumber(pendingRequest.issuerCode);
