@@ -223,10 +223,19 @@ public final class DatePickerPopupWindow extends PopupWindow implements View.OnC
 
         if (PickerMode.YEAR_MONTH_DAY.equals(mode)) {
             calendar.set(Calendar.YEAR, year.getCurrentItem() + 1900);
-            calendar.set(Calendar.DAY_OF_MONTH, day.getCurrentItem());
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            int maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            if (day.getViewAdapter().getItemsCount() != maxDays) {
+                String[] days = new String[maxDays];
+                for (int i = 0; i < maxDays; i++) {
+                    days[i] = Integer.toString(i + 1) + StringRes.getString(R.string.day_d);
+                }
+                day.setViewAdapter(new StringWheelAdapter(context, days));
+            }
+            int daySelect = Math.min(maxDays, day.getCurrentItem() + 1);
+            day.setCurrentItem(daySelect - 1);
             int yearSelect = year.getCurrentItem() + 1900;
             int monthSelect = month.getCurrentItem() + 1;
-            int daySelect = day.getCurrentItem() + 1;
             // 格式化信息
             selectedDate = new SelectedDate(yearSelect, monthSelect, daySelect);
 
@@ -245,7 +254,7 @@ public final class DatePickerPopupWindow extends PopupWindow implements View.OnC
             //格式化信息
             int yearSelect = minYear + year.getCurrentItem();
             int monthSelect = month.getCurrentItem() + 1;
-            int daySelect = selectedDay - 1;
+            int daySelect = selectedDay;
             selectedDate = new SelectedDate(yearSelect, monthSelect, daySelect);
         }
 
