@@ -103,6 +103,8 @@ public class TabSwitcher extends RelativeLayout implements View.OnClickListener 
                 // gives two.
                 titles = titleStr.split(",");
                 tabCount = titles.length;
+                startTab.setText(titles[0]);
+                endTab.setText(titles[titles.length - 1]);
             }
             array.recycle();
         }
@@ -198,10 +200,11 @@ public class TabSwitcher extends RelativeLayout implements View.OnClickListener 
         if(tLen < 2 || tLen > 3){
             return;
         }
+        int oldLen = this.titles.length;
         this.titles = t;
         // Changing the tab count adds or removes the center view and remaps the position so the
         // end tab stays selected. For example, position 2 with three tabs becomes 1 with two.
-        if(tLen != tabCount){
+        if(tLen != oldLen){
             if(tLen == 2){
                 indexLayout.removeViewAt(1);
                 selectPosition = selectPosition == 2 ? 1 : selectPosition;
@@ -211,6 +214,11 @@ public class TabSwitcher extends RelativeLayout implements View.OnClickListener 
             }
         }
         tabCount = tLen;
+        startTab.setText(t[0]);
+        endTab.setText(t[tLen - 1]);
+        if (tLen == 3 && centerTab != null) {
+            centerTab.setText(t[1]);
+        }
         // Listeners are rebound so that a newly added center tab also reacts to clicks.
         bindClickListeners();
         refreshTabStyles();
