@@ -59,9 +59,9 @@ public class CommonAlertDialog {
             userOnCancelListener = null;
 
             if (userOnDismissListener != null) {
-                userOnDismissListener.onDismiss(dialog);
-
+                DialogInterface.OnDismissListener listener = userOnDismissListener;
                 userOnDismissListener = null;
+                listener.onDismiss(dialog);
             }
         }
     };
