@@ -33,7 +33,7 @@ public class ScrollWebView extends MyWebView {
         int h2 = getHeight() + getScrollY();
         // The bottom check runs first, so a page no taller than the view reports end rather than
         // top.
-        if (h1 == h2) {
+        if (h2 >= (int) h1) {
             // webview已经处于底端
             Log.e("webview已经处于底端");
             listener.onPageEnd(l, t, oldl, oldt);
