@@ -41,12 +41,14 @@ public final class GeneralOrderAdapter extends BaseBillAdapter {
         }
 
         // For bizType 18 the title comes from a string resource picked by subBizType. Any other
-        // subtype of 18 sets no title at all.
+        // subtype of 18 falls back to tradeName.
         if ("18".equals(information.bizType)) {
             if ("180002".equals(information.subBizType)) {
                 holder.titleView.setText(R.string.title_transfer);
             } else if ("180005".equals(information.subBizType)) {
                 holder.titleView.setText(R.string.qrcode_transfer);
+            } else {
+                holder.titleView.setText(information.tradeName);
             }
         } else {
             holder.titleView.setText(information.tradeName);
