@@ -12,13 +12,13 @@ import com.edog.ELibrary;
  * The type General order fragment.
  */
 public class GeneralOrderFragment extends BaseBillFragment<AtpGeneralOrderInfo> implements
-        GeneralOrderContract.View {
+        GeneralOrderContract.OrderView {
 
     /**
      * Field initializers run before the constructor body, so the presenter already exists when
      * hideFooter is called below.
      */
-    private GeneralOrderContract.Presenter presenter = new GeneralOrderPresenter(this);
+    private GeneralOrderContract.OrderPresenter presenter = new GeneralOrderPresenter(this);
 
     static {
         ELibrary.getLibrary().i1("NDU3");
