@@ -26,6 +26,7 @@ final class GeneralOrderPresenter$1 extends AbstractCallbackTask {
 
     @Override
     public final void onError(String errorMessage, RequestWrapper requestWrapper) {
+        super.onError(errorMessage, requestWrapper);
     }
 
     @Override
