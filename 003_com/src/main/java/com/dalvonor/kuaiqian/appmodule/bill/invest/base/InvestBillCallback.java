@@ -31,7 +31,7 @@ final class InvestBillCallback extends AbstractCallbackTask {
 
     @Override
     public final void onError(String message, RequestWrapper request) {
-
+        super.onError(message, request);
     }
 
     // Routes the untyped error callback to the typed one
