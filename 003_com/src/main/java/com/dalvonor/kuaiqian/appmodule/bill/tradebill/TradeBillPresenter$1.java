@@ -32,6 +32,7 @@ final class TradeBillPresenter$1 extends AbstractCallbackTask {
     }
 
     public final void onError(String paramString, RequestWrapper paramRequestContext) {
+        super.onError(paramString, paramRequestContext);
     }
 
     @Override
