@@ -48,10 +48,10 @@ public final class SelectBankCardPresenter implements SelectBankCardContract.Pre
                 // final update.
                 if (pendingRequests <= 0)
                 {
-                    SelectBankCardPresenter.this.view.showProgress();
+                    SelectBankCardPresenter.this.view.hideProgress();
                     final boolean guest = UserSession.isGuest();
                     // The demand option is shown or hidden using the current user's guest flag.
-                    SelectBankCardPresenter.this.view.showDemandAvailable(guest);
+                    SelectBankCardPresenter.this.view.showDemandAvailable(!guest);
                 }
             }
         };
