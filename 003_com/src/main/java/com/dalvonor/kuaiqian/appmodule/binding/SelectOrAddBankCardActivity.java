@@ -140,9 +140,12 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements View.On
     public void onFailure(String error, RequestWrapper request) {
         //清空列表
         super.onFailure(error, request);
-        // After any failure the list is emptied and the demand selection mark is hidden.
-        cardList.clear();
-        adapter.notifyDataSetChanged();
+        // After a failed card reload the list is emptied. After any failure the demand selection
+        // mark is hidden.
+        if (isSameRequest(cardRequest, request)) {
+            cardList.clear();
+            adapter.notifyDataSetChanged();
+        }
         demandSelectIcon.setVisibility(View.GONE);
     }
 
