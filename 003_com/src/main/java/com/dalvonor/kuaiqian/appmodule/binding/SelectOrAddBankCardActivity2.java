@@ -297,7 +297,7 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements View.O
     {
         super.onFailure(errorCode, response);
         // Any failure empties the shown list and hides the demand selection mark.
-        cards.clear();
+        cards = new ArrayList<BankCardInfo>();
         adapter.notifyDataSetChanged();
         demandSelectIcon.setVisibility(View.GONE);
     }
@@ -323,6 +323,7 @@ public class SelectOrAddBankCardActivity2 extends BaseActivity implements View.O
         if (extras == null)
         {
             this.finish();
+            return;
         }
 
         accountBalance = extras.getString(AppConfig.getMemAcctcodeBalanceKey(), "");
