@@ -241,9 +241,9 @@ public final class BindingCardAdapter extends BaseAdapter {
             CPSClient client = CpsClientHolder.getClient();
             if (client != null) {
                 CPSPaymentCard defaultPaymentCard = client.getDefaultPaymentCard();
-                // A card counts as the default only if the client's default card PAN equals this
-                // card number reversed and that card has a non-blank card id.
-                if (defaultPaymentCard != null && StringUtils.reverse(pan).equals(defaultPaymentCard.getPan()) && !StringUtils.isBlank(defaultPaymentCard.getCardId())) {
+                // A card counts as the default only if this card number ends with the client's
+                // default card PAN (its last four digits) and that card has a non-blank card id.
+                if (defaultPaymentCard != null && pan.endsWith(defaultPaymentCard.getPan()) && !StringUtils.isBlank(defaultPaymentCard.getCardId())) {
                     defaultCard = true;
                 }
             }
