@@ -85,9 +85,9 @@ final class ContactAdapter extends RecyclerView.Adapter
   {
     if (CollectionUtils.isNotEmpty(map)) {
       for (ContactItem item : items) {
-        String letter = item.letter;
-        if (map.containsKey(letter)) {
-          boolean selected = map.get(letter).selected;
+        String phone = item.info.phone;
+        if (map.containsKey(phone)) {
+          boolean selected = map.get(phone).selected;
           item.info.selected = selected;
         }
       }
