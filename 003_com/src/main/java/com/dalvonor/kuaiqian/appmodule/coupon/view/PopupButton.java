@@ -87,6 +87,7 @@ public class PopupButton extends FrameLayout implements
 		backgroundResId = localTypedArray.getResourceId(2, -1);
 		arrowResId = localTypedArray.getResourceId(3, -1);
 		int textColor = localTypedArray.getColor(4, -1);
+		boolean hasTextColor = localTypedArray.hasValue(4);
 		boolean isLtr = localTypedArray.getBoolean(5, false);
 		
 		// Recycled once every value is copied out; the array must not be read after this.
@@ -105,9 +106,9 @@ public class PopupButton extends FrameLayout implements
 		textView = (TextView) findViewById(R.id.tv_text);
 		iconView = (ImageView) findViewById(R.id.iv_icon);
 		this.context = paramContext;
-		// -1 means no color was given, so black is used. Opaque white (0xFFFFFFFF) is also -1, so
-		// it ends up black too.
-		if (-1 != textColor) {
+		// When no color was given, black is used. Any given color, opaque white included, is
+		// applied as is.
+		if (hasTextColor) {
 			textView.setTextColor(textColor);
 		} else {
 			textView.setTextColor(getResources().getColor(R.color.black));
