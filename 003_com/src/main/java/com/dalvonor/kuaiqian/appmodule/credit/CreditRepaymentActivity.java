@@ -57,6 +57,7 @@ public class CreditRepaymentActivity extends BaseToolBarActivity implements View
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     /**
