@@ -287,6 +287,7 @@ public class CreditsHomeFragmentV3 extends LazyFragment implements CreditContrac
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -299,6 +300,7 @@ public class CreditsHomeFragmentV3 extends LazyFragment implements CreditContrac
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     @Override
