@@ -223,6 +223,7 @@ public class CreditsKuailijieFragment extends CreditsRefreshLazyFragment impleme
                 // last click decides which page to open.
                 if (2 == selectedMenuType) {
                     if ("true".equals(signCodeResponse.flag)) {
+                        kuaiyidaiAuthorized = true;
                         openH5Page(2, kuaiyidaiUrl);
                     } else {
                         kuaiyidaiAuthorized = false;
