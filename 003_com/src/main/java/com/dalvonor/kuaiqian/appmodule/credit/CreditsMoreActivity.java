@@ -49,6 +49,7 @@ public class CreditsMoreActivity extends BaseActivity implements
     @SuppressWarnings("UnusedParameters")
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
