@@ -67,7 +67,9 @@ public class CreditOrderDetailActivity extends BaseActivity implements DetailCon
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {}
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
 
     @Override
     public final void showItems(ArrayList<PayItem> payItems) {}
