@@ -40,6 +40,7 @@ public class RepayHistoryFragment extends RefreshLazyFragment implements RepayHi
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
