@@ -63,5 +63,7 @@ final class RepayHistoryLoadTask extends AbstractCallbackTask {
 
     @Override
     public final void onError(String s, RequestWrapper requestwrapper) {
+        super.onError(s, requestwrapper);
+        presenter.view.hideLoading();
     }
 }
