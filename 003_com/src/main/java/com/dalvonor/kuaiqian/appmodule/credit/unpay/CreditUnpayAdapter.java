@@ -83,13 +83,12 @@ public final class CreditUnpayAdapter extends RecyclerView.Adapter {
         public CreditUnpayViewHolder(View itemView, UnpayItemListener unpayitemlistener) {
             super(itemView);
             checkBox = (ImageView) this.itemView.findViewById(R.id.iv_cb);
-            // Field names and view ids differ here: merchantName holds the txnAmt view and amount
-            // holds the merchantName view. Bind code writes by field name.
-            merchantName = (TextView) this.itemView.findViewById(R.id.txnAmt);
+            // Field names match their view ids. Bind code writes by field name.
+            merchantName = (TextView) this.itemView.findViewById(R.id.merchantName);
             specialAmount = (TextView) this.itemView.findViewById(R.id.tv_unpay_special_amount_consumption);
             leftDays = (TextView) this.itemView.findViewById(R.id.leftDays);
             currentStage = (TextView) this.itemView.findViewById(R.id.currentStage);
-            amount = (TextView) this.itemView.findViewById(R.id.merchantName);
+            amount = (TextView) this.itemView.findViewById(R.id.txnAmt);
             arrow = (ImageView) this.itemView.findViewById(R.id.iv_rightArrow);
             itemLayout = (LinearLayout) this.itemView.findViewById(R.id.ll_item);
             // Hidden on creation. The bind code here never makes it visible again.
