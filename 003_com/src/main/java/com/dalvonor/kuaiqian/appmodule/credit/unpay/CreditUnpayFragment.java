@@ -132,6 +132,7 @@ public class CreditUnpayFragment extends RefreshLazyFragment implements CreditUn
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
