@@ -29,6 +29,7 @@ public class DepositActivity extends BaseToolBarActivity implements DepositContr
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public final void loadDepositPage() {
