@@ -55,7 +55,7 @@ final class DepositPresenter$1 extends AbstractCallbackTask {
                             // Only entries with payType "1" or "5" are indexed, keyed by bankId +
                             // cardNo. If two entries share a key, the later one wins.
                             if (!"1".equals(known.payType) && !"5".equals(known.payType)
-                                    || TextUtils.isEmpty(known.bankId + known.cardNo)) {
+                                    || TextUtils.isEmpty(known.bankId) && TextUtils.isEmpty(known.cardNo)) {
                                 continue;
                             }
                             knownCards.put(known.bankId + known.cardNo, known);
@@ -66,7 +66,7 @@ final class DepositPresenter$1 extends AbstractCallbackTask {
                             // For example, if the old list holds key "B1234" and the new one holds
                             // "B1234" and "B5678" (available), "B5678" is selected.
                             if (("1".equals(type.payType) || "5".equals(type.payType))
-                                    && !TextUtils.isEmpty(type.bankId + type.cardNo)
+                                    && !(TextUtils.isEmpty(type.bankId) && TextUtils.isEmpty(type.cardNo))
                                     && !knownCards.containsKey(type.bankId + type.cardNo) && type.available) {
                                 break select;
                             }
