@@ -201,7 +201,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity
 
     private void requestTotalAmount() {
         String selectedPayType = extras.getString("payType");
-        String amount = "" + totalAmount;
+        String amount = totalAmount;
         CcpMessage.MsgContent.Builder builder = new CcpMessage.MsgContent.Builder();
         builder.payType(SecurityUtil.encrypt(selectedPayType));
         // The pay type and the formatted total are both encrypted before sending.
