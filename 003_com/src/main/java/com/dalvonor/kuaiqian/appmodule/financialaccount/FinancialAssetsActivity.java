@@ -78,6 +78,7 @@ public class FinancialAssetsActivity extends BaseToolBarActivity implements
    */
   @Override
   protected void onResume() {
+    super.onResume();
 
   }
 
