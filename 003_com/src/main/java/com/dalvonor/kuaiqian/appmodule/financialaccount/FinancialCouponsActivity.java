@@ -45,6 +45,7 @@ public class FinancialCouponsActivity extends BaseActivity implements
   
   @Override
   protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
 
   }
