@@ -102,6 +102,7 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     
 
   }
@@ -168,6 +169,7 @@ public abstract class FinancialFixBaseActivity extends BaseActivity implements
 
   @Override
   public void onDestroy() {
+    super.onDestroy();
    
 
   }
