@@ -72,9 +72,9 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
     @Override
     public final void onToggled(boolean state) {
         if (state) {
-            animateAmount(state);
-        } else {
             animatorLayout.setClickable(true);
+        } else {
+            arcView.toggle();
         }
     }
 
@@ -93,7 +93,7 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
                 finish();
                 break;
             case R.id.rl_animator:
-                // Clicks stay off until onToggled(false) or onStateChanged(true) turns them back
+                // Clicks stay off until onToggled(true) or onArcToggled(false) turns them back
                 // on, so animations never overlap.
                 animatorLayout.setClickable(false);
                 if (arcView.expanded) {
@@ -149,11 +149,11 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
 
     @Override
     public final void onArcToggled(boolean state) {
-        // true ends the animation chain. false runs the arc animation as its next step.
+        // true slides the amount area as its next step. false ends the animation chain.
         if (state) {
-            animatorLayout.setClickable(true);
+            animateAmount(state);
         } else {
-            arcView.toggle();
+            animatorLayout.setClickable(true);
         }
     }
 
