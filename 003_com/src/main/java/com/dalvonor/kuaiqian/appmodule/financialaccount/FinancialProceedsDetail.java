@@ -83,9 +83,9 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
     private int selectedIndex = 0;
 
     /**
-     * Index to restore if the list request fails. 0 means there is nothing to restore.
+     * Index to restore if the list request fails. -1 means there is nothing to restore.
      */
-    private int previousIndex = 0;
+    private int previousIndex = -1;
 
     private MbpRequest listRequest;
 
@@ -204,7 +204,7 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
             ProductValCodeListResponse response = (ProductValCodeListResponse) wrapper;
             // A successful load commits the new selection, so a later failure has nothing to roll
             // back.
-            previousIndex = 0;
+            previousIndex = -1;
             List records = detailAdapter.records = response.interestRecords;
             // Reset before recounting so figures from the previous date range do not carry over.
             detailAdapter.maxAmount = 0.0F;
@@ -242,9 +242,9 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
         // Only a failed list request restores the previous selection and redraws the header. A
         // failed total request leaves totalProceeds as it was.
         if (this.isSameRequest(listRequest, wrapper)) {
-            if (previousIndex != 0) {
+            if (previousIndex != -1) {
                 selectedIndex = previousIndex;
-                previousIndex = 0;
+                previousIndex = -1;
             }
             updateSelection();
         }
