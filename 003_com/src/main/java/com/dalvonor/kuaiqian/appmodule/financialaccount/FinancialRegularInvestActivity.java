@@ -241,6 +241,7 @@ public class FinancialRegularInvestActivity extends BaseActivity implements View
 
     @Override
     protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
