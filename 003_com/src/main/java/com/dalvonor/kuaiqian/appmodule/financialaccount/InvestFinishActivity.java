@@ -91,5 +91,6 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }
