@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,6 +115,9 @@ public final class ProductSubscribingAdapter extends RecyclerView.Adapter {
 			if (StringUtils.isNotBlank(product.productNo) && product.productNo.trim().startsWith("ZCWD")) {
 				subscribingHolder.nameView.setTextSize(13.0f);
 			}
+			else {
+				subscribingHolder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subscribingHolder.nameTextSize);
+			}
 			subscribingHolder.createTimeView.setVisibility(View.GONE);
 
 			String prodCode = product.prodCode;
@@ -173,6 +177,9 @@ public final class ProductSubscribingAdapter extends RecyclerView.Adapter {
 			if (StringUtils.isNotBlank(record.productNo) && record.productNo.trim().startsWith("ZCWD")) {
 				subscribingHolder.nameView.setTextSize(13.0f);
 			}
+			else {
+				subscribingHolder.nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subscribingHolder.nameTextSize);
+			}
 			String productCode = record.prodCode;
 			ProductSubscribingAdapter.bindTag(productCode, subscribingHolder);
 
@@ -184,7 +191,7 @@ public final class ProductSubscribingAdapter extends RecyclerView.Adapter {
 				subscribingHolder.createTimeView.setText(createTime.substring(0, 16).replace("-", "/") + context.getString(R.string.financial_regular_buy));
 			}
 			else {
-				subscribingHolder.createTimeView.setText(createTime + context.getString(R.string.financial_regular_buy));
+				subscribingHolder.createTimeView.setText((createTime == null ? "" : createTime) + context.getString(R.string.financial_regular_buy));
 			}
 
 			String tempAmount = record.amount;
@@ -239,11 +246,13 @@ public final class ProductSubscribingAdapter extends RecyclerView.Adapter {
 		TextView codeView;
 		ImageView imageView;
 		TextView amountTitleView;
+		float nameTextSize;
 		public SubscribingHolder(View view, IndexCallback actionHandler) {
 			super(view, actionHandler);
 
 			titleView = (TextView) view.findViewById(R.id.tv_top);
 			nameView = (TextView) view.findViewById(R.id.tv_atpProdName);
+			nameTextSize = nameView.getTextSize();
 			completeTimeView = (TextView) view.findViewById(R.id.tv_complete_time);
 			createTimeView = (TextView) view.findViewById(R.id.tv_CrtTime);
 			amountView = (TextView) view.findViewById(R.id.tv_Amount);
