@@ -45,6 +45,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
         private TextView deadLineView;
         private TextView expectRateView;
         private TextView flagLabel;
+        private CharSequence defaultFlagText;
         private TextView moneyView;
         private TextView overflowView;
         private TextView productNameView;
@@ -55,6 +56,7 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
         public TransferViewHolder(View view, IndexCallback indexCallback) {
             super(view, indexCallback);
             this.flagLabel = (TextView) view.findViewById(R.id.tv_flag);
+            this.defaultFlagText = this.flagLabel.getText();
             this.productNameView = (TextView) view.findViewById(R.id.tv_productName);
             this.sequenceView = (TextView) view.findViewById(R.id.tv_productSequence);
             this.deadLineView = (TextView) view.findViewById(R.id.tv_deadLine);
@@ -116,12 +118,14 @@ public final class TransferListAdapter extends RecyclerView.Adapter {
         } else {
             transferViewHolder.rateMoneyLabel.setText(this.context.getString(R.string.transfer_amount_tip1));
         }
-        // For any other code, FINANCE_TRANSFER included, the label is not set here and keeps the
-        // text the view last had.
+        // For any other code, FINANCE_TRANSFER included, the label shows the text the layout
+        // gave it.
         if (FinanceType.FINANCE_REGULAR.code.equals(transferRecord.financeType)) {
             transferViewHolder.flagLabel.setText(R.string.finance_fix_period);
         } else if (FinanceType.FINANCE_CROWD.code.equals(transferRecord.financeType)) {
             transferViewHolder.flagLabel.setText(R.string.crowd_funding_title);
+        } else {
+            transferViewHolder.flagLabel.setText(transferViewHolder.defaultFlagText);
         }
     }
 
