@@ -64,6 +64,7 @@ public final class TransferSummaryAdapter extends RecyclerView.Adapter {
 			transferHolder.topLabel.setText(OmsTextCache.getText("BC011T000001"));
 		}
 		else {
+			transferHolder.itemView.setPadding(0, 0, 0, 0);
 			transferHolder.topLabel.setVisibility(View.GONE);
 		}
 
