@@ -57,8 +57,8 @@ public class FinancePayInfoFragment extends BaseFragment{
         boolean enough = true;
         String typeCode = selectedPaymentType.typeCode;
         if (StringUtils.isNotEmpty(typeCode) && ("1000".equals(typeCode) || "2000".equals(typeCode)) && accountInfo != null
-                && accountInfo.selectedType != null && accountInfo.orderInfo != null) {
-            String balance = accountInfo.selectedType.balance;
+                && accountInfo.selectedPaymentType != null && accountInfo.orderInfo != null) {
+            String balance = accountInfo.selectedPaymentType.balance;
             String amount = accountInfo.orderInfo.amount;
             // The negated >= lets a balance equal to the amount pass.
             if (StringUtils.isNotEmpty(balance) && !(AmountFormatter.toDouble(balance) >= AmountFormatter.toDouble(amount))) {
@@ -77,16 +77,16 @@ public class FinancePayInfoFragment extends BaseFragment{
             if (accountInfo != null && accountInfo.orderInfo != null && !StringUtils.isEmpty(accountInfo.orderInfo.amount)) {
                 payAmount = accountInfo.orderInfo.amount;
             }
-            if (accountInfo != null && accountInfo.getParams() != null && accountInfo.getParams().get("financial_pay_amt") != null) {
-                payAmount = (String) accountInfo.getParams().get("financial_pay_amt");
+            if (accountInfo != null && accountInfo.getExtras() != null && accountInfo.getExtras().get("financial_pay_amt") != null) {
+                payAmount = (String) accountInfo.getExtras().get("financial_pay_amt");
             }
             String bankCode = selectedPaymentType.bankCode;
             // Limits come from the FinancePayData singleton, not from accountInfo.
             FinancePayData data = FinancePayData.getInstance();
-            if (data != null && !CollectionUtils.isEmpty(data.bankLimits) && !StringUtils.isEmpty(bankCode) && !StringUtils.isEmpty(payAmount)) {
+            if (data != null && !CollectionUtils.isEmpty(data.bills) && !StringUtils.isEmpty(bankCode) && !StringUtils.isEmpty(payAmount)) {
                 // The first entry matching the bank code, card type "0002" and product "Kqqb_KDY"
                 // decides the result. No match, or no limit data, passes.
-                for (BankLimit limit : data.bankLimits) {
+                for (BankLimit limit : data.bills) {
                     if (bankCode.equals(limit.bankCode) && "0002".equals(limit.getCardType()) && "Kqqb_KDY".equals(limit.productCode)) {
                         double limitAmount = AmountFormatter.toDouble(limit.limitAmount);
                         double amount = AmountFormatter.toDouble(payAmount);
@@ -122,7 +122,8 @@ public class FinancePayInfoFragment extends BaseFragment{
 
     @Override
     public void onAttach(Activity activity) {
-
+        super.onAttach(activity);
+        mainActivity = (FinancePayMainActivity) activity;
     }
 
     @Override
@@ -132,7 +133,7 @@ public class FinancePayInfoFragment extends BaseFragment{
 
     @Override
     public void onDestroyView() {
-
+        super.onDestroyView();
     }
 
 }
