@@ -38,7 +38,7 @@ public class FinancePayMainActivity extends BaseActivity implements FinancePayCa
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
-
+        super.onCreate(savedInstanceState);
     }
 
     // 把银行卡列表转换为支付方式列表，默认选中第一项
@@ -117,7 +117,7 @@ public class FinancePayMainActivity extends BaseActivity implements FinancePayCa
     @Override
     protected void onDestroy()
     {
-
+        super.onDestroy();
     }
 
     @Override
