@@ -124,10 +124,12 @@ public class RefreshLazyFragment  extends LazyFragment implements AppBarLayout.O
 
     @Override
     public void onResume(){
+        super.onResume();
     }
 
     @Override
     public void onPause(){
+        super.onPause();
     }
 
     private int scrollState;
