@@ -68,6 +68,7 @@ public class TransferHistoryFragmen extends LazyFragment implements IndexCallbac
 
     @Override
     public void onPause() {
+        super.onPause();
     }
 
     private void showFooter() {
