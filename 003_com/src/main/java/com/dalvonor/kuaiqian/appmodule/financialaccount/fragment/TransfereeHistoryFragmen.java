@@ -99,7 +99,7 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
 
     @Override
     public void onPause() {
-
+        super.onPause();
     }
 
     @Override
