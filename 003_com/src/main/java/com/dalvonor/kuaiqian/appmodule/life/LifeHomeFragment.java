@@ -135,6 +135,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.L
 
     @Override
     public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     /**
@@ -147,11 +148,12 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.L
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -166,6 +168,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.L
 
     @Override
     public void onResume() {
+        super.onResume();
     }
 
     @Override
