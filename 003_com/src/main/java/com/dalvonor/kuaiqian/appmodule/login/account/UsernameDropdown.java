@@ -88,9 +88,12 @@ public class UsernameDropdown {
 			if (newHis.equals(username)) {
 				newHis = "";
 			} else if (newHis.startsWith(username + ",")) {
-				newHis = newHis.replace(username + ",", "");
+				newHis = newHis.substring(username.length() + 1);
 			} else {
-				newHis = newHis.replace("," + username, "");
+				int idx = ("," + newHis + ",").indexOf("," + username + ",");
+				if (idx > 0) {
+					newHis = newHis.substring(0, idx - 1) + newHis.substring(idx + username.length());
+				}
 			}
 		}
 		String encrypted = AesCrypto.encrypt(CoreConfig.getChannel(), newHis);
