@@ -28,11 +28,11 @@ public final class LoginPresenter$1 extends AbstractCallbackTask {
     }
 
     /**
-     * This empty override means the superclass onError never runs for this task.
+     * Errors are passed on to the superclass handling for this task.
      */
     @Override
     public final void onError(String message, RequestWrapper request) {
-
+        super.onError(message, request);
     }
 
     static {
