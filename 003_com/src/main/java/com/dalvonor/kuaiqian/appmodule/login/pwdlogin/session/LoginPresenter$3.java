@@ -24,11 +24,11 @@ final class LoginPresenter$3 extends AbstractCallbackTask {
     }
 
     /**
-     * Empty override: the superclass onError is not run for this task.
+     * Passes the error on to the superclass onError.
      */
     @Override
     public final void onError(String message, RequestWrapper request) {
-
+        super.onError(message, request);
     }
 
     static {
