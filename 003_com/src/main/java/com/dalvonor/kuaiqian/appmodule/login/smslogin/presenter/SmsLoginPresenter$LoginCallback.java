@@ -107,6 +107,6 @@ public final class SmsLoginPresenter$LoginCallback extends AbstractCallbackTask<
     @Override
     public final void onError(String s, RequestWrapper requestWrapper)
     {
-
+        super.onError(s, requestWrapper);
     }
 }
