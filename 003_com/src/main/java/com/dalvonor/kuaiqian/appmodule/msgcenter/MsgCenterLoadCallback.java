@@ -50,5 +50,10 @@ final class MsgCenterLoadCallback extends AbstractCallbackTask<RequestWrapper> {
 
     @Override
     public final void onError(String error, RequestWrapper wrapper) {
+        presenter.view.hideLoading();
+        presenter.loadMessages();
+        if (presenter.view.isEmpty()) {
+            presenter.view.showEmpty();
+        }
     }
 }
