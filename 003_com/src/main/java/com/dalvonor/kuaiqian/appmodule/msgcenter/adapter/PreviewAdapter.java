@@ -102,19 +102,25 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
             }
             if (!TextUtils.isEmpty(item.title)) {
                 viewHolder.title.setText(item.title);
+            } else {
+                viewHolder.title.setText("");
             }
             if (!TextUtils.isEmpty(item.content)) {
                 viewHolder.content.setText(item.content);
+            } else {
+                viewHolder.content.setText("");
             }
             if (!TextUtils.isEmpty(item.createTime)) {
                 try {
                     // createTime must be a plain decimal number. Anything else blanks the date,
-                    // and an empty createTime leaves the date text unchanged.
+                    // and an empty createTime blanks it too.
                     long createTime = Long.parseLong(item.createTime);
                     viewHolder.date.setText(DateFormatter.formatTimeDiff(lastTime, createTime));
                 } catch (NumberFormatException e) {
                     viewHolder.date.setText("");
                 }
+            } else {
+                viewHolder.date.setText("");
             }
         }
     }
