@@ -85,8 +85,7 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
     }
 
     /**
-     * The presenter passes false after every refresh, and true after a page when showFooter
-     * returns true.
+     * The presenter passes true while more messages can follow, after a refresh or a page.
      */
     @Override
     public final void setLoadMoreEnabled(boolean b) {

@@ -51,7 +51,7 @@ final class MsgListPresenter$2 extends AbstractCallbackTask<MessageListResponse>
                 presenter.view.getDataModel().items.clear();
             }
 
-            presenter.view.setLoadMoreEnabled(false);
+            presenter.view.setLoadMoreEnabled(presenter.view.showFooter());
             currentCount = 0;
         } else {
             // Taken before appending, so the footer state gets the size without this page.
@@ -63,12 +63,13 @@ final class MsgListPresenter$2 extends AbstractCallbackTask<MessageListResponse>
                 presenter.view.getDataModel().items.addAll(items);
             }
 
-            // An empty page shows the empty view even when earlier pages are still listed.
+            // An empty page shows the empty view only when nothing is listed, and ends load-more.
             if (items == null || items.size() == 0) {
-                presenter.view.showEmptyView();
-            }
-
-            if (presenter.view.showFooter()) {
+                if (presenter.view.getDataModel().items.isEmpty()) {
+                    presenter.view.showEmptyView();
+                }
+                presenter.view.showNoMoreData();
+            } else if (presenter.view.showFooter()) {
                 presenter.view.setLoadMoreEnabled(true);
             } else {
                 presenter.view.showNoMoreData();
