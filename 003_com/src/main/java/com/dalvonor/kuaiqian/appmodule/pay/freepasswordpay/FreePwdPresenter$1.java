@@ -29,6 +29,7 @@ final class FreePwdPresenter$1 extends AbstractCallbackTask {
     }
 
     public final void onError(String errorMessage, RequestWrapper requestWrapper) {
+        super.onError(errorMessage, requestWrapper);
     }
 
     // Routes the untyped error callback to the typed handler.
