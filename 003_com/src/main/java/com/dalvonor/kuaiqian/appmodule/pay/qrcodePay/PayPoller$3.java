@@ -57,7 +57,7 @@ final class PayPoller$3 extends AbstractCallbackTask {
       } else {
         iconUrl = "";
       }
-      view.showBank(iconUrl, card.bankName);
+      view.showBank(iconUrl, card != null ? card.bankName : "");
     }
   }
 }
