@@ -101,7 +101,7 @@ public class QRCodePayFinishedActivity extends BaseActivity implements View.OnCl
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        return event.getKeyCode() == KeyEvent.KEYCODE_BACK;
+        return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event);
     }
 
     @Override
