@@ -214,6 +214,10 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
         qrCodeWidth = windowWidth - margin * 5 - padding * 5 - 20;
         iconSize = (int) (qrCodeWidth * 0.28f);
         enlargedSize = (int) (qrCodeWidth * 0.7);
+        enlargeAnimator.enlargeImage = enlargeAnimator.createScaleAnimation(false);
+        enlargeAnimator.shrinkImage = enlargeAnimator.createScaleAnimation(true);
+        enlargeAnimator.fadeInMask = EnlargeAnimator.createAlphaAnimation(false);
+        enlargeAnimator.fadeOutMask = EnlargeAnimator.createAlphaAnimation(true);
         // Starts in the normal refresh state with timers cancelled. onResume starts polling.
         setPollingEnabled(false);
         refreshTimer.cancelTimers();
