@@ -39,6 +39,7 @@ import com.edog.ELibrary;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -103,7 +104,16 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
     }
 
     private void loadHeaderBitmap() {
-        this.headerBitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.ic_scan_qr_head));
+        InputStream in = getResources().openRawResource(R.drawable.ic_scan_qr_head);
+        try {
+            this.headerBitmap = BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                LogUtil2.logThrowable(e);
+            }
+        }
         // The header is scaled to twice qrSize. With the initial 40 that is 80 pixels; after
         // loadQrSize it is twice the dp_25 pixel size.
         this.headerBitmap = ImageUtils.scaleBitmap(this.headerBitmap, qrSize * 2);
