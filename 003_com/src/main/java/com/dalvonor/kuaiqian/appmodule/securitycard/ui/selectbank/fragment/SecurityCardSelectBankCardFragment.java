@@ -69,7 +69,10 @@ public class SecurityCardSelectBankCardFragment extends BaseFragment implements 
 
     @Override
     public void onAttach(Activity activity) {
-
+        super.onAttach(activity);
+        if (activity instanceof SecurityCardSubmitActivity) {
+            submitActivity = (SecurityCardSubmitActivity) activity;
+        }
     }
 
     @Override
