@@ -49,6 +49,7 @@ final class SecurityCardPresenter$1 extends AbstractCallbackTask {
     @Override
     public final void onError(String message, RequestWrapper req)
     {
+        super.onError(message, req);
     }
     
     static {
