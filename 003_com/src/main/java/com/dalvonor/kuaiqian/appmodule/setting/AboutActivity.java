@@ -240,6 +240,8 @@ public class AboutActivity extends BaseActivity {
         if (!IntentUtils.canHandle(this, intent)) {
             //toast no market on your device
             ToastUtils.showShort(R.string.about_no_market);
+        } else {
+            startActivity(intent);
         }
     }
 
