@@ -20,8 +20,10 @@ final class MergeFormSuccessCallback extends AbstractCallbackTask {
         // The result must be a Boolean; any other type throws ClassCastException.
         super.onResult((Boolean) result);
         org.greenrobot.eventbus.c.a().e(AccountMergeEvents.AccountMergeState.ACCOUNT_MERGE_SUCCESS);
-        // Requires model.options to be non-null whenever a merge succeeds.
-        presenter.model.options.reset();
+        // model.options may still be null if no options were ever assigned.
+        if (presenter.model.options != null) {
+            presenter.model.options.reset();
+        }
         presenter.view.showSuccess();
     }
 }
