@@ -59,6 +59,7 @@ public class AccountSecurityActivity extends BaseToolBarActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -68,6 +69,7 @@ public class AccountSecurityActivity extends BaseToolBarActivity
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
