@@ -81,7 +81,9 @@ public class SetLoginPasswordFragment extends BaseStepFragment implements SetLog
     }
 
     @Override
-    public void onDestroy() {}
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
     public final void resetCountdown() {}
