@@ -35,7 +35,9 @@ final class SetLoginPasswordPresenterImpl$1 extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onError(String message, RequestWrapper request) {}
+    public final void onError(String message, RequestWrapper request) {
+        super.onError(message, request);
+    }
 
     /**
      * The untyped error entry forwards to the typed overload. A request that is not a
