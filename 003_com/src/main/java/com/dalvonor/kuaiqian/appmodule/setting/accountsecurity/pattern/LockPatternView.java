@@ -349,12 +349,32 @@ public class LockPatternView extends View {
 
 	@Override
 	protected Parcelable onSaveInstanceState() {
-		return null;
+		Parcelable superState = super.onSaveInstanceState();
+		return new SavedState(superState, patternToString(pattern), displayMode.ordinal(),
+				inStealthMode, showOrbit, tactileFeedbackEnabled);
 	}
 
 	@Override
 	protected void onRestoreInstanceState(Parcelable state) {
+		SavedState ss = (SavedState) state;
+		super.onRestoreInstanceState(ss.getSuperState());
+		setPatternInternal(DisplayMode.values()[ss.displayModeOrdinal],
+				stringToPattern(ss.patternString));
+		inStealthMode = ss.savedInStealthMode;
+		showOrbit = ss.savedShowOrbit;
+		tactileFeedbackEnabled = ss.savedTactileFeedbackEnabled;
+	}
 
+	private static List<Cell> stringToPattern(String s) {
+		List<Cell> list = new ArrayList<Cell>();
+		if (s == null) {
+			return list;
+		}
+		for (int k = 0; k < s.length(); k++) {
+			int b = s.charAt(k) - '0';
+			list.add(Cell.getCell(b / 3, b % 3));
+		}
+		return list;
 	}
 
 	public static enum DisplayMode {
