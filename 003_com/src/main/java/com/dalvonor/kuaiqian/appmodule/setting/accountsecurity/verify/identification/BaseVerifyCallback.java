@@ -21,6 +21,6 @@ final class BaseVerifyCallback extends AbstractCallbackTask {
 
         // Reached on every Boolean result, passed or failed, and after onVerifySuccess when that
         // fires. A null result throws before this line.
-        this.presenter.view.showProgress();
+        this.presenter.view.hideProgress();
     }
 }
