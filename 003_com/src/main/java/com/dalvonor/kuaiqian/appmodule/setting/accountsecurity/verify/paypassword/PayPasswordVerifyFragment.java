@@ -56,6 +56,7 @@ public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPs
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
