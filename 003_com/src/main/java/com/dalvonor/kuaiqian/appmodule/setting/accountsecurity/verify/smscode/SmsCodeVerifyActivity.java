@@ -93,6 +93,6 @@ public class SmsCodeVerifyActivity extends BaseToolBarActivity implements View.O
 
 	@Override
 	protected void onDestroy() {
-
+		super.onDestroy();
 	}
 }
