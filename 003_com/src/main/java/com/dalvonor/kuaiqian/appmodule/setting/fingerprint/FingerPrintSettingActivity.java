@@ -103,5 +103,6 @@ public class FingerPrintSettingActivity extends BaseToolBarActivity implements V
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
     }
 }
