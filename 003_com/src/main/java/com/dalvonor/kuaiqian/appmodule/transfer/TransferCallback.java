@@ -29,7 +29,10 @@ final class TransferCallback extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onError(String errCode, RequestWrapper request) {}
+    public final void onError(String errCode, RequestWrapper request) {
+        super.onError(errCode, request);
+        presenter.view.hideLoading();
+    }
 
     @Override
     public final void onError(String errCode, Object o) {
