@@ -47,7 +47,7 @@ public class C2CTransferSecondFragment extends BaseStepFragment
    * parsing here.
    */
   private void submitTransfer() {
-    String email = AmountFormatter.format(accountInput.getText().toString());
+    String email = accountInput.getText().toString();
     String amount = amountInput.getText().toString();
     presenter.submitTransfer(email, amount);
   }
