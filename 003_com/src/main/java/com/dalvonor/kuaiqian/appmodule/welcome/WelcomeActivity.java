@@ -247,7 +247,8 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the welcome image when the screen is destroyed.
+        // Releases the welcome image and pending callbacks when the screen is destroyed.
+        handler.removeCallbacksAndMessages(null);
         ImageUtils.clearImage(welcomeImage);
         LogUtil2.debug("onDestroy");
     }
