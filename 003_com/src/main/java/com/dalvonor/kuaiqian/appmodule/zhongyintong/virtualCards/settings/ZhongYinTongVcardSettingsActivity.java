@@ -90,6 +90,9 @@ public class ZhongYinTongVcardSettingsActivity extends BaseToolBarActivity imple
 
     @Override
     protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     /**
