@@ -27,16 +27,18 @@ final class AccountRepository$3 implements ProtoRequest.ResponseCallback {
     @Override
     public final void onSuccess(RequestWrapper requestWrapper) {
         MemberInfoResponse memberInfoResponse = (MemberInfoResponse) requestWrapper;
-        // queryKey is stored before decryption. If decrypt throws or member is null, the
-        // repository keeps the new key with the old account fields.
-        repository.queryKey = queryKey;
-
+        // queryKey is stored after decryption. If member is null, the repository is left as it was.
         CardDetail memberItem = memberInfoResponse.member;
+        if (memberItem == null) {
+            callback.onResult(null);
+            return;
+        }
 
         repository.accountId = RsaCrypto.decrypt(memberItem.encryptedAccountId);
         // Only the exact lowercase string "true" sets verified; "TRUE", "1" or null give false.
         repository.verified = "true".equals(memberItem.verifiedFlag);
         repository.displayName = BillUtils.encode(memberItem.displayName);
+        repository.queryKey = queryKey;
         // The repository fields are set before the callback runs, so the callback already sees the
         // new state.
         callback.onResult(memberInfoResponse.member);
