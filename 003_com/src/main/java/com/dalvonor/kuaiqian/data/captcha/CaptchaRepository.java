@@ -95,7 +95,7 @@ public final class CaptchaRepository implements CaptchaService {
             JSONObject jsonObject = (JSONObject) response;
             try {
                 // getString throws JSONException when either key is missing. The error is then
-                // only logged, and the callback gets no result.
+                // logged and passed to the callback.
                 String imgToken = jsonObject.getString("imgToken");
                 String base64Img = jsonObject.getString("base64Img");
                 try {
@@ -103,21 +103,23 @@ public final class CaptchaRepository implements CaptchaService {
                     // spaces stay in the string.
                     base64Img = base64Img.replaceAll("\n", "");
                     byte[] bytes = Base64Utils.decode(base64Img);
-                    // Any exception while decoding is logged by the inner catch and leaves the
-                    // callback without a result.
+                    // Any exception while decoding is logged by the inner catch and passed to
+                    // the callback.
                     Bitmap image = ImageUtils.decodeByteArray(bytes);
                     callback.onResult(new CaptchaImage(imgToken, image));
                 } catch (Exception e) {
                     LogUtil2.logThrowable(e);
+                    callback.onError("", null);
                 }
             } catch (JSONException e) {
                 LogUtil2.logThrowable(e);
+                callback.onError("", null);
             }
         }
 
         @Override
         public final void onErrorResponse(VolleyError error) {
-
+            callback.onError("", null);
         }
     }
 
@@ -145,6 +147,7 @@ public final class CaptchaRepository implements CaptchaService {
 
         @Override
         public final void onFailure(String errorMsg, RequestWrapper response) {
+            callback.onError(errorMsg, response);
         }
     }
 
@@ -171,6 +174,7 @@ public final class CaptchaRepository implements CaptchaService {
 
         @Override
         public final void onFailure(String errorMsg, RequestWrapper response) {
+            callback.onError(errorMsg, response);
         }
     }
 
