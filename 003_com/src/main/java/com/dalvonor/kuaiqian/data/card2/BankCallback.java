@@ -39,5 +39,6 @@ final class BankCallback implements ProtoRequest.ResponseCallback {
 
     @Override
     public final void onFailure(String message, RequestWrapper response) {
+        this.callback.onError(message, response);
     }
 }
