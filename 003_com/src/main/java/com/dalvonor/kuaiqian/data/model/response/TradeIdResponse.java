@@ -21,4 +21,8 @@ public class TradeIdResponse extends RequestWrapper {
         this.url = mbpMessage.header.requestId;
         this.tradeId = msgContent.tradeId;
     }
+
+    public String getTradeId() {
+        return tradeId;
+    }
 }
