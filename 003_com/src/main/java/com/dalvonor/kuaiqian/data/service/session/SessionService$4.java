@@ -2,7 +2,7 @@ package com.dalvonor.kuaiqian.data.service.session;
 
 import com.dalvonor.kuaiqian.data.model.response.SessionStatusResponse;
 import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
-import com.dalvonor.kuaiqian.framework.protocol.network.request.ProtoRequest;
+import com.dalvonor.kuaiqian.framework.protocol.network.base.ProtoRequest;
 import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 
