@@ -45,7 +45,7 @@ public final class FocusUtils {
 
 	/**
 	 * Stops at the first empty, enabled, visible EditText or TextView in argument order. A
-	 * ViewGroup is searched but does not stop the loop, so a later argument can still take focus.
+	 * ViewGroup is searched and stops the loop once an empty field inside it has taken focus.
 	 */
 	public static void focusFirstEmpty(View... group) {
 		for (int i = 0; i < group.length; i++) {
@@ -66,22 +66,34 @@ public final class FocusUtils {
 					}
 				} else if (view instanceof ViewGroup) {
 					focusFirstEmptyInGroup((ViewGroup) view);
+					if (focusedEmpty((ViewGroup) view))
+						break;
 				}
 			}
 		}
 	}
 
+	private static boolean focusedEmpty(ViewGroup group) {
+		View f = group.findFocus();
+		return f instanceof EditText
+				&& TextUtils.isEmpty(((EditText) f).getText().toString());
+	}
+
 	/**
-	 * Only empty EditText leaves qualify here. The break ends only this level, so after a nested
-	 * group the scan goes on and focus can move more than once.
+	 * Only empty EditText leaves qualify here. The scan stops once a field, here or in a nested
+	 * group, has taken focus.
 	 */
 	private static void focusFirstEmptyInGroup(ViewGroup group) {
 		int count = group.getChildCount();
 		for (int i = 0; i < count; i++) {
 			View v = group.getChildAt(i);
-			// Nested groups are searched even when they are disabled or hidden.
+			// Nested groups are searched only when they are enabled and visible.
 			if (v instanceof ViewGroup) {
-				focusFirstEmptyInGroup((ViewGroup) v);
+				if (v.isEnabled() && v.getVisibility() == View.VISIBLE) {
+					focusFirstEmptyInGroup((ViewGroup) v);
+					if (focusedEmpty((ViewGroup) v))
+						break;
+				}
 			} else if (v.isEnabled() && v.getVisibility() == View.VISIBLE) {
 				if (v instanceof EditText) {
 					if (TextUtils.isEmpty(((EditText) v).getText().toString())) {
