@@ -419,9 +419,8 @@ public final class FingerprintManager implements ProtoRequest.ResponseCallback {
                 fingerprintResult = null;
             }
             // Notification order: success is reported first, then REGISTER goes on to a server
-            // request and AUTHENTICATE stops. A successful UNREGISTER returns from neither, so it
-            // is reported here and again at the end. Failures and null results are reported once,
-            // at the end.
+            // request and AUTHENTICATE and UNREGISTER stop. Failures and null results are reported
+            // once, at the end.
             if (fingerprintResult != null && fingerprintResult.isSuccess()) {
                 // Listeners learn of a successful registration before the server request below is
                 // even created.
@@ -444,13 +443,13 @@ public final class FingerprintManager implements ProtoRequest.ResponseCallback {
                     manager.notifyResult(Operation.REGISTER, Constants.code3, fingerprintResult);
                     return;
                 }
-                // Returning here keeps a successful authentication from being reported a second
-                // time below.
-                if (this.operation == Operation.AUTHENTICATE) {
+                // Returning here keeps a successful authentication or unregister from being
+                // reported a second time below.
+                if (this.operation == Operation.AUTHENTICATE || this.operation == Operation.UNREGISTER) {
                     return;
                 }
             }
-            // Reached by every failure, by a null result, and by a successful UNREGISTER.
+            // Reached by every failure and by a null result.
             FingerprintManager.this.notifyResult(this.operation, this.requestCode, fingerprintResult);
         }
         
