@@ -138,6 +138,7 @@ public final class DownloadManagerDownloader implements SimpleListener {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             listener.onFinish();
             removeDownload();
+            return;
         }
 
         if (request != null) {
@@ -158,6 +159,8 @@ public final class DownloadManagerDownloader implements SimpleListener {
             downloadId = downloadManager.enqueue(request);
             LogUtil2.debug("down load Id:"+downloadId);
             BaseDownloader.saveDownloadId(downloadId);
+        } else {
+            listener.onFinish();
         }
     }
 }
