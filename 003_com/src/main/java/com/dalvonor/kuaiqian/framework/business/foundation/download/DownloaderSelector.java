@@ -14,8 +14,9 @@ public final class DownloaderSelector implements SimpleListener {
     private SimpleListener delegate;
 
     public DownloaderSelector(final Activity activity, final String url, final TaskListener listener) {
-        delegate = new DownloadManagerDownloader(activity, url, listener);
-        if (!isSystemDownloadAvailable()) {
+        if (isSystemDownloadAvailable()) {
+            delegate = new DownloadManagerDownloader(activity, url, listener);
+        } else {
             delegate = new ApkDownloader(activity, url, listener);
         }
     }
