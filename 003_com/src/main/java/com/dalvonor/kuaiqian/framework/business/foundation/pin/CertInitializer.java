@@ -140,7 +140,7 @@ class CertInitializer {
     private static synchronized void genCsr(ClientForAndroid client, String certId) {
         if (client != null) {
             LogUtil2.debug("genCSR start");
-            csr = client.GenCSR(deviceName, certId, "", "", "", 1024, "RSA");
+            csr = client.GenCSR(deviceName, certId, "", "", "", 2048, "RSA");
             LogUtil2.debug("genCSR end");
         }
     }
