@@ -52,6 +52,8 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
 
 	private static String lastUserId;
 
+	private static boolean delTagsRetried;
+
 	private static void setDefaultTags(Context context) {
 		List<String> tagList = new ArrayList<String>();
 		tagList.add(AppInfo.getDeviceId(BaseApplication.getAppContext()));
@@ -229,9 +231,11 @@ public class MyPushMessageReceiver extends PushMessageReceiver {
 					+ failTags + " requestId=" + requestId;
 			LogUtil2.debug(responseString);
 
-			if (failTags != null && failTags.size() > 0) {
+			if (failTags != null && failTags.size() > 0 && !delTagsRetried) {
+				delTagsRetried = true;
 				PushManager.delTags(context, failTags);
 			} else {
+				delTagsRetried = false;
 				setDefaultTags(context);
 			}
 
