@@ -108,6 +108,16 @@ public class RsaEncryptUtil {
         catch (Exception e) {
             throw e;
         }
+        finally {
+            if (in != null) {
+                try {
+                    in.close();
+                }
+                catch (IOException e) {
+                    LogUtil2.logThrowable(e);
+                }
+            }
+        }
     }
 
     private static InputStream openPublicKeyStream() {
