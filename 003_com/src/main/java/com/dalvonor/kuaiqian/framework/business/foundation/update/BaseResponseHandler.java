@@ -81,8 +81,7 @@ public abstract class BaseResponseHandler< M extends Message > extends BaseProto
             }
         } else {
             // Only the first R57 or R60 while loginPending is false gets the coded failure and a
-            // NoticeEvent. Later ones get only the empty-code failure. On that first one the
-            // callback hears onFailure twice.
+            // NoticeEvent. Later ones get only the empty-code failure.
             if (!LoginHelper.loginPending && !BaseActivity.isExcludedActivity(BaseApplication.getInstance().getClass())) {
                 LoginHelper.loginPending = true;
                 // Built from the request's own id rather than s, with no payload and an empty
@@ -90,8 +89,9 @@ public abstract class BaseResponseHandler< M extends Message > extends BaseProto
                 final RequestWrapper buildRequest3 = this.buildRequest(false, null, this.baseRequest.params.requestId, s2, "");
                 this.callback.onFailure(s2, buildRequest3);
                 EventBus.getDefault().post(new NoticeEvent(s2, s3));
+            } else {
+                this.callback.onFailure("", new RequestWrapper());
             }
-            this.callback.onFailure("", new RequestWrapper());
         }
     }
 
@@ -144,6 +144,8 @@ public abstract class BaseResponseHandler< M extends Message > extends BaseProto
                 wrap.message = "";
                 this.callback.onFailure(code, wrap);
                 EventBus.getDefault().post(new NoticeEvent(code, message));
+            } else {
+                this.callback.onFailure("", new RequestWrapper());
             }
         } else {
             // R64 posts its text as a TitleBodyEvent and fails with an empty message. Other codes
