@@ -133,7 +133,7 @@ public class BridgeWebView extends CoreWebView {
 
             Set<String> keys = new Gson().fromJson(hostJson, Map.class).keySet();
             //如果在安全hostlist中，执行loadurl
-            if (!(url.contains("javascript:") || keys.contains(OmsValueResolver.lookup(url)))) {
+            if (!(url.startsWith("javascript:") || keys.contains(OmsValueResolver.lookup(url)))) {
                 return;
             }
         }
