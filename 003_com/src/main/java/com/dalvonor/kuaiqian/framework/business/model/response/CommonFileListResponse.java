@@ -37,7 +37,7 @@ public class CommonFileListResponse extends RequestWrapper {
         // files stays null, not empty, when the server sends no zip entries, so callers must
         // null-check it.
         if (!CollectionUtils.isEmpty(msgContent.commonZipInfo)) {
-            List<CommonFileInfo> list = new ArrayList<>(msgContent.commonFileInfo.size());
+            List<CommonFileInfo> list = new ArrayList<>(msgContent.commonZipInfo.size());
             for (OmsMessage.CommonZipInfo info : msgContent.commonZipInfo) {
                 CommonFileInfo fileInfo = new CommonFileInfo();
                 fileInfo.setCommonZipId(info.commonZipId);
