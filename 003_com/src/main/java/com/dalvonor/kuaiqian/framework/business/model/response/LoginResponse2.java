@@ -77,8 +77,9 @@ public class LoginResponse2
     this.expiresIn = localMsgContent.expiresIn;
     // Only refreshToken and userMebCode are decrypted; every other string is stored as received.
     this.refreshToken = RsaCrypto.decrypt(localMsgContent.refreshToken);
-    // The value goes to firstLoginFlagRaw; firstLoginFlag is never assigned here.
+    // The value goes to both firstLoginFlagRaw and firstLoginFlag.
     this.firstLoginFlagRaw = localMsgContent.firstLoginFlg;
+    this.firstLoginFlag = localMsgContent.firstLoginFlg;
     this.errorType = localMsgContent.errorType;
     this.userMebCode = RsaCrypto.decrypt(localMsgContent.userMebCode);
     this.securityQuestion = localMsgContent.securityQuestion;
