@@ -161,15 +161,17 @@ public final class BannerPresenter implements BannerContract.Presenter {
                 int height = options.outHeight;
 
                 options.inSampleSize = BitmapUtils.calculateInSampleSize(options, screenWidth);
-                options.outWidth = screenWidth;
                 // The height keeps the aspect ratio at screen width. For a 720x300 image on a 1080
                 // screen: 1080 / 720 * 300 = 450.
-                options.outHeight = (int) ((screenWidth * 1.0f / width) * height);
+                int targetHeight = (int) ((screenWidth * 1.0f / width) * height);
                 options.inJustDecodeBounds = false;
                 // RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888, which halves the memory
                 // of the default image.
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
                 Bitmap defaultBitmap = BitmapFactory.decodeResource(resources, resourceId, options);
+                if (defaultBitmap != null) {
+                    defaultBitmap = Bitmap.createScaledBitmap(defaultBitmap, screenWidth, targetHeight, true);
+                }
                 banners.add(new BannerView.BannerItem(defaultBitmap));
             }
 
@@ -246,11 +248,11 @@ public final class BannerPresenter implements BannerContract.Presenter {
 
 
         if (StringUtils.isNotBlank((CharSequence) eventName)) {
-            // The list is indexed at position + 1. For position 0 it reads banners.get(1) and
+            // The list is indexed at position. For position 0 it reads banners.get(0) and
             // reports "1". An index outside the list sends nothing.
-            if (position + 1 >= 0 && position + 1 < banners.size()) {
+            if (position >= 0 && position < banners.size()) {
                 params.put("position", String.valueOf(position + 1));
-                BannerView.BannerItem item = banners.get(position + 1);
+                BannerView.BannerItem item = banners.get(position);
                 if (item != null) {
                     Object businessName = item.name;
                     if (businessName != null) {
