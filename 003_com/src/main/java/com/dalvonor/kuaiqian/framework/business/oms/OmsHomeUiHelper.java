@@ -167,10 +167,9 @@ public class OmsHomeUiHelper {
         String url = "";
         if (config != null && config.getContentFileList() != null) {
             try {
-                // Only ClassCastException is caught. An empty list throws
-                // IndexOutOfBoundsException out of this method.
+                // ClassCastException and an empty list are caught, leaving url empty.
                 url = config.getContentFileList().get(0).getExt().getResUrl();
-            } catch (ClassCastException e) {
+            } catch (ClassCastException | IndexOutOfBoundsException e) {
                 LogUtil2.logThrowable(e);
             }
             if (!TextUtils.isEmpty(url)) {
@@ -232,7 +231,7 @@ public class OmsHomeUiHelper {
             for (LayoutConfig.Content content : config.getContent()) {
                 // When logged in, only blocks whose isDisAfterLogin is "1" are shown. When logged
                 // out, every block is shown.
-                if (content != null && UserManager.isLoggedIn() && !"1".equals(content.getIsDisAfterLogin())) {
+                if (content == null || (UserManager.isLoggedIn() && !"1".equals(content.getIsDisAfterLogin()))) {
                     continue;//登录后，跳过未配置为登录后展示的模块
                 }
                 // Counted after the login filter, so the index matches the order on screen.
@@ -248,7 +247,7 @@ public class OmsHomeUiHelper {
 
                     // The arrow shows only when both jumpModel and jumpTarget of the header item
                     // are non-blank.
-                    if (StringUtils.isNotBlank(content.getHeader().getItem().getJumpModel()) && StringUtils.isNotBlank(content.getHeader().getItem().getJumpTarget())) {
+                    if (content.getHeader().getItem() != null && StringUtils.isNotBlank(content.getHeader().getItem().getJumpModel()) && StringUtils.isNotBlank(content.getHeader().getItem().getJumpTarget())) {
                         view.findViewById(R.id.arrow).setVisibility(View.VISIBLE);
                     } else {
                         view.findViewById(R.id.arrow).setVisibility(View.GONE);
@@ -267,7 +266,9 @@ public class OmsHomeUiHelper {
                         }
                     }
                     // A header click always reports position 1.
-                    bindItemClick(configId, context, headerneedLogin, headerNeedRealName, parentLayout, content.getHeader().getItem().getJumpModel(), content.getHeader().getItem().getJumpTarget(), 1, content.getHeader().getTitle(), visibleItemCount);
+                    if (content.getHeader().getItem() != null) {
+                        bindItemClick(configId, context, headerneedLogin, headerNeedRealName, parentLayout, content.getHeader().getItem().getJumpModel(), content.getHeader().getItem().getJumpTarget(), 1, content.getHeader().getTitle(), visibleItemCount);
+                    }
                 }
 
                 if (content.getItems() != null) {
