@@ -14,8 +14,10 @@ import com.dalvonor.kuaiqian.framework.business.oms.cache.OmsResourceSync;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.Primitives;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -41,21 +43,39 @@ public class OmsConfigLoader<T> {
     public static Object readConfigFile(File file, Class classType) {
         Object result = null;
         Gson gson = new Gson();
+        BufferedReader br = null;
         try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charset.forName("UTF-8")));
+            br = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charset.forName("UTF-8")));
             JsonReader reader = new JsonReader(br);
             Object object = gson.fromJson(reader, classType);
             // Rejects a file that has content after the first JSON value. Any failure is logged
             // and the result is null.
-            Gson.assertFullConsumption(object, reader);
+            assertFullConsumption(object, reader);
             // wrap lets a primitive class such as int.class cast its boxed result.
             result = (Object) Primitives.wrap(classType).cast(object);
         } catch (IOException e) {
             LogUtil2.error("parse  oms config file fail, No such file or directory:" + e.toString());
         } catch (Exception e) {
             LogUtil2.error("parse  oms config file fail, No such file or directory:" + e.toString());
+        } finally {
+            closeQuietly(br);
         }
         return result;
+    }
+
+    private static void assertFullConsumption(Object obj, JsonReader reader) throws IOException {
+        if (obj != null && reader.peek() != JsonToken.END_DOCUMENT) {
+            throw new JsonIOException("JSON document was not fully consumed.");
+        }
+    }
+
+    private static void closeQuietly(BufferedReader br) {
+        if (br != null) {
+            try {
+                br.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -64,12 +84,16 @@ public class OmsConfigLoader<T> {
     public static Object readConfigFileAsType(File file, Type classType) {
         Object result = null;
         Gson gson = new Gson();
+        BufferedReader br = null;
         try {
             // Only IOException, for example a missing file, is caught here. Malformed JSON throws
             // to the caller.
-            result = gson.fromJson(new BufferedReader(new InputStreamReader(new FileInputStream(file), Charset.forName("UTF-8"))), classType);
+            br = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charset.forName("UTF-8")));
+            result = gson.fromJson(br, classType);
         } catch (IOException e) {
             LogUtil2.error("parse  oms config file fail, No such file or directory:" + e.toString());
+        } finally {
+            closeQuietly(br);
         }
         return result;
     }
