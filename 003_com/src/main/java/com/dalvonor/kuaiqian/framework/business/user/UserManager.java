@@ -74,11 +74,10 @@ public class UserManager {
                 initUser(username);
             }
             UserProfile user = getCurrentUser();
-            // The incoming name is trimmed before comparing, but the untrimmed name is passed to
-            // initUser.
+            // The incoming name is trimmed before comparing and before it is passed to initUser.
             if (!username.trim().equals(user.userName)) {
                 clearCurrentUser();
-                initUser(username);
+                initUser(username.trim());
                 user = getCurrentUser();
             }
 
@@ -161,7 +160,7 @@ public class UserManager {
             UserProfile user = getCurrentUser();
             if (!username.trim().equals(user.userName)) {
                 clearCurrentUser();
-                initUser(username);
+                initUser(username.trim());
                 user = getCurrentUser();
             }
             user.email = response.hasMobile;
@@ -186,7 +185,7 @@ public class UserManager {
             UserProfile current = getCurrentUser();
             if (!username.trim().equals(current.userName)) {
                 clearCurrentUser();
-                initUser(username);
+                initUser(username.trim());
                 current = getCurrentUser();
             }
             final UserProfile user = current;
@@ -283,7 +282,7 @@ public class UserManager {
             UserProfile current = getCurrentUser();
             if (!username.trim().equals(current.userName)) {
                 clearCurrentUser();
-                initUser(username);
+                initUser(username.trim());
                 current = getCurrentUser();
             }
             final UserProfile user = current;
