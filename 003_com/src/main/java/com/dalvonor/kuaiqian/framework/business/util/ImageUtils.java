@@ -377,7 +377,7 @@ public class ImageUtils {
             ImageLoader.ImageListener listener, int height) {
         JSONObject jo = new JSONObject();
         // The timestamp includes milliseconds, for example 20240101093015123 in this pattern.
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddhhmmssSSS",
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS",
                 Locale.CHINA);
         String nowTime = format.format(new Date());
         String deviceId = DeviceInfoProvider.getInstance().deviceId;
@@ -619,7 +619,7 @@ public class ImageUtils {
     public static boolean saveBitmapQuietly(Bitmap bitmap, String filePath){
         boolean isSaveSuccess = false;
         File file = new File(filePath);
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             // An existing file is overwritten. The parent directory is not created here, and a
             // missing directory returns false.
@@ -632,6 +632,8 @@ public class ImageUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            IoUtil.closeQuietly(out);
         }
         return isSaveSuccess;
     }
