@@ -192,7 +192,11 @@ public final class NetworkManager {
         // If init has not run, the queue is built from whatever context, trustAll and keyStore
         // hold at this moment.
         if (defaultQueue == null) {
-            defaultQueue = createDefaultQueue();
+            synchronized (NetworkManager.class) {
+                if (defaultQueue == null) {
+                    defaultQueue = createDefaultQueue();
+                }
+            }
         }
         return defaultQueue;
     }
@@ -204,7 +208,11 @@ public final class NetworkManager {
      */
     public static RequestQueue getFileQueue() {
         if (fileQueue == null) {
-            fileQueue = createFileQueue();
+            synchronized (NetworkManager.class) {
+                if (fileQueue == null) {
+                    fileQueue = createFileQueue();
+                }
+            }
         }
         return fileQueue;
     }
