@@ -65,8 +65,11 @@ public class DownloadRequest extends Request2<String> implements Response2.Progr
 
             byte[] body = response.data;
             FileOutputStream fos = new FileOutputStream(dir.getAbsolutePath() + File.separator + name);
-            fos.write(body);
-            fos.close();
+            try {
+                fos.write(body);
+            } finally {
+                fos.close();
+            }
             // The path reported uses saveDir as given, not the absolute path used for writing.
             data = saveDir + File.separator + name;
         } catch (UnsupportedEncodingException e) {
