@@ -131,7 +131,7 @@ public class Router {
 			Intent intent = null;
 			if (!TextUtils.isEmpty(url)) {
 				// The url string becomes the intent's action. Contexts from Router.get(String)
-				// carry the page code here, so this branch wins over their class name.
+				// carry no url, so their class name is used.
 				intent = new Intent(url);
 			} else if (options.mClass != null) {
 				intent = new Intent(context, options.mClass);
@@ -161,16 +161,6 @@ public class Router {
 				intent.addFlags(options.mFlag);
 			}
 
-			// The for-result start happens only for an Activity context with a request code other
-			// than -1.
-			if (context instanceof Activity) {
-				if (options.mRequestCode != REQUEST_CODE_NONE) {
-					((Activity) context).startActivityForResult(intent,
-							options.mRequestCode);
-					return;
-				}
-			}
-			
 			intent.putExtras(options.mBundle);
 
 			// Every value goes through putExtra. A null or unsupported value throws
@@ -185,6 +175,16 @@ public class Router {
 			for (Map.Entry<String, Parcelable> element : options.mParcelParams
 					.entrySet()) {
 				intent.putExtra(element.getKey(), element.getValue());
+			}
+
+			// The for-result start happens only for an Activity context with a request code other
+			// than -1.
+			if (context instanceof Activity) {
+				if (options.mRequestCode != REQUEST_CODE_NONE) {
+					((Activity) context).startActivityForResult(intent,
+							options.mRequestCode);
+					return;
+				}
 			}
 
 			context.startActivity(intent);
@@ -338,8 +338,8 @@ public class Router {
 			return routerContext;
 		}
 
-		// The page code itself is stored as the context url.
-		routerContext = new RouterContext(pageCode, new RouterOptions(className));
+		// No url is stored, so the mapped class name decides the target.
+		routerContext = new RouterContext(new RouterOptions(className));
 
 		Uri uri = Uri.parse(originPage);
 		Set<String> keys = uri.getQueryParameterNames();
