@@ -40,8 +40,9 @@ public class RouterContextParser {
 		String className = "";
 		boolean hasPageCode = false;
 		Annotation[] annotations = method.getAnnotations();
-		// The order of getAnnotations is not specified. LaunchMode only takes effect when
-		// ClassName has already been processed in this loop.
+		boolean clearTop = false;
+		// The order of getAnnotations is not specified, so LaunchMode is applied after this loop
+		// once ClassName has been processed.
 		for (Annotation annotation : annotations) {
 			if (annotation instanceof ClassName) {
 				className = ((ClassName) annotation).value();
@@ -49,10 +50,13 @@ public class RouterContextParser {
 			} else if (annotation instanceof PageCode) {
 				hasPageCode = true;
 			} else if (annotation instanceof LaunchMode) {
-				if (routerContext != null && Router.LAUNCH_MODE_CLEAR_TOP.equals(((LaunchMode) annotation).value())) {
-					routerContext.flag(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				if (Router.LAUNCH_MODE_CLEAR_TOP.equals(((LaunchMode) annotation).value())) {
+					clearTop = true;
 				}
 			}
+		}
+		if (routerContext != null && clearTop) {
+			routerContext.flag(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		}
 
 		// A String first argument replaces any context built from ClassName, so a LaunchMode flag
