@@ -274,9 +274,9 @@ public final class StatAgent {
 
             MobclickAgent.onResume(context);
         }
-        // The page name comes from StatUtils.getDeviceId. When it is empty, only Umeng is
+        // The page name is the class name of the given context. When it is empty, only Umeng is
         // notified.
-        String activityName = StatUtils.getDeviceId(context);
+        String activityName = context.getClass().getName();
         if (TextUtils.isEmpty(activityName)) {
             return;
         }
@@ -295,7 +295,7 @@ public final class StatAgent {
             MobclickAgent.onPause(context);
         }
 
-        String activityName = StatUtils.getDeviceId(context);
+        String activityName = context.getClass().getName();
 
         if (TextUtils.isEmpty(activityName)) {
             return;
