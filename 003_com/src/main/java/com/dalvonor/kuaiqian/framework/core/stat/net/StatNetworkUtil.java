@@ -73,6 +73,7 @@ public final class StatNetworkUtil {
                 } else {
                 	bl = true;
                 }
+                login_response.close();
             } catch (Exception e) {
                 StatLogger.logInfo("StatNetworkUtil", "error in StatNetworkUtil.post");
             } catch (Error e) {
@@ -95,6 +96,7 @@ public final class StatNetworkUtil {
             // finish() writes the gzip trailer into the buffer. Without it the server receives a
             // truncated stream.
             gZIPOutputStream.finish();
+            gZIPOutputStream.close();
             return StatNetworkUtil.postData(url, byteArrayOutputStream);
         } catch (Exception e) {
             StatLogger.logInfo("StatNetworkUtil", e.toString());
