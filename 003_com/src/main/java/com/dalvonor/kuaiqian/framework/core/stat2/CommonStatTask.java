@@ -71,7 +71,7 @@ public class CommonStatTask extends StatTask {
      *
      * @param context context
      */
-    public static void flush(Context context) {
+    public static synchronized void flush(Context context) {
         // writeToFile catches its own errors, so the buffer is cleared here even if the write did
         // not happen.
         try {
@@ -222,7 +222,7 @@ public class CommonStatTask extends StatTask {
      * @param context context
      * @param data    data
      */
-    static void statEventCache(final Context context, JSONObject data) {
+    static synchronized void statEventCache(final Context context, JSONObject data) {
         try {
             // The trailing newline keeps one JSON record per line in the file.
             pendingData.append(data.toString());
