@@ -19,7 +19,6 @@ public final class LogUtil2 {
 		final String msg = Logger.format(format, messages);
 		Logger.log(msg, null, 'i');
 		StatAgent.reportError(msg, "I");
-		StatAgent.reportError(msg, "I");
 	}
 
 	public static void logThrowable(Throwable throwable) {
