@@ -66,7 +66,12 @@ public final class CcpMessage extends Message
     @Override
     public final boolean equals(Object obj)
     {
-        return false;
+        if(obj == this)
+            return true;
+        if(!(obj instanceof CcpMessage))
+            return false;
+        CcpMessage message = (CcpMessage)obj;
+        return equals(header, message.header) && equals(msgContent, message.msgContent);
     }
 
     @Override
@@ -728,7 +733,15 @@ public final class CcpMessage extends Message
         @Override
         public final boolean equals(Object obj)
         {
-            return false;
+            if (obj == this)
+                return true;
+            if (!(obj instanceof DeviceInfo))
+                return false;
+            DeviceInfo other = (DeviceInfo) obj;
+            return equals(mac, other.mac)
+                    && equals(imei, other.imei)
+                    && equals(imsi, other.imsi)
+                    && equals(deviceId, other.deviceId);
         }
 
         @Override
@@ -1224,7 +1237,16 @@ public final class CcpMessage extends Message
         @Override
         public final boolean equals(Object obj)
         {
-            return false;
+            if(obj == this)
+                return true;
+            if(!(obj instanceof Result))
+                return false;
+            Result other = (Result)obj;
+            return equals(itemID, other.itemID) && equals(name, other.name)
+                    && equals(imageDefaultID, other.imageDefaultID) && equals(price, other.price)
+                    && equals(sort, other.sort) && equals(creditSort, other.creditSort)
+                    && equals(tag, other.tag) && equals(isStages, other.isStages)
+                    && equals(stagesApp, other.stagesApp);
         }
 
         @Override
@@ -1879,7 +1901,23 @@ public final class CcpMessage extends Message
 
         @Override
         public final boolean equals(Object obj) {
-            return false;
+            if (obj == this)
+                return true;
+            if (!(obj instanceof Header))
+                return false;
+            Header other = (Header) obj;
+            return equals(version, other.version) && equals(appVersion, other.appVersion)
+                    && equals(appType, other.appType) && equals(bizType, other.bizType)
+                    && equals(reqTime, other.reqTime) && equals(responseCode, other.responseCode)
+                    && equals(responseMsg, other.responseMsg) && equals(userName, other.userName)
+                    && equals(loginToken, other.loginToken) && equals(requestId, other.requestId)
+                    && equals(appName, other.appName) && equals(appChannel, other.appChannel)
+                    && equals(signType, other.signType) && equals(sign, other.sign)
+                    && equals(mebCode, other.mebCode) && equals(deviceInfo, other.deviceInfo)
+                    && equals(responseTime, other.responseTime) && equals(ip, other.ip)
+                    && equals(x, other.x) && equals(y, other.y)
+                    && equals(sourceId, other.sourceId) && equals(appendData, other.appendData)
+                    && equals(errorCodeSys, other.errorCodeSys) && equals(cost, other.cost);
         }
 
         @Override
