@@ -327,7 +327,44 @@ public final class CftMessage extends Message {
         }
 
         public final boolean equals(Object other) {
-            return false;
+            if (other == this) return true;
+            if (!(other instanceof FinancialInfo)) return false;
+            FinancialInfo o = (FinancialInfo) other;
+            return equals(totalBalance, o.totalBalance)
+                    && equals(turnInBalance, o.turnInBalance)
+                    && equals(holdBalance, o.holdBalance)
+                    && equals(profitBalance, o.profitBalance)
+                    && equals(lastProfit, o.lastProfit)
+                    && equals(cumulativeProfit, o.cumulativeProfit)
+                    && equals(totalAmt, o.totalAmt)
+                    && equals(totalSize, o.totalSize)
+                    && equals(totalProfit, o.totalProfit)
+                    && equals(subscribeAmt, o.subscribeAmt)
+                    && equals(subscribeSize, o.subscribeSize)
+                    && equals(farmInAmt, o.farmInAmt)
+                    && equals(farmInSize, o.farmInSize)
+                    && equals(fpdBalance, o.fpdBalance)
+                    && equals(lastFpdProfit, o.lastFpdProfit)
+                    && equals(cumulativeFpdProfit, o.cumulativeFpdProfit)
+                    && equals(atpHoldAmt, o.atpHoldAmt)
+                    && equals(atpHoldProfit, o.atpHoldProfit)
+                    && equals(atpSubscribeAmt, o.atpSubscribeAmt)
+                    && equals(rate, o.rate)
+                    && equals(operableBalance, o.operableBalance)
+                    && equals(transferableBalance, o.transferableBalance)
+                    && equals(redeemToBeConfirmedBalance, o.redeemToBeConfirmedBalance)
+                    && equals(toBeConfirmedBalance, o.toBeConfirmedBalance)
+                    && equals(profit, o.profit)
+                    && equals(profitRateSeven, o.profitRateSeven)
+                    && equals(operableBalanceFix, o.operableBalanceFix)
+                    && equals(insureAmt, o.insureAmt)
+                    && equals(fundsAsset, o.fundsAsset)
+                    && equals(kqbTotalProfit, o.kqbTotalProfit)
+                    && equals(kqbProfit, o.kqbProfit)
+                    && equals(kqbRealShare, o.kqbRealShare)
+                    && equals(peAmount, o.peAmount)
+                    && equals(peAppointNum, o.peAppointNum)
+                    && equals(peIncome, o.peIncome);
         }
 
         public final int hashCode() {
@@ -755,7 +792,10 @@ public final class CftMessage extends Message {
     }
 
     public final boolean equals(Object other) {
-        return false;
+        if (other == this) return true;
+        if (!(other instanceof CftMessage)) return false;
+        CftMessage o = (CftMessage) other;
+        return equals(header, o.header) && equals(msgContent, o.msgContent);
     }
 
     public final int hashCode() {
@@ -827,7 +867,14 @@ public final class CftMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this) return true;
+			if (!(o instanceof TransferRuleItem)) return false;
+			TransferRuleItem other = (TransferRuleItem) o;
+			return equals(lowerBaseName, other.lowerBaseName)
+					&& equals(lowerLimit, other.lowerLimit)
+					&& equals(upperBaseName, other.upperBaseName)
+					&& equals(upperLimit, other.upperLimit)
+					&& equals(transferByPeriods, other.transferByPeriods);
 		}
 
 		@Override
@@ -1054,7 +1101,27 @@ public final class CftMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this) return true;
+			if (!(o instanceof Bank)) return false;
+			Bank other = (Bank) o;
+			return equals(pan, other.pan)
+					&& equals(bankId, other.bankId)
+					&& equals(bankName, other.bankName)
+					&& equals(cardType, other.cardType)
+					&& equals(bindStatus, other.bindStatus)
+					&& equals(phoneNo, other.phoneNo)
+					&& equals(prefix, other.prefix)
+					&& equals(accountDay, other.accountDay)
+					&& equals(isSafeCard, other.isSafeCard)
+					&& equals(branchBank, other.branchBank)
+					&& equals(province, other.province)
+					&& equals(city, other.city)
+					&& equals(bankNameID, other.bankNameID)
+					&& equals(name, other.name)
+					&& equals(payType, other.payType)
+					&& equals(memberBankAcctId, other.memberBankAcctId)
+					&& equals(cardStatus, other.cardStatus)
+					&& equals(amt, other.amt);
 		}
 
 		@Override
@@ -1285,7 +1352,16 @@ public final class CftMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this) return true;
+			if (!(o instanceof AppInfo)) return false;
+			AppInfo other = (AppInfo) o;
+			return equals(appType, other.appType)
+					&& equals(latestAppVersion, other.latestAppVersion)
+					&& equals(latestAppVersionUrl, other.latestAppVersionUrl)
+					&& equals(appFlag, other.appFlag)
+					&& equals(gradientLaunchMessageTitle, other.gradientLaunchMessageTitle)
+					&& equals(gradientLaunchMessageContent, other.gradientLaunchMessageContent)
+					&& equals(md5, other.md5);
 		}
 
 		@Override
@@ -2429,7 +2505,13 @@ public final class CftMessage extends Message {
 
 		@Override
 		public final boolean equals(Object obj) {
-			return false;
+			if (obj == this) return true;
+			if (!(obj instanceof DeviceInfo)) return false;
+			DeviceInfo other = (DeviceInfo) obj;
+			return equals(mac, other.mac)
+					&& equals(imei, other.imei)
+					&& equals(imsi, other.imsi)
+					&& equals(deviceId, other.deviceId);
 		}
 
 		@Override
@@ -4006,7 +4088,41 @@ public final class CftMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this) return true;
+			if (!(o instanceof AtpProd)) return false;
+			AtpProd other = (AtpProd) o;
+			return equals(id, other.id)
+					&& equals(atpProdCode, other.atpProdCode)
+					&& equals(name, other.name)
+					&& equals(finProdType, other.finProdType)
+					&& equals(category, other.category)
+					&& equals(returnRateExp, other.returnRateExp)
+					&& equals(raiseRemainDay, other.raiseRemainDay)
+					&& equals(interestDay, other.interestDay)
+					&& equals(status, other.status)
+					&& equals(invAmtFrom, other.invAmtFrom)
+					&& equals(transStartDate, other.transStartDate)
+					&& equals(holdDaysBeforeTrans, other.holdDaysBeforeTrans)
+					&& equals(extentRate, other.extentRate)
+					&& equals(transShareFrom, other.transShareFrom)
+					&& equals(transIncreaseUnit, other.transIncreaseUnit)
+					&& equals(saleStatus, other.saleStatus)
+					&& equals(returnRateDesc, other.returnRateDesc)
+					&& equals(raiseFrom, other.raiseFrom)
+					&& equals(raiseTo, other.raiseTo)
+					&& equals(campaignType, other.campaignType)
+					&& equals(campaignDispPos, other.campaignDispPos)
+					&& equals(campaignLinkText, other.campaignLinkText)
+					&& equals(campaignLinkUrl, other.campaignLinkUrl)
+					&& equals(campaignShareIcon, other.campaignShareIcon)
+					&& equals(campaignShareTItle, other.campaignShareTItle)
+					&& equals(campaignShareBrief, other.campaignShareBrief)
+					&& equals(isDeductible, other.isDeductible)
+					&& equals(activeClass, other.activeClass)
+					&& equals(protectionClass, other.protectionClass)
+					&& equals(remainShareThreshold, other.remainShareThreshold)
+					&& equals(remainAmt, other.remainAmt)
+					&& equals(remainAmttxt, other.remainAmttxt);
 		}
 
 		@Override
@@ -6142,7 +6258,41 @@ public final class CftMessage extends Message {
 
         public final boolean equals(Object other)
         {
-            return false;
+            if (other == this) return true;
+            if (!(other instanceof Header)) return false;
+            Header o = (Header) other;
+            return equals(version, o.version)
+                    && equals(appVersion, o.appVersion)
+                    && equals(appType, o.appType)
+                    && equals(bizType, o.bizType)
+                    && equals(merchantId, o.merchantId)
+                    && equals(reqTime, o.reqTime)
+                    && equals(responseCode, o.responseCode)
+                    && equals(responseMsg, o.responseMsg)
+                    && equals(userName, o.userName)
+                    && equals(loginToken, o.loginToken)
+                    && equals(requestId, o.requestId)
+                    && equals(appName, o.appName)
+                    && equals(appChannel, o.appChannel)
+                    && equals(signType, o.signType)
+                    && equals(sign, o.sign)
+                    && equals(mebCode, o.mebCode)
+                    && equals(deviceInfo, o.deviceInfo)
+                    && equals(responseTime, o.responseTime)
+                    && equals(ip, o.ip)
+                    && equals(x, o.x)
+                    && equals(y, o.y)
+                    && equals(appendData, o.appendData)
+                    && equals(sourceId, o.sourceId)
+                    && equals(userVersion, o.userVersion)
+                    && equals(errorCodeSys, o.errorCodeSys)
+                    && equals(osVersion, o.osVersion)
+                    && equals(isRoot, o.isRoot)
+                    && equals(size, o.size)
+                    && equals(phoneModel, o.phoneModel)
+                    && equals(wifiName, o.wifiName)
+                    && equals(wifiMac, o.wifiMac)
+                    && equals(cost, o.cost);
         }
 
         public final int hashCode()
