@@ -339,7 +339,40 @@ public final class GeneralPayMessage extends Message {
         }
 
 		@Override
-        public final boolean equals(Object o) {return false;}
+        public final boolean equals(Object o) {
+            if (o == this) return true;
+            if (!(o instanceof Header)) return false;
+            Header other = (Header) o;
+            return equals(version, other.version)
+&& equals(appVersion, other.appVersion)
+&& equals(appType, other.appType)
+&& equals(bizType, other.bizType)
+&& equals(reqTime, other.reqTime)
+&& equals(responseCode, other.responseCode)
+&& equals(responseMsg, other.responseMsg)
+&& equals(userName, other.userName)
+&& equals(loginToken, other.loginToken)
+&& equals(signType, other.signType)
+&& equals(sign, other.sign)
+&& equals(memberCode, other.memberCode)
+&& equals(appChannel, other.appChannel)
+&& equals(deviceInfo, other.deviceInfo)
+&& equals(responseTime, other.responseTime)
+&& equals(requestId, other.requestId)
+&& equals(gpsInfo, other.gpsInfo)
+&& equals(ip, other.ip)
+&& equals(appendData, other.appendData)
+&& equals(twSign, other.twSign)
+&& equals(osVersion, other.osVersion)
+&& equals(isRoot, other.isRoot)
+&& equals(size, other.size)
+&& equals(phoneModel, other.phoneModel)
+&& equals(wifiName, other.wifiName)
+&& equals(wifiMac, other.wifiMac)
+&& equals(x, other.x)
+&& equals(y, other.y)
+&& equals(cost, other.cost);
+        }
 
 		@Override
         public final int hashCode() {return 0;}
@@ -2207,7 +2240,18 @@ result = result * 37 + (pan != null ? pan.hashCode() : 0);
         }
 
 		@Override
-        public final boolean equals(Object o) {return false;}
+        public final boolean equals(Object o) {
+            if (o == this) return true;
+            if (!(o instanceof AppInfo)) return false;
+            AppInfo other = (AppInfo) o;
+            return equals(appType, other.appType)
+&& equals(latestAppVersion, other.latestAppVersion)
+&& equals(latestAppVersionUrl, other.latestAppVersionUrl)
+&& equals(appFlag, other.appFlag)
+&& equals(gradientLaunchMessageTitle, other.gradientLaunchMessageTitle)
+&& equals(gradientLaunchMessageContent, other.gradientLaunchMessageContent)
+&& equals(md5, other.md5);
+        }
 
 		@Override
         public final int hashCode() {return 0;}
@@ -3491,7 +3535,15 @@ result = result * 37 + (cards != null ? cards.hashCode() : 1);
         }
 
 		@Override
-        public final boolean equals(Object o) {return false;}
+        public final boolean equals(Object o) {
+            if (o == this) return true;
+            if (!(o instanceof DeviceInfo)) return false;
+            DeviceInfo other = (DeviceInfo) o;
+            return equals(mac, other.mac)
+                    && equals(imei, other.imei)
+                    && equals(imsi, other.imsi)
+                    && equals(deviceId, other.deviceId);
+        }
 
 		@Override
         public final int hashCode() {return 0;}
@@ -5392,11 +5444,25 @@ result = result * 37 + (supportedMethodIdList != null ? supportedMethodIdList.ha
 
 	/** {@inheritDoc} */
 	@Override
-	public final boolean equals(Object o) {return false;}
+	public final boolean equals(Object o) {
+		if (o == this) return true;
+		if (!(o instanceof GeneralPayMessage)) return false;
+		GeneralPayMessage other = (GeneralPayMessage) o;
+		return equals(header, other.header)
+				&& equals(msgContent, other.msgContent);
+	}
 
 	/** {@inheritDoc} */
 	@Override
-	public final int hashCode() {return 0;}
+	public final int hashCode() {
+		int result = hashCode;
+		if (result == 0) {
+			result = header != null ? header.hashCode() : 0;
+			result = result * 37 + (msgContent != null ? msgContent.hashCode() : 0);
+			hashCode = result;
+		}
+		return result;
+	}
 
     /**
      * 消息头块
