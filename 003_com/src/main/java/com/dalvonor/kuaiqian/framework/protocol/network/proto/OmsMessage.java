@@ -62,7 +62,12 @@ public final class OmsMessage extends Message {
 
 	@Override
 	public final boolean equals(Object o) {
-		return false;
+		if (o == this)
+			return true;
+		if (!(o instanceof OmsMessage))
+			return false;
+		OmsMessage other = (OmsMessage) o;
+		return equals(header, other.header) && equals(msgContent, other.msgContent);
 	}
 
 	@Override
@@ -169,7 +174,18 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof ShareInfo))
+				return false;
+			ShareInfo other = (ShareInfo) o;
+			return equals(shareType, other.shareType)
+					&& equals(shareTitle, other.shareTitle)
+					&& equals(shareLinkUrl, other.shareLinkUrl)
+					&& equals(shareDes, other.shareDes)
+					&& equals(shareImageUrl, other.shareImageUrl)
+					&& equals(needRealNameFlg, other.needRealNameFlg)
+					&& equals(shareIconText, other.shareIconText);
 		}
 
 		@Override
@@ -345,7 +361,15 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof CommonZipInfo))
+				return false;
+			CommonZipInfo other = (CommonZipInfo) o;
+			return equals(commonZipId, other.commonZipId)
+					&& equals(commonZipName, other.commonZipName)
+					&& equals(commonZipUrl, other.commonZipUrl)
+					&& equals(md5, other.md5);
 		}
 
 		@Override
@@ -465,7 +489,13 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof CommonFileInfo))
+				return false;
+			CommonFileInfo other = (CommonFileInfo) o;
+			return equals(fileUrl, other.fileUrl)
+					&& equals(fileDesc, other.fileDesc);
 		}
 
 		@Override
@@ -568,7 +598,13 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof ParameterInfo))
+				return false;
+			ParameterInfo other = (ParameterInfo) o;
+			return equals(key, other.key)
+					&& equals(value, other.value);
 		}
 
 		@Override
@@ -735,7 +771,20 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof ResourceInfo))
+				return false;
+			ResourceInfo other = (ResourceInfo) o;
+			return equals(resourceId, other.resourceId)
+					&& equals(resourceCode, other.resourceCode)
+					&& equals(resourceName, other.resourceName)
+					&& equals(resourceVersion, other.resourceVersion)
+					&& equals(resourceUrl, other.resourceUrl)
+					&& equals(isIncrement, other.isIncrement)
+					&& equals(isCaseUser, other.isCaseUser)
+					&& equals(md5, other.md5)
+					&& equals(resourceType, other.resourceType);
 		}
 
 		@Override
@@ -913,7 +962,14 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof ConfInfo))
+				return false;
+			ConfInfo other = (ConfInfo) o;
+			return equals(key, other.key)
+					&& equals(value, other.value)
+					&& equals(status, other.status);
 		}
 
 		@Override
@@ -1114,7 +1170,23 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof MsgInfo))
+				return false;
+			MsgInfo other = (MsgInfo) o;
+			return equals(id, other.id)
+					&& equals(title, other.title)
+					&& equals(outline, other.outline)
+					&& equals(picUrl, other.picUrl)
+					&& equals(jumpMode, other.jumpMode)
+					&& equals(jumpPath, other.jumpPath)
+					&& equals(validTime, other.validTime)
+					&& equals(invalidTime, other.invalidTime)
+					&& equals(typeId, other.typeId)
+					&& equals(pageType, other.pageType)
+					&& equals(extParamter, other.extParamter)
+					&& equals(channelCode, other.channelCode);
 		}
 
 		@Override
@@ -1373,7 +1445,19 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof MsgTypeInfo))
+				return false;
+			MsgTypeInfo other = (MsgTypeInfo) o;
+			return equals(typeId, other.typeId)
+					&& equals(typeName, other.typeName)
+					&& equals(lastRecordTime, other.lastRecordTime)
+					&& equals(lastRecordTitle, other.lastRecordTitle)
+					&& equals(unreadCount, other.unreadCount)
+					&& equals(picUrl, other.picUrl)
+					&& equals(isDisBeforeLogin, other.isDisBeforeLogin)
+					&& equals(isDisMsgCenter, other.isDisMsgCenter);
 		}
 
 		@Override
@@ -1583,7 +1667,18 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof AppInfo))
+				return false;
+			AppInfo other = (AppInfo) o;
+			return equals(appType, other.appType)
+					&& equals(latestAppVersion, other.latestAppVersion)
+					&& equals(latestAppVersionUrl, other.latestAppVersionUrl)
+					&& equals(appFlag, other.appFlag)
+					&& equals(gradientLaunchMessageTitle, other.gradientLaunchMessageTitle)
+					&& equals(gradientLaunchMessageContent, other.gradientLaunchMessageContent)
+					&& equals(md5, other.md5);
 		}
 
 		@Override
@@ -1824,7 +1919,23 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof ImgInfo))
+				return false;
+			ImgInfo other = (ImgInfo) o;
+			return equals(imgUrl, other.imgUrl)
+					&& equals(jumpModel, other.jumpModel)
+					&& equals(jumpTarget, other.jumpTarget)
+					&& equals(imgReactArea, other.imgReactArea)
+					&& equals(imgOrder, other.imgOrder)
+					&& equals(imgVersion, other.imgVersion)
+					&& equals(imgDesc, other.imgDesc)
+					&& equals(imgPosition, other.imgPosition)
+					&& equals(shareType, other.shareType)
+					&& equals(imgAppName, other.imgAppName)
+					&& equals(imgAppType, other.imgAppType)
+					&& equals(operationStatus, other.operationStatus);
 		}
 
 		@Override
@@ -2170,7 +2281,29 @@ public final class OmsMessage extends Message {
 
 		@Override
 		public final boolean equals(Object o) {
-			return false;
+			if (o == this)
+				return true;
+			if (!(o instanceof LifeAppInfo))
+				return false;
+			LifeAppInfo other = (LifeAppInfo) o;
+			return equals(lifeAppId, other.lifeAppId)
+					&& equals(lifeAppName, other.lifeAppName)
+					&& equals(lifeAppAbbrName, other.lifeAppAbbrName)
+					&& equals(lifeAppType, other.lifeAppType)
+					&& equals(lifeAppVersion, other.lifeAppVersion)
+					&& equals(logoUrl, other.logoUrl)
+					&& equals(logoUrl2, other.logoUrl2)
+					&& equals(jumpMode, other.jumpMode)
+					&& equals(isLogin, other.isLogin)
+					&& equals(jumpTarget, other.jumpTarget)
+					&& equals(isMore, other.isMore)
+					&& equals(promotionText, other.promotionText)
+					&& equals(marketActivityLogo, other.marketActivityLogo)
+					&& equals(marketActivityUrl, other.marketActivityUrl)
+					&& equals(operationStatus, other.operationStatus)
+					&& equals(messageTxt, other.messageTxt)
+					&& equals(needRealNameFlg, other.needRealNameFlg)
+					&& equals(isNeedLogin, other.isNeedLogin);
 		}
 
 		@Override
