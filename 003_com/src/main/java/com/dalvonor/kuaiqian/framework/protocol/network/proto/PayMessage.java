@@ -51,7 +51,15 @@ public final class PayMessage extends Message {
 
     @Override
     public boolean equals(Object other) {
-        return false;
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof PayMessage)) {
+            return false;
+        }
+        PayMessage that = (PayMessage) other;
+        return equals(header, that.header)
+                && equals(msgContent, that.msgContent);
     }
 
     @Override
@@ -195,7 +203,34 @@ public final class PayMessage extends Message {
 
         @Override
         public boolean equals(Object other) {
-            return false;
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof Header)) {
+                return false;
+            }
+            Header that = (Header) other;
+            return equals(version, that.version)
+                    && equals(appVersion, that.appVersion)
+                    && equals(appType, that.appType)
+                    && equals(bizType, that.bizType)
+                    && equals(reqTime, that.reqTime)
+                    && equals(responseCode, that.responseCode)
+                    && equals(responseMsg, that.responseMsg)
+                    && equals(userName, that.userName)
+                    && equals(loginToken, that.loginToken)
+                    && equals(requestId, that.requestId)
+                    && equals(appName, that.appName)
+                    && equals(appChannel, that.appChannel)
+                    && equals(signType, that.signType)
+                    && equals(sign, that.sign)
+                    && equals(mebCode, that.mebCode)
+                    && equals(deviceInfo, that.deviceInfo)
+                    && equals(responseTime, that.responseTime)
+                    && equals(ip, that.ip)
+                    && equals(x, that.x)
+                    && equals(y, that.y)
+                    && equals(appendData, that.appendData);
         }
 
         @Override
@@ -407,7 +442,17 @@ public final class PayMessage extends Message {
 
         @Override
         public boolean equals(Object other) {
-            return false;
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof DeviceInfo)) {
+                return false;
+            }
+            DeviceInfo that = (DeviceInfo) other;
+            return equals(mac, that.mac)
+                    && equals(imei, that.imei)
+                    && equals(imsi, that.imsi)
+                    && equals(deviceId, that.deviceId);
         }
 
         @Override
@@ -1078,7 +1123,31 @@ public final class PayMessage extends Message {
 
         @Override
         public boolean equals(Object other) {
-            return false;
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof Bank)) {
+                return false;
+            }
+            Bank that = (Bank) other;
+            return equals(pan, that.pan)
+                    && equals(bankId, that.bankId)
+                    && equals(bankName, that.bankName)
+                    && equals(cardType, that.cardType)
+                    && equals(bindStatus, that.bindStatus)
+                    && equals(phoneNo, that.phoneNo)
+                    && equals(prefix, that.prefix)
+                    && equals(accountDay, that.accountDay)
+                    && equals(isSafeCard, that.isSafeCard)
+                    && equals(branchBank, that.branchBank)
+                    && equals(province, that.province)
+                    && equals(city, that.city)
+                    && equals(bankNameID, that.bankNameID)
+                    && equals(name, that.name)
+                    && equals(payType, that.payType)
+                    && equals(memberBankAcctId, that.memberBankAcctId)
+                    && equals(cardStatus, that.cardStatus)
+                    && equals(amt, that.amt);
         }
 
         @Override
@@ -1671,7 +1740,15 @@ public final class PayMessage extends Message {
 
         @Override
         public boolean equals(Object other) {
-            return false;
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof DiscInfo)) {
+                return false;
+            }
+            DiscInfo that = (DiscInfo) other;
+            return equals(discount, that.discount)
+                    && equals(discAmount, that.discAmount);
         }
 
         @Override
@@ -1771,7 +1848,19 @@ public final class PayMessage extends Message {
 
         @Override
         public boolean equals(Object other) {
-            return false;
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof AppInfo)) {
+                return false;
+            }
+            AppInfo that = (AppInfo) other;
+            return equals(appType, that.appType)
+                    && equals(latestAppVersion, that.latestAppVersion)
+                    && equals(latestAppVersionUrl, that.latestAppVersionUrl)
+                    && equals(appFlag, that.appFlag)
+                    && equals(gradientLaunchMessageTitle, that.gradientLaunchMessageTitle)
+                    && equals(gradientLaunchMessageContent, that.gradientLaunchMessageContent);
         }
 
         @Override
