@@ -123,7 +123,15 @@ public final class RaiMessage extends Message {
 
     @Override
     public final boolean equals(Object o) {
-        return false;
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof RaiMessage)) {
+            return false;
+        }
+        RaiMessage other = (RaiMessage)o;
+        return equals(header, other.header)
+                && equals(msgContent, other.msgContent);
     }
 
     @Override
@@ -333,7 +341,19 @@ public final class RaiMessage extends Message {
 
         @Override
         public final boolean equals(Object o) {
-            return false;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof AppInfo)) {
+                return false;
+            }
+            AppInfo other = (AppInfo)o;
+            return equals(appType, other.appType)
+                    && equals(latestAppVersion, other.latestAppVersion)
+                    && equals(latestAppVersionUrl, other.latestAppVersionUrl)
+                    && equals(appFlag, other.appFlag)
+                    && equals(gradientLaunchMessageTitle, other.gradientLaunchMessageTitle)
+                    && equals(gradientLaunchMessageContent, other.gradientLaunchMessageContent);
         }
 
         @Override
@@ -892,7 +912,17 @@ public final class RaiMessage extends Message {
 
         @Override
         public final boolean equals(Object o) {
-            return false;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof DeviceInfo)) {
+                return false;
+            }
+            DeviceInfo other = (DeviceInfo)o;
+            return equals(mac, other.mac)
+                    && equals(imei, other.imei)
+                    && equals(imsi, other.imsi)
+                    && equals(deviceId, other.deviceId);
         }
 
         @Override
@@ -1537,7 +1567,32 @@ public final class RaiMessage extends Message {
 
         @Override
         public final boolean equals(Object o) {
-            return false;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof Header)) {
+                return false;
+            }
+            Header other = (Header)o;
+            return equals(version, other.version)
+                    && equals(appVersion, other.appVersion)
+                    && equals(appType, other.appType)
+                    && equals(bizType, other.bizType)
+                    && equals(reqTime, other.reqTime)
+                    && equals(responseCode, other.responseCode)
+                    && equals(responseMsg, other.responseMsg)
+                    && equals(userName, other.userName)
+                    && equals(loginToken, other.loginToken)
+                    && equals(requestId, other.requestId)
+                    && equals(signType, other.signType)
+                    && equals(sign, other.sign)
+                    && equals(mebCode, other.mebCode)
+                    && equals(appChannel, other.appChannel)
+                    && equals(deviceInfo, other.deviceInfo)
+                    && equals(responseTime, other.responseTime)
+                    && equals(ip, other.ip)
+                    && equals(x, other.x)
+                    && equals(y, other.y);
         }
 
         @Override
@@ -1677,7 +1732,16 @@ public final class RaiMessage extends Message {
 
         @Override
         public final boolean equals(Object o) {
-            return false;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof Member)) {
+                return false;
+            }
+            Member other = (Member)o;
+            return equals(memberType, other.memberType)
+                    && equals(name, other.name)
+                    && equals(identitycardid, other.identitycardid);
         }
 
         @Override
@@ -3671,7 +3735,34 @@ public final class RaiMessage extends Message {
 
         @Override
         public final boolean equals(Object o) {
-            return false;
+            if (o == this) {
+                return true;
+            }
+            if (!(o instanceof Txn)) {
+                return false;
+            }
+            Txn other = (Txn)o;
+            return equals(txnType, other.txnType)
+                    && equals(termTraceNo, other.termTraceNo)
+                    && equals(termTxnTime, other.termTxnTime)
+                    && equals(amt, other.amt)
+                    && equals(txnFlag, other.txnFlag)
+                    && equals(orderId, other.orderId)
+                    && equals(idTxn, other.idTxn)
+                    && equals(authCode, other.authCode)
+                    && equals(txnTime, other.txnTime)
+                    && equals(signFlag, other.signFlag)
+                    && equals(cardOrg, other.cardOrg)
+                    && equals(issuer, other.issuer)
+                    && equals(errorCode, other.errorCode)
+                    && equals(errorMsg, other.errorMsg)
+                    && equals(merchantId, other.merchantId)
+                    && equals(merchantName, other.merchantName)
+                    && equals(shortPan, other.shortPan)
+                    && equals(txnDate, other.txnDate)
+                    && equals(terminalId, other.terminalId)
+                    && equals(errorCodeName, other.errorCodeName)
+                    && equals(idTxnCtrl, other.idTxnCtrl);
         }
 
         @Override
