@@ -27,6 +27,8 @@ public final class CustomDialog extends Dialog implements DialogInterface {
     static Params params;
     /** 上下文环境 */
     private Context context;
+    /** 创建时的参数 */
+    private final Params dialogParams = params;
 
     public CustomDialog(Context context, int theme) {
         super(context, theme);
@@ -47,15 +49,15 @@ public final class CustomDialog extends Dialog implements DialogInterface {
     }
 
     /**
-     * The one static Params shared by every CustomDialog and builder.
+     * The static Params filled by the latest builder; each CustomDialog keeps the one it was created with.
      */
     public static Params getParams() {
         return params;
     }
 
     public final void refresh() {
-        if (params != null && params.dialog == this) {
-            params.apply();
+        if (dialogParams != null && dialogParams.dialog == this) {
+            dialogParams.apply();
         }
     }
 
@@ -77,13 +79,21 @@ public final class CustomDialog extends Dialog implements DialogInterface {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        if (params == dialogParams) {
+            params = null;
+        }
+    }
+
+    @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setCancelable(params.cancelable);
-        params.bindViews();
-        setContentView(params.contentLayout);
-        params.apply();
-        params.setupButtons();
+        setCancelable(dialogParams.cancelable);
+        dialogParams.bindViews();
+        setContentView(dialogParams.contentLayout);
+        dialogParams.apply();
+        dialogParams.setupButtons();
     }
 
     /**
