@@ -151,8 +151,7 @@ public final class DatePickerWindow extends PopupWindow {
 		case PickerMode.YEAR_MONTH_DAY:
 			break;
 		case PickerMode.MONTH_DAY:
-			monthWheel.setVisibility(View.GONE);
-			dayWheel.setVisibility(View.GONE);
+			yearWheel.setVisibility(View.GONE);
 			break;
 		}
 		
@@ -186,7 +185,7 @@ public final class DatePickerWindow extends PopupWindow {
 		StringWheelAdapter yearAdapter = new StringWheelAdapter(this.context,
 				yearStrings);
 		yearWheel.setViewAdapter(yearAdapter );
-		yearWheel.setCurrentItem(curYear);
+		yearWheel.setCurrentItem(year - baseYear);
 		
 		linkWheels(yearWheel, monthWheel, dayWheel);
 		
