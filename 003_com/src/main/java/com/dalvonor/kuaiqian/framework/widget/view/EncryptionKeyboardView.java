@@ -41,9 +41,9 @@ public abstract class EncryptionKeyboardView extends LinearLayout {
     public abstract TextWatcher createTextWatcher();
 
     public EncryptionKeyboardView(Context context, AttributeSet attrs) {
-        // Only the context is passed to super, so XML attributes never reach LinearLayout. Both
+        // The context and XML attributes are passed to super. Both
         // constructors store the context before init() runs.
-        super(context);
+        super(context, attrs);
         this.context = context;
         init();
     }
