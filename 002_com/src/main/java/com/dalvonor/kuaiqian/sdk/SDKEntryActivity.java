@@ -135,7 +135,11 @@ public class SDKEntryActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(result_url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                    Logger2.logException(e);
+                }
             }
         } else {// native 跳转APP
             // 返回结果给商户

@@ -168,12 +168,14 @@ public class SecurityCardActivity extends BaseToolBarActivity implements View.On
             bankTypeText.setText(bankCard.getBankType());
             String panNo = bankCard.getCardNo();
             // Shows the number masked, e.g. "6222021234567890" gives "6222 02" and "7890". A
-            // number shorter than six characters, or null, throws here. The error is only logged
-            // and the two fields keep their earlier text.
+            // number shorter than six characters, or null, throws here. The error is logged
+            // and the two fields are cleared.
             try {
                 panStartText.setText(panNo.substring(0, 4) + " " + panNo.substring(4, 6));
                 panEndText.setText(panNo.substring(panNo.length() - 4));
             } catch (Exception e) {
+                panStartText.setText("");
+                panEndText.setText("");
                 LogUtil2.logThrowable(e);
             }
         }
