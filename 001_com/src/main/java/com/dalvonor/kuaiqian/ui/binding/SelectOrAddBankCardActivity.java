@@ -175,10 +175,12 @@ public class SelectOrAddBankCardActivity extends BaseActivity implements
 	@Override
 	public void onTaskError(String domain, BaseResponse errState) {
 		super.onTaskError(domain, errState);
-		// Runs for a failure of either request, so a failed demand-state call also empties the
-		// card list.
-		cardList.clear();
-		adapter.notifyDataSetChanged();
+		// Runs for a failure of either request; only a failed card-list load empties the card
+		// list, so the card passed in stays when the demand-state call fails.
+		if (matchesRequest(cardListRequest, errState)) {
+			cardList.clear();
+			adapter.notifyDataSetChanged();
+		}
 		demandSelectIcon.setVisibility(View.GONE);
 	}
 
