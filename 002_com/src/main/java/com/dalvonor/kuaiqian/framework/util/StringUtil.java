@@ -330,9 +330,4 @@ public final class StringUtil {
         }
         return value;
     }
-
-    /** The card number without spaces or dashes ("" for null). */
-    public static String normalizePan(String pan) {
-        return pan == null ? "" : pan.replaceAll("[\\s-]", "");
-    }
 }

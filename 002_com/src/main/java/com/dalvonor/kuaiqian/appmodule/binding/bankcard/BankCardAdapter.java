@@ -208,13 +208,13 @@ public final class BankCardAdapter extends BaseAdapter {
         if (viewType == ZHONGYINGTONG_BANK_CARD) {
             String pan = getCard(position).getMaskedNumber();
 
-            // True only when the HCE client's default card has the same normalized PAN and a
-            // non-empty card id.
+            // True only when the HCE client's default card PAN (the last four digits) matches
+            // this card's last four and the default card has a non-empty card id.
             boolean status = false;
             CPSClient client = CpsClientManager.getClient();
             if (client != null) {
                 CPSPaymentCard card = client.getDefaultPaymentCard();
-                if (card != null && StringUtil.normalizePan(pan).equals(card.getPan())
+                if (card != null && StringUtil.lastFour(pan).equals(card.getPan())
                         && !StringUtil.isEmpty((CharSequence) card.getCardId())) {
                     status = true;
                 }
