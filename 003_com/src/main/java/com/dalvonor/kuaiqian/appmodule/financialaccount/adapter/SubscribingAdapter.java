@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.appmodule.financialaccount.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
         TextView productName;
         TextView productType;
         private TextView status;
+        float nameTextSize;
 
         private SubscribingViewHolder(View view) {
             super(view);
@@ -69,6 +71,7 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
                 }
             });
             this.productName = (TextView) view.findViewById(R.id.tv_atpProdName);
+            this.nameTextSize = this.productName.getTextSize();
             this.status = (TextView) view.findViewById(R.id.tv_status);
             this.createTime = (TextView) view.findViewById(R.id.tv_CrtTime);
             this.amount = (TextView) view.findViewById(R.id.tv_Amount);
@@ -110,17 +113,19 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
         SubscribingViewHolder subscribingViewHolder = (SubscribingViewHolder) holder;
         ProdAccount prodAccount = (ProdAccount) this.accounts.get(i);
         subscribingViewHolder.productName.setText(prodAccount.productName);
-        // Codes starting with "ZCWD" after trimming get a 13sp name. Other rows keep the size from
-        // the layout, or from a previous bind.
+        // Codes starting with "ZCWD" after trimming get a 13sp name. Other rows get the size from
+        // the layout back, also when the holder was last bound to such a code.
         if (StringUtils.isNotBlank((CharSequence) prodAccount.productCode) && prodAccount.productCode.trim().startsWith("ZCWD")) {
             subscribingViewHolder.productName.setTextSize(13.0f);
+        } else {
+            subscribingViewHolder.productName.setTextSize(TypedValue.COMPLEX_UNIT_PX, subscribingViewHolder.nameTextSize);
         }
         String createTime = prodAccount.createTime;
         // Past 16 characters, only the first 10 are kept with "-" turned into "/", e.g. a
         // "yyyy-MM-dd HH:mm:ss" value shows as "yyyy/MM/dd". Shorter values are shown as is, and
-        // null prints as "null".
+        // null shows nothing after the label.
         if (TextUtils.isEmpty(createTime) || createTime.length() <= 16) {
-            subscribingViewHolder.createTime.setText(this.context.getString(R.string.the_next_day_the_arrival_of_revenue) + " " + createTime);
+            subscribingViewHolder.createTime.setText(this.context.getString(R.string.the_next_day_the_arrival_of_revenue) + " " + (createTime == null ? "" : createTime));
         } else {
             subscribingViewHolder.createTime.setText(this.context.getString(R.string.the_next_day_the_arrival_of_revenue) + " " + createTime.substring(0, 10).replace("-", "/"));
         }
