@@ -100,7 +100,7 @@ public class CScanBPayFinishedActivity extends BaseActivity implements View.OnCl
 	}
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
-		return false;
+		return event.getKeyCode() == KeyEvent.KEYCODE_BACK || super.dispatchKeyEvent(event);
 	}
 	@Override
 	public void onClick(View view) {
