@@ -191,15 +191,17 @@ public final class CaptchaRepositoryImpl implements CaptchaRepository {
                     callback.onResult(captchaImage);
                 } catch (Exception e) {
                     Logger2.logException(e);
+                    callback.onError("", null);
                 }
             } catch (JSONException e) {
                 Logger2.logException(e);
+                callback.onError("", null);
             }
         }
 
         @Override
         public final void onErrorResponse(VolleyError error) {
-            // Load errors are ignored.
+            callback.onError("", null);
         }
     }
 }
