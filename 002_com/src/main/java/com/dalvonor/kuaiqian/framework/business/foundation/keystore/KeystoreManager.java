@@ -157,8 +157,8 @@ class KeystoreManager {
     private static synchronized void generateCsr(ClientForAndroid client, String subject) {
         if (client != null) {
             Logger2.debug("genCSR start");
-            // The CSR is bound to the device name and uses a 1024-bit RSA key.
-            csrCache = client.GenCSR(DEVICE_NAME, subject, "", "", "", 1024, "RSA");
+            // The CSR is bound to the device name and uses a 2048-bit RSA key.
+            csrCache = client.GenCSR(DEVICE_NAME, subject, "", "", "", 2048, "RSA");
             Logger2.debug("genCSR end");
         }
     }
