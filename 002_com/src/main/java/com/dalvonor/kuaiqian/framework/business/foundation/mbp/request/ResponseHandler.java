@@ -191,8 +191,8 @@ public final class ResponseHandler extends AbstractRequest {
             //接口请求成功时的回调
             callback.onResponse(response);
         } else if ("R57".equals(code)) {
-            // loggedIn is set directly here. While it is already true, an R57 reaches neither
-            // callback.
+            // loggedIn is set directly here. While it is already true, an R57 gets an error with
+            // an empty code.
             if (!LoginManager.loggedIn) {
                 //loggedIn的意思：为是否在执行注销操作，或者注销成功。
                 LoginManager.loggedIn = true;
@@ -200,6 +200,8 @@ public final class ResponseHandler extends AbstractRequest {
                 callback.onError(code, response);
                 LogoutEvent logoutEvent =  new LogoutEvent(code, msg);
                 EventBus.getDefault().post(logoutEvent);
+            } else {
+                callback.onError("", new BaseResponse());
             }
         } else {
             if ("R64".equals(code)) {
