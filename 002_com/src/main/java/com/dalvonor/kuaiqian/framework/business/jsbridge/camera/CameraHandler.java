@@ -38,7 +38,8 @@ public class CameraHandler implements UrlRouteHandler {
     @Override
     public void handle(Uri uri, Context context) {
 
-        String token = URLEncoder.encode(uri.getQueryParameter("token"));
+        String rawToken = uri.getQueryParameter("token");
+        String token = rawToken == null ? "" : URLEncoder.encode(rawToken);
 
         if (context instanceof BaseActivity) {
             final BaseActivity activity = (BaseActivity) context;
