@@ -571,12 +571,11 @@ public class OmsContentHelper {
                 boolean looged = false;
                 if (content != null) {
                     // A content is skipped when the user is logged in and its flag is not "1";
-                    // when nobody is logged in every content is shown, and a null content is
-                    // passed on to the builders.
+                    // when nobody is logged in every content is shown. A null content is skipped.
                     looged = UserSession.isLoggedIn() && !"1".equals(content.getIsDisAfterLogin());
                 }
 
-                if (looged) {
+                if (content == null || looged) {
                     continue;
                 }
                 // header标题渲染
