@@ -65,7 +65,7 @@ public final class UserSession {
             // survives.
             if (!phone.trim().equals(order.content)) {
                 clearInstance();
-                init(phone);
+                init(phone.trim());
                 order = getInstance();
             }
 
@@ -135,7 +135,7 @@ public final class UserSession {
             PaymentOrder order = getInstance();
             if (!phone.trim().equals(order.content)) {
                 clearInstance();
-                init(phone);
+                init(phone.trim());
                 order = getInstance();
             }
             //保存实名及手机绑定状态
@@ -159,7 +159,7 @@ public final class UserSession {
             PaymentOrder current = getInstance();
             if (!phone.trim().equals(current.content)) {
                 clearInstance();
-                init(phone);
+                init(phone.trim());
                 current = getInstance();
             }
             final PaymentOrder order = current;
@@ -252,7 +252,7 @@ public final class UserSession {
             PaymentOrder current = getInstance();
             if (!phone.trim().equals(current.content)) {
                 clearInstance();
-                init(phone);
+                init(phone.trim());
                 current = getInstance();
             }
             final PaymentOrder order = current;
