@@ -39,8 +39,9 @@ public class RouterContextParser {
         String className = "";
         boolean hasPageCode = false;
 
-        // LaunchMode is applied only if a ClassName annotation came earlier in this array, since
-        // before that there is no context to flag.
+        // The order of getAnnotations is not specified, so LaunchMode is applied after this loop,
+        // once a ClassName annotation has built the context.
+        boolean clearTop = false;
         Annotation[] methodAnnotations = method.getAnnotations();
         for (Annotation ann : methodAnnotations) {
             if (ann instanceof ClassName) {
@@ -49,13 +50,14 @@ public class RouterContextParser {
             } else if (ann instanceof PageCode) {
                 hasPageCode = true;
             } else if (ann instanceof LaunchMode) {
-                if (context != null) {
-                    LaunchMode mode = (LaunchMode) ann;
-                    if (Router.LAUNCH_MODE_CLEAR_TOP.equals(mode.value())) {
-                        context.flag(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    }
+                LaunchMode mode = (LaunchMode) ann;
+                if (Router.LAUNCH_MODE_CLEAR_TOP.equals(mode.value())) {
+                    clearTop = true;
                 }
             }
+        }
+        if (context != null && clearTop) {
+            context.flag(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
 
         // With PageCode, args[0] must be the page code String. The context from Router.get
