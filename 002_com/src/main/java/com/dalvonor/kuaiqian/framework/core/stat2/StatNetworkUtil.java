@@ -105,6 +105,7 @@ public final class StatNetworkUtil {
             // finish writes the gzip trailer before the bytes are read; without it the body would
             // be cut short.
             gos.finish();
+            gos.close();
             return post( url , baos );
         } catch ( Exception exception ) {
             StatLog.logMessage( "StatNetworkUtil" , exception.toString() );
