@@ -178,8 +178,7 @@ public class CommonDataTask extends StatTask {
 									writeToCache(content, context);
 								}
 							});
-							cacheBuffer.delete(0, cacheBuffer.length());
-							cacheBuffer.setLength(0);
+							cacheBuffer.delete(0, content.length());
 						}
 					} catch (Exception e) {
 						StatLogger.logError("CommonDataManager", e);
