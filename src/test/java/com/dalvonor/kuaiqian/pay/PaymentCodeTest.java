@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,5 +54,19 @@ public class PaymentCodeTest {
         assertEquals("12,880.50", ((TextView) app.view("tv_balance")).getText().toString());
         app.run("swipe swipe_container down");
         assertEquals("12,865.50", ((TextView) app.view("tv_balance")).getText().toString());
+    }
+
+    /** A tap on the QR code shows it enlarged over the page; a tap on the enlarged one closes it (it crashed before). */
+    @Test
+    public void theCodeEnlargesOnATap() {
+        AppDriver app = CashierSteps.loggedIn();
+        openCode(app);
+        app.run("click iv_twoDimenImg");
+        app.run("wait 1000");
+        assertTrue(app.view("rl_mask").isShown());
+        app.run("click rl_mask");
+        app.run("wait 1000");
+        assertFalse(app.current().findViewById(com.dalvonor.kuaiqian.R.id.rl_mask).isShown());
+        assertTrue(app.current() instanceof QRCodePayMainActivity);
     }
 }
