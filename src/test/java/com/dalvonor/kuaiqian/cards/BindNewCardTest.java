@@ -90,6 +90,22 @@ public class BindNewCardTest {
         }
     }
 
+    /** After three wrong middles of the associated card, 使用其他银行卡 takes a full number as typed. */
+    @Test
+    public void afterFailedShortcutTriesAnotherCardIsTheNumberTyped() {
+        AppDriver app = CardSteps.loggedInAtHome("18600186000");
+        app.run("click \"银行卡\"");
+        app.run("click \"去绑定\"");
+        for (int i = 0; i < 3; i++) {
+            app.run("type et_card_no 999999");
+            app.run("click nextButtonId");
+        }
+        app.run("click \"使用其他银行卡\"");
+        app.run("type et_card_no 6217000012345678");
+        app.run("click nextButtonId");
+        assertEquals("6217 00** **** 5678", ((TextView) app.view("bank_card_no")).getText().toString());
+    }
+
     @Test
     public void aWrongCardNumberIsRefused() {
         AppDriver app = openBinding();
