@@ -12,6 +12,7 @@ import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.core.util.Logger2;
 import com.dalvonor.kuaiqian.framework.util.DisplayUtil;
 import com.dalvonor.kuaiqian.framework.util.FileUtils;
+import com.dalvonor.kuaiqian.framework.util.IoUtils;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -70,18 +71,9 @@ public final class OmsConfigLoader<T>  {
         } catch (Exception e) {
             Logger2.error("parse  oms config file fail, No such file or directory:" + e.toString());
         } finally {
-            closeQuietly(reader);
+            IoUtils.closeQuietly(reader);
         }
         return result;
-    }
-
-    private static void closeQuietly(Reader reader) {
-        if (reader != null) {
-            try {
-                reader.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 
     /**
@@ -99,7 +91,7 @@ public final class OmsConfigLoader<T>  {
         } catch (IOException e) {
             Logger2.error("parse  oms config file fail, No such file or directory:" + e.toString());
         } finally {
-            closeQuietly(reader);
+            IoUtils.closeQuietly(reader);
         }
         return result;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.framework.a.FileUtils;
+import com.dalvonor.kuaiqian.framework.a.IoUtil;
 import com.dalvonor.kuaiqian.framework.a.ScreenUtils;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.CacheDirs;
 import com.dalvonor.kuaiqian.framework.business.foundation.storage.StorageScope;
@@ -58,7 +59,7 @@ public class OmsConfigLoader<T> {
         } catch (Exception e) {
             LogUtil2.error("parse  oms config file fail, No such file or directory:" + e.toString());
         } finally {
-            closeQuietly(br);
+            IoUtil.closeQuietly(br);
         }
         return result;
     }
@@ -66,15 +67,6 @@ public class OmsConfigLoader<T> {
     private static void assertFullConsumption(Object obj, JsonReader reader) throws IOException {
         if (obj != null && reader.peek() != JsonToken.END_DOCUMENT) {
             throw new JsonIOException("JSON document was not fully consumed.");
-        }
-    }
-
-    private static void closeQuietly(BufferedReader br) {
-        if (br != null) {
-            try {
-                br.close();
-            } catch (IOException ignored) {
-            }
         }
     }
 
@@ -93,7 +85,7 @@ public class OmsConfigLoader<T> {
         } catch (IOException e) {
             LogUtil2.error("parse  oms config file fail, No such file or directory:" + e.toString());
         } finally {
-            closeQuietly(br);
+            IoUtil.closeQuietly(br);
         }
         return result;
     }
