@@ -116,7 +116,7 @@ public class ZhongYinTongApplyQuickPassHandler extends JsAction {
                     break;
                 case 2:
                     LogUtil.info("\u5df2\u5b58\u5728\u6fc0\u6d3b\u7684\u4e91\u95ea\u4ed8\u5361\uff0c\u76f4\u63a5\u8bbe\u7f6e\u4e3a\u9ed8\u8ba4\u652f\u4ed8\u5361");
-                    isCardActive(cardId);
+                    setDefaultCard(cardId);
                     break;
                 case 3:
                     LogUtil.info("\u672c\u5730\u6ca1\u6709\u5df2\u6fc0\u6d3b\u7684\u4e91\u5361\uff0c\u53bb\u7533\u8bf7\u5e76\u6fc0\u6d3b");
