@@ -34,6 +34,18 @@ public class PayOrderQueryResponse extends RequestWrapper {
 
     private String tradeId;
 
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public PayOrderInfo getPayOrderInfo() {
+        return payOrderInfo;
+    }
+
+    public String getTradeId() {
+        return tradeId;
+    }
+
     static {
         // 由 ELibrary 处理本类的初始化
         ELibrary.getLibrary().i1("MjU3MQ==");
