@@ -79,5 +79,6 @@ public final class PayOrderRepository$1 implements ProtoRequest.ResponseCallback
 
 	@Override
 	public final void onFailure(String message, RequestWrapper wrapper) {
+		this.callbackTask.onError(message, wrapper);
 	}
 }
