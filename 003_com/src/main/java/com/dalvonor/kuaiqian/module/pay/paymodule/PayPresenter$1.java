@@ -108,6 +108,7 @@ final class PayPresenter$1 extends AbstractCallbackTask {
 
 	@Override
 	public final void onError(String s, RequestWrapper wrapper) {
+		super.onError(s, wrapper);
 	}
 
 	@Override
