@@ -39,6 +39,7 @@ final class PayPresenter$3 extends AbstractCallbackTask {
 
 	@Override
 	public final void onError(String s, RequestWrapper wrapper) {
+		this.presenter.view.showProgress(false);
 	}
 
 	@Override
