@@ -80,7 +80,9 @@ public class PayPswFragment extends BaseFragment implements ProgressCallback, Pa
     }
 
     @Override
-    public void onAttach(Activity activity) {}
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
 
     @Override
     public View onCreateView(
@@ -98,13 +100,19 @@ public class PayPswFragment extends BaseFragment implements ProgressCallback, Pa
     public final void resetPassword() {}
 
     @Override
-    public void onStart() {}
+    public void onStart() {
+        super.onStart();
+    }
 
     @Override
-    public void onResume() {}
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public void onDestroyView() {}
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
 
     @Override
     public final String start() {
