@@ -63,6 +63,7 @@ public class PayFailedActivity extends BaseToolBarActivity {
 
     @Override
     protected void onResume() {
+        super.onResume();
 
     }
 
