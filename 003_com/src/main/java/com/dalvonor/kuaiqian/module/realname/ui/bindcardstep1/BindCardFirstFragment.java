@@ -119,5 +119,7 @@ public class BindCardFirstFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.activity = (BindCardActivity) activity;
     }
 }
