@@ -316,6 +316,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
