@@ -31,6 +31,7 @@ final class BindCardSecondPresenter$1 extends AbstractCallbackTask {
 
     @Override
     public final void onError(String message, RequestWrapper request) {
+        super.onError(message, request);
     }
 
     /**
