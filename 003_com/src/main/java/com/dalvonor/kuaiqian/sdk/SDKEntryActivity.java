@@ -101,6 +101,7 @@ public class SDKEntryActivity extends BaseActivity {
             request.extra = bundle.getString("extra");
             request.sdkPaymentFrom = bundle.getString("sdkPaymentFrom");
             request.sign = bundle.getString("sign");
+            request.fromBrowse = bundle.getBoolean("fromBrowse");
 
             request.signatureValid = ValueChecker.check(SDKPayRequest.toParams(savedInstanceState), request.sign);
         }
@@ -346,7 +347,7 @@ public class SDKEntryActivity extends BaseActivity {
         if (currentTime.equals(payRequest.timestamp)) {
             Intent intent = new Intent(this, WelcomeActivity.class);
             debugModeEnabled = false;
-            intent.setFlags(32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
             return;
@@ -442,6 +443,8 @@ public class SDKEntryActivity extends BaseActivity {
             out.putString("appPackage", payRequest.appPackage);
             out.putString("extra", payRequest.extra);
             out.putString("timestamp", payRequest.timestamp);
+            out.putString("sdkPaymentFrom", payRequest.sdkPaymentFrom);
+            out.putString("sign", payRequest.sign);
             out.putBoolean("fromBrowse", payRequest.fromBrowse);
             savedInstanceState.putAll(out);
         }
