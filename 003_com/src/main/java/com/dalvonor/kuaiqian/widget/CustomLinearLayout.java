@@ -30,6 +30,7 @@ public class CustomLinearLayout extends LinearLayout
 
     protected void onMeasure(int i, int j)
     {
+        super.onMeasure(i, j);
     }
 
     /**
