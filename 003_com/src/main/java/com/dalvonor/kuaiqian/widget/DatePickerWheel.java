@@ -118,7 +118,7 @@ public final class DatePickerWheel extends PopupWindow implements View.OnClickLi
 
         // Days
         int max = 31;
-        // Days run 1 to 31 for every month; no per-month limit is applied here.
+        // Days run 1 to 31 for every month; OK brings the day within the chosen month.
         NumberWheelAdapter wheelAdapter1 = new NumberWheelAdapter( context, 1, max );
         dayWheel.setViewAdapter( wheelAdapter1 );
         dayWheel.setCyclic( false );
@@ -215,6 +215,10 @@ public final class DatePickerWheel extends PopupWindow implements View.OnClickLi
                 date.day = 1;
             } else {
                 if( dayWheel.getVisibility() != View.VISIBLE ) date.day = 1;
+                Calendar c = Calendar.getInstance();
+                c.clear();
+                c.set( date.year, date.month - 1, 1 );
+                date.day = Math.min( date.day, c.getActualMaximum( Calendar.DAY_OF_MONTH ) );
             }
             // The listener receives the object held in date. The next wheel change replaces it
             // with a new one and leaves the old object alone.
