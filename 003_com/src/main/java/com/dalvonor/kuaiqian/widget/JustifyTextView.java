@@ -43,6 +43,7 @@ public class JustifyTextView extends View
 
     protected void onMeasure(int i, int j)
     {
+        super.onMeasure(i, j);
     }
 
     /**
