@@ -8,7 +8,7 @@ import com.edog.ELibrary;
 
 /**
  * ViewPager that keeps a ScrollTabView reference and a last x position. It overrides scrolling and
- * window focus handling with empty bodies.
+ * window focus handling, delegating to the base implementations.
  */
 public class ViewPagerWithCallba extends ViewPager {
     private float lastX;
@@ -28,10 +28,12 @@ public class ViewPagerWithCallba extends ViewPager {
 
     @Override
     public void computeScroll() {
+        super.computeScroll();
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
     }
 
     public void setTabView(ScrollTabView tabView) {
