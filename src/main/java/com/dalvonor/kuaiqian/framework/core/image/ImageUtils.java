@@ -100,7 +100,7 @@ public final class ImageUtils {
 
             @Override
             public void onFail() {
-                if (errorRes != 0) {
+                if (errorRes != 0 && TextUtils.equals(expected, (CharSequence) (imageView.getTag() instanceof String ? imageView.getTag() : null))) {
                     imageView.setImageResource(errorRes);
                 }
             }
@@ -333,7 +333,16 @@ public final class ImageUtils {
             if (!response.isSuccessful() || response.body() == null) {
                 return null;
             }
-            return decodeByteArray(response.body().bytes());
+            byte[] bytes = response.body().bytes();
+            if (width <= 0 && height <= 0) {
+                return decodeByteArray(bytes);
+            }
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            options.inSampleSize = sampleSize(options.outWidth, options.outHeight, width, height);
+            options.inJustDecodeBounds = false;
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
         } finally {
             response.close();
         }
