@@ -4,6 +4,7 @@ import com.dalvonor.kuaiqian.framework.core.network.volley.Request2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.VolleyError2;
 import com.dalvonor.kuaiqian.framework.core.network.volley.request.ResponseCallback;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +33,7 @@ public class ResponseFuture<T> implements Future<T>, ResponseCallback<T> {
             return false;
         }
         request.cancel();
+        notifyAll();
         return true;
     }
 
@@ -57,7 +59,7 @@ public class ResponseFuture<T> implements Future<T>, ResponseCallback<T> {
             return result;
         }
         if (timeoutMs == null) {
-            while (!done && error == null) {
+            while (!done && error == null && !isCancelled()) {
                 wait(0);
             }
         } else if (timeoutMs > 0) {
@@ -70,6 +72,9 @@ public class ResponseFuture<T> implements Future<T>, ResponseCallback<T> {
         }
         if (error != null) {
             throw new ExecutionException(error);
+        }
+        if (!done && timeoutMs == null && isCancelled()) {
+            throw new CancellationException();
         }
         if (!done) {
             throw new TimeoutException();
