@@ -86,7 +86,7 @@ public abstract class BaseCoreActivity extends AppCompatActivity {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && !granted.isEmpty()) {
             listener.onGranted(granted);
         } else {
             listener.onDenied(denied);
