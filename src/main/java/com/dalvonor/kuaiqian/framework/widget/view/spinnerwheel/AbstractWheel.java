@@ -48,6 +48,7 @@ public class AbstractWheel extends LinearLayout {
     /** A cyclic wheel wraps from its last item to its first and back. */
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
+        rebuild();
     }
 
     public WheelViewAdapter getViewAdapter() {
