@@ -157,7 +157,7 @@ public final class RequestFactory {
         }
         content.productCode(productCode);
         if (interestAmount != null) {
-            content.ripAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(interestAmount));
+            content.ripAmount(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(interestAmount)).voucherNo(voucherNo);
         }
         if (password != null) {
             content.payPassword(com.dalvonor.kuaiqian.security.CryptoUtils.encrypt(password));
