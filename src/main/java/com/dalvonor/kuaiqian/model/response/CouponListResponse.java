@@ -19,11 +19,9 @@ public class CouponListResponse extends BaseResponse implements java.io.Serializ
 
     @Override
     public void parseResponse(Message message, RequestModel request) {
-        if (message instanceof Content && ((Content) message).voucher != null) {
-            coupons = new ArrayList<>(((Content) message).voucher);
-        }
         Content c = Contents.of(message);
         if (c.voucher != null) {
+            coupons = new ArrayList<>(c.voucher);
             for (Content.Voucher v : c.voucher) {
                 com.dalvonor.kuaiqian.model.CouponInfo info = new com.dalvonor.kuaiqian.model.CouponInfo();
                 info.voucherNo = v.voucherNo;
