@@ -28,12 +28,16 @@ public final class ModelCopyTask extends TaskCallback {
                 if (out.exists()) {
                     continue;
                 }
+                File tmp = new File(dir, name + ".tmp");
                 try (InputStream in = BaseApplication.getInstance().getAssets().open("exocr/" + name);
-                     OutputStream os = new FileOutputStream(out)) {
+                     OutputStream os = new FileOutputStream(tmp)) {
                     byte[] buf = new byte[8192];
                     for (int n; (n = in.read(buf)) > 0; ) {
                         os.write(buf, 0, n);
                     }
+                }
+                if (!tmp.renameTo(out)) {
+                    throw new IOException("rename failed: " + out);
                 }
             }
         } catch (IOException e) {
