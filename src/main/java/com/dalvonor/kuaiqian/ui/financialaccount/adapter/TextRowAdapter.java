@@ -65,8 +65,9 @@ abstract class TextRowAdapter extends RecyclerView.Adapter<TextRowAdapter.Holder
         holder.text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (callback != null) {
-                    onRowClick(callback, holder.getAdapterPosition());
+                int clicked = holder.getAdapterPosition();
+                if (callback != null && clicked >= 0) {
+                    onRowClick(callback, clicked);
                 }
             }
         });
