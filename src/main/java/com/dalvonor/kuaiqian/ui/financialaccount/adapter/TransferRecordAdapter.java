@@ -72,7 +72,10 @@ public class TransferRecordAdapter extends RecyclerView.Adapter<TransferRecordAd
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    callback.onItemAction(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        callback.onItemAction(position);
+                    }
                 }
             });
         }
