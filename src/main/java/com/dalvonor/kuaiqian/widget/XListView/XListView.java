@@ -93,5 +93,6 @@ public class XListView extends ListView {
 
     public void setRefreshTime(String time) {
         header.setText("最后更新：" + time);
+        header.setVisibility(View.VISIBLE);
     }
 }
