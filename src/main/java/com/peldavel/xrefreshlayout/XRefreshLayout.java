@@ -143,7 +143,9 @@ public class XRefreshLayout extends ViewGroup {
             refreshTime = System.currentTimeMillis();
             stopRing();
             showTip(R.string.header_refresh_complete);
-            animateTo(0);
+            if (!dragging) {
+                animateTo(0);
+            }
         }
     }
 
