@@ -10,13 +10,13 @@ public final class NetworkUtil {
     private NetworkUtil() {
     }
 
-    /** True when every result is PERMISSION_GRANTED (also for none). */
+    /** True when every result is PERMISSION_GRANTED; none (an interrupted request) is not granted. */
     public static boolean allGranted(int[] grantResults) {
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
-        return true;
+        return grantResults.length > 0;
     }
 }
