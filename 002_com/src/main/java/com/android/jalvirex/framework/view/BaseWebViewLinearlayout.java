@@ -49,6 +49,7 @@ public class BaseWebViewLinearlayout extends LinearLayout
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	{
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
 	/**
