@@ -63,6 +63,10 @@ public class CreditOrderListUnpayTest {
         app.run("click qiri_layout");
         assertTrue(app.current() instanceof CreditsOrderListUnpay7DaysActivity);
         assertEquals(2, CreditSteps.rows(app, "xlv_listView"));
+        android.widget.ListView list = (android.widget.ListView) app.view("xlv_listView");
+        TextView updated = (TextView) list.getAdapter().getView(0, null, list);
+        assertEquals("the loaded list tells when", View.VISIBLE, updated.getVisibility());
+        assertTrue(updated.getText().toString().startsWith("最后更新："));
         assertEquals("216.50", text("tv_order_amount"));
 
         app.run("click iv_order_check");
