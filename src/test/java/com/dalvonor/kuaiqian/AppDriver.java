@@ -84,7 +84,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Drives the app under Robolectric the way a person would, a step at a time (the steps are listed in the README), and
- * prints the screen after each step. Used by the start command and the job tests.
+ * prints the screen after each step. Used by the start command and the tests.
  */
 public class AppDriver {
 

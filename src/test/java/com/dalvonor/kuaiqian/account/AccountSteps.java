@@ -4,7 +4,7 @@ import com.dalvonor.kuaiqian.AppDriver;
 
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
-/** The steps the account jobs share: start at home and log in through the app's login screen. */
+/** The steps the account tests share: start at home and log in through the app's login screen. */
 final class AccountSteps {
 
     /** The seeded real-name account (GatewayState): level II, balance 12,880.50. */

@@ -24,7 +24,7 @@ import gateway.PayHandlers;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the bill jobs share: a payer logged in at home, orders paid at the cashier, the bill page from the home grid. */
+/** Steps the bill tests share: a payer logged in at home, orders paid at the cashier, the bill page from the home grid. */
 final class BillSteps {
 
     static final String PAYER = "13900139000";

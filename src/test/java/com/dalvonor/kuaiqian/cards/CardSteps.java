@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.cards;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
-/** The steps the card jobs share: home, log in through the my tab's login screen, back to the home tab. */
+/** The steps the card tests share: home, log in through the my tab's login screen, back to the home tab. */
 final class CardSteps {
 
     /** The seeded real-name account (GatewayState): two bound cards, ICBC (the security card) and CMB. */

@@ -8,7 +8,7 @@ import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 import gateway.GatewayServer;
 import gateway.GatewayState;
 
-/** The list steps the credit jobs share; the wealth tab's way to the invest page. */
+/** The list steps the credit tests share; the wealth tab's way to the invest page. */
 public final class CreditSteps {
 
     /** The seeded user with two fixed holdings, and the pay password the wealth tests give it. */

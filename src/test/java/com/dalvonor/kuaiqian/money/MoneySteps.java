@@ -12,7 +12,7 @@ import gateway.GatewayState;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The steps the money jobs share: the real-name user logged in, the balance page, the pay keypad. */
+/** The steps the money tests share: the real-name user logged in, the balance page, the pay keypad. */
 final class MoneySteps {
 
     /** The seeded real-name account (GatewayState): two cards, balance 12,880.50. */

@@ -13,7 +13,7 @@ import gateway.GatewayState;
 
 import static org.junit.Assert.assertTrue;
 
-/** The steps the pay-screen jobs share: the real-name user on the investment's pay screen. */
+/** The steps the pay-screen tests share: the real-name user on the investment's pay screen. */
 final class MposSteps {
 
     static final String PHONE = "13900139000";

@@ -11,7 +11,7 @@ import gateway.GatewayServer;
 import gateway.GatewayState;
 import gateway.PayHandlers;
 
-/** The steps the cashier jobs share: a payer logged in at home, a merchant order, the pay keypad. */
+/** The steps the cashier tests share: a payer logged in at home, a merchant order, the pay keypad. */
 public final class CashierSteps {
 
     /** The seeded real-name account (GatewayState): balance 12,880.50. */

@@ -3,7 +3,7 @@ package com.dalvonor.kuaiqian.security;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
 
-/** Steps the security jobs share. */
+/** Steps the security tests share. */
 public final class SecuritySteps {
 
     /** The seeded real-name account. */

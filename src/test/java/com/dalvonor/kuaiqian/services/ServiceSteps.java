@@ -8,7 +8,7 @@ import gateway.GatewayServer;
 import gateway.GatewayState;
 
 
-/** Steps the issue-13 jobs share: the real-name user logged in with a pay password, the pay keypad. */
+/** Steps the service tests share: the real-name user logged in with a pay password, the pay keypad. */
 final class ServiceSteps {
 
     static final String PHONE = "13900139000";

@@ -13,7 +13,7 @@ import gateway.GatewayState;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The steps the wealth jobs share: the real-name user with a pay password, on the investment account's page;
+ * The steps the wealth tests share: the real-name user with a pay password, on the investment account's page;
  * a fresh app on the fixed-term page's tabs; the text shown in a view.
  */
 final class InvestSteps {
