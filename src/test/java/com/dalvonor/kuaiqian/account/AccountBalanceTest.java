@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 2: the balance (M077) and the account level (M267) with deposit and withdraw. */
+/** The balance (M077) and the account level (M267) with deposit and withdraw. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBalanceTest {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 7: the login answer flags a merge; the check opens the merge steps (M318, then M310 + M319). */
+/** The login answer flags a merge; the check opens the merge steps (M318, then M310 + M319). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMergeTest {
 

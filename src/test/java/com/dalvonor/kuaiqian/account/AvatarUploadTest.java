@@ -21,7 +21,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 1: a picture picked from the album, or taken with the camera, is cropped, uploaded and set as the photo (M344). */
+/** A picture picked from the album, or taken with the camera, is cropped, uploaded and set as the photo (M344). */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarUploadTest {
 

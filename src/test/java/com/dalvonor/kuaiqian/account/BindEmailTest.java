@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 5: bind an e-mail from the account details (M069, then the verification mail M081); M320 and M011 list it. */
+/** Bind an e-mail from the account details (M069, then the verification mail M081); M320 and M011 list it. */
 @RunWith(RobolectricTestRunner.class)
 public class BindEmailTest {
 
@@ -36,7 +36,7 @@ public class BindEmailTest {
         app.run("click verify_email");
         assertEquals("zhang.san@example.com", GatewayServer.state().account(AccountSteps.PHONE).email);
         assertEquals(View.VISIBLE, app.view("tv_mail_tip").getVisibility());
-        // issue 29: M011 lists the address, awaiting its verification mail
+        // M011 lists the address, awaiting its verification mail
         app.run("back");
         app.run("back");
         app.run("click rl_accountInfo");

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6, job 2: change the login password through the step host (old password M071, then SMS + new one). */
+/** Change the login password through the step host (old password M071, then SMS + new one). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLoginPasswordTest {
 

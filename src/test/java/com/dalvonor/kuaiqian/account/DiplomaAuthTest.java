@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 7, job 3: from the upgrade page, the diploma is authenticated with M265 (diploma and graduation month); the
+ * From the upgrade page, the diploma is authenticated with M265 (diploma and graduation month); the
  * diploma's wheel is turned to 硕士研究生.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class DiplomaAuthTest {
         app.run("click rl_upgrade_account_layout");
         app.run("click \"学历认证\"");
         assertTrue(app.current() instanceof DiplomaAuthenticationActivity);
-        // issue 51: its back button shows a word and goes back to the upgrade page
+        // its back button shows a word and goes back to the upgrade page
         assertEquals("返回", ((TextView) app.view("leftButtonId")).getText().toString());
         app.run("click leftButtonId");
         assertTrue(app.current() instanceof UpgradeAccountLevelActivity);

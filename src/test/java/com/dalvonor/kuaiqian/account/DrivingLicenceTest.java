@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 7, job 3: from the upgrade page, the driving licence is authenticated with M323 (vehicle class, first issue
+ * From the upgrade page, the driving licence is authenticated with M323 (vehicle class, first issue
  * date); the class's wheel is turned to A2.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,8 +19,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 6, job 6: turn the gesture lock on by drawing the same pattern twice; issue 23: it unlocks the next start;
- * issue 47: a forgotten pattern leads to the login page with the account filled in.
+ * Turn the gesture lock on by drawing the same pattern twice; it unlocks the next start;
+ * a forgotten pattern leads to the login page with the account filled in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GestureLockTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 4: the ID card's two sides through OCR, uploaded, confirmed (M325), then the result screen. */
+/** The ID card's two sides through OCR, uploaded, confirmed (M325), then the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCardAuthTest {
 
@@ -92,7 +92,7 @@ public class IdCardAuthTest {
         app.run("type address_edittext 北京市东城区东华门街道1号");
         app.run("click btn_confirm_submit");
         assertTrue(app.current() instanceof AuthentiedIdentityCardSuccessActivity);
-        // the confirm page's wait dialog closed with the answer (issue 24): the result page is what shows
+        // the confirm page's wait dialog closed with the answer: the result page is what shows
         assertEquals("身份认证成功", ((TextView) app.view("text1")).getText().toString());
         assertEquals("1", GatewayServer.state().account(AccountSteps.PHONE).idCardStatus);
         assertEquals(3, GatewayServer.state().images.size());

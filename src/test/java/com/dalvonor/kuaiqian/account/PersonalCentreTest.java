@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 7, job 1: the "my" tab shows the M330 summary (issue 43: with the wealth holdings); account details; the job
+ * The "my" tab shows the M330 summary (with the wealth holdings); account details; the job
  * is saved with M286.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,7 @@ public class PersonalCentreTest {
         if (((TextView) app.view("tv_assets")).getText().toString().contains("******")) {
             app.run("click iv_hide");
         }
-        // issue 43: the wealth row is the user's holdings (快利来 5,000, fixed 10,000), the total adds the balance
+        // the wealth row is the user's holdings (快利来 5,000, fixed 10,000), the total adds the balance
         assertEquals("12,880.50", ((FormInputView) app.view("fv_accountBalance")).getValue());
         assertEquals("15,000.00", ((FormInputView) app.view("fv_finance_assets")).getValue());
         assertTrue(((TextView) app.view("tv_assets")).getText().toString().contains("27,880.50"));

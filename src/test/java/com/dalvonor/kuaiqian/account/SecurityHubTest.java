@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6, job 8: the account and security hub routes a real-name member to the resets, others to real name first. */
+/** The account and security hub routes a real-name member to the resets, others to real name first. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityHubTest {
 

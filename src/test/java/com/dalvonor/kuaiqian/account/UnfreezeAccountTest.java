@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 6: five wrong passwords freeze the account; the SMS route (M345, M310, M345) unfreezes it. */
+/** Five wrong passwords freeze the account; the SMS route (M345, M310, M345) unfreezes it. */
 @RunWith(RobolectricTestRunner.class)
 public class UnfreezeAccountTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 6: a frozen real-name account files an unfreeze application with a photo (upload, M345). */
+/** A frozen real-name account files an unfreeze application with a photo (upload, M345). */
 @RunWith(RobolectricTestRunner.class)
 public class UnfreezeByUploadTest {
 

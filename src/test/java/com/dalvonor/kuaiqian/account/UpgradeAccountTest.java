@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7, job 3: from the balance page, the upgrade page shows the level from M267 and the authentications left. */
+/** From the balance page, the upgrade page shows the level from M267 and the authentications left. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeAccountTest {
 

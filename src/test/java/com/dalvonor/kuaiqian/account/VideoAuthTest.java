@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 7, job 3: a web page asks for the video witness (bridge videoAuth); the app queues (video queue server), enters
+ * A web page asks for the video witness (bridge videoAuth); the app queues (video queue server), enters
  * the agent's room through the TChat SDK stand-in, the customer agrees to the witness agreement once it is scrolled to
  * its end, and the result page shows the passed witness re-read with M339.
  */

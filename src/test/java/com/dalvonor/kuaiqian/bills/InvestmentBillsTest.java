@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1 of issue 9, the investment type (the bill page opens on it): the bill page lists the user's investments; an account with none shows the empty state. */
+/** The investment type (the bill page opens on it): the bill page lists the user's investments; an account with none shows the empty state. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentBillsTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3 of issue 9: a pushed message is kept for the message centre and raises its category's unread count, which
+ * A pushed message is kept for the message centre and raises its category's unread count, which
  * the home page's badge shows too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class PushMessageTest {
                 + "\"custom_content\":{\"id\":\"7001\",\"typeId\":\"PC000\",\"bt\":\"00\",\"notify\":false,"
                 + "\"ext\":{\"pageType\":\"0\",\"jumpModel\":\"0\",\"jumpTarget\":\"\"}}}");
 
-        // issue 29: the home page's badge sums the same categories when it loads them again, at the next login
+        // the home page's badge sums the same categories when it loads them again, at the next login
         app.run("restart");
         app.run("click rb_my");
         app.run("type username_edit 13800138000");
@@ -65,7 +65,7 @@ public class PushMessageTest {
         assertNotNull(app.view("\"退款88.00元已退回账户余额\""));
     }
 
-    /** Issue 35: a pushed message tapped in the centre opens what its jump names, a page (BC039) or a web address. */
+    /** A pushed message tapped in the centre opens what its jump names, a page (BC039) or a web address. */
     @Test
     public void pushedMessageOpensItsPageOrWebAddress() {
         AppDriver app = onTheWallet("18600186000");

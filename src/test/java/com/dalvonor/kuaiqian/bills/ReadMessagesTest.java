@@ -17,8 +17,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2 of issue 9: the message centre lists the categories with their unread counts; reading a message marks it read
- * and tells the server (issue 35).
+ * The message centre lists the categories with their unread counts; reading a message marks it read
+ * and tells the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadMessagesTest {
@@ -63,7 +63,7 @@ public class ReadMessagesTest {
         assertEquals("1", ((android.widget.TextView) app.view("tv_num_with_unread_msg_view")).getText().toString());
     }
 
-    /** Issue 35: a notice that one user read on this phone is still unread for the next, who reads it himself. */
+    /** A notice that one user read on this phone is still unread for the next, who reads it himself. */
     @Test
     public void theNextUserOnThePhoneReadsTheNoticeHimself() {
         AppDriver app = loggedInWith("账户安全升级提醒");

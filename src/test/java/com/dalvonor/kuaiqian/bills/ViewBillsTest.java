@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1 of issue 9: the bill page's type button (提现, 消费...) lists the withdrawals as trade records and the
+ * The bill page's type button (提现, 消费...) lists the withdrawals as trade records and the
  * orders the user paid; an account with none shows the empty state, and one whose withdrawals are closed is told so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class ViewBillsTest {
         assertTrue(app.current() instanceof BillPageActivity);
         app.run("click btn_title_bar_right");
         app.run("click \"提现\"");
-        // issue 29: the trade records (M132) are the withdrawals, each drawn as one
+        // the trade records (M132) are the withdrawals, each drawn as one
         assertNotNull("the trade records", app.view("\"-100.50\""));
         assertNotNull(app.view("\"提现到银行卡\""));
         boolean paidOrderShown = true;

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 8, job 2: a new card from the card list's add button through the binding flow: the number (M282), the
+ * A new card from the card list's add button through the binding flow: the number (M282), the
  * banks accepted (M133), holder and phone, the SMS code (M268) and the submit (M269); the list then shows it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class BindNewCardTest {
     }
 
     /**
-     * Issue 43 item 2: a card the bank holds under the real name shows as an associated card, not counted as bound;
+     * A card the bank holds under the real name shows as an associated card, not counted as bound;
      * 去绑定 binds it.
      */
     @Test
@@ -67,7 +67,7 @@ public class BindNewCardTest {
         app.run("click \"银行卡\"");
         assertEquals("中国银行", ((TextView) app.view("bank_name")).getText().toString());
         assertTrue(app.view("\"什么是关联卡？\"").isShown());
-        // issue 47 item 4: the header counts the bound card only; the tips' tap folds them away
+        // the header counts the bound card only; the tips' tap folds them away
         assertEquals("已绑定1张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
         app.run("click \"什么是关联卡？\"");
         assertEquals(android.view.View.GONE, app.current().findViewById(com.dalvonor.kuaiqian.R.id.rl_associated_card_tips).getVisibility());
@@ -140,7 +140,7 @@ public class BindNewCardTest {
         assertTrue(GatewayServer.state().account("13800138000").realNameVerified);
         assertEquals("李四", GatewayServer.state().account("13800138000").name);
         assertEquals(1, GatewayServer.state().account("13800138000").cards.size());
-        // issue 24: the binding hands the card back, so the list shows it; a second card binds from there
+        // the binding hands the card back, so the list shows it; a second card binds from there
         assertTrue(app.current() instanceof BindingBankCardListActivity);
         assertEquals("已绑定1张银行卡", ((TextView) app.view("tv_card_count")).getText().toString());
         app.run("click tv_add_card");

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, job 1: a card's service page: calling the bank (the OMS switch phoneNoJsonForBanks) and the card's bill. */
+/** A card's service page: calling the bank (the OMS switch phoneNoJsonForBanks) and the card's bill. */
 @RunWith(RobolectricTestRunner.class)
 public class CardServiceTest {
 
@@ -48,8 +48,8 @@ public class CardServiceTest {
     }
 
     /**
-     * Issue 43 item 7: changing a card whose bank needs its branch (ICBC, the OMS switches) asks for it; issue 47
-     * item 5: the SMS code re-binds the card (M269) with its new area and branch, a wrong one is refused as such,
+     * Changing a card whose bank needs its branch (ICBC, the OMS switches) asks for it;
+     * the SMS code re-binds the card (M269) with its new area and branch, a wrong one is refused as such,
      * and the next re-bind starts from them.
      */
     @Test
@@ -88,7 +88,7 @@ public class CardServiceTest {
     }
 
     /**
-     * Issue 51: the CMB card, a credit card, is re-bound as one: the expiry and CVV2 are asked; issue 57 item 1: a
+     * The CMB card, a credit card, is re-bound as one: the expiry and CVV2 are asked; a
      * number that is not the card's is refused (M078) and nothing is bound.
      */
     @Test

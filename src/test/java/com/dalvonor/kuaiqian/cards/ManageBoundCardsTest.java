@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8, job 1: the bound cards from the home grid (M078/M328/M228), a card's service page and unbinding it (M008). */
+/** The bound cards from the home grid (M078/M328/M228), a card's service page and unbinding it (M008). */
 @RunWith(RobolectricTestRunner.class)
 public class ManageBoundCardsTest {
 

@@ -30,7 +30,7 @@ import java.io.OutputStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8, job 3: the security card page (M170) from the my tab. */
+/** The security card page (M170) from the my tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCardTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14 job 4: the credit application's state (M184) from the credit tab, and the claim of an approved amount (M186, M187, M197). */
+/** The credit application's state (M184) from the credit tab, and the claim of an approved amount (M186, M187, M197). */
 @RunWith(RobolectricTestRunner.class)
 public class CreditApplyResultTest {
 

@@ -18,7 +18,7 @@ import gateway.GatewayServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14 job 4: part 001's unpaid lists (M192) from the repay page: all that is left, and what is due next. */
+/** Part 001's unpaid lists (M192) from the repay page: all that is left, and what is due next. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditOrderListUnpayTest {
 

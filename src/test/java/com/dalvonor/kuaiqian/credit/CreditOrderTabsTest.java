@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 14 job 4: part 001's order tabs (M188) "not paid off" and "paid off", and an order's
+ * Part 001's order tabs (M188) "not paid off" and "paid off", and an order's
  * instalments after it was divided (M189).
  */
 @RunWith(RobolectricTestRunner.class)

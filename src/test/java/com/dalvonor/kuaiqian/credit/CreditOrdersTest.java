@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the credit tab's orders (M188) and loans (M254, M198), logged in, from the start. */
+/** The credit tab's orders (M188) and loans (M254, M198), logged in, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditOrdersTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: repaying picked instalments of an order (M193, M196, M194, M257) from its detail. */
+/** Repaying picked instalments of an order (M193, M196, M194, M257) from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditRepayTest {
 

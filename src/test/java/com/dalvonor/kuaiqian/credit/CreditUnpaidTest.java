@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the unpaid list (BC042, M192) from the repay page; picking an order sums it. */
+/** The unpaid list (BC042, M192) from the repay page; picking an order sums it. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditUnpaidTest {
 

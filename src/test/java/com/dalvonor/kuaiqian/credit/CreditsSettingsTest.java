@@ -16,7 +16,7 @@ import gateway.GatewayServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14 job 4: the settings of an active credit: the card it repays from (M186) and the default instalments (M190). */
+/** The settings of an active credit: the card it repays from (M186) and the default instalments (M190). */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsSettingsTest {
 

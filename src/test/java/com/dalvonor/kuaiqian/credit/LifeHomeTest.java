@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: the life tab's services grid (OMS palace "101"), fetched before the home page opens. */
+/** The life tab's services grid (OMS palace "101"), fetched before the home page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeHomeTest {
 

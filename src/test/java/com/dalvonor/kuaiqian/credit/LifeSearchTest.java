@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the life tab (BC022): its page, and the search with its history, from the start. */
+/** The life tab (BC022): its page, and the search with its history, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeSearchTest {
 

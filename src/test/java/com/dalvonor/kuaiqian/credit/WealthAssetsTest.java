@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the wealth tab (BC011) and the assets page (BC037, M225), logged in, from the start. */
+/** The wealth tab (BC011) and the assets page (BC037, M225), logged in, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class WealthAssetsTest {
 

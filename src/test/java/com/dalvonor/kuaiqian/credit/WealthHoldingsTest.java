@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the fixed-term holdings (M172), from the assets page (BC037), logged in, from the start. */
+/** The fixed-term holdings (M172), from the assets page (BC037), logged in, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class WealthHoldingsTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 12, wealth: where a holding's interest goes, picked on its detail page (the card picker, M360, M350). */
+/** Where a holding's interest goes, picked on its detail page (the card picker, M360, M350). */
 @RunWith(RobolectricTestRunner.class)
 public class WealthInterestModeTest {
 

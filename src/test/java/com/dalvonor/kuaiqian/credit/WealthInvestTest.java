@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3: investing in a product that the wealth tab's page opens (route BC044, the products on sale, M260; its
+ * Investing in a product that the wealth tab's page opens (route BC044, the products on sale, M260; its
  * detail, M139-M241): the amount checked by the page and the product's agreement (M242), the pay screen paying from the kuailelai balance or a
  * card with the pay password, the finish page and the holding, logged in, from the start.
  */
@@ -78,7 +78,7 @@ public class WealthInvestTest {
         assertEquals(new BigDecimal("3000.00"), user().holdings.get("kll"));
         assertEquals(1, user().investments.size());
         app.run("click btn_detail_info");
-        // issue 29: the account's amounts (M225) head the holdings
+        // the account's amounts (M225) head the holdings
         assertEquals("12,000.00", ((TextView) app.view("tv_holdamt")).getText().toString());
         // the page opens on 认购中 (current_item 1); the purchase is held at once here
         app.run("click \"持有中\"");
@@ -95,7 +95,7 @@ public class WealthInvestTest {
         assertTrue(app.current() instanceof FinancialInvestActivity);
     }
 
-    /** Issue 51: an offer's 立即购买 without a security card shows the same dialog, and reads the card anew. */
+    /** An offer's 立即购买 without a security card shows the same dialog, and reads the card anew. */
     @Test
     public void anOfferWithoutASecurityCardLeadsToItsSetting() {
         openLimingsOffer("18600186000");
@@ -147,14 +147,14 @@ public class WealthInvestTest {
         app.run("click \"季季盈90天  2000份  ¥2030.00\"");
         assertTrue(app.current() instanceof TransferProductDetailActivity);
         assertEquals("1.50%", ((FormInputView) app.view("fi_premium_rate")).getValue());
-        // issue 42: the days left until the shares stop earning (M258) and the product's start (M139)
+        // the days left until the shares stop earning (M258) and the product's start (M139)
         assertTrue(((FormInputView) app.view("fi_remaining_term")).getValue().toString().matches("\\d+天"));
         assertEquals("2026/11/01", ((FormInputView) app.view("fi_value_date")).getValue());
         app.run("click confirm");
         app.run("click pay_mode_layout");
         app.run("click rl_demand_left_amount");
         app.run("click btn_confirm");
-        // issue 35: the agreement starts unticked and the confirm button off, as its box's listener sets it
+        // the agreement starts unticked and the confirm button off, as its box's listener sets it
         assertFalse(app.view("btn_invest_confirm").isEnabled());
         app.run("click cb_invest_protocol");
         app.run("click cb_invest_protocol");
@@ -175,7 +175,7 @@ public class WealthInvestTest {
     }
 
     /**
-     * issue 47: a member without a real name meets the real-name prompt on 001's offer page; 取消 stays there, 确定
+     * A member without a real name meets the real-name prompt on 001's offer page; 取消 stays there, 确定
      * opens the real-name binding, as on the 002 pages.
      */
     @Test
@@ -193,7 +193,7 @@ public class WealthInvestTest {
     }
 
     /**
-     * Issue 47: more of a product held (张三's 季季盈90天, since 2026-11-01) keeps the holding's start, and an offer
+     * More of a product held (张三's 季季盈90天, since 2026-11-01) keeps the holding's start, and an offer
      * of its shares (M343) ends with the holding: its days left (M258) run to 2027-01-30, not 90 days from today.
      */
     @Test
@@ -224,7 +224,7 @@ public class WealthInvestTest {
         assertEquals(daysLeft + "天", ((FormInputView) app.view("fi_remaining_term")).getValue().toString());
     }
 
-    /** issue 42: the filter's 确定 asks for the offers within its ranges (M258) and the list shows them. */
+    /** The filter's 确定 asks for the offers within its ranges (M258) and the list shows them. */
     @Test
     public void theFilterListsTheOffersWithinItsRanges() {
         app.logIn(PHONE, "abc12345");

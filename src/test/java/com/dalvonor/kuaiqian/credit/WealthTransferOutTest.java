@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 12, wealth: a holding's detail (M172, M139), its transfer-out offer with the pay password (M353,
+ * A holding's detail (M172, M139), its transfer-out offer with the pay password (M353,
  * M343), the finish page, and the offer in the transfer history, its situation and withdrawal (M348, M280, M171).
  */
 @RunWith(RobolectricTestRunner.class)

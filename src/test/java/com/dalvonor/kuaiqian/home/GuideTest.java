@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 3: a first launch opens the guide (what Welcome opens then); a swipe turns its pages, the last one's 立即体验
+ * A first launch opens the guide (what Welcome opens then); a swipe turns its pages, the last one's 立即体验
  * starts the app, which records that and opens home, and the next launch goes straight home.
  */
 @RunWith(RobolectricTestRunner.class)

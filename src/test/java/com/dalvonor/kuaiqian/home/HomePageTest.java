@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the wallet tab's home page, logged in, from the start. */
+/** The wallet tab's home page, logged in, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 

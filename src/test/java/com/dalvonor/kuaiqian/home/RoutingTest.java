@@ -18,7 +18,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: taps on the home page and links from outside reach their features through the route table. */
+/** Taps on the home page and links from outside reach their features through the route table. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingTest {
 
@@ -115,7 +115,7 @@ public class RoutingTest {
         assertEquals("CreditsHomeFragment", next.getStringExtra("extra_page_name"));
     }
 
-    /** Issue 24: the routes to a tab of the main screen (BC011, BC012, BC022) bring the running one to that tab. */
+    /** The routes to a tab of the main screen (BC011, BC012, BC022) bring the running one to that tab. */
     @Test
     public void tabRoutesSwitchTheRunningMainScreen() {
         HomeLogin.login(app, "13900139000", "abc12345");

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 28: a web page asks the user for a face check, a contact, the ID card, a picture or a scanned code (issue 35); the
+ * A web page asks the user for a face check, a contact, the ID card, a picture or a scanned code; the
  * app answers with the outcome.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class PageFaceAndContactTest {
         assertEquals("e", BridgeSteps.answer(app).getString("callbackId"));
     }
 
-    /** Issue 35: the scanner opens for the page and hands back the code it read; left without a scan, it answers an empty code. */
+    /** The scanner opens for the page and hands back the code it read; left without a scan, it answers an empty code. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scannedCodeComesBackToThePage() throws Exception {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 28: what a web page asks the app about the phone, the user and itself, through the bridge. */
+/** What a web page asks the app about the phone, the user and itself, through the bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class PageInfoTest {
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 43: a web page's share (发送给朋友, 微信朋友圈) hands the message to WeChat where the phone has it. */
+/** A web page's share (发送给朋友, 微信朋友圈) hands the message to WeChat where the phone has it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareToWeChatTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 22: 设置 › 关于 › check for updates reads the newest version from the OMS switches the
+ * 设置 › 关于 › check for updates reads the newest version from the OMS switches the
  * stand-in publishes before the home page opens (M255, zip 302).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class AboutUpdateCheckTest {
         assertNotNull(app.view("\"立即更新\""));
     }
 
-    /** Issue 35: the app's own version (the manifest's 4.6) shows and is compared: an older one is not offered. */
+    /** The app's own version (the manifest's 4.6) shows and is compared: an older one is not offered. */
     @Test
     public void anOlderVersionPublishedIsNotOffered() {
         GatewayServer.state().latestVersion = "4.5.9";

@@ -17,7 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 23: the accounts logged in before, kept under the app's local key, are offered under the username field. */
+/** The accounts logged in before, kept under the app's local key, are offered under the username field. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountHistoryTest {
 

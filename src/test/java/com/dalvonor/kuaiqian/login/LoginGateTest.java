@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the "my" tab needs a session: it opens the login page; leaving it keeps the tab closed. */
+/** The "my" tab needs a session: it opens the login page; leaving it keeps the tab closed. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginGateTest {
 

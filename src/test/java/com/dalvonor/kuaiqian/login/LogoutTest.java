@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: settings -> log out (confirm) sends M232, clears the session and goes home logged out. */
+/** Settings -> log out (confirm) sends M232, clears the session and goes home logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the "my" tab asks for a login; account and password log in over M320 and the tab opens. */
+/** The "my" tab asks for a login; account and password log in over M320 and the tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginTest {
 

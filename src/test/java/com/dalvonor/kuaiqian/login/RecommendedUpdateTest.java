@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 4, job 5, and issue 33 item 2: a recommended (not forced) newer version stops the OMS update that runs as the
+ * A recommended (not forced) newer version stops the OMS update that runs as the
  * app starts, with its offer on the page that is up; put off, the update goes on, and the version is not offered again
  * within the remind interval.
  */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: register from the login page: phone check (M317), SMS code (M004), password (M233). */
+/** Register from the login page: phone check (M317), SMS code (M004), password (M233). */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -82,7 +82,7 @@ public class RegisterTest {
         app.run("code et_validate_code 19900199000");
         app.run("click btn_submit");
         app.run("click \"我知道了\"");
-        // issue 24: the login page that opened the registration closed with it; home is what stays
+        // the login page that opened the registration closed with it; home is what stays
         assertTrue(app.current() instanceof HomeGroupActivity);
     }
 

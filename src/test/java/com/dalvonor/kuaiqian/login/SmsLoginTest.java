@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: the SMS tab sends a code (M293) and logs in with it (M321), then the checks run and "my" opens. */
+/** The SMS tab sends a code (M293) and logs in with it (M321), then the checks run and "my" opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
 

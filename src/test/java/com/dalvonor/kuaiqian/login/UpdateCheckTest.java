@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5: a reply that names a newer (forced) version stops the flow and opens the update dialog, which stays; issue 39:
+ * A reply that names a newer (forced) version stops the flow and opens the update dialog, which stays;
  * 立即更新 downloads the package that the stand-in publishes and hands it to the installer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10, job 4: receive money by the personal QR code (M142), with an amount set. */
+/** Receive money by the personal QR code (M142), with an amount set. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveCodeTest {
 

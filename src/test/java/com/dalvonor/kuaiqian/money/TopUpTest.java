@@ -16,7 +16,7 @@ import gateway.GatewayServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10, job 1: top up the balance from a bound card (M340, M063, M134). */
+/** Top up the balance from a bound card (M340, M063, M134). */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
 

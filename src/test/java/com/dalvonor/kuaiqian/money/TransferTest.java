@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10, job 3: transfer to another user (M326, M334, M313, then the cashier). */
+/** Transfer to another user (M326, M334, M313, then the cashier). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10, job 2: withdraw to a bound debit card (M340, M313, then the cashier). */
+/** Withdraw to a bound debit card (M340, M313, then the cashier). */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14 job 1: an investment paid on the pay screen with the card reader (stand-in reads mpos.reader / mpos.card). */
+/** An investment paid on the pay screen with the card reader (stand-in reads mpos.reader / mpos.card). */
 @RunWith(RobolectricTestRunner.class)
 public class MposPayTest {
 
@@ -62,7 +62,7 @@ public class MposPayTest {
         assertEquals(2, MposSteps.user().investments.size());
     }
 
-    /** issue 43: 13900139000's voucher for 稳盈30天 (M262), chosen on the invest page, comes off what the card pays. */
+    /** 13900139000's voucher for 稳盈30天 (M262), chosen on the invest page, comes off what the card pays. */
     @Test
     public void aChosenVoucherLowersTheChargeAndIsGone() {
         System.setProperty("mpos.reader", "ME15-0001");

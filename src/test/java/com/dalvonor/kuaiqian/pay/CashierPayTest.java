@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1 of issue 11 and issue 22 item 3: a merchant order paid at the cashier from the balance or a bound card. */
+/** A merchant order paid at the cashier from the balance or a bound card. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierPayTest {
 
@@ -75,7 +75,7 @@ public class CashierPayTest {
         assertTrue("the cashier closed", cashier.isFinishing());
     }
 
-    /** Issue 57 item 2: a card holds no wallet balance (M251), so an order above the balance is paid from it. */
+    /** A card holds no wallet balance (M251), so an order above the balance is paid from it. */
     @Test
     public void orderPaidWithABoundCardPicksItOnTheOrderDetail() {
         AppDriver app = CashierSteps.loggedIn();

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4 of issue 11: the default pay method, chosen from the payment code page and confirmed with the pay password. */
+/** The default pay method, chosen from the payment code page and confirmed with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultPaymentTest {
 

@@ -19,8 +19,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 28: a web page's `directpay` opens the cashier on a shop's order; the page gets the pay order's id. Issue 43
- * item 3: there the payer's vouchers (代金券) for the chosen pay method can be chosen, and one chosen comes off the charge.
+ * A web page's `directpay` opens the cashier on a shop's order; the page gets the pay order's id.
+ * There the payer's vouchers (代金券) for the chosen pay method can be chosen, and one chosen comes off the charge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirectPayTest {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4 of issue 11: the password-free payment switch in the pay settings, confirmed with the pay password. */
+/** The password-free payment switch in the pay settings, confirmed with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class FreePasswordPayTest {
 

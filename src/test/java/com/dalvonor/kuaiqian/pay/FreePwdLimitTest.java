@@ -15,7 +15,7 @@ import gateway.GatewayServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 4 of issue 11: choosing the password-free one-trade limit (M149), confirmed with the pay password. */
+/** Choosing the password-free one-trade limit (M149), confirmed with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class FreePwdLimitTest {
 

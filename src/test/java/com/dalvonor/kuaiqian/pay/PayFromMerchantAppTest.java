@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5 of issue 11: a merchant app's pay intent, checked, paid at the cashier, answered back. */
+/** A merchant app's pay intent, checked, paid at the cashier, answered back. */
 @RunWith(RobolectricTestRunner.class)
 public class PayFromMerchantAppTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2 of issue 11: the payment code on the home page's quick entry, charged by a shop's till; the wallet tab's balance
+ * The payment code on the home page's quick entry, charged by a shop's till; the wallet tab's balance
  * then refreshed by pulling it down.
  */
 @RunWith(RobolectricTestRunner.class)

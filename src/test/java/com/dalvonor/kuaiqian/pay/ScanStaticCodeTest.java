@@ -19,7 +19,7 @@ import gateway.PayHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3 of issue 11: scan a merchant's static code, enter the amount (M313) and pay it at the cashier. */
+/** Scan a merchant's static code, enter the amount (M313) and pay it at the cashier. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanStaticCodeTest {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3 of issue 11: scan a merchant's order code (a picture stands in for the camera): its detail page opens the cashier, which pays it. */
+/** Scan a merchant's order code (a picture stands in for the camera): its detail page opens the cashier, which pays it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanToPayTest {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3 of issue 11: scan a person's receive code with an amount and transfer it (M312, M313 type 2, cashier). */
+/** Scan a person's receive code with an amount and transfer it (M312, M313 type 2, cashier). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanToTransferTest {

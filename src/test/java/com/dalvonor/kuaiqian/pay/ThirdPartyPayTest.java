@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1 of issue 11 and issue 28: a web page's `pay` hands its order to Alipay (type 0) or WeChat (type 1). */
+/** A web page's `pay` hands its order to Alipay (type 0) or WeChat (type 1). */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyPayTest {
 

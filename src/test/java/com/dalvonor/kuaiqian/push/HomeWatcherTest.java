@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7 of issue 14: the Home key pressed on a part-001 screen is noticed through its HomeWatcher. */
+/** The Home key pressed on a part-001 screen is noticed through its HomeWatcher. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWatcherTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7 of issue 14: the app notices the network going away (NetworkBroadcast) and tells the user; then it is back. */
+/** The app notices the network going away (NetworkBroadcast) and tells the user; then it is back. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkBroadcastTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7 of issue 14: a pushed message not to be shown reaches the screens as the event of its push type. */
+/** A pushed message not to be shown reaches the screens as the event of its push type. */
 @RunWith(RobolectricTestRunner.class)
 public class PushDispatchTest {
 

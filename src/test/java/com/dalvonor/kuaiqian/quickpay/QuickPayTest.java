@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 14, job 3: pay a person by phone or e-mail (part 001's quick payment): the member (M218),
+ * Pay a person by phone or e-mail (part 001's quick payment): the member (M218),
  * the limits and reasons (M229), the pay methods (M030), the pay password page, the payment (M219).
  */
 @RunWith(RobolectricTestRunner.class)

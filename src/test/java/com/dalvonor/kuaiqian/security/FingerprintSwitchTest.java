@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 6, job 7: the fingerprint payment switch: on asks the pay password, then registers the
+ * The fingerprint payment switch: on asks the pay password, then registers the
  * device's key (M298, FIDO Reg, M299); off unregisters it (M301, FIDO Dereg); M300 reads the state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 4, job 3: a real-name account that has logged in on another phone logs in here: the server
+ * A real-name account that has logged in on another phone logs in here: the server
  * answers M320 as a first login, and the app asks for the ID number of the real name (M084) first.
  */
 @RunWith(RobolectricTestRunner.class)

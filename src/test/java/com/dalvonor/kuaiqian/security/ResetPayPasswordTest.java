@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 6, job 4: reset the pay password from the security hub: the old one (M071 check), then the
+ * Reset the pay password from the security hub: the old one (M071 check), then the
  * new one with the SMS code (M293, M071).
  */
 @RunWith(RobolectricTestRunner.class)

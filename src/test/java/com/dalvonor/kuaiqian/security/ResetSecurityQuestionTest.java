@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 6, job 5: reset the security question from the security hub: pay password (M071), ID
+ * Reset the security question from the security hub: pay password (M071), ID
  * number (M084), then the new question and answer with the SMS code (M127, M293).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 6, job 1: retrieve the login password from the login screen: account check (M083), the
+ * Retrieve the login password from the login screen: account check (M083), the
  * security question (M128) or the ID number and a card, then the SMS code and the new password
  * (M004, M103).
  */
@@ -62,7 +62,7 @@ public class RetrieveLoginPasswordTest {
         assertTrue(UserSession.isLoggedIn());
     }
 
-    /** Issue 29: a real-name account passes its ID number and a card (M084, M272) on to the new password. */
+    /** A real-name account passes its ID number and a card (M084, M272) on to the new password. */
     @Test
     public void idNumberAndCardSetTheNewPassword() {
         AppDriver.resetGateway();

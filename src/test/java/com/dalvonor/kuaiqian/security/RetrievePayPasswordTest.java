@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 6, job 4: a forgotten pay password is retrieved with the login password (M071), then one
+ * A forgotten pay password is retrieved with the login password (M071), then one
  * of the bound cards (M078), checked (M268) to set the new one (M269).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +47,9 @@ public class RetrievePayPasswordTest {
         app.run("click \"中国工商银行 储蓄卡 1234\"");
         // the chosen card is verified by the real-name module
         assertTrue(String.valueOf(app.current()), app.current() instanceof BindCardActivity);
-        // issue 51: its tip names the card's bank
+        // its tip names the card's bank
         assertEquals("验证中国工商银行储蓄卡(尾号1234)", ((android.widget.TextView) app.view("bindCardTips")).getText().toString());
-        // issue 29: a card the user holds is checked (M268) against its own phone, then M269 sets the pay password
+        // a card the user holds is checked (M268) against its own phone, then M269 sets the pay password
         app.run("type et_card_no 6222021001116661234");
         app.run("click nextButtonId");
         app.run("type user_name 张三");

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 6, job 3: set the pay password from the pay settings of a real-name user without one: six
+ * Set the pay password from the pay settings of a real-name user without one: six
  * digits twice, then the SMS code (M293, M071).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13, job 4: the contact picker (ModuleAPI.getContact) reads the phone book and returns the chosen mobile. */
+/** The contact picker (ModuleAPI.getContact) reads the phone book and returns the chosen mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 13, job 3: face verification opened as the app opens it (FaceVerifyMainActivity.startVerify): the status
+ * Face verification opened as the app opens it (FaceVerifyMainActivity.startVerify): the status
  * (M210), then the name and ID number checked against the real name (M208).
  */
 @RunWith(RobolectricTestRunner.class)

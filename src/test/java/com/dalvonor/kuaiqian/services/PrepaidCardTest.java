@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 13, job 1: the wealth tab's page asks the app to apply for a prepaid card (areas M075, M276); the stand-in
+ * The wealth tab's page asks the app to apply for a prepaid card (areas M075, M276); the stand-in
  * posts card 6200480700000001 with initial password 100001, which the page then has the app activate (M277 after the
  * pay password); each answer goes back to the page.
  */

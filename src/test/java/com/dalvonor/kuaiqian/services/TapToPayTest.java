@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 13, job 2: the prepaid card topped up at the cashier (M278), then tap-to-pay on it. The page opens tap-to-pay
+ * The prepaid card topped up at the cashier (M278), then tap-to-pay on it. The page opens tap-to-pay
  * (the HCE client applies and activates a cloud card; M347 records it), then a POS taps the phone: ApduService answers
  * the APDUs and the result page polls M349 until the tap is paid from the card's balance.
  */

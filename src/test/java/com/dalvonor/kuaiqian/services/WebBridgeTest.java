@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13, job 5: a page of the stand-in server opened in the app's web view (ModuleAPI.openUrl); each bridge call
+ * A page of the stand-in server opened in the app's web view (ModuleAPI.openUrl); each bridge call
  * the page makes on load reaches the app's JS entry (_jsBridge.sendMessage) and the app answers through
  * _kuaiqian._callback. Robolectric's WebView runs no script, so the calls are read from the page served.
  */

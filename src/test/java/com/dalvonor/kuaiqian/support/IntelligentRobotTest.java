@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2a: settings -> help -> online service: the robot greets and answers; "人工" hands the chat to
+ * Settings -> help -> online service: the robot greets and answers; "人工" hands the chat to
  * an agent, whose greeting arrives by the 3 s polling. An empty question is refused.
  */
 @RunWith(RobolectricTestRunner.class)

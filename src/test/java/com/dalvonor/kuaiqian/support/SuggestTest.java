@@ -13,7 +13,7 @@ import gateway.SupportHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2b: settings -> help ("有问必答") -> feedback: M102 stores the text; under 5 characters is refused. */
+/** Settings -> help ("有问必答") -> feedback: M102 stores the text; under 5 characters is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestTest {
 

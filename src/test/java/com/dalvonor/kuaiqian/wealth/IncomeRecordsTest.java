@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 43: the investment account's income records (M122) are the income that its page reports (M225). */
+/** The investment account's income records (M122) are the income that its page reports (M225). */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeRecordsTest {
 
@@ -29,7 +29,7 @@ public class IncomeRecordsTest {
     }
 
     /**
-     * Issue 47: yesterday's income is on what was held when yesterday began: 1,000.00 moved in today (M291) earns
+     * Yesterday's income is on what was held when yesterday began: 1,000.00 moved in today (M291) earns
      * from tomorrow, and 200.00 moved out today (M311) earned yesterday.
      */
     @Test

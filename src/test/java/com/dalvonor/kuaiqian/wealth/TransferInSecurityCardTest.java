@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 14: transfer in to the investment account (快利来) by a user whose security card pays it: the SMS code
+ * Transfer in to the investment account (快利来) by a user whose security card pays it: the SMS code
  * page (M123, M124), then the transfer-in result.
  */
 @RunWith(RobolectricTestRunner.class)

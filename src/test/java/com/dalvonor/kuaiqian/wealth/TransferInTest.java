@@ -24,7 +24,7 @@ import gateway.BillHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14, job 5: transfer money from the balance into the investment account (M283, M291, M316). */
+/** Transfer money from the balance into the investment account (M283, M291, M316). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferInTest {
 
@@ -50,7 +50,7 @@ public class TransferInTest {
         assertEquals("the account's holding, as the server now reports it", "6000.00",
                 ((TextView) app.view("tv_yestodayIncome")).getText().toString());
 
-        // issue 43: the "my" tab, pulled to refresh, counts it in the wealth assets; the total assets stay
+        // the "my" tab, pulled to refresh, counts it in the wealth assets; the total assets stay
         for (int i = 0; i < 4 && !(app.current() instanceof HomeGroupActivity); i++) {
             app.run("back");
         }
@@ -90,7 +90,7 @@ public class TransferInTest {
         assertEquals("5000.00", InvestSteps.kll());
     }
 
-    /** Issue 24: a user without a pay password sets one from the account page's dialog (002's pages), then transfers in. */
+    /** A user without a pay password sets one from the account page's dialog (002's pages), then transfers in. */
     @Test
     public void aUserWithoutAPayPasswordSetsOneFromTheDialogThenTransfersIn() {
         AppDriver app = InvestSteps.onAccountPage(false, null);
@@ -114,8 +114,8 @@ public class TransferInTest {
     }
 
     /**
-     * Issue 42: the security card's row opens its pay modes, the card or a remittance from its bank; a transfer in
-     * by remittance (M291) waits for the money and ends on its result, the account to remit it to (M292). Issue 47:
+     * The security card's row opens its pay modes, the card or a remittance from its bank; a transfer in
+     * by remittance (M291) waits for the money and ends on its result, the account to remit it to (M292).
      * 去汇款 leaves the app for the own banking of the bank remitted from, at the address M292 gives.
      */
     @Test

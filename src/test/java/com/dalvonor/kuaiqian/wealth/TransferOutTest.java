@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14, job 5: transfer money out of the investment account (M225, M311). */
+/** Transfer money out of the investment account (M225, M311). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferOutTest {
 
@@ -50,7 +50,7 @@ public class TransferOutTest {
         assertEquals(1, InvestSteps.user().cards.get(0).moves.size());
     }
 
-    /** Issue 42/43: the security card's bank (ICBC) needs its branch for a transfer that is not quick. */
+    /** The security card's bank (ICBC) needs its branch for a transfer that is not quick. */
     @Test
     public void aBankThatNeedsItsBranchAsksForItFirst() {
         AppDriver app = InvestSteps.onAccountPage(true);

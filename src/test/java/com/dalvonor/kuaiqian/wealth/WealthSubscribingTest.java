@@ -16,7 +16,7 @@ import gateway.WealthOrderHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 12, wealth: the fixed-term page's 认购中 tab (M174) and a subscribing order's detail (M139), from the start. */
+/** The fixed-term page's 认购中 tab (M174) and a subscribing order's detail (M139), from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class WealthSubscribingTest {
 

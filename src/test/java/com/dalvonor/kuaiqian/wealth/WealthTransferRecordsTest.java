@@ -18,7 +18,7 @@ import gateway.WealthOrderHandlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 12, wealth: the fixed-term page's 转让记录 tab, the user's transfer offers (M348), from the start. */
+/** The fixed-term page's 转让记录 tab, the user's transfer offers (M348), from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class WealthTransferRecordsTest {
 
@@ -77,12 +77,12 @@ public class WealthTransferRecordsTest {
         assertEquals(0, ((RecyclerView) app.view("recyclerview")).getChildCount());
     }
 
-    /** Issue 42: an offer's 成交记录 (M281) lists its sale once another member bought it, and none while it is on offer. */
+    /** An offer's 成交记录 (M281) lists its sale once another member bought it, and none while it is on offer. */
     @Test
     public void anOffersRecordListsItsSale() {
         String sold = WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 1000, "1010");
         WealthOrderHandlers.sold(InvestSteps.user(USER), sold);
-        // issue 57 item 3: the money went to his security card, where his M350 choice says by default
+        // the money went to his security card, where his M350 choice says by default
         assertEquals("5000.00", InvestSteps.kll());
         WealthOrderHandlers.offered(InvestSteps.user(USER), "ATP30", 500, "500");
         InvestSteps.openFixedTab(app, USER, "持有中");
