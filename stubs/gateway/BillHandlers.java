@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The requests of bills and messages (issue 9): the user's trades (trades: paid cashier orders of
+ * The requests of bills and messages: the user's trades (trades: paid cashier orders of
  * GatewayState.payOrders, withdrawals and transfers among them, transfers received, top-ups, quick
  * payments) as general orders (M288), the withdrawals among them as wallet trade records (M132), and one
  * trade's detail (M287). Pages of PAGE_SIZE, newest first. The message centre (M235): the

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The requests of the credit application (issue 14 job 4): the state of an account's application
+ * The requests of the credit application: the state of an account's application
  * (M184: none, applying, failed, approved and waiting for its amount to be claimed, active), the
  * claim of an approved amount with the instalment count chosen (M197), the card credit is repaid
  * from by itself (M187; M186 in CreditHandlers reads it) and the default instalment count (M190).

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The requests of credit, life services and wealth (issue 12): the credit orders of an account
+ * The requests of credit, life services and wealth: the credit orders of an account
  * (M188, paged by row number), the loan entries (M254) and whether a loan product is opened for
  * the account (M198). Fields as data/model/request/AppRequestInit builds them and the ResponseM*
  * classes read them.

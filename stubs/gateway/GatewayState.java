@@ -286,7 +286,7 @@ public final class GatewayState {
         CreditHandlers.seed(verified);
         WealthHandlers.seed(verified);
         ProfileHandlers.seedMerge(this);
-        // a second real-name member with an e-mail and a pay password: payer and payee of the README's jobs
+        // a second real-name member with an e-mail and a pay password: payer and payee of the tests
         Account ming = seed("18600186000", "李明", "110101199205061234", "liming@example.com", "135790", 500000);
         ming.cards.add(new Card("6217000010001234567", "CCB", "中国建设银行", "2", ming.phone, "C0101"));
         // a card BOC holds under his real name that he has not bound here: his associated card (M328)

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The requests of top up, withdraw, transfer (issue 10). Money moves between
+ * The requests of top up, withdraw, transfer. Money moves between
  * GatewayState.Account.balanceFen and the user's bound cards (a card's bank side is not kept).
  */
 public final class MoneyHandlers {

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 
-/** The requests of profile and identity (issue 7), and the picture upload and download the app posts beside the gateway. */
+/** The requests of profile and identity, and the picture upload and download the app posts beside the gateway. */
 final class ProfileHandlers {
 
     private static PrivateKey platformKey;

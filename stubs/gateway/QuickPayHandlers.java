@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The requests of paying a person by phone or e-mail (issue 14 job 3, part 001's quick payment):
+ * The requests of paying a person by phone or e-mail (part 001's quick payment):
  * the member a phone or e-mail names (M218), the payer's limits and payment reasons (M229), and
  * the payment (M219), which moves the amount from the payer's balance (or bound card) to the
  * payee's balance.

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The requests of passwords and account security (issue 6): the account check before a recovery
+ * The requests of passwords and account security: the account check before a recovery
  * (M083), the identity checks it offers: ID number (M084), a bound card (M272) and the security
  * question (M128 types 4/5, in RegisterHandlers), and the new login password (M103), which needs
  * one of those checks passed shortly before and the SMS code sent to the account's phone. Also the

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The requests of prepaid card, HCE, face verification, contacts and web pages (issue 13): which phone-book
+ * The requests of prepaid card, HCE, face verification, contacts and web pages: which phone-book
  * numbers are members (M334); the prepaid card: areas (M075), apply (M276), activate (M277), the cards (M176),
  * tap-to-pay opened or revoked (M347), a tap's result (M349), its password changed or reset (M290), a recharge
  * order for the cashier (M278), a virtual card with its transaction password (M289); face verification: the name against the ID number
