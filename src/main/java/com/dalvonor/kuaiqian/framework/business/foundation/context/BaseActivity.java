@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.FragmentManager;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Bundle;
@@ -172,14 +173,14 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Deprecated
-    public final ResponseHandler sendRequest(SignedRequest signedRequest, ResponseListener2 responseListener2, int i) {
-        return sendRequest(signedRequest, responseListener2, i, false);
+    public final ResponseHandler sendRequest(SignedRequest signedRequest, ResponseListener2 responseListener2, int messageRes) {
+        return sendRequest(signedRequest, responseListener2, messageRes, false);
     }
 
     @Deprecated
-    public final ResponseHandler sendRequest(SignedRequest signedRequest, ResponseListener2 responseListener2, int i, boolean z) {
+    public final ResponseHandler sendRequest(SignedRequest signedRequest, ResponseListener2 responseListener2, int messageRes, boolean cancelable) {
         if (!isDestroyed) {
-            showMessage(i, z);
+            showMessage(messageRes, cancelable);
             return RequestFactory.send(signedRequest, responseListener2);
         }
         return null;
@@ -232,8 +233,8 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         resultCallbacks.put(requestCode, activityResultListener);
     }
 
-    public final void showMessage(int i, boolean z) {
-        showMessage(getString(i), z);
+    public final void showMessage(int messageRes, boolean cancelable) {
+        showMessage(getString(messageRes), cancelable);
     }
 
     public final void startActivityWithCallback(Intent intent, int requestCode, ActivityResultListener activityResultListener) {
@@ -297,8 +298,8 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         // forceUpdate value of "1" then triggers onForceUpdate.
         registerResultCallback(10001, new ActivityResultListener() {
             @Override
-            public final void onActivityResult(int i, int i2, Intent intent) {
-                Logger2.info("onActivityResult requestCode:" + i);
+            public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+                Logger2.info("onActivityResult requestCode:" + requestCode);
                 EventRegistry registrar = BaseActivity.this.eventRegistrar;
                 AppUpdateEvent event = appUpdateEvent;
                 if (!EventBus.getDefault().isRegistered(registrar.updateSubscriber) && !registrar.view.isUpgradeDialogActivity()) {
@@ -328,14 +329,13 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     /**
-     * 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing instance receives needRefresh in
-     * onNewIntent.
+     * An existing instance receives needRefresh in onNewIntent.
      */
-    public final void openActivity(Class<?> cls, boolean z) {
+    public final void openActivity(Class<?> cls, boolean needRefresh) {
         Intent intent = new Intent(this, cls);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Bundle bundle = new Bundle();
-        bundle.putBoolean("needRefresh", z);
+        bundle.putBoolean("needRefresh", needRefresh);
         intent.putExtras(bundle);
         startActivity(intent);
     }
@@ -436,14 +436,14 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     public void onRefresh() {
     }
 
-    public final void showMessage(int i) {
-        showMessage(getString(i), false);
+    public final void showMessage(int messageRes) {
+        showMessage(getString(messageRes), false);
     }
 
     @Override
-    public final void onLoginStateChanged(boolean z) {
+    public final void onLoginStateChanged(boolean guest) {
         if (this.loadCallback != null) {
-            if (z) {
+            if (guest) {
                 requireLogin(false);
             } else {
                 this.loadCallback.onLoaded();
@@ -554,18 +554,18 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     /**
-     * A login result with login_result true can resend the requests queued in LoginManager (when z
-     * is true), then clear them. Any other outcome drops the queue and finishes this activity
+     * A login result with login_result true can resend the requests queued in LoginManager (when
+     * resend is true), then clear them. Any other outcome drops the queue and finishes this activity
      * unless finishOnLoginCancel is false.
      */
     @Override
-    public final void requireLogin(final boolean z) {
+    public final void requireLogin(final boolean resend) {
         LoginManager.startLogin(false, this, new ActivityResultListener() {
             @Override
-            public final void onActivityResult(int i, int i2, Intent intent) {
-                Logger2.info("onActivityResult requestCode:" + i);
+            public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+                Logger2.info("onActivityResult requestCode:" + requestCode);
                 if (intent != null && intent.getExtras() != null && intent.getExtras().getBoolean("login_result")) {
-                    if (z) {
+                    if (resend) {
                         for (ResponseHandler responseHandler : LoginManager.getLoginTasks()) {
                             responseHandler.execute();
                         }
@@ -610,7 +610,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         BaseApplication.getInstance().onSessionTimeout(this);
         exitDialog = DialogHelper.showConfirmDialog(this, message, new View.OnClickListener() {
             @Override
-            public final void onClick(View paramAnonymousView) {
+            public final void onClick(View view) {
                 exitDialog.dismiss();
             }
         });
@@ -886,23 +886,23 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     Runnable checkTaskRunnable = null;
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (this.permissionCallback != null) {
             // Result code 0 is PERMISSION_GRANTED. On denial, only the permissions with a non-zero
             // result are passed to onDenied.
-            if (PermissionUtils.isAllGranted(iArr)) {
-                this.permissionCallback.onGranted(new ArrayList<>(Arrays.asList(strArr)));
+            if (PermissionUtils.isAllGranted(grantResults)) {
+                this.permissionCallback.onGranted(new ArrayList<>(Arrays.asList(permissions)));
                 return;
             }
-            ArrayList<String> arrayList = new ArrayList<>();
-            for (int i2 = 0; i2 < iArr.length; i2++) {
-                if (iArr[i2] != 0) {
-                    Logger2.info("permission denied:" + strArr[i2]);
-                    arrayList.add(strArr[i2]);
+            ArrayList<String> deniedPermissions = new ArrayList<>();
+            for (int index = 0; index < grantResults.length; index++) {
+                if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
+                    Logger2.info("permission denied:" + permissions[index]);
+                    deniedPermissions.add(permissions[index]);
                 }
             }
-            this.permissionCallback.onDenied(arrayList);
+            this.permissionCallback.onDenied(deniedPermissions);
         }
     }
 
@@ -988,9 +988,9 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Override
-    public void onTrimMemory(int i) {
-        super.onTrimMemory(i);
-        ImageUtils.trimMemory(i);
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        ImageUtils.trimMemory(level);
     }
 
     @Override
@@ -1028,16 +1028,16 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         if (bundle != null) {
             Iterator it = bundle.keySet().iterator();
             while (it.hasNext()) {
-                String str = (String) it.next();
-                stringBuffer.append(" " + str + ": " + bundle.get(str));
+                String key = (String) it.next();
+                stringBuffer.append(" " + key + ": " + bundle.get(key));
             }
         }
         Bundle extras = intent.getExtras();
         if (extras != null) {
             Iterator it2 = extras.keySet().iterator();
             while (it2.hasNext()) {
-                String str2 = (String) it2.next();
-                stringBuffer.append(str2 + ": " + extras.get(str2));
+                String key = (String) it2.next();
+                stringBuffer.append(key + ": " + extras.get(key));
             }
         }
         Logger2.info("<Screen>" + (intent.getComponent() != null ? intent.getComponent().getClassName() : "") + "</Screen><Param>" + stringBuffer.toString() + "</Param>");
