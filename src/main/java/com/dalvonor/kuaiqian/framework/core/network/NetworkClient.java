@@ -101,14 +101,14 @@ public final class NetworkClient {
     }
 
     /**
-     * With z true and a key store, this derives a client from the shared default that trusts
+     * With useKeyStore true and a key store, this derives a client from the shared default that trusts
      * through DomainTrustManager and does not retry failed connections. Otherwise it returns the
      * shared default itself. Any exception is logged and yields null.
      */
-    public static synchronized OkHttpClient createOkHttpClient(boolean z, KeyStore keyStore2) {
+    public static synchronized OkHttpClient createOkHttpClient(boolean useKeyStore, KeyStore keyStore2) {
         OkHttpClient build;
         try {
-            if (!z || keyStore2 == null) {
+            if (!useKeyStore || keyStore2 == null) {
                 build = HttpClientManager.InstanceHolder.getInstance().getClient("OK_MGR_DEFAULT");
             } else {
                 OkHttpClient.Builder newBuilder = HttpClientManager.InstanceHolder.getInstance().getClient("OK_MGR_DEFAULT").newBuilder();

@@ -20,8 +20,8 @@ public abstract class BodyRequest<R extends BodyRequest> extends RequestBuilder<
     protected MediaType mediaType;
     protected RequestBody requestBody;
 
-    public BodyRequest(String str) {
-        super(str);
+    public BodyRequest(String url) {
+        super(url);
         this.forceMultipart = false;
     }
 
@@ -30,21 +30,21 @@ public abstract class BodyRequest<R extends BodyRequest> extends RequestBuilder<
      * application/octet-stream. A null key drops the file. Repeated keys add parts to the same
      * list.
      */
-    public final R addFile(String str, File file) {
+    public final R addFile(String key, File file) {
         RequestParams requestParams = this.params;
         String name = file.getName();
         String contentTypeFor = URLConnection.getFileNameMap().getContentTypeFor(name.replace("#", ""));
         if (contentTypeFor == null) {
             contentTypeFor = "application/octet-stream";
         }
-        MediaType parse = MediaType.parse(contentTypeFor);
-        if (str != null) {
-            List<RequestParams.FilePart> list = requestParams.fileParams.get(str);
-            if (list == null) {
-                list = new ArrayList<>();
-                requestParams.fileParams.put(str, list);
+        MediaType fileMediaType = MediaType.parse(contentTypeFor);
+        if (key != null) {
+            List<RequestParams.FilePart> parts = requestParams.fileParams.get(key);
+            if (parts == null) {
+                parts = new ArrayList<>();
+                requestParams.fileParams.put(key, parts);
             }
-            list.add(new RequestParams.FilePart(file, name, parse));
+            parts.add(new RequestParams.FilePart(file, name, fileMediaType));
         }
         return (R) this;
     }
@@ -60,15 +60,14 @@ public abstract class BodyRequest<R extends BodyRequest> extends RequestBuilder<
         // bodyBytes without a mediaType is ignored and the params are used instead.
         if (this.bodyBytes == null || this.mediaType == null) {
             RequestParams requestParams = this.params;
-            boolean z = this.forceMultipart;
             // Params become multipart when any file exists or forceMultipart is set. Otherwise
             // they become a url-encoded form, and empty params give an empty form.
-            if (!requestParams.fileParams.isEmpty() || z) {
-                MultipartBody.Builder type = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            if (!requestParams.fileParams.isEmpty() || this.forceMultipart) {
+                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 if (!requestParams.formParams.isEmpty()) {
                     for (Map.Entry<String, List<String>> entry : requestParams.formParams.entrySet()) {
-                        for (String addFormDataPart : entry.getValue()) {
-                            type.addFormDataPart(entry.getKey(), addFormDataPart);
+                        for (String value : entry.getValue()) {
+                            multipartBuilder.addFormDataPart(entry.getKey(), value);
                         }
                     }
                 }
@@ -76,15 +75,15 @@ public abstract class BodyRequest<R extends BodyRequest> extends RequestBuilder<
                 // body.
                 for (Map.Entry<String, List<RequestParams.FilePart>> entry2 : requestParams.fileParams.entrySet()) {
                     for (RequestParams.FilePart filePart : entry2.getValue()) {
-                        type.addFormDataPart(entry2.getKey(), filePart.fileName, RequestBody.create(filePart.mediaType, filePart.file));
+                        multipartBuilder.addFormDataPart(entry2.getKey(), filePart.fileName, RequestBody.create(filePart.mediaType, filePart.file));
                     }
                 }
-                return type.build();
+                return multipartBuilder.build();
             }
             FormBody.Builder formEncodingBuilder = new FormBody.Builder();
-            for (String str : requestParams.formParams.keySet()) {
-                for (String add : requestParams.formParams.get(str)) {
-                    formEncodingBuilder.add(str, add);
+            for (String key : requestParams.formParams.keySet()) {
+                for (String value : requestParams.formParams.get(key)) {
+                    formEncodingBuilder.add(key, value);
                 }
             }
             return formEncodingBuilder.build();

@@ -33,24 +33,24 @@ public final class ProgressRequestBody extends RequestBody {
         }
 
         @Override
-        public final void write(Buffer buffer, long j) throws IOException {
-            super.write(buffer, j);
+        public final void write(Buffer buffer, long byteCount) throws IOException {
+            super.write(buffer, byteCount);
             // The length is fetched on the first write. If it is -1 (unknown), it is fetched again
             // on every write and the final-report condition never matches.
             if (this.totalBytes <= 0) {
                 this.totalBytes = ProgressRequestBody.this.contentLength();
             }
-            this.bytesWritten += j;
+            this.bytesWritten += byteCount;
             long currentTimeMillis = System.currentTimeMillis();
             // Report at most every 100 ms, and always once the whole body is written.
             if (currentTimeMillis - this.lastUpdateTime >= 100 || this.bytesWritten == this.totalBytes) {
                 // Speed is bytes since the last report divided by the whole seconds elapsed, with
                 // a minimum of 1. For example, 30000 bytes in 300 ms gives 30000, and 50000 bytes
                 // in 2500 ms gives 25000.
-                long j2 = ((currentTimeMillis - this.lastUpdateTime) / 1000) == 0 ? 1 : ((currentTimeMillis - this.lastUpdateTime) / 1000);
-                long j3 = (this.bytesWritten - this.lastBytes) / j2;
+                long elapsedSeconds = ((currentTimeMillis - this.lastUpdateTime) / 1000) == 0 ? 1 : ((currentTimeMillis - this.lastUpdateTime) / 1000);
+                long bytesPerSecond = (this.bytesWritten - this.lastBytes) / elapsedSeconds;
                 if (ProgressRequestBody.this.progressListener != null) {
-                    ProgressRequestBody.this.progressListener.onProgress(this.bytesWritten, this.totalBytes, j3);
+                    ProgressRequestBody.this.progressListener.onProgress(this.bytesWritten, this.totalBytes, bytesPerSecond);
                 }
                 this.lastUpdateTime = System.currentTimeMillis();
                 this.lastBytes = this.bytesWritten;
@@ -59,7 +59,7 @@ public final class ProgressRequestBody extends RequestBody {
     }
 
     public interface ProgressListener {
-        void onProgress(long j, long j2, long j3);
+        void onProgress(long bytesWritten, long totalBytes, long bytesPerSecond);
     }
 
     public ProgressRequestBody(RequestBody requestBody) {

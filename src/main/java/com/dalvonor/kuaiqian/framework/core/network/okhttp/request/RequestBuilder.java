@@ -46,13 +46,13 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
         }
     }
 
-    private R addHeader(String str, String str2) {
-        this.headers.put(str, str2);
+    private R addHeader(String name, String value) {
+        this.headers.put(name, value);
         return (R) this;
     }
 
-    public final R setTag(Object obj) {
-        this.tag = obj;
+    public final R setTag(Object tag) {
+        this.tag = tag;
         return (R) this;
     }
 
@@ -69,7 +69,7 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
         ProgressRequestBody progressRequestBody = new ProgressRequestBody(buildBody);
         progressRequestBody.setProgressListener(new ProgressRequestBody.ProgressListener() {
             @Override
-            public final void onProgress(final long j, final long j2, final long j3) {
+            public final void onProgress(final long bytesWritten, final long totalBytes, final long bytesPerSecond) {
                 // Progress arrives on the thread writing the body, so it is moved to the main
                 // Looper.
                 HttpClientManager.InstanceHolder.getInstance().mainHandler.post(new Runnable() {
@@ -113,12 +113,12 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
      * Accept-Language and User-Agent are added only when non-empty. The manager's default headers
      * are copied afterwards, so same-key entries replace them.
      */
-    public RequestBuilder(String str) {
+    public RequestBuilder(String url) {
         this.params = new RequestParams();
         this.headers = new DefaultHeaders();
         this.interceptors = new ArrayList<>();
-        this.url = str;
-        this.baseUrl = str;
+        this.url = url;
+        this.baseUrl = url;
         HttpClientManager instance = HttpClientManager.InstanceHolder.getInstance();
         String acceptLanguage = DefaultHeaders.acceptLanguage();
         if (!TextUtils.isEmpty(acceptLanguage)) {
@@ -130,22 +130,22 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
         }
         if (instance.defaultParams != null) {
             RequestParams requestParams = this.params;
-            RequestParams requestParams2 = instance.defaultParams;
-            if (requestParams2 != null) {
+            RequestParams defaultParams = instance.defaultParams;
+            if (defaultParams != null) {
                 // Each list is copied, so this request and the defaults do not share it.
-                if (!(requestParams2.formParams == null || requestParams2.formParams.isEmpty())) {
-                    copyLists(requestParams.formParams, requestParams2.formParams);
+                if (!(defaultParams.formParams == null || defaultParams.formParams.isEmpty())) {
+                    copyLists(requestParams.formParams, defaultParams.formParams);
                 }
-                if (!(requestParams2.fileParams == null || requestParams2.fileParams.isEmpty())) {
-                    copyLists(requestParams.fileParams, requestParams2.fileParams);
+                if (!(defaultParams.fileParams == null || defaultParams.fileParams.isEmpty())) {
+                    copyLists(requestParams.fileParams, defaultParams.fileParams);
                 }
             }
         }
         if (instance.defaultHeaders != null) {
-            DefaultHeaders defaultHeaders = this.headers;
-            DefaultHeaders defaultHeaders2 = instance.defaultHeaders;
-            if (!(defaultHeaders2 == null || defaultHeaders2.headerMap == null || defaultHeaders2.headerMap.isEmpty())) {
-                defaultHeaders.headerMap.putAll(defaultHeaders2.headerMap);
+            DefaultHeaders ownHeaders = this.headers;
+            DefaultHeaders defaultHeaders = instance.defaultHeaders;
+            if (!(defaultHeaders == null || defaultHeaders.headerMap == null || defaultHeaders.headerMap.isEmpty())) {
+                ownHeaders.headerMap.putAll(defaultHeaders.headerMap);
             }
         }
         // A manager retryCount of zero leaves this request's own value.
