@@ -188,11 +188,11 @@ public final class AmountFormatter {
      * 
      * 如果999.0输入，显示999
      * 
-     * @param paramString
+     * @param amount
      * @return
      */
-    public static String formatWanOrQian(String paramString) {
-        BigDecimal b = parseBigDecimal(paramString);
+    public static String formatWanOrQian(String amount) {
+        BigDecimal b = parseBigDecimal(amount);
         // Values below 1000, negatives included, are printed without trailing zeros: "999.0" gives
         // "999".
         if (b.compareTo(new BigDecimal(1000)) == -1) {
@@ -202,23 +202,23 @@ public final class AmountFormatter {
             // toPlainString after stripTrailingZeros avoids exponent form: 100000 gives "10万"
             // rather than "1E+1万", and 12000 gives "1.2万".
             b = b.divide(new BigDecimal(10000)).stripTrailingZeros();
-            paramString = b.toPlainString();
-            return paramString + "万";
+            amount = b.toPlainString();
+            return amount + "万";
         }
         b = b.divide(new BigDecimal(1000)).stripTrailingZeros();
-        paramString = b.toPlainString();
-        return paramString + "千";
+        amount = b.toPlainString();
+        return amount + "千";
     }
 
-    private static BigDecimal parseBigDecimal(String paramString) {
+    private static BigDecimal parseBigDecimal(String amount) {
         // Unparseable input leaves zero, so formatWanOrQian shows "0".
         BigDecimal b = new BigDecimal(0.0);
-        paramString = stripAmountSeparators(paramString);
-        if (StringUtil.isEmpty(paramString)) {
+        amount = stripAmountSeparators(amount);
+        if (StringUtil.isEmpty(amount)) {
             return b;
         }
         try {
-            b = new BigDecimal(paramString);
+            b = new BigDecimal(amount);
         } catch (NumberFormatException e) {
             LogUtil.logException(e);
         }

@@ -26,7 +26,7 @@ public class CoreChromeClient extends WebChromeClient {
 	}
 
 	@Override
-	public void onProgressChanged(WebView paramWebView, int paramInt) {
+	public void onProgressChanged(WebView view, int newProgress) {
 	}
 
 	@Override
@@ -41,14 +41,14 @@ public class CoreChromeClient extends WebChromeClient {
 	 * Returning false lets the WebView apply its default alert handling.
 	 */
 	@Override
-	public boolean onJsAlert(WebView paramWebView, String paramString1,
-			String paramString2, final JsResult paramJsPromptResult) {
+	public boolean onJsAlert(WebView view, String url,
+			String message, final JsResult result) {
 		return false;
 	}
 
 	@Override
-	public boolean onJsConfirm(WebView paramWebView, String paramString1,
-			String paramString2, final JsResult paramJsPromptResult) {
+	public boolean onJsConfirm(WebView view, String url,
+			String message, final JsResult result) {
 		// Returning false keeps the default confirm behaviour.
 		return false;
 	}

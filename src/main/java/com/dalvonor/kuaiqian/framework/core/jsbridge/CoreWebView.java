@@ -34,16 +34,16 @@ public class CoreWebView extends WebView {
 
     }
 
-    public CoreWebView(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
-        this.context = paramContext;
+    public CoreWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
         progressBar = new ProgressBar(this.context, null,
                 android.R.attr.progressBarStyleHorizontal);
-        // Width -1 is MATCH_PARENT, the height is 15 px, and it is placed at x 0, y -6, so the bar
+        // The width fills the view, the height is 15 px, and it is placed at x 0, y -6, so the bar
         // starts 6 px above the top edge.
-        AbsoluteLayout.LayoutParams localLayoutParams = new AbsoluteLayout.LayoutParams(
-                -1, 15, 0, -6);
-        progressBar.setLayoutParams(localLayoutParams);
+        AbsoluteLayout.LayoutParams layoutParams = new AbsoluteLayout.LayoutParams(
+                AbsoluteLayout.LayoutParams.MATCH_PARENT, 15, 0, -6);
+        progressBar.setLayoutParams(layoutParams);
         progressBar
                 .getProgressDrawable()
                 .setColorFilter(getProgressColor(), PorterDuff.Mode.SRC_IN);
@@ -121,8 +121,8 @@ public class CoreWebView extends WebView {
         webClient.backHandler = listener == null ? null : listener::onComplete;
     }
 
-    public void setDisallowInterceptTouchEvent(boolean paramBoolean) {
-        disallowIntercept = paramBoolean;
+    public void setDisallowInterceptTouchEvent(boolean disallow) {
+        disallowIntercept = disallow;
     }
 
     public void setOnHistoryClearedListener(HistoryClearedListener listener) {

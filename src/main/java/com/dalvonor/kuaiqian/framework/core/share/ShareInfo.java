@@ -47,38 +47,38 @@ public class ShareInfo implements Cloneable {
     }
 
     public ShareInfo copy() {
-        ShareInfo obj = new ShareInfo();
+        ShareInfo result = new ShareInfo();
         try {
-            obj = (ShareInfo) super.clone();
-            obj.shareId = this.shareId;
-            obj.description = this.description;
-            obj.imageUrl = this.imageUrl;
-            obj.title = this.title;
-            obj.url = this.url;
+            result = (ShareInfo) super.clone();
+            result.shareId = this.shareId;
+            result.description = this.description;
+            result.imageUrl = this.imageUrl;
+            result.title = this.title;
+            result.url = this.url;
         } catch (CloneNotSupportedException e) {
             LogUtil.logException(e);
         }
-        return obj;
+        return result;
     }
 
-    public final void setTitle(String paramString) {
-        this.title = paramString;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public final String getUrl() {
         return url;
     }
 
-    public final void setDescription(String paramString) {
-        this.description = paramString;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
     public final String getImageUrl() {
         return imageUrl;
     }
 
-    public final void setPlatform(String paramString) {
-        this.platform = paramString;
+    public final void setPlatform(String platform) {
+        this.platform = platform;
     }
 
     public final String getTitle() {

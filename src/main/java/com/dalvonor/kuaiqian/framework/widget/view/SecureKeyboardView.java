@@ -90,13 +90,13 @@ public abstract class SecureKeyboardView extends EncryptionKeyboardView{
 				initViews();
 		}
 
-		public final void beforeTextChanged(CharSequence paramCharSequence,
-				int paramInt1, int paramInt2, int paramInt3) {
+		public final void beforeTextChanged(CharSequence s,
+				int start, int count, int after) {
 
 		}
 
-		public final void onTextChanged(CharSequence paramCharSequence,
-				int paramInt1, int paramInt2, int paramInt3) {
+		public final void onTextChanged(CharSequence s,
+				int start, int before, int count) {
 
 		}
 	}
