@@ -214,43 +214,43 @@ public final class AppSettings {
         pinVerified = false;
     }
 
-    public static void setTransactionType(String str) {
-        transactionType = str;
+    public static void setTransactionType(String type) {
+        transactionType = type;
     }
 
-    public static void setUserName(String str) {
-        userName = str;
+    public static void setUserName(String name) {
+        userName = name;
     }
 
     /**
      * Stores whatever string is passed, including null, which getCardNumber then returns as is.
      */
-    public static void setCardNumber(String str) {
-        cardNumber = str;
+    public static void setCardNumber(String number) {
+        cardNumber = number;
     }
 
-    public static void setToken(String str) {
-        token = str;
+    public static void setToken(String value) {
+        token = value;
     }
 
-    public static void setBankCode(String str) {
-        bankCode = str;
+    public static void setBankCode(String code) {
+        bankCode = code;
     }
 
-    public static void setCardBound(boolean z) {
-        cardBound = z;
+    public static void setCardBound(boolean bound) {
+        cardBound = bound;
     }
 
-    public static void setPinVerified(boolean z) {
-        pinVerified = z;
+    public static void setPinVerified(boolean verified) {
+        pinVerified = verified;
     }
 
-    public static void setOfflineMode(boolean z) {
-        offlineMode = z;
+    public static void setOfflineMode(boolean offline) {
+        offlineMode = offline;
     }
 
-    public static void setSyncEnabled(boolean z) {
-        syncEnabled = z;
+    public static void setSyncEnabled(boolean value) {
+        syncEnabled = value;
     }
 
     public static void setPendingFiles(List<String> list) {

@@ -21,16 +21,15 @@ final class DialogHelper$1 implements Runnable {
     }
 
     /**
-     * Argument order is context, resId, listener, cancelable, title, message; str becomes the
-     * title and str2 the message.
+     * Argument order is context, resId, listener, cancelable, title, message.
      */
-    DialogHelper$1(Context context, int i, DialogHelper.ConfirmListener confirmListener, boolean z, String str, String str2) {
+    DialogHelper$1(Context context, int resId, DialogHelper.ConfirmListener confirmListener, boolean cancelable, String title, String message) {
         this.val$context = context;
-        this.val$resId = i;
+        this.val$resId = resId;
         this.val$onConfirmListener = confirmListener;
-        this.val$cancelable = z;
-        this.val$title = str;
-        this.val$message = str2;
+        this.val$cancelable = cancelable;
+        this.val$title = title;
+        this.val$message = message;
     }
 
     @Override

@@ -90,9 +90,9 @@ public final class EventRegistry {
         }
     }
 
-    public EventRegistry(boolean z, boolean z2, PageContract.View pageView) {
-        this.debug = z;
-        this.enabled = z2;
+    public EventRegistry(boolean debug, boolean enabled, PageContract.View pageView) {
+        this.debug = debug;
+        this.enabled = enabled;
         this.view = pageView;
         // Every new registry marks the user as logged out.
         LoginManager.setLoggedIn(false);

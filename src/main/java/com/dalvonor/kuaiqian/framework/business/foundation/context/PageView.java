@@ -4,11 +4,11 @@ package com.dalvonor.kuaiqian.framework.business.foundation.context;
  * Page-level UI operations; BaseFragment has a method matching each one.
  */
 public interface PageView {
-    void showMessage(String str, boolean z);
+    void showMessage(String message, boolean cancelable);
 
-    void showMessageRes(int i);
+    void showMessageRes(int messageRes);
 
-    void showToast(String str);
+    void showToast(String message);
 
     boolean isLoading();
 

@@ -25,15 +25,15 @@ final class PermissionDialogs$1
         ELibrary.getLibrary().i1("MTcyMw==");
     }
 
-    PermissionDialogs$1(CustomDialog paramCustomDialog, BaseActivity paramBaseActivity, String[] paramArrayOfString)
+    PermissionDialogs$1(CustomDialog dialog, BaseActivity activity, String[] permissions)
     {
-        this.dialog = paramCustomDialog;
-        this.activity = paramBaseActivity;
-        this.permissions = paramArrayOfString;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.permissions = permissions;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
     }
 }

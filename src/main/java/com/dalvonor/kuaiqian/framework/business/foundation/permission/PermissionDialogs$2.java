@@ -24,15 +24,15 @@ final class PermissionDialogs$2
         ELibrary.getLibrary().i1("MTcyNA==");
     }
 
-    PermissionDialogs$2(CustomDialog paramCustomDialog, BaseActivity paramBaseActivity, boolean paramBoolean)
+    PermissionDialogs$2(CustomDialog dialog, BaseActivity activity, boolean showRationale)
     {
-        this.dialog = paramCustomDialog;
-        this.activity = paramBaseActivity;
-        this.showRationale = paramBoolean;
+        this.dialog = dialog;
+        this.activity = activity;
+        this.showRationale = showRationale;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
     }
 }

@@ -24,15 +24,15 @@ final class PermissionDialogs$3
         ELibrary.getLibrary().i1("MTcyNQ==");
     }
 
-    PermissionDialogs$3(CustomDialog paramCustomDialog, boolean paramBoolean, BaseActivity paramBaseActivity)
+    PermissionDialogs$3(CustomDialog dialog, boolean showRationale, BaseActivity activity)
     {
-        this.dialog = paramCustomDialog;
-        this.showRationale = paramBoolean;
-        this.activity = paramBaseActivity;
+        this.dialog = dialog;
+        this.showRationale = showRationale;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View paramView)
+    public final void onClick(View view)
     {
     }
 }

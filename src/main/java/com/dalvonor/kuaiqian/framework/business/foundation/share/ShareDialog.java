@@ -43,9 +43,8 @@ public final class ShareDialog extends GridPopup {
         currentItem1.title = "微信朋友圈";
         items2.add(currentItem);
         items2.add(currentItem1);
-        List<ShareItem> list2 = items2;
-        if (EmptyUtils.isNotEmpty(list2)) {
-            items.addAll(list2);
+        if (EmptyUtils.isNotEmpty(items2)) {
+            items.addAll(items2);
         }
         // The adapter must be notified after the items are added, or the grid stays empty.
         adapter.notifyDataSetChanged();

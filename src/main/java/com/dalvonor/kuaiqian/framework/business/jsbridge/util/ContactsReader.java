@@ -34,7 +34,7 @@ public final class ContactsReader{
         Cursor phone = null;
         Cursor cursor = null;
         final List<ContactsInfo> arrayName = new ArrayList<ContactsInfo>();//返回通讯录
-        final List<ContactsInfo> arrayList = new ArrayList<ContactsInfo>();//所有人名
+        final List<ContactsInfo> allContacts = new ArrayList<ContactsInfo>();//所有人名
         final SparseArray<ContactsInfo> phoneNumList = new SparseArray<ContactsInfo>();//有电话号码的联系人
         try {
             final ContentResolver resolver = context.getContentResolver();
@@ -53,7 +53,7 @@ public final class ContactsReader{
                 final ContactsInfo contacts = new ContactsInfo();
                 contacts.phone = disPlayName;
                 contacts.index = contactId;
-                arrayList.add(contacts);
+                allContacts.add(contacts);
             }
             //获取有电话号码的联系人姓名
             while (phone != null && phone.moveToNext()) {
@@ -77,8 +77,8 @@ public final class ContactsReader{
             }
             //遍历全部联系人  如果phoneNumList中有该联系人 则跳过，如果没有加入新的arrayName
             //填充arrayName
-            for (int i = 0; i < arrayList.size(); i++) {
-                final ContactsInfo cts = arrayList.get(i);
+            for (int i = 0; i < allContacts.size(); i++) {
+                final ContactsInfo cts = allContacts.get(i);
                 // Keeps only contacts that have no phone row.
                 if (phoneNumList.get(cts.index) == null) {
                     arrayName.add(cts);

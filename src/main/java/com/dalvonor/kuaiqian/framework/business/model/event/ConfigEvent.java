@@ -10,9 +10,9 @@ public final class ConfigEvent<T>
   public OmsConfigWrapper<T> config;
   public String key = "";
   
-  public ConfigEvent(String paramString, OmsConfigWrapper<T> paramOmsConfigWrapper)
+  public ConfigEvent(String key, OmsConfigWrapper<T> config)
   {
-    this.key = paramString;
-    this.config = paramOmsConfigWrapper;
+    this.key = key;
+    this.config = config;
   }
 }

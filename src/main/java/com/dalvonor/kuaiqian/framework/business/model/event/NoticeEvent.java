@@ -8,9 +8,9 @@ public final class NoticeEvent
   /**
    * title is stored privately with no accessor; only text is public.
    */
-  public NoticeEvent(String paramString1, String paramString2)
+  public NoticeEvent(String title, String text)
   {
-    this.title = paramString1;
-    this.text = paramString2;
+    this.title = title;
+    this.text = text;
   }
 }

@@ -10,9 +10,9 @@ public final class RawConfigEvent
   public OmsConfigWrapper config;
   public String key = "";
   
-  public RawConfigEvent(String paramString, OmsConfigWrapper paramOmsConfigWrapper)
+  public RawConfigEvent(String key, OmsConfigWrapper config)
   {
-    this.key = paramString;
-    this.config = paramOmsConfigWrapper;
+    this.key = key;
+    this.config = config;
   }
 }

@@ -8,9 +8,9 @@ public final class TitleBodyEvent
   /**
    * title is private with no getter; only body is visible to other classes.
    */
-  public TitleBodyEvent(String paramString1, String paramString2)
+  public TitleBodyEvent(String title, String body)
   {
-    this.title = paramString1;
-    this.body = paramString2;
+    this.title = title;
+    this.body = body;
   }
 }

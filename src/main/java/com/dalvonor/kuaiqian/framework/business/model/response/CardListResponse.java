@@ -29,39 +29,39 @@ public class CardListResponse
    * Adds nothing to the request.
    */
   @Override
-  public final void bindRequest(BaseRequest paramBaseRequest) {}
+  public final void bindRequest(BaseRequest request) {}
   
   @Override
-  public final void deliverResponse(Message paramMessage, BaseRequest paramBaseRequest)
+  public final void deliverResponse(Message message, BaseRequest request)
   {
-    BasicMessage localBasicMessage = (BasicMessage)paramMessage;
-    super.deliverResponse(localBasicMessage, paramBaseRequest);
+    BasicMessage basicMessage = (BasicMessage)message;
+    super.deliverResponse(basicMessage, request);
     // The inherited url field receives the header's requestId.
-    this.url = localBasicMessage.header.requestId;
-    BasicMessage.MsgContent localMsgContent = localBasicMessage.msgContent;
+    this.url = basicMessage.header.requestId;
+    BasicMessage.MsgContent msgContent = basicMessage.msgContent;
     // Cleared first so that a second parse replaces the list instead of appending to it.
     this.cardList.clear();
-    if (!CollectionUtils.isEmpty(localMsgContent.cardInfo))
+    if (!CollectionUtils.isEmpty(msgContent.cardInfo))
     {
-      for (BasicMessage.CardInfo localCardInfo : localMsgContent.cardInfo)
+      for (BasicMessage.CardInfo card : msgContent.cardInfo)
       {
-        BankCardInfo localBankCardInfo = new BankCardInfo();
+        BankCardInfo bankCardInfo = new BankCardInfo();
         // pan, phoneNo, holderName and id are decrypted; bankId and bankName go through trimLeft.
-        localBankCardInfo.pan = RsaCrypto.decrypt(localCardInfo.pan);
-        localBankCardInfo.bankId = StringUtils.trimLeft(localCardInfo.bankId);
-        localBankCardInfo.bankName = StringUtils.trimLeft(localCardInfo.bankName);
+        bankCardInfo.pan = RsaCrypto.decrypt(card.pan);
+        bankCardInfo.bankId = StringUtils.trimLeft(card.bankId);
+        bankCardInfo.bankName = StringUtils.trimLeft(card.bankName);
         // "0001" maps to "1" and "0002" to "2"; other codes leave cardType at its default.
-        if ("0001".equals(localCardInfo.cardType)) {
-          localBankCardInfo.cardType = "1";
-        } else if ("0002".equals(localCardInfo.cardType)) {
-          localBankCardInfo.cardType = "2";
+        if ("0001".equals(card.cardType)) {
+          bankCardInfo.cardType = "1";
+        } else if ("0002".equals(card.cardType)) {
+          bankCardInfo.cardType = "2";
         }
-        localBankCardInfo.phoneNo = RsaCrypto.decrypt(localCardInfo.phoneNo);
-        localBankCardInfo.cardHolder = RsaCrypto.decrypt(localCardInfo.holderName);
-        localBankCardInfo.idNo = RsaCrypto.decrypt(localCardInfo.id);
+        bankCardInfo.phoneNo = RsaCrypto.decrypt(card.phoneNo);
+        bankCardInfo.cardHolder = RsaCrypto.decrypt(card.holderName);
+        bankCardInfo.idNo = RsaCrypto.decrypt(card.id);
         // Every parsed card starts out selected.
-        localBankCardInfo.selected = true;
-        this.cardList.add(localBankCardInfo);
+        bankCardInfo.selected = true;
+        this.cardList.add(bankCardInfo);
       }
     }
   }
