@@ -86,20 +86,20 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     }
 
     /**
-     * Sends the request, showing the wait dialog first when z is true.
+     * Sends the request, showing the wait dialog first when showWait is true.
      */
-    public final void onComplete(SignedRequest signedRequest, ResponseListener2 responseListener2, boolean z) {
+    public final void onComplete(SignedRequest signedRequest, ResponseListener2 responseListener2, boolean showWait) {
         if (getActivity() == null) {
             return;
         }
-        if (z) {
+        if (showWait) {
             showMessage(getString(com.dalvonor.kuaiqian.framework.business.R.string.wait_message), false);
         }
         RequestFactory.send(signedRequest, responseListener2);
     }
 
     @Override
-    public final void onSelected(boolean z) {
+    public final void onSelected(boolean selected) {
     }
 
     @Override
@@ -125,10 +125,10 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
         }
     }
 
-    public final void updateProgress(int i) {
+    public final void updateProgress(int progress) {
     }
 
-    public final void setStatusCode(int i) {
+    public final void setStatusCode(int statusCode) {
     }
 
     public final void setErrorView(ErrorHandler errorHandler) {
@@ -312,24 +312,24 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
         return progressDialog != null && progressDialog.isShowing();
     }
 
-    public final void showMessage(String str, boolean z) {
+    public final void showMessage(String message, boolean cancelable) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(getActivity());
         }
-        progressDialog.setCancelable(z);
-        progressDialog.setMessage(str);
+        progressDialog.setCancelable(cancelable);
+        progressDialog.setMessage(message);
         progressDialog.show();
     }
 
-    public final void showMessageRes(int i) {
-        ToastUtil.showLongToast(i);
+    public final void showMessageRes(int messageRes) {
+        ToastUtil.showLongToast(messageRes);
     }
 
-    public final void showToast(String str) {
-        ToastUtil.showLongToast(str);
+    public final void showToast(String message) {
+        ToastUtil.showLongToast(message);
     }
 
     public final void showProgress2() {
@@ -354,8 +354,8 @@ public abstract class BaseFragment extends BaseCoreFragment implements FragmentI
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     public final void dismissLoading() {

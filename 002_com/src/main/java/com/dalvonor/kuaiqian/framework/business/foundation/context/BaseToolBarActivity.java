@@ -25,36 +25,36 @@ public abstract class BaseToolBarActivity extends BaseActivity {
         ELibrary.getLibrary().i1("ODM1");
     }
 
-    public final void setTitleRes(int i) {
-        setToolbarTitle(getString(i));
+    public final void setTitleRes(int titleRes) {
+        setToolbarTitle(getString(titleRes));
     }
 
-    public final void setToolbarTitle(CharSequence charSequence) {
+    public final void setToolbarTitle(CharSequence title) {
         if (toolbar != null) {
-            toolbar.setTitle(charSequence);
+            toolbar.setTitle(title);
         } else {
-            setTitle(charSequence);
+            setTitle(title);
         }
     }
 
-    public final void setSubtitleRes(int i) {
+    public final void setSubtitleRes(int subtitleRes) {
         if (toolbar != null) {
-            toolbar.setSubtitle(i);
+            toolbar.setSubtitle(subtitleRes);
         }
     }
 
-    public final void setToolbarTitleColor(int i) {
+    public final void setToolbarTitleColor(int color) {
         if (toolbar != null) {
-            toolbar.setTitleTextColor(i);
+            toolbar.setTitleTextColor(color);
         }
     }
 
     /**
      * 1 shows the standard back arrow; any other value is a drawable id.
      */
-    public final void setBackIcon(int i) {
+    public final void setBackIcon(int iconRes) {
         if (toolbar != null) {
-            toolbar.setNavigationIcon(i == 1 ? R.drawable.biz_ic_back : i);
+            toolbar.setNavigationIcon(iconRes == 1 ? R.drawable.biz_ic_back : iconRes);
             toolbar.setNavigationOnClickListener(new BaseToolBarActivity$1(this));
         }
     }
@@ -77,36 +77,36 @@ public abstract class BaseToolBarActivity extends BaseActivity {
         setBackIcon(iconRes);
     }
 
-    public final void setRightIcon(int i) {
+    public final void setRightIcon(int iconRes) {
         if (toolbar != null) {
             ImageView icon = new ImageView(this);
-            icon.setImageResource(i);
+            icon.setImageResource(iconRes);
             icon.setOnClickListener(new BaseToolBarActivity$2(this));
             toolbar.addView(icon, new Toolbar.LayoutParams(Gravity.END | Gravity.CENTER_VERTICAL));
         }
     }
 
-    public final void setRightTitle(String str) {
+    public final void setRightTitle(String title) {
         if (toolbar != null) {
             TextView text = new TextView(this);
-            text.setText(str);
+            text.setText(title);
             text.setPadding(0, 0, 24, 0);
             text.setOnClickListener(new BaseToolBarActivity$3(this));
             toolbar.addView(text, new Toolbar.LayoutParams(Gravity.END | Gravity.CENTER_VERTICAL));
         }
     }
 
-    public final void setRightTextRes(int i) {
-        setRightTitle(getString(i));
+    public final void setRightTextRes(int titleRes) {
+        setRightTitle(getString(titleRes));
     }
 
     public final void setToolbarMode(int mode) {
         this.rightTextMode = mode;
     }
 
-    public final void setMenuRes(int i) {
+    public final void setMenuRes(int menuRes) {
         if (toolbar != null) {
-            toolbar.inflateMenu(i);
+            toolbar.inflateMenu(menuRes);
             toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {

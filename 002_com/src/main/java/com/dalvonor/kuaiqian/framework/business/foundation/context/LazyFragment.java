@@ -123,16 +123,16 @@ public abstract class LazyFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        visible = z;
-        onVisibleChanged(z, z && isResumed());
-        if (z) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        visible = isVisibleToUser;
+        onVisibleChanged(isVisibleToUser, isVisibleToUser && isResumed());
+        if (isVisibleToUser) {
             lazyLoad();
         }
     }
 
-    private void setMsgCenterVisible(boolean z) {
+    private void setMsgCenterVisible(boolean show) {
     }
 
     void showEmptyView() {
