@@ -26,8 +26,8 @@ public class StatConfig {
     public static final Object uploadLock = new Object();
     public static final Object sessionLock = new Object();
 
-    public static void setLastUploadTime(long l) {
-        lastUploadTime = l;
+    public static void setLastUploadTime(long time) {
+        lastUploadTime = time;
     }
 
     public static void setConfigProvider(ClientInfo provider) {

@@ -36,28 +36,28 @@ public final class HttpClientManager {
         this();
     }
 
-    public static PostRequest post(String str) {
-        return new PostRequest(str);
+    public static PostRequest post(String url) {
+        return new PostRequest(url);
     }
 
     /**
      * The default client is built on the first call, from the builder as set up in the
      * constructor. A null, empty or unknown key falls back to the default with a warning.
      */
-    public final OkHttpClient getClient(String str) {
+    public final OkHttpClient getClient(String clientKey) {
         if (EmptyUtils.isEmpty2(this.clientMap)) {
             this.clientMap.put("OK_MGR_DEFAULT", this.clientBuilder.build());
         }
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(clientKey)) {
             Logger2.warn("the clientKey is not exist, will be use default!");
-            str = "OK_MGR_DEFAULT";
-        } else if (!this.clientMap.containsKey(str)) {
+            clientKey = "OK_MGR_DEFAULT";
+        } else if (!this.clientMap.containsKey(clientKey)) {
             Logger2.warn("the clientKey is not exist, will be use default!");
-            str = "OK_MGR_DEFAULT";
+            clientKey = "OK_MGR_DEFAULT";
         }
 
-        return (OkHttpClient) this.clientMap.get(str);
+        return (OkHttpClient) this.clientMap.get(clientKey);
     }
 
     /**

@@ -9,8 +9,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 public final class PostRequest extends BodyRequest<PostRequest> {
-    public PostRequest(String str) {
-        super(str);
+    public PostRequest(String url) {
+        super(url);
         this.httpMethod = "POST";
     }
 

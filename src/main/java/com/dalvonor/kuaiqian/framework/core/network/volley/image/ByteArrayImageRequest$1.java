@@ -12,15 +12,15 @@ final class ByteArrayImageRequest$1 implements Response.Listener {
     final ByteArrayImageRequest this$0;
     final String val$requestUrl;
 
-    ByteArrayImageRequest$1(ByteArrayImageRequest bytearrayimagerequest, String s) {
-        this$0 = bytearrayimagerequest;
-        val$requestUrl = s;
+    ByteArrayImageRequest$1(ByteArrayImageRequest request, String requestUrl) {
+        this$0 = request;
+        val$requestUrl = requestUrl;
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         // The delivered object must be a Bitmap, or this throws ClassCastException.
-        Bitmap bitmap = (Bitmap)obj;
+        Bitmap bitmap = (Bitmap)response;
         this$0.onGetImageSuccess(val$requestUrl, bitmap);
     }
 }

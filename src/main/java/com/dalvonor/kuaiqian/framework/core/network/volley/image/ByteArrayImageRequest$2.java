@@ -19,13 +19,13 @@ final class ByteArrayImageRequest$2 implements Response.ErrorListener {
      */
     final String val$requestUrl;
 
-    ByteArrayImageRequest$2(ByteArrayImageRequest bytearrayimagerequest, String s) {
-        this$0 = bytearrayimagerequest;
-        val$requestUrl = s;
+    ByteArrayImageRequest$2(ByteArrayImageRequest request, String requestUrl) {
+        this$0 = request;
+        val$requestUrl = requestUrl;
     }
 
     @Override
-    public final void onErrorResponse(VolleyError volleyerror) {
+    public final void onErrorResponse(VolleyError error) {
     }
 
 }

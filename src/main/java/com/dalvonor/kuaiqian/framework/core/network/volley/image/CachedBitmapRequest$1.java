@@ -12,15 +12,15 @@ final class CachedBitmapRequest$1 implements Response.Listener {
     final CachedBitmapRequest this$0;
     final String val$requestUrl;
 
-    CachedBitmapRequest$1(CachedBitmapRequest cachedbitmaprequest, String s) {
-        this$0 = cachedbitmaprequest;
-        val$requestUrl = s;
+    CachedBitmapRequest$1(CachedBitmapRequest request, String requestUrl) {
+        this$0 = request;
+        val$requestUrl = requestUrl;
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         // The delivered object must be a Bitmap, or this throws ClassCastException.
-        Bitmap bitmap = (Bitmap)obj;
+        Bitmap bitmap = (Bitmap)response;
         this$0.onGetImageSuccess(val$requestUrl, bitmap);
     }
 }

@@ -19,13 +19,13 @@ final class CachedBitmapRequest$2 implements Response.ErrorListener {
      */
     final String val$requestUrl;
 
-    CachedBitmapRequest$2(CachedBitmapRequest cachedbitmaprequest, String s) {
-        this$0 = cachedbitmaprequest;
-        val$requestUrl = s;
+    CachedBitmapRequest$2(CachedBitmapRequest request, String requestUrl) {
+        this$0 = request;
+        val$requestUrl = requestUrl;
     }
 
     @Override
-    public final void onErrorResponse(VolleyError volleyerror) {
+    public final void onErrorResponse(VolleyError error) {
     }
 
 }

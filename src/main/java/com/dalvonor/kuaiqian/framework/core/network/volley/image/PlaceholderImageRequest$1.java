@@ -22,17 +22,17 @@ final class PlaceholderImageRequest$1 implements ImageLoader.ImageListener {
     /**
      * The argument order is width, view, height.
      */
-    PlaceholderImageRequest$1(int i, ImageView imageview, int j) {
-        val$width = i;
-        val$imgView = imageview;
-        val$height = j;
+    PlaceholderImageRequest$1(int width, ImageView imgView, int height) {
+        val$width = width;
+        val$imgView = imgView;
+        val$height = height;
     }
 
     @Override
-    public final void onErrorResponse(VolleyError volleyerror) {
+    public final void onErrorResponse(VolleyError error) {
     }
 
     @Override
-    public final void onResponse(ImageLoader.ImageContainer response, boolean flag) {
+    public final void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
     }
 }
