@@ -16,7 +16,7 @@ final class TitledTask$1
     }
     
     @Override
-    public final void onActivityResult(int i, int j, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
     
     static {

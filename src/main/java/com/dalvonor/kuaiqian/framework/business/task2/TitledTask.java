@@ -5,18 +5,18 @@ import com.edog.ELibrary;
 
 public final class TitledTask extends BaseStep {
 
-    public TitledTask(String str) {
+    public TitledTask(String title) {
         super();
         this.title = "";
-        this.title = str;
+        this.title = title;
         this.closable = true;
     }
     
-    public TitledTask(String str, boolean flag) {
+    public TitledTask(String title, boolean closable) {
         super();
         this.title = "";
-        this.title = str;
-        this.closable = flag;
+        this.title = title;
+        this.closable = closable;
     }
     
     @Override public final void execute() {

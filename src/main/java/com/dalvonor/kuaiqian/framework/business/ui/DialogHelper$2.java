@@ -21,11 +21,11 @@ final class DialogHelper$2 implements Runnable {
     /**
      * Argument order is activity, items resource id, listener, title.
      */
-    DialogHelper$2(BaseActivity baseActivity, int i, ActivityResultListener activityResultListener, String str) {
-        this.val$activity = baseActivity;
-        this.val$itemsResId = i;
-        this.val$listener = activityResultListener;
-        this.val$title = str;
+    DialogHelper$2(BaseActivity activity, int itemsResId, ActivityResultListener listener, String title) {
+        this.val$activity = activity;
+        this.val$itemsResId = itemsResId;
+        this.val$listener = listener;
+        this.val$title = title;
     }
 
     @Override

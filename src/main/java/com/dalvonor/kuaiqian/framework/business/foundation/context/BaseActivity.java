@@ -187,9 +187,9 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
     }
 
     @Deprecated
-    public final ResponseHandler sendRequest(SignedRequest signedRequest, ResponseListener2 responseListener2, String str) {
+    public final ResponseHandler sendRequest(SignedRequest signedRequest, ResponseListener2 responseListener2, String message) {
         if (!isDestroyed) {
-            showMessage(str, false);
+            showMessage(message, false);
             return RequestFactory.send(signedRequest, responseListener2);
         }
         return null;

@@ -8,9 +8,9 @@ public final class LoginRequest {
     public boolean autoLogin = false;
     public String username = "";
 
-    public LoginRequest(String str) {
+    public LoginRequest(String username) {
         this.autoLogin = false;
-        this.username = str;
+        this.username = username;
     }
 
     public LoginRequest() {

@@ -205,10 +205,10 @@ public final class PopupMenu {
 		MenuItemAdapter adapter = new MenuItemAdapter(context, items);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				if (itemClickListener != null) {
 					// The listener runs before the popup is dismissed.
-					itemClickListener.onItemSelected(items.get(i));
+					itemClickListener.onItemSelected(items.get(position));
 				}
 				popupWindow.dismiss();
 			}

@@ -174,10 +174,10 @@ public class NinePalaceCard extends LinearCard implements NinePalaceContract.Nin
 
     /**
      * Builds or reuses the grid for one page and binds it to the items the presenter returns for
-     * index i. Layouts "1", "2" and "4" reuse the inflated grids; any other layout gets a new grid
+     * that page. Layouts "1", "2" and "4" reuse the inflated grids; any other layout gets a new grid
      * on every call.
      */
-    public final MultiGridView createGrid(int i) {
+    public final MultiGridView createGrid(int page) {
         if (StringUtil.contentEquals("1", layoutType)) {
             currentGridView = scrollGridView;
         } else if (StringUtil.contentEquals("2", layoutType)) {
@@ -188,7 +188,7 @@ public class NinePalaceCard extends LinearCard implements NinePalaceContract.Nin
             currentGridView = new MultiGridView(getContext());
         }
         if (presenter != null) {
-            contentFiles = presenter.creatGrid(i);
+            contentFiles = presenter.creatGrid(page);
         }
         int padding = ConvertUtils.dipToPx(getContext(), 15);
         // Taken before layout "1" overwrites columnsPerRow, so the adapter sizes its icons from

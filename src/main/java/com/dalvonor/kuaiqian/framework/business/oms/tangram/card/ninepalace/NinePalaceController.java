@@ -327,14 +327,14 @@ public final class NinePalaceController {
     }
 
     /**
-     * Entries of page i (columnsPerRow per page) for the pager style; -1 gives every entry.
+     * Entries of the given page (columnsPerRow per page) for the pager style; -1 gives every entry.
      */
-    public final List<OmsCommonConfig.ContentFile> creatGrid(int i) {
+    public final List<OmsCommonConfig.ContentFile> creatGrid(int page) {
         List<OmsCommonConfig.ContentFile> all = contentFiles == null ? new ArrayList<OmsCommonConfig.ContentFile>() : contentFiles;
-        if (i < 0 || columnsPerRow <= 0) {
+        if (page < 0 || columnsPerRow <= 0) {
             return all;
         }
-        int from = Math.min(i * columnsPerRow, all.size());
+        int from = Math.min(page * columnsPerRow, all.size());
         return new ArrayList<>(all.subList(from, Math.min(from + columnsPerRow, all.size())));
     }
 
