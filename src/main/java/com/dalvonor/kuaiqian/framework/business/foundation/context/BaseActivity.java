@@ -480,7 +480,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         handler.removeCallbacks(idleTimeoutTask);
         handler.postDelayed(idleTimeoutTask, 600000);
         // Records the touched view on down and reports it on up when the same view was hit
-        if (motionEvent.getAction() == 0 && !isTouching) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && !isTouching) {
             isTouching = true;
             // The down and up tasks share touchedView and touchTextBuffer. The up task compares
             // against the view this task records, and both tasks empty the buffer in onComplete.
@@ -512,7 +512,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
                 }
             });
         }
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             isTouching = false;
             final String className = getClass().getSimpleName();
             final MotionEvent upEvent = MotionEvent.obtain(motionEvent);

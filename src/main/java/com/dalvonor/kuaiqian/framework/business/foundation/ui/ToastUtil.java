@@ -3,6 +3,7 @@ package com.dalvonor.kuaiqian.framework.business.foundation.ui;
 import android.annotation.SuppressLint;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -39,10 +40,9 @@ public final class ToastUtil {
    public static void showView(View view) {
       createToast();
       toast.setView(view);
-      // 1 is Toast.LENGTH_LONG and 17 is Gravity.CENTER. Unlike the text methods, this runs on the
-      // caller's thread.
-      toast.setDuration(1);
-      toast.setGravity(17, 0, 0);
+      // Unlike the text methods, this runs on the caller's thread.
+      toast.setDuration(Toast.LENGTH_LONG);
+      toast.setGravity(Gravity.CENTER, 0, 0);
       toast.show();
    }
 

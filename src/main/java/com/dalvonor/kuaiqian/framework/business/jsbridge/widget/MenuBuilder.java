@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.framework.business.jsbridge.widget;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -30,16 +31,14 @@ final class MenuBuilder implements Runnable {
         if (this.popup.menuItems != null && this.popup.menuItems.size() != 0) {
             List<ActionMenuPopup.MenuItem2> items = this.popup.menuItems;
             LinearLayout rootLayout = new LinearLayout(this.popup.activity);
-            // 1 is LinearLayout.VERTICAL. In the layout params below, -2 is WRAP_CONTENT and -1 is
-            // MATCH_PARENT.
-            rootLayout.setOrientation(1);
-            LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams(-2, -2);
+            rootLayout.setOrientation(LinearLayout.VERTICAL);
+            LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int margin_5 = this.popup.activity.getResources().getDimensionPixelSize(R.dimen.dp_5);
             rootParams.setMargins(0, margin_5, 0, 0);
             for (int i = 0; i < items.size(); i++) {
                 ActionMenuPopup.MenuItem2 item = items.get(i);
                 LinearLayout itemLayout = new LinearLayout(this.popup.activity);
-                itemLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                itemLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 int paddingSize = this.popup.activity.getResources().getDimensionPixelSize(R.dimen.dp_10);
                 itemLayout.setPadding(paddingSize, paddingSize, paddingSize, paddingSize);
                 // Icon and text are each optional. An item with neither still gets a padded,
@@ -47,9 +46,8 @@ final class MenuBuilder implements Runnable {
                 if (!TextUtils.isEmpty(item.iconUrl)) {
                     ImageView iconView = new ImageView(this.popup.activity);
                     LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(ConvertUtils.dipToPx(this.popup.activity, 16.0f), ConvertUtils.dipToPx(this.popup.activity, 16.0f));
-                    // 19 is Gravity.LEFT | CENTER_VERTICAL, which keeps the 16dp icon level with
-                    // the text.
-                    iconParams.gravity = 19;
+                    // Keeps the 16dp icon level with the text.
+                    iconParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
                     iconParams.setMargins(0, 0, this.popup.activity.getResources().getDimensionPixelOffset(R.dimen.dp_5), 0);
                     iconView.setLayoutParams(iconParams);
                     ImageUtils.loadImageDefault(item.iconUrl, iconView);
@@ -57,8 +55,8 @@ final class MenuBuilder implements Runnable {
                 }
                 if (!TextUtils.isEmpty(item.text)) {
                     TextView textView = new TextView(this.popup.activity);
-                    LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, -2);
-                    textView.setGravity(19);
+                    LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    textView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
                     textView.setLayoutParams(textParams);
                     textView.setSingleLine();
                     textView.setTextColor(this.popup.activity.getResources().getColor(R.color.guide_color));
@@ -71,12 +69,12 @@ final class MenuBuilder implements Runnable {
                 // A 1px full-width divider goes between items only, never after the last one.
                 if (i < items.size() - 1) {
                     View divider = new View(this.popup.activity);
-                    divider.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+                    divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
                     divider.setBackgroundResource(R.color.bg_color);
                     rootLayout.addView(divider);
                 }
             }
-            this.popup.popupWindow = new PopupWindow(rootLayout, -2, -2);
+            this.popup.popupWindow = new PopupWindow(rootLayout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.popup.popupWindow.setBackgroundDrawable(this.popup.activity.getResources().getDrawable(R.drawable.bg_white_more));
             this.popup.popupWindow.setTouchable(true);
             // Focusable plus outside-touchable lets a tap outside or the back key dismiss the

@@ -49,9 +49,9 @@ public class BarCard extends RelativeCard
         this.arrowView = this.viewFactory.createImageView((Drawable) null, (ImageView.ScaleType) null);
         this.arrowView.setBackgroundResource(R.drawable.ic_arrow_trim);
         this.icon = this.viewFactory.createImageView((Drawable) null, (ImageView.ScaleType) null);
-        this.addView(this.arrowView, (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSize(-2, -2).setMargins(this.dp(40), this.dp(10), this.dp(16), this.dp(10)).setGravity(11).build());
-        this.addView(this.titleView, (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSize(-1, -2).setSizeHint(0, this.arrowView.getId()).setGravity(15).build());
-        this.addView(this.icon, (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSize(-2, -2).setSizeHint(0, this.icon.getId()).setGravity(15).build());
+        this.addView(this.arrowView, (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSize(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setMargins(this.dp(40), this.dp(10), this.dp(16), this.dp(10)).setGravity(RelativeLayout.ALIGN_PARENT_RIGHT).build());
+        this.addView(this.titleView, (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setSizeHint(RelativeLayout.LEFT_OF, this.arrowView.getId()).setGravity(RelativeLayout.CENTER_VERTICAL).build());
+        this.addView(this.icon, (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSize(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setSizeHint(RelativeLayout.LEFT_OF, this.icon.getId()).setGravity(RelativeLayout.CENTER_VERTICAL).build());
     }
     
     public ImageView getIcon() {

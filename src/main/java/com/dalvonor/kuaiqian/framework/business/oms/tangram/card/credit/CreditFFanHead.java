@@ -2,7 +2,9 @@ package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.RelativeCard;
@@ -36,9 +38,9 @@ public class CreditFFanHead extends UpdatableRelativeCard
     
     private void initViews(final Context context) {
         (this.headText = this.viewFactory.createTextView(17, context.getResources().getColor(R.color.credit_bar_color))).setSingleLine(false);
-        this.headText.setGravity(17);
+        this.headText.setGravity(Gravity.CENTER);
         this.headText.setPadding(0, this.dp(180), 0, 0);
-        this.addView(this.headText, (ViewGroup.LayoutParams) new RelativeCard.RelativeParamsBuilder().setGravity(13).setMargins(this.dp(40), 0, this.dp(40), this.dp(40)).build());
+        this.addView(this.headText, (ViewGroup.LayoutParams) new RelativeCard.RelativeParamsBuilder().setGravity(RelativeLayout.CENTER_IN_PARENT).setMargins(this.dp(40), 0, this.dp(40), this.dp(40)).build());
     }
     
     /**

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -48,22 +50,22 @@ public class CreditFreeProductItemCard extends RelativeCard
         // These paddings are raw pixels, unlike the dp-based maximum height.
         this.productImage.setPadding(5, 5, 2, 0);
         (this.statusView = new TextView(context)).setBackgroundResource(R.drawable.ic_mianxi_label);
-        this.statusView.setGravity(17);
+        this.statusView.setGravity(Gravity.CENTER);
         this.statusView.setPadding(10, 10, 10, 10);
         this.statusView.setTextColor(context.getResources().getColor(R.color.white));
         this.statusView.setTextSize(12.0f);
         this.statusView.setWidth(this.dp(45));
         this.statusView.setHeight(this.dp(45));
         this.statusView.setId(FocusUtils.nextId());
-        // 8 is View.GONE. The badge takes no space until a caller shows it through getmStatusTv.
-        this.statusView.setVisibility(8);
+        // The badge takes no space until a caller shows it through getmStatusTv.
+        this.statusView.setVisibility(View.GONE);
         (this.firstTextView = new TextView(context)).setEllipsize(TextUtils.TruncateAt.END);
-        this.firstTextView.setGravity(17);
+        this.firstTextView.setGravity(Gravity.CENTER);
         this.firstTextView.setMaxLines(1);
         this.firstTextView.setId(FocusUtils.nextId());
         (this.secondTextView = new TextView(context)).setEllipsize(TextUtils.TruncateAt.END);
         this.secondTextView.setMaxLines(1);
-        this.secondTextView.setGravity(17);
+        this.secondTextView.setGravity(Gravity.CENTER);
         this.secondTextView.setId(FocusUtils.nextId());
         this.secondTextView.setTextColor(context.getResources().getColor(R.color.red));
         final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)new RelativeCard.RelativeParamsBuilder().setSize(-1, -2).setMargins(this.dp(5), this.dp(5), 0, 0).build();

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -44,9 +45,9 @@ public class CreditHeadCard extends UpdatableLinearCard implements Marker
      * Builds the whole layout. Every view must exist before setParams or getKeys runs.
      */
     private void hideKqbBadge() {
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.setPadding(0, this.dp(30), 0, this.dp(19));
-        this.setGravity(1);
+        this.setGravity(Gravity.CENTER_HORIZONTAL);
         this.setBackgroundColor(this.getResources().getColor(R.color.red));
         // A color of -1 is 0xFFFFFFFF, so all four texts are opaque white.
         this.titleView = this.viewFactory.createTextView(17, -1);
@@ -54,8 +55,8 @@ public class CreditHeadCard extends UpdatableLinearCard implements Marker
         this.hintView = this.viewFactory.createTextView(12, -1);
         this.jumpButton = this.viewFactory.createTextView(14, -1);
         this.titleView.getPaint().setFakeBoldText(true);
-        this.jumpButton.setGravity(17);
-        this.hintView.setGravity(17);
+        this.jumpButton.setGravity(Gravity.CENTER);
+        this.hintView.setGravity(Gravity.CENTER);
         this.jumpButton.setPadding(0, this.dp(7), 0, this.dp(7));
         this.addView(this.titleView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(-2, -2).build());
         // The margins of 40 and 20 are raw pixels, while the other spacing uses dp().

@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,12 +41,12 @@ public class CreditHeadNotLoginCard extends LinearCard implements Marker
      * ListContentCard is created.
      */
     private void hideKqbBadge() {
-        this.setOrientation(1);
+        this.setOrientation(LinearLayout.VERTICAL);
         this.setPadding(0, this.dp(30), 0, this.dp(19));
         this.setBackgroundColor(this.getResources().getColor(R.color.red_bg));
         this.listContent = new ListContentCard(this.getContext());
         this.jumpButton = this.viewFactory.createTextView(14, -1);
-        this.jumpButton.setGravity(17);
+        this.jumpButton.setGravity(Gravity.CENTER);
         this.jumpButton.setPadding(0, this.dp(7), 0, this.dp(7));
         this.addView(this.listContent, new LinearCard.LinearParamsBuilder().buildParams());
         // The top margin of 55 is raw pixels. The weight of 1 gives the button any leftover

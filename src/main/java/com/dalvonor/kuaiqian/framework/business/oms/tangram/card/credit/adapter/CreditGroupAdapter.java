@@ -107,9 +107,8 @@ public final class CreditGroupAdapter extends GenericListAdapter<GroupItem.Group
             // The right text view is always visible; an empty rightText sets "" so a recycled card
             // does not keep an older value.
             subTitleItem.extraTv.setVisibility(View.VISIBLE);
-            // -2 is WRAP_CONTENT in both directions, and rule 5 is RelativeLayout.ALIGN_LEFT.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder()
-                    .setSize(-2, -2).setGravity(5).build();
+                    .setSize(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setGravity(RelativeLayout.ALIGN_LEFT).build();
             subTitleItem.subTitleTv.setLayoutParams(params);
             if (!TextUtils.isEmpty(rightText)) {
                 subTitleItem.extraTv.setText(rightText);
