@@ -55,10 +55,10 @@ public class BankCard implements Serializable {
      * e.g. "1234567890123456" gives "1234563456".
      */
     public final String getMaskedNumber() {
-        if (StringUtil.isNotEmpty((CharSequence) this.maskedCardNo)) {
+        if (StringUtil.isNotEmpty(this.maskedCardNo)) {
             return this.maskedCardNo;
         }
-        if (StringUtil.isEmpty((CharSequence) this.cardNumber)) {
+        if (StringUtil.isEmpty(this.cardNumber)) {
             return "";
         }
         return this.cardNumber.substring(0, 6) + this.cardNumber.substring(this.cardNumber.length() - 4);

@@ -70,7 +70,7 @@ public final class MessageTypeManager extends BaseDao {
                             } else if (TextUtils.isEmpty(messageTypeInfo.userToken)) {
                                 messageTypeInfo.userToken = currentUserKey();
                             }
-                            insert((Object) messageTypeInfo);
+                            insert(messageTypeInfo);
                         }
                         result = true;
                     }
@@ -131,7 +131,7 @@ public final class MessageTypeManager extends BaseDao {
                 for (MessageTypeInfo typeInfo : typeInfoList) {
                     // Entries without a typeCode stay out of the map, so their local counterparts
                     // are treated as stale. Later duplicates replace earlier ones.
-                    if (StringUtil.isNotEmpty((CharSequence) typeInfo.typeCode)) {
+                    if (StringUtil.isNotEmpty(typeInfo.typeCode)) {
                         serverTypeMap.put(typeInfo.typeCode, typeInfo);
                     }
                 }

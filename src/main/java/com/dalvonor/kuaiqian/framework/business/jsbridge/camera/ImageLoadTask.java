@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.framework.business.jsbridge.camera;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -37,7 +36,7 @@ final class ImageLoadTask implements Runnable {
 
             BitmapFactory.decodeFile(imageUri.getPath(), options);
             // Downsample the photo roughly to screen size before encoding
-            int tempSample = Math.min(options.outHeight, options.outWidth) / Math.min(DisplayUtil.getScreenHeight(activity), DisplayUtil.getScreenWidth((Context) activity));
+            int tempSample = Math.min(options.outHeight, options.outWidth) / Math.min(DisplayUtil.getScreenHeight(activity), DisplayUtil.getScreenWidth(activity));
             options.inSampleSize = tempSample;
             options.inJustDecodeBounds = false;
 

@@ -27,7 +27,7 @@ public class VideoAuthHandler extends ActionHandler {
                         if (StringUtil.isNotEmpty(message)) {
                             if (1 == code) {
                                 JsonResponse result = new JsonResponse();
-                                result.put("message", (Object) message);
+                                result.put("message", message);
                                 dispatcher.success(result);
                             } else {
                                 JsonResponse result = new JsonResponse();

@@ -21,7 +21,7 @@ public class ResponseM075 extends BaseResponse<Content> {
 	 */
 	public static Map<String[],List<String[]>> resolver(String str){
 		Map<String[],List<String[]>> map = new LinkedHashMap<>();
-		if(!StringUtil.isEmpty((CharSequence) str)){
+		if(!StringUtil.isEmpty(str)){
 			String[] all = str.split(";");
 			for(String a : all) {
 				String[] s = a.split(":");

@@ -57,7 +57,7 @@ public final class HttpClientManager {
             clientKey = "OK_MGR_DEFAULT";
         }
 
-        return (OkHttpClient) this.clientMap.get(clientKey);
+        return this.clientMap.get(clientKey);
     }
 
     /**

@@ -94,8 +94,8 @@ public abstract class BaseBuilder<T> {
 
         // Null-safe: a missing content or header gives false.
         if (content != null && content.getHeader() != null) {
-            if ((!StringUtil.isEmpty((CharSequence) content.getHeader().getTitle()))
-                    || (!StringUtil.isEmpty((CharSequence) content.getHeader().getDescription()))) {
+            if ((!StringUtil.isEmpty(content.getHeader().getTitle()))
+                    || (!StringUtil.isEmpty(content.getHeader().getDescription()))) {
                 rst = true;
             }
         }
@@ -113,8 +113,8 @@ public abstract class BaseBuilder<T> {
         boolean rst = false;
 
         // header must not be null; unlike hasContentHeader, there is no null check here.
-        if ((!StringUtil.isEmpty((CharSequence) header.getTitle()))
-                || (!StringUtil.isEmpty((CharSequence) header.getDescription()))) {
+        if ((!StringUtil.isEmpty(header.getTitle()))
+                || (!StringUtil.isEmpty(header.getDescription()))) {
             rst = true;
         }
 

@@ -125,11 +125,11 @@ public class HeaderLinearCard extends UpdatableLinearCard {
         titleTv.setTextValue(left);
         descTv.setTextValue(right);
         
-        if (StringUtil.isNotEmpty((CharSequence) header)) {
+        if (StringUtil.isNotEmpty(header)) {
             headerTv.setTextValue(header);
         }
-        headerTv.setVisibility(StringUtil.isNotEmpty((CharSequence) header) ? VISIBLE : GONE);
-        topLine.setVisibility(StringUtil.isNotEmpty((CharSequence) header) ? VISIBLE : GONE);
+        headerTv.setVisibility(StringUtil.isNotEmpty(header) ? VISIBLE : GONE);
+        topLine.setVisibility(StringUtil.isNotEmpty(header) ? VISIBLE : GONE);
         setArrowEnabled(tip);
         return this;
     }

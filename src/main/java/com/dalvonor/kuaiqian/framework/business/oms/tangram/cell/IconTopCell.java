@@ -1,7 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.oms.tangram.cell;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -30,7 +29,7 @@ public class IconTopCell extends RelativeCard {
 
     private void initViews() {
         // The icon starts with no image or scale type; callers set them through getIconView.
-        iconView = viewFactory.createImageView((Drawable) null, (ImageView.ScaleType) null);
+        iconView = viewFactory.createImageView(null, null);
         textView = viewFactory.createTextView(14, getResources().getColor(R.color.tip_color));
 
         RelativeLayout.LayoutParams iconParams = (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder()

@@ -1,7 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.bar;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -46,9 +45,9 @@ public class BarCard extends RelativeCard
         this.titleView = this.viewFactory.createTextView(15, context.getResources().getColor(R.color.credit_bar_color));
         this.titleView.setPadding(this.dp(20), 0, 0, 0);
         this.titleView.setGravity(15);
-        this.arrowView = this.viewFactory.createImageView((Drawable) null, (ImageView.ScaleType) null);
+        this.arrowView = this.viewFactory.createImageView(null, null);
         this.arrowView.setBackgroundResource(R.drawable.ic_arrow_trim);
-        this.icon = this.viewFactory.createImageView((Drawable) null, (ImageView.ScaleType) null);
+        this.icon = this.viewFactory.createImageView(null, null);
         this.addView(this.arrowView, (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSize(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setMargins(this.dp(40), this.dp(10), this.dp(16), this.dp(10)).setGravity(RelativeLayout.ALIGN_PARENT_RIGHT).build());
         this.addView(this.titleView, (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setSizeHint(RelativeLayout.LEFT_OF, this.arrowView.getId()).setGravity(RelativeLayout.CENTER_VERTICAL).build());
         this.addView(this.icon, (RelativeLayout.LayoutParams) new RelativeCard.RelativeParamsBuilder().setSize(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setSizeHint(RelativeLayout.LEFT_OF, this.icon.getId()).setGravity(RelativeLayout.CENTER_VERTICAL).build());

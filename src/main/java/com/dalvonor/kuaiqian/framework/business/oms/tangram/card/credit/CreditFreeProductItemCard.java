@@ -1,7 +1,6 @@
 package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -42,7 +41,7 @@ public class CreditFreeProductItemCard extends RelativeCard
     
     private void initViews(final Context context) {
         this.setBackgroundResource(R.color.white);
-        (this.productImage = this.viewFactory.createImageView((Drawable) null, (ImageView.ScaleType) null)).setAdjustViewBounds(true);
+        (this.productImage = this.viewFactory.createImageView(null, null)).setAdjustViewBounds(true);
         // The ids are set before the params are built, because layoutParams2 and layoutParams3
         // refer to the ids of productImage and firstTextView to stack the text lines beneath them.
         this.productImage.setId(FocusUtils.nextId());

@@ -2,10 +2,8 @@ package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dalvonor.kuaiqian.framework.business.R;
@@ -53,7 +51,7 @@ public class CreditHotProductLeftCard extends CreditHotProductBaseCard {
         // horizontal padding keeps the text off the rounded corners.
         thirdTv.setBackgroundResource(R.drawable.red_corners_nomal);
         thirdTv.setPadding(dp(10), dp(2), dp(10), dp(2));
-        productIv = viewFactory.createImageView((Drawable) null, (ImageView.ScaleType) null);
+        productIv = viewFactory.createImageView(null, null);
 
         // The first line gets 8 on each side, so justified text does not touch the block's edges.
         linearCard.addView(firstTv, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder()

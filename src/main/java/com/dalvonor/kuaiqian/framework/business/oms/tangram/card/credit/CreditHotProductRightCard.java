@@ -2,10 +2,8 @@ package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.dalvonor.kuaiqian.framework.business.R;
@@ -50,7 +48,7 @@ public class CreditHotProductRightCard extends CreditHotProductBaseCard {
         thirdTv.setBackgroundResource(R.drawable.red_corners_nomal);
         // Badge padding is 5dp, narrower than the left card's 10dp, to fit the narrower column.
         thirdTv.setPadding(dp(5), dp(2), dp(5), dp(2));
-        productIv = viewFactory.createImageView((Drawable) null, (ImageView.ScaleType) null);
+        productIv = viewFactory.createImageView(null, null);
 
         linearCard.addView(firstTv, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder()
                 .setSize(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).build());

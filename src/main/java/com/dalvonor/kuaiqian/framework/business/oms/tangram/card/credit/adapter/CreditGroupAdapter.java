@@ -87,14 +87,14 @@ public final class CreditGroupAdapter extends GenericListAdapter<GroupItem.Group
             CharSequence description = item.description;
             // description must not be null here; a blank or whitespace-only description hides the
             // subtitle.
-            groupCard.priceTv.setVisibility(StringUtil.isEmpty((CharSequence) description.toString().trim()) ? View.GONE : View.VISIBLE);
+            groupCard.priceTv.setVisibility(StringUtil.isEmpty(description.toString().trim()) ? View.GONE : View.VISIBLE);
             groupCard.priceTv.setText(description);
         } else if (holder instanceof ProductHolder) {
             CreditProductCard productCard = ((ProductHolder) holder).productCard;
             String iconUrl = item.iconUrl;
             ImageUtils.loadImageDefault(iconUrl, productCard.iconView);
             String title = item.title;
-            productCard.subTitleItem.setTitleText((CharSequence) title);
+            productCard.subTitleItem.setTitleText(title);
             // The 14sp size and fake bold are reapplied on every bind, so a recycled card always
             // ends up with the same title style.
             TextPaint paint = productCard.subTitleItem.getTitleTv().getPaint();
@@ -125,7 +125,7 @@ public final class CreditGroupAdapter extends GenericListAdapter<GroupItem.Group
                 public void onClick(View v) {
                     // A click does nothing without a link URL. The stat event is sent only after
                     // the URL is opened, and only for the three known product types.
-                    if (StringUtil.isNotEmpty((CharSequence) item.linkUrl)) {
+                    if (StringUtil.isNotEmpty(item.linkUrl)) {
                         ModuleAPI mapi = new RouterManager.Builder().build().create(ModuleAPI.class, context);
                         mapi.openUrl(item.linkUrl);
                         // 点击埋点
