@@ -76,7 +76,7 @@ public final class RealNameDialogs {
                                     if (callback != null) callback.onDone();
                                     if (dialog != null) dialog.dismiss();
                                     dialog = null;
-                                    StatAgent.onEvent(BaseApplication.m(), "shimingrukou_quxiao");
+                                    StatAgent.onEvent(BaseApplication.getApp(), "shimingrukou_quxiao");
                                 }
                             })
                             .setConfirmListener(new View.OnClickListener() {
@@ -142,7 +142,7 @@ public final class RealNameDialogs {
                                 public void onClick(View v) {
                                     if (dialog != null) dialog.dismiss();
                                     dialog = null;
-                                    StatAgent.onEvent(BaseApplication.m(), "shimingrukou_quxiao");
+                                    StatAgent.onEvent(BaseApplication.getApp(), "shimingrukou_quxiao");
                                 }
                             })
                             .setConfirmListener(new View.OnClickListener() {

@@ -55,7 +55,7 @@ public final class RealNameFlow {
      * @param source 来源标识（用于埋点统计）
      */
     public void launchWithSource(String source) {
-        StatAgent.onEvent(BaseApplication.m(), source);
+        StatAgent.onEvent(BaseApplication.getApp(), source);
         // Stored before branching because both pages put it in the bundle as "fromer". The card
         // query runs only while shortcut_try_num is below AppSettings.getRetryCount() and the
         // switch for the current selection state is on: isAssociatedCardEnabled when not selected,

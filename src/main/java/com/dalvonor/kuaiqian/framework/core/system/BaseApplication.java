@@ -37,7 +37,7 @@ public abstract class BaseApplication extends Application implements CoreHolder.
         return instance;
     }
 
-    public static BaseApplication m() {
+    public static BaseApplication getApp() {
         return instance;
     }
 

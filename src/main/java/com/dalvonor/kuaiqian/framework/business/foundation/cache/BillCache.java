@@ -12,7 +12,7 @@ public final class BillCache extends SharedPrefsHelper {
     }
 
     public BillCache() {
-        super(BaseApplication.m(), "bill99");
+        super(BaseApplication.getApp(), "bill99");
     }
 
     public static BillCache getInstance() {

@@ -35,7 +35,7 @@ public class CacheDirs {
 
         StringBuilder path = new StringBuilder();
 
-        Context context = BaseApplication.m();
+        Context context = BaseApplication.getApp();
 
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                 || !Environment.isExternalStorageRemovable()) {
@@ -59,15 +59,15 @@ public class CacheDirs {
             return file;
         }
 
-        if (!TextUtils.isEmpty(cacheDirPath) && cacheDirPath.contains(BaseApplication.m().getExternalCacheDir()
-                != null ? BaseApplication.m().getExternalCacheDir().getAbsolutePath() : "")) {
+        if (!TextUtils.isEmpty(cacheDirPath) && cacheDirPath.contains(BaseApplication.getApp().getExternalCacheDir()
+                != null ? BaseApplication.getApp().getExternalCacheDir().getAbsolutePath() : "")) {
             String dataRoot = getCacheRoot();
             String innerDirPath = dataRoot + codePath + dir.subPath;
             file = new File(innerDirPath);
 
             if (!(file.exists() || file.mkdirs())) {
                 Logger2.error("make file failed:" + file.getAbsolutePath());
-                StatAgent.onEvent(BaseApplication.m(), "file_create_failed");
+                StatAgent.onEvent(BaseApplication.getApp(), "file_create_failed");
                 throw new IOException();
             } else {
                 Logger2.info("inner businessCacheDir:" + innerDirPath);
@@ -77,12 +77,12 @@ public class CacheDirs {
         }
 
         Logger2.error("make file failed:" + file.getAbsolutePath());
-        StatAgent.onEvent(BaseApplication.m(), "file_create_failed");
+        StatAgent.onEvent(BaseApplication.getApp(), "file_create_failed");
         throw new IOException();
     }
 
     private static String getCacheRoot() {
-        String innerCacheDir = BaseApplication.m().getCacheDir().getAbsolutePath();
+        String innerCacheDir = BaseApplication.getApp().getCacheDir().getAbsolutePath();
         return innerCacheDir;
     }
 

@@ -8,7 +8,7 @@ import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 public final class UserCache extends SharedPrefsHelper {
 
     private UserCache(String user) {
-        super(BaseApplication.m(), user);
+        super(BaseApplication.getApp(), user);
     }
 
     public static UserCache forLatestUser() {
