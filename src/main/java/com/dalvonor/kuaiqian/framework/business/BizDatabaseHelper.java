@@ -58,12 +58,12 @@ public final class BizDatabaseHelper extends AppDaoMaster.AppDaoOpenHelper {
                 MigrationHelper.migrate(db, MessageInfoDao.class, MessageTypeInfoDao.class, OmsCommonFileDao.class, OmsDocumentDao.class, OmsSwitchDao.class, OmsZipResDao.class, UserBasicInfoDao.class, UserInfoDao.class, UserMappingDao.class);
         }
 
-        final StringBuilder append = new StringBuilder().append(this.getDatabaseName());
+        final StringBuilder builder = new StringBuilder().append(this.getDatabaseName());
         final String value = "Upgrading schema from version ";
         // No separator follows the name, giving e.g. "kuaiqian_biz_release.dbUpgrading schema from
         // version 1 to 2".
-        final String s = append.append(value).append(oldVersion).append(" to ").append(newVersion).toString();
-        Logger2.info(s);
+        final String message = builder.append(value).append(oldVersion).append(" to ").append(newVersion).toString();
+        Logger2.info(message);
     }
 
     /**

@@ -150,8 +150,8 @@ public final class AmountFormatter {
         }
         try {
             d = new BigDecimal(amount).doubleValue();
-        } catch (NumberFormatException localNumberFormatException) {
-            LogUtil.logException(localNumberFormatException);
+        } catch (NumberFormatException e) {
+            LogUtil.logException(e);
         }
         return d;
     }
@@ -174,8 +174,8 @@ public final class AmountFormatter {
             b = new BigDecimal(amount).divide(new BigDecimal(10));
             // longValue truncates toward zero: "25" gives 2, and "-25" gives -2.
             strRet = String.valueOf(b.longValue());
-        } catch (NumberFormatException localNumberFormatException) {
-            LogUtil.logException(localNumberFormatException);
+        } catch (NumberFormatException e) {
+            LogUtil.logException(e);
             return strRet;
         }
         return strRet;

@@ -250,17 +250,17 @@ public class JsBridgeWebClient extends CoreWebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Uri localUri = Uri.parse(url);
-        String urlScheme = localUri.getScheme();
+        Uri uri = Uri.parse(url);
+        String urlScheme = uri.getScheme();
         boolean handled = false;
         // Every URI with a matching scheme and host is consumed, even when no handler exists for
         // its path, so the WebView never loads it.
-        if ((useSchemeList ? allowedSchemes.contains(urlScheme) : scheme.equals(urlScheme)) && localUri.getHost().equals(host)) {
-            String path = localUri.getPath();
+        if ((useSchemeList ? allowedSchemes.contains(urlScheme) : scheme.equals(urlScheme)) && uri.getHost().equals(host)) {
+            String path = uri.getPath();
             if (!TextUtils.isEmpty(path)) {
                 UriHandler handler = handlers.get(path);
                 if (handler != null) {
-                    handler.open(localUri, view.getContext());
+                    handler.open(uri, view.getContext());
                 }
             }
             handled = true;

@@ -163,8 +163,8 @@ public class LogFileWriter {
                 file.createNewFile();
                 StatLog.logMessage( TAG , "文件不存在!");
             }
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
             IoUtils.closeQuietly(is);
         }

@@ -106,22 +106,22 @@ public final class NetworkClient {
      * shared default itself. Any exception is logged and yields null.
      */
     public static synchronized OkHttpClient createOkHttpClient(boolean useKeyStore, KeyStore keyStore2) {
-        OkHttpClient build;
+        OkHttpClient client;
         try {
             if (!useKeyStore || keyStore2 == null) {
-                build = HttpClientManager.InstanceHolder.getInstance().getClient("OK_MGR_DEFAULT");
+                client = HttpClientManager.InstanceHolder.getInstance().getClient("OK_MGR_DEFAULT");
             } else {
-                OkHttpClient.Builder newBuilder = HttpClientManager.InstanceHolder.getInstance().getClient("OK_MGR_DEFAULT").newBuilder();
-                newBuilder.retryOnConnectionFailure(false);
+                OkHttpClient.Builder clientBuilder = HttpClientManager.InstanceHolder.getInstance().getClient("OK_MGR_DEFAULT").newBuilder();
+                clientBuilder.retryOnConnectionFailure(false);
                 DomainTrustManager domainTrustManager = new DomainTrustManager(keyStore2);
-                newBuilder.sslSocketFactory(createSocketFactory(domainTrustManager), domainTrustManager);
-                build = newBuilder.build();
+                clientBuilder.sslSocketFactory(createSocketFactory(domainTrustManager), domainTrustManager);
+                client = clientBuilder.build();
             }
         } catch (Exception e) {
             LogUtil.logException(e);
-            build = null;
+            client = null;
         }
-        return build;
+        return client;
     }
 
     /**

@@ -33,8 +33,8 @@ public class GridPopupWindow extends PopupWindow {
         super(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.context = context;
 
-        LayoutInflater inflate = LayoutInflater.from(context);
-        View view = inflate.inflate(R.layout.component_bottom_dialog, null);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View view = inflater.inflate(R.layout.component_bottom_dialog, null);
 
         view.setClickable(true);
         view.setOnClickListener(new View.OnClickListener() {

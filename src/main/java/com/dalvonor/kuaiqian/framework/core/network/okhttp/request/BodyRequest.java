@@ -33,11 +33,11 @@ public abstract class BodyRequest<R extends BodyRequest> extends RequestBuilder<
     public final R addFile(String key, File file) {
         RequestParams requestParams = this.params;
         String name = file.getName();
-        String contentTypeFor = URLConnection.getFileNameMap().getContentTypeFor(name.replace("#", ""));
-        if (contentTypeFor == null) {
-            contentTypeFor = "application/octet-stream";
+        String contentType = URLConnection.getFileNameMap().getContentTypeFor(name.replace("#", ""));
+        if (contentType == null) {
+            contentType = "application/octet-stream";
         }
-        MediaType fileMediaType = MediaType.parse(contentTypeFor);
+        MediaType fileMediaType = MediaType.parse(contentType);
         if (key != null) {
             List<RequestParams.FilePart> parts = requestParams.fileParams.get(key);
             if (parts == null) {

@@ -87,22 +87,22 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
         // shared one. newBuilder shares the base client's connection pool and dispatcher. A
         // timeout of zero or less keeps the base client's value.
         if (this.readTimeout > 0 || this.writeTimeout > 0 || this.connectTimeout > 0 || this.interceptors.size() != 0) {
-            OkHttpClient.Builder newBuilder = HttpClientManager.InstanceHolder.getInstance().getClient(this.clientKey).newBuilder();
+            OkHttpClient.Builder clientBuilder = HttpClientManager.InstanceHolder.getInstance().getClient(this.clientKey).newBuilder();
             if (this.readTimeout > 0) {
-                newBuilder.readTimeout(this.readTimeout, TimeUnit.MILLISECONDS);
+                clientBuilder.readTimeout(this.readTimeout, TimeUnit.MILLISECONDS);
             }
             if (this.writeTimeout > 0) {
-                newBuilder.writeTimeout(this.writeTimeout, TimeUnit.MILLISECONDS);
+                clientBuilder.writeTimeout(this.writeTimeout, TimeUnit.MILLISECONDS);
             }
             if (this.connectTimeout > 0) {
-                newBuilder.connectTimeout(this.connectTimeout, TimeUnit.MILLISECONDS);
+                clientBuilder.connectTimeout(this.connectTimeout, TimeUnit.MILLISECONDS);
             }
             if (this.interceptors.size() > 0) {
-                for (Interceptor addInterceptor : this.interceptors) {
-                    newBuilder.addInterceptor(addInterceptor);
+                for (Interceptor interceptor : this.interceptors) {
+                    clientBuilder.addInterceptor(interceptor);
                 }
             }
-            client = newBuilder.build();
+            client = clientBuilder.build();
         } else {
             client = HttpClientManager.InstanceHolder.getInstance().getClient(this.clientKey);
         }
@@ -119,7 +119,7 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
         this.interceptors = new ArrayList<>();
         this.url = url;
         this.baseUrl = url;
-        HttpClientManager instance = HttpClientManager.InstanceHolder.getInstance();
+        HttpClientManager manager = HttpClientManager.InstanceHolder.getInstance();
         String acceptLanguage = DefaultHeaders.acceptLanguage();
         if (!TextUtils.isEmpty(acceptLanguage)) {
             addHeader("Accept-Language", acceptLanguage);
@@ -128,9 +128,9 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
         if (!TextUtils.isEmpty(userAgent)) {
             addHeader("User-Agent", userAgent);
         }
-        if (instance.defaultParams != null) {
+        if (manager.defaultParams != null) {
             RequestParams requestParams = this.params;
-            RequestParams defaultParams = instance.defaultParams;
+            RequestParams defaultParams = manager.defaultParams;
             if (defaultParams != null) {
                 // Each list is copied, so this request and the defaults do not share it.
                 if (!(defaultParams.formParams == null || defaultParams.formParams.isEmpty())) {
@@ -141,20 +141,20 @@ public abstract class RequestBuilder<R extends RequestBuilder> {
                 }
             }
         }
-        if (instance.defaultHeaders != null) {
+        if (manager.defaultHeaders != null) {
             DefaultHeaders ownHeaders = this.headers;
-            DefaultHeaders defaultHeaders = instance.defaultHeaders;
+            DefaultHeaders defaultHeaders = manager.defaultHeaders;
             if (!(defaultHeaders == null || defaultHeaders.headerMap == null || defaultHeaders.headerMap.isEmpty())) {
                 ownHeaders.headerMap.putAll(defaultHeaders.headerMap);
             }
         }
         // A manager retryCount of zero leaves this request's own value.
-        if (instance.retryCount != 0) {
-            this.retryCount = instance.retryCount;
+        if (manager.retryCount != 0) {
+            this.retryCount = manager.retryCount;
         }
         // Cache settings are always copied from the manager, even when they are still at their
         // defaults.
-        this.cacheExpiry = instance.cacheExpiry;
-        this.cacheMode = instance.cacheMode;
+        this.cacheExpiry = manager.cacheExpiry;
+        this.cacheMode = manager.cacheMode;
     }
 }
