@@ -23,12 +23,12 @@ public final class FingerprintResult {
         this.message = message;
     }
     
-    public static FingerprintResult success(final String s) {
-        return new FingerprintResult("resule_success", s);
+    public static FingerprintResult success(final String message) {
+        return new FingerprintResult("resule_success", message);
     }
     
-    public static FingerprintResult failure(final String s) {
-        return new FingerprintResult("resule_fail", s);
+    public static FingerprintResult failure(final String message) {
+        return new FingerprintResult("resule_fail", message);
     }
     
     /**

@@ -113,6 +113,6 @@ public class SideBar extends View{
     }
 
     public interface LetterChangedListener {
-        void onLetterChanged(String s);
+        void onLetterChanged(String letter);
     }
 }

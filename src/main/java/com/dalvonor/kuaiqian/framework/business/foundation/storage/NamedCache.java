@@ -9,8 +9,8 @@ public final class NamedCache extends PrefsBase {
         ELibrary.getLibrary().i1("MTY4Nw==");
     }
 
-    private NamedCache(final String s) {
-        super(BaseApplication.getAppContext(), s);
+    private NamedCache(final String name) {
+        super(BaseApplication.getAppContext(), name);
     }
 
     /** Stores a string value; the 003 callers' name for putString. */

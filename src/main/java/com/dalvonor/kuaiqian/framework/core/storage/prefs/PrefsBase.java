@@ -16,8 +16,8 @@ public abstract class PrefsBase {
 		ELibrary.getLibrary().i1("MTY4Ng==");
 	}
 
-	public PrefsBase(Context c, String name) {
-		prefs = c.getSharedPreferences(name, Context.MODE_PRIVATE);
+	public PrefsBase(Context context, String name) {
+		prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
 	public final void putInt(String key, int value) {

@@ -21,16 +21,16 @@ public final class PoolingByteArrayOutputStream extends ByteArrayOutputStream {
 	/**
 	 * Construct an instance with the specified initial size (at least 256).
 	 * 
-	 * @param p
+	 * @param pool
 	 *            ByteArrayPool
-	 * @param s
+	 * @param size
 	 *            init size
 	 */
-	public PoolingByteArrayOutputStream(ByteArrayPool p, int s) {
-		this.pool = p;
-		// The buffer is taken from the pool with a floor of 256 bytes. Example: s = 100 requests
-		// 256 and s = 1000 requests 1000.
-		this.buf = this.pool.getBuf(Math.max(s, 256));
+	public PoolingByteArrayOutputStream(ByteArrayPool pool, int size) {
+		this.pool = pool;
+		// The buffer is taken from the pool with a floor of 256 bytes. Example: size = 100 requests
+		// 256 and size = 1000 requests 1000.
+		this.buf = this.pool.getBuf(Math.max(size, 256));
 	}
 
 	/**

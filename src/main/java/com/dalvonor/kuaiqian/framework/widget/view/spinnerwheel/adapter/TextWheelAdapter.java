@@ -64,9 +64,9 @@ public abstract class TextWheelAdapter extends BaseWheelAdapter {
 	}
 
 	/**
-	 * Subclasses return the label shown for item i.
+	 * Subclasses return the label shown for item index.
 	 */
-	public abstract CharSequence getItemText(int i);
+	public abstract CharSequence getItemText(int index);
 
 	@Override
 	public final View getEmptyView(View convertView, ViewGroup parent) {

@@ -16,7 +16,7 @@ public abstract interface WheelAdapter {
 
 	public abstract int getItemsCount();
 
-	public abstract View getItemView(int i, View view, ViewGroup viewGroup);
+	public abstract View getItemView(int index, View convertView, ViewGroup parent);
 
-	public abstract View getEmptyView(View view, ViewGroup viewGroup);
+	public abstract View getEmptyView(View convertView, ViewGroup parent);
 }
