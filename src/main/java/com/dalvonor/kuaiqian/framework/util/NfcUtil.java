@@ -24,7 +24,7 @@ public final class NfcUtil {
     public static int getNfcState(Context context) {
         // Stays -1 below API 16 or when the device has no NFC adapter.
         int state = -1;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             android.nfc.NfcAdapter nfcAdapter = android.nfc.NfcAdapter.getDefaultAdapter(context);
             if (nfcAdapter != null) {
                 state = nfcAdapter.isEnabled() ? 1 : 0;
@@ -43,7 +43,7 @@ public final class NfcUtil {
      */
     public static void requestDefaultPaymentService(Activity activity, String serviceClassName) {
         // Below API 19, or on a device without an NFC adapter, this does nothing.
-        NfcAdapter nfcAdapter = Build.VERSION.SDK_INT >= 19 ? NfcAdapter.getDefaultAdapter(activity) : null;
+        NfcAdapter nfcAdapter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? NfcAdapter.getDefaultAdapter(activity) : null;
         if (nfcAdapter != null) {
             CardEmulation mCardEmulation = CardEmulation.getInstance(nfcAdapter);
             // serviceClassName must be the full class name of a service in this app's package,
@@ -69,7 +69,7 @@ public final class NfcUtil {
      * @func 仅在API>=19时(KitKat及以后)调用有效
      */
     public static boolean isDefaultPaymentService(Activity activity, String serviceClassName) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return false;
         }
         NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(activity);
@@ -93,7 +93,7 @@ public final class NfcUtil {
      */
     public static boolean isNfcAvailable(Context context) {
         // True for both enabled and disabled adapters; only -1 gives false.
-        return Build.VERSION.SDK_INT >= 16 && -1 != getNfcState(context);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && -1 != getNfcState(context);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class NfcUtil {
     public static boolean hasHostCardEmulation(Context context) {
         // The host card emulation feature flag exists only from API 19, so older devices report
         // false.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 PackageManager pckMgr = context.getPackageManager();
                 return pckMgr.hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION);

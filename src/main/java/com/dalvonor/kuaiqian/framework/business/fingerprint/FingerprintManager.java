@@ -183,7 +183,7 @@ public final class FingerprintManager implements ResponseListener2 {
 		 * this returns null.
 		 */
 		@Override
-		protected final Object doInBackground(Object[] arg0) {
+		protected final Object doInBackground(Object[] params) {
 			FidoResult fidoReInfo = null;
 			if (operation == Operation.REGISTER) {
 				FidoManager fidoManager = FidoManager.getInstance();

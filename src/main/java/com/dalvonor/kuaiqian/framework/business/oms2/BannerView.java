@@ -394,7 +394,7 @@ public class BannerView extends View implements PatternPresenter.PatternLockPres
 
 
             // From API 23, colours are resolved against the context theme.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 this.normalColor = getResources()
                         .getColor(R.color.indicator_normal, getContext().getTheme());
                 this.activeColor = getResources()

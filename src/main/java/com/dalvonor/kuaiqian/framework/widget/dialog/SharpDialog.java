@@ -106,7 +106,7 @@ public final class SharpDialog extends Dialog implements DialogInterface {
             return;
         }
         // isDestroyed exists only from API 17. Older devices rely on the isFinishing check alone.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (((Activity) context).isDestroyed()) {
                 return;
             }

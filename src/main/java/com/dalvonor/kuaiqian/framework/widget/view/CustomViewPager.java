@@ -38,20 +38,20 @@ public class CustomViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Swiping needs both flags. Otherwise false is returned and the event is neither
         // intercepted nor consumed.
         if (this.changeable && scrollable) {
-            return super.onInterceptTouchEvent(arg0);
+            return super.onInterceptTouchEvent(ev);
         } else {
             return false;
         }
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
         if (this.changeable && scrollable) {
-            return super.onTouchEvent(arg0);
+            return super.onTouchEvent(ev);
         } else {
             return false;
         }

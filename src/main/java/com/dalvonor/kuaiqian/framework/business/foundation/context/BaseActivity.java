@@ -799,7 +799,7 @@ public abstract class BaseActivity extends BaseCoreActivity implements PageContr
         if (this.idleCheckEnabled && SystemClock.elapsedRealtime() - this.lastTouchTime <= 2000) {
             // From API 21, getRunningTasks no longer reports other apps' tasks. Newer devices poll
             // this process's importance instead.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 ActivityManager activityManager = (ActivityManager) getSystemService("activity");
                 if (activityManager != null) {
                     try {

@@ -216,10 +216,10 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
         // measures every item and sizes the view to the tallest column
         @Override
         public final void onMeasure(final RecyclerView.Recycler recycler, final RecyclerView.State state, final int widthSpec, final int heightSpec) {
-            final int mode = View.MeasureSpec.getMode(widthSpec);
-            final int mode2 = View.MeasureSpec.getMode(heightSpec);
-            int size = View.MeasureSpec.getSize(widthSpec);
-            final int size2 = View.MeasureSpec.getSize(heightSpec);
+            final int widthMode = View.MeasureSpec.getMode(widthSpec);
+            final int heightMode = View.MeasureSpec.getMode(heightSpec);
+            int widthSize = View.MeasureSpec.getSize(widthSpec);
+            final int heightSize = View.MeasureSpec.getSize(heightSpec);
             final int itemCount = this.getItemCount();
             final int spanCount = getSpanCount();
             // Totals must start at zero on every pass, because sortAndGetMax has reordered them
@@ -228,8 +228,8 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
                 this.columnHeights[i] = 0;
             }
             for (int j = 0; j < itemCount; ++j) {
-                final int childWidthSpec = View.MeasureSpec.makeMeasureSpec(j, 0);
-                final int childHeightSpec = View.MeasureSpec.makeMeasureSpec(j, 0);
+                final int childWidthSpec = View.MeasureSpec.makeMeasureSpec(j, View.MeasureSpec.UNSPECIFIED);
+                final int childHeightSpec = View.MeasureSpec.makeMeasureSpec(j, View.MeasureSpec.UNSPECIFIED);
                 final int[] measured = this.tempSize;
                 if (j < this.getItemCount()) {
                     try {
@@ -249,7 +249,7 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
                         e.printStackTrace();
                     }
                 }
-                if (getOrientation() == 0) {
+                if (getOrientation() == StaggeredGridLayoutManager.HORIZONTAL) {
                     this.addToShortestColumn(this.tempSize[0]);
                 }
                 else {
@@ -258,7 +258,7 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
             }
             int width;
             int height;
-            if (getOrientation() == 0) {
+            if (getOrientation() == StaggeredGridLayoutManager.HORIZONTAL) {
                 width = sortAndGetMax(this.columnHeights);
                 height = DisplayUtil.getScreenHeight(StaggerRecycleViewCard.this.context);
             }
@@ -266,29 +266,28 @@ public class StaggerRecycleViewCard<T> extends RecyclerView implements Interface
                 height = sortAndGetMax(this.columnHeights);
                 width = DisplayUtil.getScreenWidth(StaggerRecycleViewCard.this.context);
             }
-            // 1073741824 is MeasureSpec.EXACTLY
-            switch (mode) {
-                case 1073741824: {
+            switch (widthMode) {
+                case View.MeasureSpec.EXACTLY: {
                     break;
                 }
                 // Unless the width spec is exact, the computed width replaces the spec size.
                 default: {
-                    size = width;
+                    widthSize = width;
                     break;
                 }
             }
             // Height comes from the spec only when it is exact; otherwise the computed value
             // stands.
-            switch (mode2) {
-                case 1073741824: {
-                    height = size2;
+            switch (heightMode) {
+                case View.MeasureSpec.EXACTLY: {
+                    height = heightSize;
                     break;
                 }
                 default: {
                     break;
                 }
             }
-            setMeasuredDimension(size, height);
+            setMeasuredDimension(widthSize, height);
         }
     }
 }
