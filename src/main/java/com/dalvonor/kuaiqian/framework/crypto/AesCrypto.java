@@ -142,8 +142,7 @@ public final class AesCrypto {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
             byte[] plaintext = cipher.doFinal(cipherText);
-            String plaintextString = new String(plaintext, "UTF-8");
-            return plaintextString;
+            return new String(plaintext, "UTF-8");
         } catch (GeneralSecurityException e) {
             LogUtil.logException( e);
         } catch (UnsupportedEncodingException e) {

@@ -188,8 +188,7 @@ public class JsBridgeWebClient extends CoreWebViewClient {
                         Context ctx = view.getContext();
                         AssetManager am = ctx.getAssets();
                         InputStream is = am.open("h5/h5_default_error.html");
-                        WebResourceResponse webResourceResponse = new WebResourceResponse("text/html", "UTF-8", is);
-                        return webResourceResponse;
+                        return new WebResourceResponse("text/html", "UTF-8", is);
                     }
                 }
 
@@ -230,8 +229,7 @@ public class JsBridgeWebClient extends CoreWebViewClient {
                 // Only extensions listed in mimeTypes are served from the cache. Other cached
                 // files go through normal loading.
                 if (mimeTypes.containsKey(ext)) {
-                    WebResourceResponse resp = new WebResourceResponse(mimeTypes.get(ext), "UTF-8", is);
-                    return resp;
+                    return new WebResourceResponse(mimeTypes.get(ext), "UTF-8", is);
                 }
             }
         }

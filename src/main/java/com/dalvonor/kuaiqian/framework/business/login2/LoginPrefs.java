@@ -200,8 +200,7 @@ public final class LoginPrefs {
             String key = CoreHolder.getConfigString();
             String latestUser = AesCrypto.decrypt(key, base64String);
             UsernameMapper mapper = new UsernameMapper();
-            String tag = mapper.findUsername(latestUser);
-            return tag;
+            return mapper.findUsername(latestUser);
     }
 
 

@@ -15,7 +15,6 @@ public final class OmsValueResolver {
      * Always returns null, whatever viewId is.
      */
     public static String lookup(String viewId) {
-        String url = null;
-        return url;
+        return null;
     }
 }

@@ -82,8 +82,7 @@ public class CacheDirs {
     }
 
     private static String getCacheRoot() {
-        String innerCacheDir = BaseApplication.getApp().getCacheDir().getAbsolutePath();
-        return innerCacheDir;
+        return BaseApplication.getApp().getCacheDir().getAbsolutePath();
     }
 
 

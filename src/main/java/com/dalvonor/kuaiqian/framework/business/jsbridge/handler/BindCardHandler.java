@@ -24,12 +24,12 @@ public class BindCardHandler extends ActionHandler {
                     case 8091:
                         if (resultCode == Activity.RESULT_OK) {
                             JsonResponse result = new JsonResponse();
-                            result.put("bindCardStatus", (Object) "true");
+                            result.put("bindCardStatus", "true");
 
                             dispatcher.success(result);
                         } else {
                             JsonResponse result = JsonResponse.create("00", "未知异常");
-                            result.put("bindCardStatus", (Object) "false");
+                            result.put("bindCardStatus", "false");
 
                             dispatcher.error(result);
                         }

@@ -62,7 +62,7 @@ public final class NinePalaceController {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(final OmsConfigChangedEvent omsConfigChangedEvent) {
             if (omsConfigChangedEvent != null && omsConfigChangedEvent.config != null && omsConfigChangedEvent.config.getContent() != null && NinePalaceController.this.bizType.equals(omsConfigChangedEvent.key)) {
-                NinePalaceController.this.loadConfig((OmsCommonConfig)(OmsCommonConfig)omsConfigChangedEvent.config.getContent());
+                NinePalaceController.this.loadConfig((OmsCommonConfig)omsConfigChangedEvent.config.getContent());
             }
         }
     };
