@@ -5,10 +5,10 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Reaches the captured dialog values through val$task.
+ * Reaches the captured dialog values through task.
  */
 final class DialogHelper$1$1 implements View.OnClickListener {
-    final DialogHelper$1 val$task;
+    final DialogHelper$1 task;
 
     // Class initialisation handled by ELibrary.
     static {
@@ -16,7 +16,7 @@ final class DialogHelper$1$1 implements View.OnClickListener {
     }
 
     DialogHelper$1$1(DialogHelper$1 task) {
-        val$task = task;
+        this.task = task;
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Shares the same Runnable, through val$task, with DialogHelper$1$1.
+ * Shares the same Runnable, through task, with DialogHelper$1$1.
  */
 final class DialogHelper$1$2 implements View.OnClickListener {
-    final DialogHelper$1 val$task;
+    final DialogHelper$1 task;
 
     // Class initialisation handled by ELibrary.
     static {
@@ -16,7 +16,7 @@ final class DialogHelper$1$2 implements View.OnClickListener {
     }
 
     DialogHelper$1$2(DialogHelper$1 task) {
-        val$task = task;
+        this.task = task;
     }
 
     @Override

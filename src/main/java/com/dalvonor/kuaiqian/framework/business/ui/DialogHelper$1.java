@@ -8,12 +8,12 @@ import com.edog.ELibrary;
  * Captures the arguments of one confirm dialog so they can be used when run() executes.
  */
 final class DialogHelper$1 implements Runnable {
-    final boolean val$cancelable;
-    final Context val$context;
-    final String val$message;
-    final DialogHelper.ConfirmListener val$onConfirmListener;
-    final int val$resId;
-    final String val$title;
+    final boolean cancelable;
+    final Context context;
+    final String message;
+    final DialogHelper.ConfirmListener onConfirmListener;
+    final int resId;
+    final String title;
 
     // Class initialisation handled by ELibrary.
     static {
@@ -24,12 +24,12 @@ final class DialogHelper$1 implements Runnable {
      * Argument order is context, resId, listener, cancelable, title, message.
      */
     DialogHelper$1(Context context, int resId, DialogHelper.ConfirmListener confirmListener, boolean cancelable, String title, String message) {
-        this.val$context = context;
-        this.val$resId = resId;
-        this.val$onConfirmListener = confirmListener;
-        this.val$cancelable = cancelable;
-        this.val$title = title;
-        this.val$message = message;
+        this.context = context;
+        this.resId = resId;
+        this.onConfirmListener = confirmListener;
+        this.cancelable = cancelable;
+        this.title = title;
+        this.message = message;
     }
 
     @Override

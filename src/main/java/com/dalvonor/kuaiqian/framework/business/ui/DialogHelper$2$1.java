@@ -5,10 +5,10 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Reaches the captured list-dialog values through val$task.
+ * Reaches the captured list-dialog values through task.
  */
 final class DialogHelper$2$1 implements View.OnClickListener {
-    final DialogHelper$2 val$task;
+    final DialogHelper$2 task;
 
     // Class initialisation handled by ELibrary.
     static {
@@ -16,7 +16,7 @@ final class DialogHelper$2$1 implements View.OnClickListener {
     }
 
     DialogHelper$2$1(DialogHelper$2 task) {
-        val$task = task;
+        this.task = task;
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.edog.ELibrary;
 
 /**
- * Shares the same Runnable, through val$task, with DialogHelper$2$1.
+ * Shares the same Runnable, through task, with DialogHelper$2$1.
  */
 final class DialogHelper$2$2 implements View.OnClickListener {
-    final DialogHelper$2 val$task;
+    final DialogHelper$2 task;
 
     // Class initialisation handled by ELibrary.
     static {
@@ -16,7 +16,7 @@ final class DialogHelper$2$2 implements View.OnClickListener {
     }
 
     DialogHelper$2$2(DialogHelper$2 task) {
-        val$task = task;
+        this.task = task;
     }
 
     @Override

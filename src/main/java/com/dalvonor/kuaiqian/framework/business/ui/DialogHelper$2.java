@@ -8,10 +8,10 @@ import com.edog.ELibrary;
  * Captures the arguments of one list dialog so they can be used when run() executes.
  */
 final class DialogHelper$2 implements Runnable {
-    final BaseActivity val$activity;
-    final int val$itemsResId;
-    final ActivityResultListener val$listener;
-    final String val$title;
+    final BaseActivity activity;
+    final int itemsResId;
+    final ActivityResultListener listener;
+    final String title;
 
     // Class initialisation handled by ELibrary.
     static {
@@ -22,10 +22,10 @@ final class DialogHelper$2 implements Runnable {
      * Argument order is activity, items resource id, listener, title.
      */
     DialogHelper$2(BaseActivity activity, int itemsResId, ActivityResultListener listener, String title) {
-        this.val$activity = activity;
-        this.val$itemsResId = itemsResId;
-        this.val$listener = listener;
-        this.val$title = title;
+        this.activity = activity;
+        this.itemsResId = itemsResId;
+        this.listener = listener;
+        this.title = title;
     }
 
     @Override

@@ -9,18 +9,18 @@ import com.android.volley.Response;
  */
 final class ByteArrayImageRequest$1 implements Response.Listener {
 
-    final ByteArrayImageRequest this$0;
-    final String val$requestUrl;
+    final ByteArrayImageRequest request;
+    final String requestUrl;
 
     ByteArrayImageRequest$1(ByteArrayImageRequest request, String requestUrl) {
-        this$0 = request;
-        val$requestUrl = requestUrl;
+        this.request = request;
+        this.requestUrl = requestUrl;
     }
 
     @Override
     public final void onResponse(Object response) {
         // The delivered object must be a Bitmap, or this throws ClassCastException.
         Bitmap bitmap = (Bitmap)response;
-        this$0.onGetImageSuccess(val$requestUrl, bitmap);
+        request.onGetImageSuccess(requestUrl, bitmap);
     }
 }

@@ -13,15 +13,15 @@ final class ByteArrayImageRequest$2 implements Response.ErrorListener {
         ELibrary.getLibrary().i1("MjA2OA==");
     }
 
-    final ByteArrayImageRequest this$0;
+    final ByteArrayImageRequest request;
     /**
      * Captured at creation, so each request keeps its own URL.
      */
-    final String val$requestUrl;
+    final String requestUrl;
 
     ByteArrayImageRequest$2(ByteArrayImageRequest request, String requestUrl) {
-        this$0 = request;
-        val$requestUrl = requestUrl;
+        this.request = request;
+        this.requestUrl = requestUrl;
     }
 
     @Override

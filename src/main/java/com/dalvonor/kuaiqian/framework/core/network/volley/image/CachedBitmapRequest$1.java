@@ -9,18 +9,18 @@ import com.android.volley.Response;
  */
 final class CachedBitmapRequest$1 implements Response.Listener {
 
-    final CachedBitmapRequest this$0;
-    final String val$requestUrl;
+    final CachedBitmapRequest request;
+    final String requestUrl;
 
     CachedBitmapRequest$1(CachedBitmapRequest request, String requestUrl) {
-        this$0 = request;
-        val$requestUrl = requestUrl;
+        this.request = request;
+        this.requestUrl = requestUrl;
     }
 
     @Override
     public final void onResponse(Object response) {
         // The delivered object must be a Bitmap, or this throws ClassCastException.
         Bitmap bitmap = (Bitmap)response;
-        this$0.onGetImageSuccess(val$requestUrl, bitmap);
+        request.onGetImageSuccess(requestUrl, bitmap);
     }
 }

@@ -13,15 +13,15 @@ final class CachedBitmapRequest$2 implements Response.ErrorListener {
         ELibrary.getLibrary().i1("MjA2Mg==");
     }
 
-    final CachedBitmapRequest this$0;
+    final CachedBitmapRequest request;
     /**
      * Captured at creation, so each request keeps its own URL.
      */
-    final String val$requestUrl;
+    final String requestUrl;
 
     CachedBitmapRequest$2(CachedBitmapRequest request, String requestUrl) {
-        this$0 = request;
-        val$requestUrl = requestUrl;
+        this.request = request;
+        this.requestUrl = requestUrl;
     }
 
     @Override

@@ -15,17 +15,17 @@ final class PlaceholderImageRequest$1 implements ImageLoader.ImageListener {
         ELibrary.getLibrary().i1("MjA3MA==");
     }
 
-    final int val$width;
-    final ImageView val$imgView;
-    final int val$height;
+    final int width;
+    final ImageView imgView;
+    final int height;
 
     /**
      * The argument order is width, view, height.
      */
     PlaceholderImageRequest$1(int width, ImageView imgView, int height) {
-        val$width = width;
-        val$imgView = imgView;
-        val$height = height;
+        this.width = width;
+        this.imgView = imgView;
+        this.height = height;
     }
 
     @Override
