@@ -13,7 +13,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 public final class MessageInfoManager extends BaseDao {
-    @Override // com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao
+    @Override
     public final AbstractDao getDao() {
         return BizDatabaseHelper.getDaoSession().messageInfoDao;
     }

@@ -17,7 +17,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 public final class MessageTypeManager extends BaseDao {
-    @Override // com.dalvonor.kuaiqian.framework.business.model.dao.BaseDao
+    @Override
     public final AbstractDao getDao() {
         return BizDatabaseHelper.getDaoSession().messageTypeInfoDao;
     }

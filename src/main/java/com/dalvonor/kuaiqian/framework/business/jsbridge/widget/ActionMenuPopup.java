@@ -98,7 +98,7 @@ public final class ActionMenuPopup {
                 actions.add(new LoginOrRealNameAction("shimingrukou_menupop"));
             }
             TaskChain taskChain = new TaskChain(this.activity, actions, new EmptyTaskListener() {
-                @Override // com.dalvonor.kuaiqian.framework.business.foundation.flow.EmptyTaskListener
+                @Override
                 public final void onSuccess() {
                     String type = htmlParams.jumpModel;
                     String url = htmlParams.jumpTarget;

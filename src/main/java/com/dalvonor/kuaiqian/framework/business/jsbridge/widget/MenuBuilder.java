@@ -26,7 +26,7 @@ final class MenuBuilder implements Runnable {
         this.popup = actionMenuPopup;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         if (this.popup.menuItems != null && this.popup.menuItems.size() != 0) {
             List<ActionMenuPopup.MenuItem2> items = this.popup.menuItems;
@@ -83,7 +83,7 @@ final class MenuBuilder implements Runnable {
             this.popup.popupWindow.setOutsideTouchable(true);
             this.popup.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
             this.popup.popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
-                @Override // android.widget.PopupWindow.OnDismissListener
+                @Override
                 public final void onDismiss() {
                     // Restore the window brightness once the menu closes
                     if (MenuBuilder.this.popup.activity != null) {

@@ -13,7 +13,7 @@ final class MenuItemClickListener implements View.OnClickListener {
         this.menuModel = jsMenuModel;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         this.popup.showActionSheet(this.menuModel);
         this.popup.popupWindow.dismiss();

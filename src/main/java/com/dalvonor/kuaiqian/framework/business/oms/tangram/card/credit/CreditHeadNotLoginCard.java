@@ -52,30 +52,26 @@ public class CreditHeadNotLoginCard extends LinearCard implements Marker
         // The top margin of 55 is raw pixels. The weight of 1 gives the button any leftover
         // vertical space in this vertical layout.
         this.addView(this.jumpButton, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(this.dp(220), -2).setMargins(0, 55, 0, 0).setWeight(1).build());
-        final ListContentCard listContent = this.listContent;
         // Both main lines use 18-size bold text in -1, which is opaque white.
         final TextSpec textSpec = new TextSpec();
         textSpec.textSize = 18;
         textSpec.textColor = -1;
         textSpec.bold = true;
-        listContent.titleItem.setTitleStyle(textSpec);
-        final ListContentCard listContent2 = this.listContent;
+        this.listContent.titleItem.setTitleStyle(textSpec);
         final TextSpec textSpec2 = new TextSpec();
         textSpec2.textSize = 18;
         textSpec2.textColor = -1;
         textSpec2.bold = true;
-        listContent2.subTitleItem.setTitleStyle(textSpec2);
-        final ListContentCard listContent3 = this.listContent;
+        this.listContent.subTitleItem.setTitleStyle(textSpec2);
         final TextSpec textSpec3 = new TextSpec();
         // Both sub lines use 12-size white text without bold.
         textSpec3.textSize = 12;
         textSpec3.textColor = -1;
-        listContent3.titleItem.setSubTitleStyle(textSpec3);
-        final ListContentCard listContent4 = this.listContent;
+        this.listContent.titleItem.setSubTitleStyle(textSpec3);
         final TextSpec textSpec4 = new TextSpec();
         textSpec4.textSize = 12;
         textSpec4.textColor = -1;
-        listContent4.subTitleItem.setSubTitleStyle(textSpec4);
+        this.listContent.subTitleItem.setSubTitleStyle(textSpec4);
         this.listContent.titleItem.setTextGravity(1);
         this.listContent.subTitleItem.setTextGravity(1);
         // Color 0 is fully transparent. Together with the cleared item backgrounds, this lets the
