@@ -121,13 +121,13 @@ public final class PasswordChecker {
                     Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(
                     password);
 
-            boolean f1 = number.find();
-            boolean f2 = letter.find();
-            boolean f3 = spChar.find();
+            boolean hasDigit = number.find();
+            boolean hasLetter = letter.find();
+            boolean hasSpecial = spChar.find();
 
             // At least two of the three character classes must be present. For example, "abcd1234"
             // passes and "abcdefgh" fails.
-            if ((f1 && f2) || (f1 && f3) || (f2 && f3)) {
+            if ((hasDigit && hasLetter) || (hasDigit && hasSpecial) || (hasLetter && hasSpecial)) {
                 combination = true;
             }
         }

@@ -213,16 +213,16 @@ public final class StatAgent {
                 && StatConfig.isEnabled()
                 && CommonUtil.isNetworkAvailable(context)
                 && !TextUtils.isEmpty(StatConfig.getStatUrl())) {
-            boolean flag = StatConfig.isDebug();
-            boolean flag1 = true;
-            if (!flag) {
+            boolean debug = StatConfig.isDebug();
+            boolean networkOk = true;
+            if (!debug) {
                 if (StatConfig.isWifiOnly()) {
-                    flag1 = CommonUtil.isWifiConnected(context);
+                    networkOk = CommonUtil.isWifiConnected(context);
                 } else {
-                    flag1 = true;
+                    networkOk = true;
                 }
             }
-            if (!flag1) {
+            if (!networkOk) {
                 return;
             }
             StatConfig.setEnabled(false);

@@ -239,12 +239,12 @@ public final class PopupMenu {
 			// popupX is the anchor's x minus 40.
 			int popupX = location[0] - popupWindow.getWidth() / 2 - xoffest;
 			int showUp = anchorRect.centerX() - popupWindow.getWidth();
-			int showUp2 = anchorRect.top;
+			int anchorTop = anchorRect.top;
 			int showDown = anchorRect.bottom;
 			int popupY = 0;
-			if (showUp2 > screenHeight + menuHeight) {
+			if (anchorTop > screenHeight + menuHeight) {
 				popupY = anchorRect.top;
-			} else if (showDown > showUp2) {
+			} else if (showDown > anchorTop) {
 				popupY = anchorRect.bottom;
 			} else {
 				popupY = anchorRect.top;
