@@ -67,15 +67,15 @@ public class CreditFreeProductItemCard extends RelativeCard
         this.secondTextView.setGravity(Gravity.CENTER);
         this.secondTextView.setId(FocusUtils.nextId());
         this.secondTextView.setTextColor(context.getResources().getColor(R.color.red));
-        final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)new RelativeCard.RelativeParamsBuilder().setSize(-1, -2).setMargins(this.dp(5), this.dp(5), 0, 0).build();
-        final RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams)new RelativeCard.RelativeParamsBuilder().setSize(-1, -2).setSizeHint(3, this.productImage.getId()).build();
-        final RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams)new RelativeCard.RelativeParamsBuilder().setSize(-1, -2).setSizeHint(3, this.firstTextView.getId()).build();
-        this.addView(this.productImage, layoutParams);
+        final RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams)new RelativeCard.RelativeParamsBuilder().setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setMargins(this.dp(5), this.dp(5), 0, 0).build();
+        final RelativeLayout.LayoutParams firstTextParams = (RelativeLayout.LayoutParams)new RelativeCard.RelativeParamsBuilder().setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setSizeHint(RelativeLayout.BELOW, this.productImage.getId()).build();
+        final RelativeLayout.LayoutParams secondTextParams = (RelativeLayout.LayoutParams)new RelativeCard.RelativeParamsBuilder().setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT).setSizeHint(RelativeLayout.BELOW, this.firstTextView.getId()).build();
+        this.addView(this.productImage, imageParams);
         // Added without params, so it wraps its fixed 45dp size at the top-left corner. Because it
         // is added after the image, it draws over it.
         this.addView(this.statusView);
-        this.addView(this.firstTextView, layoutParams2);
-        this.addView(this.secondTextView, layoutParams3);
+        this.addView(this.firstTextView, firstTextParams);
+        this.addView(this.secondTextView, secondTextParams);
     }
     
     /**

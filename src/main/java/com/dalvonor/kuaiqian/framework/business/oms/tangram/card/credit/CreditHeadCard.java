@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -49,20 +50,19 @@ public class CreditHeadCard extends UpdatableLinearCard implements Marker
         this.setPadding(0, this.dp(30), 0, this.dp(19));
         this.setGravity(Gravity.CENTER_HORIZONTAL);
         this.setBackgroundColor(this.getResources().getColor(R.color.red));
-        // A color of -1 is 0xFFFFFFFF, so all four texts are opaque white.
-        this.titleView = this.viewFactory.createTextView(17, -1);
-        this.descView = this.viewFactory.createTextView(12, -1);
-        this.hintView = this.viewFactory.createTextView(12, -1);
-        this.jumpButton = this.viewFactory.createTextView(14, -1);
+        this.titleView = this.viewFactory.createTextView(17, Color.WHITE);
+        this.descView = this.viewFactory.createTextView(12, Color.WHITE);
+        this.hintView = this.viewFactory.createTextView(12, Color.WHITE);
+        this.jumpButton = this.viewFactory.createTextView(14, Color.WHITE);
         this.titleView.getPaint().setFakeBoldText(true);
         this.jumpButton.setGravity(Gravity.CENTER);
         this.hintView.setGravity(Gravity.CENTER);
         this.jumpButton.setPadding(0, this.dp(7), 0, this.dp(7));
-        this.addView(this.titleView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(-2, -2).build());
+        this.addView(this.titleView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).build());
         // The margins of 40 and 20 are raw pixels, while the other spacing uses dp().
-        this.addView(this.descView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(-2, -2).setMargins(0, 40, 0, 0).build());
-        this.addView(this.hintView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(-2, -2).setMargins(40, 20, 40, 0).build());
-        this.addView(this.jumpButton, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(this.dp(220), -2).setMargins(0, this.dp(20), 0, 0).build());
+        this.addView(this.descView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).setMargins(0, 40, 0, 0).build());
+        this.addView(this.hintView, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).setMargins(40, 20, 40, 0).build());
+        this.addView(this.jumpButton, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(this.dp(220), LinearLayout.LayoutParams.WRAP_CONTENT).setMargins(0, this.dp(20), 0, 0).build());
     }
     
     public TextView getJumpButton() {

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.framework.business.oms.tangram.card.credit;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -45,38 +46,38 @@ public class CreditHeadNotLoginCard extends LinearCard implements Marker
         this.setPadding(0, this.dp(30), 0, this.dp(19));
         this.setBackgroundColor(this.getResources().getColor(R.color.red_bg));
         this.listContent = new ListContentCard(this.getContext());
-        this.jumpButton = this.viewFactory.createTextView(14, -1);
+        this.jumpButton = this.viewFactory.createTextView(14, Color.WHITE);
         this.jumpButton.setGravity(Gravity.CENTER);
         this.jumpButton.setPadding(0, this.dp(7), 0, this.dp(7));
         this.addView(this.listContent, new LinearCard.LinearParamsBuilder().buildParams());
         // The top margin of 55 is raw pixels. The weight of 1 gives the button any leftover
         // vertical space in this vertical layout.
-        this.addView(this.jumpButton, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(this.dp(220), -2).setMargins(0, 55, 0, 0).setWeight(1).build());
-        // Both main lines use 18-size bold text in -1, which is opaque white.
+        this.addView(this.jumpButton, (LinearLayout.LayoutParams) new LinearCard.LinearParamsBuilder().setSize(this.dp(220), LinearLayout.LayoutParams.WRAP_CONTENT).setMargins(0, 55, 0, 0).setWeight(1).build());
+        // Both main lines use 18-size bold white text.
         final TextSpec textSpec = new TextSpec();
         textSpec.textSize = 18;
-        textSpec.textColor = -1;
+        textSpec.textColor = Color.WHITE;
         textSpec.bold = true;
         this.listContent.titleItem.setTitleStyle(textSpec);
         final TextSpec textSpec2 = new TextSpec();
         textSpec2.textSize = 18;
-        textSpec2.textColor = -1;
+        textSpec2.textColor = Color.WHITE;
         textSpec2.bold = true;
         this.listContent.subTitleItem.setTitleStyle(textSpec2);
         final TextSpec textSpec3 = new TextSpec();
         // Both sub lines use 12-size white text without bold.
         textSpec3.textSize = 12;
-        textSpec3.textColor = -1;
+        textSpec3.textColor = Color.WHITE;
         this.listContent.titleItem.setSubTitleStyle(textSpec3);
         final TextSpec textSpec4 = new TextSpec();
         textSpec4.textSize = 12;
-        textSpec4.textColor = -1;
+        textSpec4.textColor = Color.WHITE;
         this.listContent.subTitleItem.setSubTitleStyle(textSpec4);
         this.listContent.titleItem.setTextGravity(1);
         this.listContent.subTitleItem.setTextGravity(1);
-        // Color 0 is fully transparent. Together with the cleared item backgrounds, this lets the
-        // card's red background show through.
-        this.listContent.setBackgroundColor(0);
+        // Together with the cleared item backgrounds, the transparent color lets the card's red
+        // background show through.
+        this.listContent.setBackgroundColor(Color.TRANSPARENT);
         this.listContent.titleItem.setBackgroundDrawable(null);
         this.listContent.subTitleItem.setBackgroundDrawable(null);
         this.listContent.titleItem.setSubTitleMarginTop(10);
