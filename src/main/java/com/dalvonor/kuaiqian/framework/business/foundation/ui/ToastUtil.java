@@ -26,13 +26,13 @@ public final class ToastUtil {
    }
 
    public static void showLongToast(int resId) {
-      postToast(resId, 1);
+      postToast(resId, Toast.LENGTH_LONG);
    }
 
    public static void showLongToast(String text) {
       // Null or empty text is dropped silently.
       if(!TextUtils.isEmpty(text)) {
-         postToast(text, 1);
+         postToast(text, Toast.LENGTH_LONG);
       }
 
    }
@@ -47,7 +47,7 @@ public final class ToastUtil {
    }
 
    public static void showShortToast(int resId) {
-      postToast(resId, 0);
+      postToast(resId, Toast.LENGTH_SHORT);
    }
 
    private ToastUtil() {
@@ -68,7 +68,7 @@ public final class ToastUtil {
       }
 
       toast = null;
-      toast = Toast.makeText(BaseApplication.getInstance(), "", 0);
+      toast = Toast.makeText(BaseApplication.getInstance(), "", Toast.LENGTH_SHORT);
       return toast;
    }
 
@@ -93,7 +93,7 @@ public final class ToastUtil {
 
    public static void showShortToast(String text) {
       if(!TextUtils.isEmpty(text)) {
-         postToast(text, 0);
+         postToast(text, Toast.LENGTH_SHORT);
       }
 
    }
