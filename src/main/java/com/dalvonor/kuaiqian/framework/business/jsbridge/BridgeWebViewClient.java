@@ -93,10 +93,10 @@ public class BridgeWebViewClient extends BaseWebViewClient {
         CommonFileDao commonFileDao = new CommonFileDao();
         List<OmsCommonFile> allCommonFiles = commonFileDao.queryAll();
         if (allCommonFiles != null) {
-            for (OmsCommonFile l : allCommonFiles) {
-                String url = l.getUrl();
-                String s = l.getCacheFilePath();
-                localFiles.put(url, s);
+            for (OmsCommonFile commonFile : allCommonFiles) {
+                String url = commonFile.getUrl();
+                String cacheFilePath = commonFile.getCacheFilePath();
+                localFiles.put(url, cacheFilePath);
             }
         }
     }
@@ -157,10 +157,10 @@ public class BridgeWebViewClient extends BaseWebViewClient {
                 // 扩展名含点，与 mimeTypes 的键一致
                 String extension = filePath;
                 if (!StringUtil.isBlank(filePath)) {
-                    int i = filePath.lastIndexOf('.');
-                    int p = filePath.lastIndexOf(File.separator);
-                    if (i != -1 && p < i) {
-                        extension = filePath.substring(i);
+                    int dotIndex = filePath.lastIndexOf('.');
+                    int separatorIndex = filePath.lastIndexOf(File.separator);
+                    if (dotIndex != -1 && separatorIndex < dotIndex) {
+                        extension = filePath.substring(dotIndex);
                     } else {
                         extension = "";
                     }

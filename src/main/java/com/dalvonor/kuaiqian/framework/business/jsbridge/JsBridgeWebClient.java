@@ -216,11 +216,11 @@ public class JsBridgeWebClient extends CoreWebViewClient {
                 // For example, "/c/app.js" gives ".js" and "/c.d/file" gives "". When isNumeric
                 // accepts the path, ext stays the whole path and matches no mime type.
                 if (!StringUtils.isNumeric(cacheFilePath)) {
-                    int p = cacheFilePath.lastIndexOf('.');
-                    int s = cacheFilePath.lastIndexOf(File.separator);
-                    if (p != -1 && s < p) {
+                    int dotIndex = cacheFilePath.lastIndexOf('.');
+                    int separatorIndex = cacheFilePath.lastIndexOf(File.separator);
+                    if (dotIndex != -1 && separatorIndex < dotIndex) {
                         // 扩展名带点，与mimeTypes的键一致
-                        ext = cacheFilePath.substring(p);
+                        ext = cacheFilePath.substring(dotIndex);
                     } else {
                         ext = "";
                     }

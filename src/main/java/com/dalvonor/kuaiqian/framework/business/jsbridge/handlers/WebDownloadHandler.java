@@ -98,9 +98,9 @@ public final class WebDownloadHandler implements DownloadListener {
         String fileName = "web_download";
         if (!TextUtils.isEmpty(contentDisposition)
                 && contentDisposition.contains("filename") && contentDisposition.contains("=")) {
-            int i = contentDisposition.indexOf("=") + 1;
-            if (contentDisposition.length() > i) {
-                String name = contentDisposition.substring(i);
+            int nameStart = contentDisposition.indexOf("=") + 1;
+            if (contentDisposition.length() > nameStart) {
+                String name = contentDisposition.substring(nameStart);
                 int end = name.indexOf(';');
                 if (end >= 0) {
                     name = name.substring(0, end);
