@@ -75,10 +75,10 @@ public final class EventRegistry {
         @Subscribe(threadMode = ThreadMode.MAIN)
         public final void onEvent(LogoutEvent logoutEvent) {
             view.onAttachedLoad();
-            String str = logoutEvent.message;
+            String message = logoutEvent.message;
             // When enabled is true, logout reloads the view but onLogout is not called.
             if (!enabled) {
-                view.showKickoutDialog(str);
+                view.showKickoutDialog(message);
             }
         }
     }

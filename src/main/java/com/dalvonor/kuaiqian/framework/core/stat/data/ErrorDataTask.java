@@ -46,17 +46,17 @@ public final class ErrorDataTask extends CommonDataTask {
 	@Override
 	final void putDeviceFields(JSONObject data) throws JSONException {
 		// The stacktrace stays empty when no throwable was given.
-		String str = "";
+		String stackTrace = "";
 		if (throwable != null) {
 			StringWriter writer = new StringWriter();
 			PrintWriter printWriter = new PrintWriter(writer);
 			throwable.printStackTrace(printWriter);
 			printWriter.close();
-			str = writer.toString();
+			stackTrace = writer.toString();
 		}
 		final String topActivityName = CommonUtil
 				.getTopActivityName(this.context);
-		data.put("stacktrace", str);
+		data.put("stacktrace", stackTrace);
 		data.put("activity", topActivityName);
 		data.put("devicename", DeviceInfo2.getDeviceModel());
 		if (!TextUtils.isEmpty(this.errorPriority))

@@ -33,13 +33,13 @@ public final class AppInfo {
     }
 
     public static String getVersionName() {
-        String str = "";
+        String versionName = "";
         try {
-            str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
             StatLogger.logInfo("StatAppInfo", e.toString());
         }
         // versionName may be null, and failures such as a missing context fall back to "".
-        return str != null ? str : "";
+        return versionName != null ? versionName : "";
     }
 }

@@ -187,29 +187,29 @@ public class LogFileManager {
     }
 
     private static String getTempLogFilePath() {
-        String str = "";
+        String path = "";
         try {
             File logDir = getLogDir();
             if (logDir != null) {
-                str = logDir.getAbsolutePath() + "/logtmp";
+                path = logDir.getAbsolutePath() + "/logtmp";
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return path;
     }
 
     private static String getLogFilePath() {
-        String str = "";
+        String path = "";
         try {
             File logDir = getLogDir();
             if (logDir != null) {
-                str = logDir.getAbsolutePath() + "/log";
+                path = logDir.getAbsolutePath() + "/log";
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return path;
     }
 
     private static String loadDeviceId() {

@@ -73,12 +73,12 @@ public final class ProgressRequestBody extends RequestBody {
     @Override
     public final long contentLength() {
         // An unknown length is returned as -1 after the error is reported.
-        long j = -1;
+        long unknownLength = -1;
         try {
             return this.delegate.contentLength();
         } catch (IOException e) {
             ErrorReporter.report(e);
-            return j;
+            return unknownLength;
         }
     }
 
