@@ -7,9 +7,9 @@ final class NativeJsApi$1
 {
     final NativeJsApi nativeJsApi;
     
-    NativeJsApi$1(NativeJsApi nativejsapi)
+    NativeJsApi$1(NativeJsApi nativeJsApi)
     {
-        nativeJsApi = nativejsapi;
+        this.nativeJsApi = nativeJsApi;
     }
     
     @Override

@@ -11,9 +11,9 @@ final class NativeJsApi$2
     {
     }
     
-    NativeJsApi$2(NativeJsApi nativejsapi)
+    NativeJsApi$2(NativeJsApi nativeJsApi)
     {
-        nativeJsApi = nativejsapi;
+        this.nativeJsApi = nativeJsApi;
     }
 
     final NativeJsApi nativeJsApi;

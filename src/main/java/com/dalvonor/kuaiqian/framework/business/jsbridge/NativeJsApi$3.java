@@ -11,8 +11,8 @@ final class NativeJsApi$3
         ELibrary.getLibrary().i1("MTgyNg==");
     }
 
-    NativeJsApi$3(NativeJsApi nativejsapi) {
-        nativeJsApi = nativejsapi;
+    NativeJsApi$3(NativeJsApi nativeJsApi) {
+        this.nativeJsApi = nativeJsApi;
     }
 
     @Override

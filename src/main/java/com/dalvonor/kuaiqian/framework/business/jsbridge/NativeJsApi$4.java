@@ -11,8 +11,8 @@ final class NativeJsApi$4
         ELibrary.getLibrary().i1("MTgyNw==");
     }
 
-    NativeJsApi$4(NativeJsApi nativejsapi) {
-        nativeJsApi = nativejsapi;
+    NativeJsApi$4(NativeJsApi nativeJsApi) {
+        this.nativeJsApi = nativeJsApi;
     }
 
     @Override

@@ -11,8 +11,8 @@ final class NativeJsApi$5
         ELibrary.getLibrary().i1("MTgyOA==");
     }
 
-    NativeJsApi$5(NativeJsApi nativejsapi) {
-        nativeJsApi = nativejsapi;
+    NativeJsApi$5(NativeJsApi nativeJsApi) {
+        this.nativeJsApi = nativeJsApi;
     }
 
     @Override

@@ -11,8 +11,8 @@ final class NativeJsApi$6
         ELibrary.getLibrary().i1("MTgyOQ==");
     }
 
-    NativeJsApi$6(NativeJsApi nativejsapi) {
-        nativeJsApi = nativejsapi;
+    NativeJsApi$6(NativeJsApi nativeJsApi) {
+        this.nativeJsApi = nativeJsApi;
     }
 
     @Override

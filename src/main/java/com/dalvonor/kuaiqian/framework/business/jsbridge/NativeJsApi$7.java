@@ -11,8 +11,8 @@ final class NativeJsApi$7
         ELibrary.getLibrary().i1("MTgzMA==");
     }
 
-    NativeJsApi$7(NativeJsApi nativejsapi) {
-        nativeJsApi = nativejsapi;
+    NativeJsApi$7(NativeJsApi nativeJsApi) {
+        this.nativeJsApi = nativeJsApi;
     }
 
     @Override

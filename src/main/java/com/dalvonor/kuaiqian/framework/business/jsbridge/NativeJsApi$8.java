@@ -11,8 +11,8 @@ final class NativeJsApi$8
         ELibrary.getLibrary().i1("MTgzMQ==");
     }
 
-    NativeJsApi$8(NativeJsApi nativejsapi) {
-        nativeJsApi = nativejsapi;
+    NativeJsApi$8(NativeJsApi nativeJsApi) {
+        this.nativeJsApi = nativeJsApi;
     }
 
     @Override

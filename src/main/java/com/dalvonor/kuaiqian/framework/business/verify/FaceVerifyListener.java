@@ -14,16 +14,16 @@ public final class FaceVerifyListener implements ResponseListener2
     }
 
     @Override
-    public final void onResponse(BaseResponse baseresponse)
+    public final void onResponse(BaseResponse response)
     {
         // 设置人脸验证状态
-        FaceVerify.setFaceVerify("true".equals(((ResponseM210) baseresponse).getStatus()));
+        FaceVerify.setFaceVerify("true".equals(((ResponseM210) response).getStatus()));
         // 通知回调请求成功
         callback.onResult(true);
     }
 
     @Override
-    public final void onError(String s, BaseResponse baseresponse)
+    public final void onError(String s, BaseResponse response)
     {
         // The stored flag is left as it was.
         callback.onResult(false);

@@ -15,9 +15,9 @@ final class ToolbarPopupMenu$1
     /**
      * A dismiss listener bound to one menu instance.
      */
-    ToolbarPopupMenu$1(ToolbarPopupMenu toolbarpopupmenu)
+    ToolbarPopupMenu$1(ToolbarPopupMenu menu)
     {
-        menu = toolbarpopupmenu;
+        this.menu = menu;
     }
 
     @Override

@@ -15,10 +15,10 @@ final class ToolbarPopupMenu$2 implements View.OnClickListener
     /**
      * Binds a click to one menu and to the navigator of the row it was created for.
      */
-    ToolbarPopupMenu$2(ToolbarPopupMenu toolbarpopupmenu, ToolbarNavigator navigator)
+    ToolbarPopupMenu$2(ToolbarPopupMenu menu, ToolbarNavigator navigator)
     {
-        menu = toolbarpopupmenu;
-        navigator1 = navigator;
+        this.menu = menu;
+        this.navigator = navigator;
     }
 
     @Override
@@ -27,5 +27,5 @@ final class ToolbarPopupMenu$2 implements View.OnClickListener
     }
 
     final ToolbarPopupMenu menu;
-    final ToolbarNavigator navigator1;
+    final ToolbarNavigator navigator;
 }

@@ -12,9 +12,9 @@ final class ToolbarPopupMenu$3 implements Runnable
     /**
      * Bound to one menu; it holds no other state.
      */
-    ToolbarPopupMenu$3(ToolbarPopupMenu toolbarpopupmenu)
+    ToolbarPopupMenu$3(ToolbarPopupMenu menu)
     {
-        menu = toolbarpopupmenu;
+        this.menu = menu;
     }
 
     @Override

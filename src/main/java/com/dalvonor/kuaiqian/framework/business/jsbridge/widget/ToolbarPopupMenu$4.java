@@ -15,10 +15,10 @@ final class ToolbarPopupMenu$4 extends EmptyCallback
      * Bound to a menu and a navigator. Only onStart is overridden; the other steps keep
      * EmptyCallback's behavior.
      */
-    ToolbarPopupMenu$4(ToolbarPopupMenu toolbarpopupmenu, ToolbarNavigator navigator)
+    ToolbarPopupMenu$4(ToolbarPopupMenu menu, ToolbarNavigator navigator)
     {
-        menu = toolbarpopupmenu;
-        navigator1 = navigator;
+        this.menu = menu;
+        this.navigator = navigator;
     }
 
     @Override
@@ -27,5 +27,5 @@ final class ToolbarPopupMenu$4 extends EmptyCallback
     }
 
     final ToolbarPopupMenu menu;
-    final ToolbarNavigator navigator1;
+    final ToolbarNavigator navigator;
 }

@@ -55,17 +55,17 @@ public class ResponseM235 extends BaseResponse<Content> {
         messageTypeInfo.unreadCount = 2;
         msgTypelist.add(messageTypeInfo);
         setMsgTypelist(msgTypelist);
-        MsgInfo msginfo = new MsgInfo();
-        msginfo.msgId = "101123";
-        msginfo.invalidTime = "1451554055180";
-        msginfo.validTime = "1449540878000";
-        msginfo.picUrl = "";
-        msginfo.subtitle = "【系统公告】亲，定期理财系统于12月10日0:00-0:30进行系统升级，期间暂停认购，敬请关注~";
-        msginfo.msgType = "2";
-        msginfo.url = "";
-        msginfo.title = "定期理财系统升级公告";
-        msginfo.typeCode = "001";
-        addMessage(msginfo);
+        MsgInfo msgInfo = new MsgInfo();
+        msgInfo.msgId = "101123";
+        msgInfo.invalidTime = "1451554055180";
+        msgInfo.validTime = "1449540878000";
+        msgInfo.picUrl = "";
+        msgInfo.subtitle = "【系统公告】亲，定期理财系统于12月10日0:00-0:30进行系统升级，期间暂停认购，敬请关注~";
+        msgInfo.msgType = "2";
+        msgInfo.url = "";
+        msgInfo.title = "定期理财系统升级公告";
+        msgInfo.typeCode = "001";
+        addMessage(msgInfo);
 
     }
 
