@@ -40,8 +40,8 @@ public final class GridAdapter extends BaseAdapter {
      * Ids are the positions themselves.
      */
     @Override
-    public final long getItemId(int id) {
-        return id;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -143,8 +143,8 @@ public abstract class BaseToolBarActivity extends BaseActivity {
      * then data.
      */
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         View view = findViewById(R.id.toolbar);
         if (view instanceof Toolbar) {

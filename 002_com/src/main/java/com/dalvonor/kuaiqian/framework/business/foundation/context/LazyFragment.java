@@ -95,10 +95,10 @@ public abstract class LazyFragment extends BaseFragment {
      * inflation only (pages call initData themselves, where their data is ready).
      */
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.layoutInflater = layoutInflater;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.layoutInflater = inflater;
         if (rootView == null) {
-            rootView = wrapWithToolbar(layoutInflater.inflate(setLayoutResId(), viewGroup, false));
+            rootView = wrapWithToolbar(inflater.inflate(setLayoutResId(), container, false));
             initView(rootView);
             prepared = true;
         } else if (rootView.getParent() instanceof ViewGroup) {
@@ -114,8 +114,8 @@ public abstract class LazyFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (getUserVisibleHint()) {
             visible = true;
             lazyLoad();
