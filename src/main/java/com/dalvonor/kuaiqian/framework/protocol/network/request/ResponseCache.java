@@ -52,13 +52,13 @@ public final class ResponseCache {
 	 * 负责将数据保存到缓存文件中
 	 * 
 	 */
-	public static boolean save(String bizType, String bean, String version, BaseResponse obj) {
+	public static boolean save(String bizType, String bean, String version, BaseResponse response) {
 		try {
 			String cacheKey = buildKey(bizType, bean, version);
 			Gson mGson = new Gson();
-			// A null obj is stored as the JSON text "null".
-			String jsonStr = (obj == null ? mGson.toJson(null) : mGson
-					.toJson(obj));
+			// A null response is stored as the JSON text "null".
+			String jsonStr = (response == null ? mGson.toJson(null) : mGson
+					.toJson(response));
 			jsonStr = AesCrypto.encrypt(CoreHolder.getConfigString(), jsonStr);
 			CacheStore.getInstance().putString(cacheKey, jsonStr);
 
