@@ -93,7 +93,7 @@ public class DownloadRequest extends Request2<String> implements Response2.Progr
 
     @Override
     protected final void deliverResponse(String response) {
-        String data = (String) response;
+        String data = response;
         if (listener != null) {
             listener.onResponse(data);
         }
