@@ -90,13 +90,13 @@ public final class OmsSwitchManager extends BaseDao {
     public static synchronized String getSwitchValue(String key) {
         String result = "";
         if (!StringUtil.isEmpty(key)) {
-            OmsSwitch s = (OmsSwitch) new OmsSwitchManager().load(key);
+            OmsSwitch storedSwitch = (OmsSwitch) new OmsSwitchManager().load(key);
             // A stored row always wins, even when its value is null. That case becomes "" and does
             // not fall back to the default.
-            if (s != null) {
-                result = s.getValue();
+            if (storedSwitch != null) {
+                result = storedSwitch.getValue();
             } else {
-                result = (String) defaultValues.get(key);
+                result = defaultValues.get(key);
             }
             if (result == null) {
                 result = "";
@@ -110,9 +110,9 @@ public final class OmsSwitchManager extends BaseDao {
      * flag is on and the second is off. Any length other than 2 means off.
      */
     public static boolean isAssociatedCardEnabled() {
-        String s = getSwitchValue("associatedCardEnabeld");
-        if (StringUtil.isNotEmpty(s) && s.length() == 2) {
-            return "1".equals(s.substring(0, 1));
+        String flags = getSwitchValue("associatedCardEnabeld");
+        if (StringUtil.isNotEmpty(flags) && flags.length() == 2) {
+            return "1".equals(flags.substring(0, 1));
         }
         return false;
     }
@@ -129,9 +129,9 @@ public final class OmsSwitchManager extends BaseDao {
      * Reads the second of the two flags; any length other than 2 means off.
      */
     public static boolean isAssociatedCardSecondEnabled() {
-        String s = getSwitchValue("associatedCardEnabeld");
-        if (StringUtil.isNotEmpty(s) && s.length() == 2) {
-            return "1".equals(s.substring(1, 2));
+        String flags = getSwitchValue("associatedCardEnabeld");
+        if (StringUtil.isNotEmpty(flags) && flags.length() == 2) {
+            return "1".equals(flags.substring(1, 2));
         }
         return false;
     }
