@@ -18,19 +18,19 @@ public class CustomLinearLayout extends LinearLayout
         super(context);
     }
 
-    public CustomLinearLayout(Context context, AttributeSet attributeset)
+    public CustomLinearLayout(Context context, AttributeSet attrs)
     {
-        super(context, attributeset);
+        super(context, attrs);
     }
 
-    public CustomLinearLayout(Context context, AttributeSet attributeset, int i)
+    public CustomLinearLayout(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(context, attributeset, i);
+        super(context, attrs, defStyleAttr);
     }
 
-    protected void onMeasure(int i, int j)
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
-        super.onMeasure(i, j);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

@@ -10,9 +10,9 @@ import com.dalvonor.kuaiqian.framework.a.ScreenUtils;
 public class CustomTextView extends TextView
 {
 
-    public CustomTextView(Context context, AttributeSet attributeset)
+    public CustomTextView(Context context, AttributeSet attrs)
     {
-        super(context, attributeset);
+        super(context, attrs);
         // These are static, so every new instance resets the shared bounds from its own context's
         // 7dp and 15dp values.
         minTextSize = ScreenUtils.dpToPx(context, 7F);
@@ -34,44 +34,44 @@ public class CustomTextView extends TextView
     /**
      * Starts at the maximum size and drops 1px per step until the text fits or minSize is reached.
      */
-    private void fitTextToWidth(String s, int i)
+    private void fitTextToWidth(String text, int width)
     {
-        if (i > 0)
+        if (width > 0)
         {
             // For example, a 100px width with 10px padding on each side leaves 80px for text.
-            int l = i - getPaddingLeft() - getPaddingRight();
-            float f = maxTextSize;
-            paint.setTextSize(f);
+            int availableWidth = width - getPaddingLeft() - getPaddingRight();
+            float size = maxTextSize;
+            paint.setTextSize(size);
             // Shrink one step at a time until the text fits or the minimum size is reached
-            while (f > minSize && paint.measureText(s) > l)
+            while (size > minSize && paint.measureText(text) > availableWidth)
             {
-                f -= 1.0F;
-                if (f <= minSize)
+                size -= 1.0F;
+                if (size <= minSize)
                 {
-                    f = minSize;
+                    size = minSize;
                     break;
                 }
-                paint.setTextSize(f);
+                paint.setTextSize(size);
             }
             // Only the view's paint gets the result; the scratch paint is used just for measuring.
-            getPaint().setTextSize(f);
+            getPaint().setTextSize(size);
         }
     }
 
-    protected void onSizeChanged(int i, int j, int k, int l)
+    protected void onSizeChanged(int w, int h, int oldw, int oldh)
     {
         // Only a width change triggers refitting, since height does not affect fit.
-        if (i != k)
+        if (w != oldw)
         {
-            fitTextToWidth(getText().toString(), i);
+            fitTextToWidth(getText().toString(), w);
         }
     }
 
-    protected void onTextChanged(CharSequence charsequence, int i, int j, int k)
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter)
     {
-        super.onTextChanged(charsequence, i, j, k);
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
         // getWidth() is 0 before layout, so fitting is skipped here and happens in onSizeChanged.
-        fitTextToWidth(charsequence.toString(), getWidth());
+        fitTextToWidth(text.toString(), getWidth());
     }
 
     private static float minTextSize = 8F;

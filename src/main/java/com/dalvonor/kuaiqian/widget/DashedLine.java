@@ -14,9 +14,9 @@ import com.edog.ELibrary;
 public class DashedLine extends View
 {
 
-    public DashedLine(Context context, AttributeSet attributeset)
+    public DashedLine(Context context, AttributeSet attrs)
     {
-        super(context, attributeset);
+        super(context, attrs);
         paint = new Paint();
         paint.setStyle(android.graphics.Paint.Style.STROKE);
         paint.setColor(Color.parseColor("#d7d7d7"));

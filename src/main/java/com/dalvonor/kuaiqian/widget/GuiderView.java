@@ -34,16 +34,16 @@ public class GuiderView extends RelativeLayout
      * Both constructors create an empty guide queue and keep the context, leaving all other fields
      * null.
      */
-    public GuiderView(Context context, AttributeSet attributeset)
+    public GuiderView(Context context, AttributeSet attrs)
     {
-        super(context, attributeset);
+        super(context, attrs);
         guideItems = new ArrayDeque<>();
         this.context = context;
     }
 
-    public GuiderView(Context context, AttributeSet attributeset, int i)
+    public GuiderView(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(context, attributeset, i);
+        super(context, attrs, defStyleAttr);
         guideItems = new ArrayDeque<>();
         this.context = context;
     }
@@ -56,7 +56,7 @@ public class GuiderView extends RelativeLayout
         return null;
     }
 
-    public void onClick(View view1)
+    public void onClick(View v)
     {
     }
 

@@ -21,15 +21,15 @@ public class JustifyTextView extends View
         initView(context);
     }
 
-    public JustifyTextView(Context context, AttributeSet attributeset)
+    public JustifyTextView(Context context, AttributeSet attrs)
     {
-        super(context, attributeset);
+        super(context, attrs);
         initView(context);
     }
 
-    public JustifyTextView(Context context, AttributeSet attributeset, int i)
+    public JustifyTextView(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(context, attributeset, i);
+        super(context, attrs, defStyleAttr);
         initView(context);
     }
 
@@ -41,9 +41,9 @@ public class JustifyTextView extends View
     {
     }
 
-    protected void onMeasure(int i, int j)
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
-        super.onMeasure(i, j);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

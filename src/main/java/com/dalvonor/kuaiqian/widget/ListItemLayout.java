@@ -12,9 +12,9 @@ import com.edog.ELibrary;
 public class ListItemLayout extends RelativeLayout
 {
 
-    public ListItemLayout(Context context, AttributeSet attributeset)
+    public ListItemLayout(Context context, AttributeSet attrs)
     {
-        super(context, attributeset);
+        super(context, attrs);
         // Inflates children into this layout, so the lookups below must come after this call to
         // find them.
         LayoutInflater.from(context).inflate(com.dalvonor.kuaiqian.R.layout.item_bill_info_view, this);
