@@ -191,7 +191,7 @@ public class TabSwitcher extends RelativeLayout implements View.OnClickListener 
     }
 
     public void setTitles(String titles){
-        if(StringUtil.isEmpty((CharSequence) titles)){
+        if(StringUtil.isEmpty(titles)){
             return;
         }
         String[] t = titles.split(",");
