@@ -15,10 +15,10 @@ final class BillUtils$1
     /**
      * Orders cards by name alone. A null name throws NullPointerException.
      */
-    public final int compare(Object obj, Object obj1)
+    public final int compare(Object first, Object second)
     {
-        obj = (BankCardInfo)obj;
-        obj1 = (BankCardInfo)obj1;
-        return ((BankCardInfo) (obj)).name.compareTo(((BankCardInfo) (obj1)).name);
+        first = (BankCardInfo)first;
+        second = (BankCardInfo)second;
+        return ((BankCardInfo) (first)).name.compareTo(((BankCardInfo) (second)).name);
     }
 }

@@ -16,13 +16,13 @@ final class BillUtils$2
      * Preferred cards come first, and the rest follow by name. Two preferred cards compare equal,
      * so a stable sort keeps their input order.
      */
-    public final int compare(Object obj, Object obj1)
+    public final int compare(Object first, Object second)
     {
-        obj = (BankCardInfo)obj;
-        obj1 = (BankCardInfo)obj1;
-        if (((BankCardInfo) (obj)).isPrimary())
+        first = (BankCardInfo)first;
+        second = (BankCardInfo)second;
+        if (((BankCardInfo) (first)).isPrimary())
         {
-            if (((BankCardInfo) (obj1)).isPrimary())
+            if (((BankCardInfo) (second)).isPrimary())
             {
                 return 0;
             } else
@@ -30,12 +30,12 @@ final class BillUtils$2
                 return -1;
             }
         }
-        if (((BankCardInfo) (obj1)).isPrimary())
+        if (((BankCardInfo) (second)).isPrimary())
         {
             return 1;
         } else
         {
-            return ((BankCardInfo) (obj)).name.compareTo(((BankCardInfo) (obj1)).name);
+            return ((BankCardInfo) (first)).name.compareTo(((BankCardInfo) (second)).name);
         }
     }
 }

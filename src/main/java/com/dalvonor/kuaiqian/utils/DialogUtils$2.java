@@ -11,7 +11,7 @@ public final class DialogUtils$2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         this.val$dialog.dismiss();
     }
 }
