@@ -380,16 +380,16 @@ public class SDKEntryActivity extends BaseActivity {
 
                 if ("0".equals(sdkPaymentFrom)) {
                     if (UserSession.isGuest()) {
-                        Intent intent0 = new Intent();
+                        Intent intent = new Intent();
 
                         boolean showpattern =
                                 BillCache.getInstance().getBoolean("key_security_sign_out", false);
                         if (LoginPrefs.isAutoLoginOn() && !showpattern) {
-                            intent0.setComponent(new ComponentName(SDKEntryActivity.this, PatternLockActivity.class));
+                            intent.setComponent(new ComponentName(SDKEntryActivity.this, PatternLockActivity.class));
                         } else {
-                            intent0.setComponent(new ComponentName(SDKEntryActivity.this, LoginActivity.class));
+                            intent.setComponent(new ComponentName(SDKEntryActivity.this, LoginActivity.class));
                         }
-                        startActivity(intent0);
+                        startActivity(intent);
                     } else {
                         // 登陆后跳转界面
                         startSecondActivity();

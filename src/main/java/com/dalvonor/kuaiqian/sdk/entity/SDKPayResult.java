@@ -25,12 +25,12 @@ public class SDKPayResult implements Parcelable
     /**
      * The result code goes under payResultCode here, but under resultStatus in toStatusBundle.
      */
-    public static Bundle toBundle(SDKPayResult sdkpayresult)
+    public static Bundle toBundle(SDKPayResult result)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("payResultCode", sdkpayresult.resultCode);
-        bundle.putString("billOrderId", sdkpayresult.billOrderId);
-        bundle.putString("resultMessage", sdkpayresult.resultMessage);
+        bundle.putString("payResultCode", result.resultCode);
+        bundle.putString("billOrderId", result.billOrderId);
+        bundle.putString("resultMessage", result.resultMessage);
         bundle.putString("apiToken", "YOUR_API_TOKEN");
         return bundle;
     }
@@ -38,21 +38,21 @@ public class SDKPayResult implements Parcelable
     /**
      * Arguments are code, order id and message, in that order. Null values are stored as given.
      */
-    public static SDKPayResult of(String s, String s1, String s2)
+    public static SDKPayResult of(String code, String orderId, String message)
     {
-        SDKPayResult sdkpayresult = new SDKPayResult();
-        sdkpayresult.resultCode = s;
-        sdkpayresult.billOrderId = s1;
-        sdkpayresult.resultMessage = s2;
-        return sdkpayresult;
+        SDKPayResult result = new SDKPayResult();
+        result.resultCode = code;
+        result.billOrderId = orderId;
+        result.resultMessage = message;
+        return result;
     }
 
-    public static Bundle toStatusBundle(SDKPayResult sdkpayresult)
+    public static Bundle toStatusBundle(SDKPayResult result)
     {
         Bundle bundle = new Bundle();
-        bundle.putString("resultStatus", sdkpayresult.resultCode);
-        bundle.putString("billOrderId", sdkpayresult.billOrderId);
-        bundle.putString("resultMessage", sdkpayresult.resultMessage);
+        bundle.putString("resultStatus", result.resultCode);
+        bundle.putString("billOrderId", result.billOrderId);
+        bundle.putString("resultMessage", result.resultMessage);
         return bundle;
     }
 
@@ -64,7 +64,7 @@ public class SDKPayResult implements Parcelable
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(resultCode);
         parcel.writeString(billOrderId);
@@ -81,9 +81,9 @@ public class SDKPayResult implements Parcelable
             return new SDKPayResult(parcel);
         }
 
-        public final Object[] newArray(int i)
+        public final Object[] newArray(int size)
         {
-            return new SDKPayResult[i];
+            return new SDKPayResult[size];
         }
 
     };
