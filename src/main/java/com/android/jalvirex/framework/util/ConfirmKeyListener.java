@@ -26,13 +26,12 @@ class ConfirmKeyListener
   @Override
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
   {
-    // 1 is KeyEvent.ACTION_UP and 84 is KEYCODE_SEARCH. Only the release is consumed, not the
-    // press.
-    if (event.getAction() == 1)
+    // Only the release is consumed, not the press.
+    if (event.getAction() == KeyEvent.ACTION_UP)
     {
       switch (keyCode)
       {
-      case 84:
+      case KeyEvent.KEYCODE_SEARCH:
         return true;
       }
 
