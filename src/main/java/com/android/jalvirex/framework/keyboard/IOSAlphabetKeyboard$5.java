@@ -30,9 +30,9 @@ class IOSAlphabetKeyboard$5 implements View.OnTouchListener {
 		return false;
 	}
 
-	IOSAlphabetKeyboard$5(IOSAlphabetKeyboard this$0, int i, IOSRoundedCornerTextView textview) {
+	IOSAlphabetKeyboard$5(IOSAlphabetKeyboard this$0, int keyTag, IOSRoundedCornerTextView textview) {
 		this.this$0 = this$0;
-		this.tag = i;
+		this.tag = keyTag;
 		this.text = textview;
 	}
 }

@@ -15,8 +15,8 @@ class IOSAlphabetKeyboard$6 implements Runnable {
 	public void run() {
 
 	}
-	IOSAlphabetKeyboard$6(IOSAlphabetKeyboard this$0, int i) {
+	IOSAlphabetKeyboard$6(IOSAlphabetKeyboard this$0, int viewId) {
 		this.this$0 = this$0;
-		this.vid = i;
+		this.vid = viewId;
 	}
 }

@@ -1,6 +1,7 @@
 package com.android.jalvirex.framework.keyboard;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
@@ -389,8 +390,7 @@ public class IOSDigitalRandomKeyboard extends IOSBaseKeyboard implements View.On
         if (tagValue > 0) {
             keyButton.setText(String.valueOf((char) tagValue));
         } else if (-3 == tagValue) {
-            // -1 as an ARGB colour int is opaque white.
-            keyButton.setTextColor(-1);
+            keyButton.setTextColor(Color.WHITE);
             keyButton.setTextSize(14);
             keyButton.setText("确认");
         } else if (-26 == tagValue) {

@@ -93,8 +93,7 @@ public class TFAlphabetKeyboard extends TFBaseKeyboard implements View.OnClickLi
         this.setListenersAndOthers(this.mRootLayout);
 
         mPreviewView = new IOSKeyInputPreviewView(mContext);
-        // -1 is MATCH_PARENT for both width and height.
-        mPreviewView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        mPreviewView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The preview background is looked up by drawable name at runtime.
         mPreviewView.setBackgroundResource(ResourceUtil.getResourceID(mContext, "drawable", getResKeyPreviewBg()));
     }

@@ -73,7 +73,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
      */
     private void createLine1Layout() {
         mNumLine1Layout = new LinearLayout(mContext);
-        mNumLine1Layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        mNumLine1Layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mNumLine1Layout.setOrientation(LinearLayout.HORIZONTAL);
 
         // Zero width with weight 1 splits the row equally after margins. With 300px and two 1px
@@ -108,7 +108,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
      */
     private void createLine2Layout() {
         mNumLine2Layout = new LinearLayout(mContext);
-        mNumLine2Layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        mNumLine2Layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mNumLine2Layout.setOrientation(LinearLayout.HORIZONTAL);
 
         LayoutParams keyLayoutParam = new LayoutParams(0, -1);
@@ -140,7 +140,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
      */
     private void createLine3Layout() {
         mNumLine3Layout = new LinearLayout(mContext);
-        mNumLine3Layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        mNumLine3Layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mNumLine3Layout.setOrientation(LinearLayout.HORIZONTAL);
 
         LayoutParams keyLayoutParam = new LayoutParams(0, -1);
@@ -173,7 +173,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
      */
     private void createLine4Layout() {
         mNumLine4Layout = new LinearLayout(mContext);
-        mNumLine4Layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        mNumLine4Layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mNumLine4Layout.setOrientation(LinearLayout.HORIZONTAL);
 
         LayoutParams keyLayoutParam = new LayoutParams(0, -1);
@@ -205,18 +205,18 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
      */
     private void createFunLayout() {
         mFunLineLayout = new LinearLayout(mContext);
-        mFunLineLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        mFunLineLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mFunLineLayout.setOrientation(LinearLayout.VERTICAL);
 
         // Delete and confirm split the column height equally. Only confirm gets a top margin, so
         // the gap sits between them.
-        LayoutParams keyLayoutParam = new LayoutParams(-1, 0);
+        LayoutParams keyLayoutParam = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
 
         keyLayoutParam.weight = 1;
         mDelete = new RoundedCornerImageView(mContext);
         mConfirm = new RoundedCornerTextView(mContext);
         mDelete.setLayoutParams(keyLayoutParam);
-        keyLayoutParam = new LayoutParams(-1, 0);
+        keyLayoutParam = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
 
         keyLayoutParam.weight = 1;
         keyLayoutParam.topMargin = mKeyGap;
@@ -394,31 +394,31 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
                 LayoutParams.MATCH_PARENT, (int) ScreenUtil.dpToPx(mContext, KeyboardManager.KEYBOARD_HEIGHT)));
 
         LinearLayout numLineLayout = new LinearLayout(mContext);
-        numLineLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        numLineLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         numLineLayout.setOrientation(LinearLayout.VERTICAL);
 
 
         // Zero height with weight 1 gives the four rows equal height. Only rows 1 to 3 get a
         // bottom margin, so the gaps fall between rows and none below the last.
-        LayoutParams lineLayoutParams = new LayoutParams(-1, 0);
+        LayoutParams lineLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
         lineLayoutParams.weight = 1;
         lineLayoutParams.bottomMargin = mLineLayoutPadding;
         numLineLayout.addView(mNumLine1Layout, lineLayoutParams);
 
-        lineLayoutParams = new LayoutParams(-1, 0);
+        lineLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
         lineLayoutParams.weight = 1;
         lineLayoutParams.bottomMargin = mLineLayoutPadding;
         // Rows 2 and 3 share the same params object.
         numLineLayout.addView(mNumLine2Layout, lineLayoutParams);
         numLineLayout.addView(mNumLine3Layout, lineLayoutParams);
 
-        lineLayoutParams = new LayoutParams(-1, 0);
+        lineLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
         lineLayoutParams.weight = 1;
         numLineLayout.addView(mNumLine4Layout, lineLayoutParams);
 
 
         LinearLayout testLine1 = new LinearLayout(mContext);
-        testLine1.setLayoutParams(new LayoutParams(-1, -1));
+        testLine1.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         testLine1.setOrientation(LinearLayout.HORIZONTAL);
         // The 1px top padding puts the same gap above the first row as between rows.
         testLine1.setPadding(0, mLineLayoutPadding, 0, 0);
