@@ -48,10 +48,10 @@ public final class AuthenticateAction
                     String strOrArry = object.getString("uafRequest");
                     uafMessageStr = strOrArry;
                 }
-                catch (JSONException localJSONException)
+                catch (JSONException e)
                 {
                     // A failure to read a string is only logged; the array read below decides.
-                    localJSONException.printStackTrace();
+                    e.printStackTrace();
                 }
                 if (TextUtils.isEmpty(uafMessageStr))
                 {
@@ -61,9 +61,9 @@ public final class AuthenticateAction
                 uafMessage.protocolMessage = uafMessageStr;
                 message = uafMessage.toJson();
             }
-            catch (JSONException localJSONException1)
+            catch (JSONException e)
             {
-                localJSONException1.printStackTrace();
+                e.printStackTrace();
                 // Here message is the raw request text, or empty if data was not valid JSON.
                 message = uafMessageStr;
             }

@@ -50,10 +50,10 @@ public final class DeregisterAction
                 String strOrArry = object.getString("uafRequest");
                 uafMessageStr = strOrArry;
             }
-            catch (JSONException localJSONException2)
+            catch (JSONException e)
             {
                 // A non-string uafRequest lands here and is retried as an array below.
-                localJSONException2.printStackTrace();
+                e.printStackTrace();
             }
             if (TextUtils.isEmpty(uafMessageStr))
             {
@@ -63,9 +63,9 @@ public final class DeregisterAction
             uafMessage.protocolMessage = uafMessageStr;
             message = uafMessage.toJson();
         }
-        catch (JSONException localJSONException1)
+        catch (JSONException e)
         {
-            localJSONException1.printStackTrace();
+            e.printStackTrace();
             // On any JSON failure the unwrapped text is sent; with unparsable data that is an
             // empty string.
             message = uafMessageStr;

@@ -49,9 +49,9 @@ public final class RegisterAction
                 String strOrArry = object.getString("uafRequest");
                 uafMessageStr = strOrArry;
             }
-            catch (JSONException localJSONException2)
+            catch (JSONException e)
             {
-                localJSONException2.printStackTrace();
+                e.printStackTrace();
             }
             // Reached when uafRequest is not a string or is an empty string; in the empty case the
             // array read throws.
@@ -63,9 +63,9 @@ public final class RegisterAction
             uafMessage.protocolMessage = uafMessageStr;
             message = uafMessage.toJson();
         }
-        catch (JSONException localJSONException1)
+        catch (JSONException e)
         {
-            localJSONException1.printStackTrace();
+            e.printStackTrace();
             // Any JSON failure skips toJson and sends the raw text, which stays empty if data
             // itself failed to parse.
             message = uafMessageStr;
