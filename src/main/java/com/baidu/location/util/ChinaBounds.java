@@ -72,11 +72,11 @@ public class ChinaBounds {
     }
 
     public boolean containsPoint(double dx, double dy) {
-        boolean b;
+        boolean onEdge;
 
         try {
             // winding count of the boundary edges around the point
-            int d1 = 0;
+            int winding = 0;
 
             // dx is longitude and dy latitude, scaled the same way as the boundary.
             Point2 point = new Point2(100000.0D * dx, 100000.0D * dy);
@@ -88,8 +88,8 @@ public class ChinaBounds {
 
                 // A point found on an edge counts as inside.
                 if (segment.intersects(point)) {
-                    b = true;
-                    return b;
+                    onEdge = true;
+                    return onEdge;
                 }
 
                 int p1pp = sign(segment.crossProduct(point));
@@ -99,17 +99,17 @@ public class ChinaBounds {
                 // An edge crossing upward with the point on its left adds 1. The half-open
                 // latitude tests keep a vertex at the point's latitude from being counted twice.
                 if (p1pp > 0 && y1p <= 0 && y2p > 0) {
-                    ++d1;
+                    ++winding;
                 }
 
                 // An edge crossing downward with the point on its right subtracts 1.
                 if (p1pp < 0 && y2p <= 0 && y1p > 0) {
-                    --d1;
+                    --winding;
                 }
             }
 
             // Any nonzero winding count means inside.
-            if (d1 == 0) {
+            if (winding == 0) {
                 return false;
             }
         } catch (Exception ignored) {}
