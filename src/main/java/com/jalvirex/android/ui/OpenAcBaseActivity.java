@@ -50,8 +50,8 @@ public abstract class OpenAcBaseActivity extends Activity {
     protected void showLogoutNoticeDialog() {
         CommonAlertDialog.setOnClickListener(new CommonAlertDialog.OnUserClickListener() {
             @Override
-            public boolean onClick(DialogInterface dialogInterface, int flag) {
-                if (flag == CommonAlertDialog.btnConfirmId) {
+            public boolean onClick(DialogInterface dialogInterface, int buttonId) {
+                if (buttonId == CommonAlertDialog.btnConfirmId) {
                     finish();
                 }
                 return true;

@@ -177,28 +177,28 @@ public class CommonAlertDialog {
         View v = li.inflate(R.layout.common_dialog, null);
         v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        Button ok = (Button) v.findViewById(R.id.btn_left);
-        Button calcel = (Button) v.findViewById(R.id.btn_right);
+        Button cancelButton = (Button) v.findViewById(R.id.btn_left);
+        Button confirmButton = (Button) v.findViewById(R.id.btn_right);
         TextView mLine = (TextView) v.findViewById(R.id.dialog_common_line);
         // The confirm text goes on btn_right and the cancel text on btn_left; the tags decide the
         // id given to the click listener.
         if (!TextUtils.isEmpty(confirm)) {
-            calcel.setTag(btnConfirmId);
-            calcel.setText(confirm);
-            calcel.setOnClickListener(commonListener);
-            calcel.setVisibility(View.VISIBLE);
+            confirmButton.setTag(btnConfirmId);
+            confirmButton.setText(confirm);
+            confirmButton.setOnClickListener(commonListener);
+            confirmButton.setVisibility(View.VISIBLE);
 
         }
         if (!TextUtils.isEmpty(cancel)) {
-            ok.setTag(btnCancelId);
-            ok.setText(cancel);
-            ok.setOnClickListener(commonListener);
-            ok.setVisibility(View.VISIBLE);
+            cancelButton.setTag(btnCancelId);
+            cancelButton.setText(cancel);
+            cancelButton.setOnClickListener(commonListener);
+            cancelButton.setVisibility(View.VISIBLE);
 
         } else {
             mLine.setVisibility(View.GONE);
-            ok.setVisibility(View.GONE);
-            calcel.setBackgroundResource(R.drawable.dialog_singlebtn_normal_bg);
+            cancelButton.setVisibility(View.GONE);
+            confirmButton.setBackgroundResource(R.drawable.dialog_singlebtn_normal_bg);
         }
         LinearLayout panel = (LinearLayout) v.findViewById(R.id.linear_dialog_panel);
 

@@ -164,11 +164,11 @@ public class JalvirexVideoActivity extends OpenAcBaseActivity implements VideoCo
     private void showLeaveNotice() {
         CommonAlertDialog.setOnClickListener(new CommonAlertDialog.OnUserClickListener() {
             @Override
-            public boolean onClick(DialogInterface dialogInterface, int flag) {
-                // Only flag KEYCODE_VOLUME_UP sends the leave message and finishes. Any other flag
+            public boolean onClick(DialogInterface dialogInterface, int buttonId) {
+                // Only the confirm button sends the leave message and finishes. Any other button
                 // just returns true.
-                switch (flag) {
-                    case KeyEvent.KEYCODE_VOLUME_UP:
+                switch (buttonId) {
+                    case CommonAlertDialog.btnConfirmId:
                         // The peer is sent the leave message before finish(), because finish leads
                         // to onDestroy, which logs out of the SDK.
                         TChatSdk.getInstance().TransBuffer(customUser.getUserId(), VideoConstants.USER_LEAVE_ROOM.getBytes(), VideoConstants.USER_LEAVE_ROOM.length());
@@ -256,8 +256,8 @@ public class JalvirexVideoActivity extends OpenAcBaseActivity implements VideoCo
         customView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
         customView.setZOrderOnTop(true);
 
-        SurfaceHolder surfaceHolder1 = customView.getHolder();
-        surfaceHolder1.addCallback(new SurfaceHolder.Callback() {
+        SurfaceHolder remoteHolder = customView.getHolder();
+        remoteHolder.addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
                 MyLogger.d("customView surfaceCreated");
@@ -282,8 +282,8 @@ public class JalvirexVideoActivity extends OpenAcBaseActivity implements VideoCo
                 }
             }
         });
-        customSurface = surfaceHolder1.getSurface();
-        surfaceHolder1.setKeepScreenOn(true);
+        customSurface = remoteHolder.getSurface();
+        remoteHolder.setKeepScreenOn(true);
 
         myView.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         myView.getHolder().addCallback(new SurfaceHolder.Callback() {
@@ -338,9 +338,9 @@ public class JalvirexVideoActivity extends OpenAcBaseActivity implements VideoCo
     public void linkClose() {
         CommonAlertDialog.setOnClickListener(new CommonAlertDialog.OnUserClickListener() {
             @Override
-            public boolean onClick(DialogInterface dialogInterface, int flag) {
-                switch (flag) {
-                    case KeyEvent.KEYCODE_VOLUME_UP:
+            public boolean onClick(DialogInterface dialogInterface, int buttonId) {
+                switch (buttonId) {
+                    case CommonAlertDialog.btnConfirmId:
                         JalvirexVideoActivity.this.exitRoomRequest("1");
                         JalvirexVideoActivity.this.finish();
                         break;
@@ -386,7 +386,7 @@ public class JalvirexVideoActivity extends OpenAcBaseActivity implements VideoCo
         // Volume keys step SDK volume index 2 by 1, clamped to 0–100: at 100, up stays 100; at 0,
         // down stays 0. They return false, so default key handling runs as well.
         int volume = TChatSdk.getInstance().AudioGetVolume(2);
-        boolean flag = false;
+        boolean handled = false;
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP:
                 TChatSdk.getInstance().AudioSetVolume(2, ((volume + 1) > 100 ? 100 : (volume + 1)));
@@ -397,13 +397,13 @@ public class JalvirexVideoActivity extends OpenAcBaseActivity implements VideoCo
             case KeyEvent.KEYCODE_BACK:
                 // 协议弹窗显示时拦截返回键
                 if (mPopupWindow.isShowing()) {
-                    flag = true;
+                    handled = true;
                 } else {
                     showLeaveNotice();
                 }
                 break;
         }
-        return flag;
+        return handled;
     }
 
     @Override
