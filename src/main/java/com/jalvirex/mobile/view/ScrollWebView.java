@@ -29,11 +29,11 @@ public class ScrollWebView extends MyWebView {
         // Content height is in CSS pixels; scaling it gives screen pixels to compare with the
         // visible bottom edge. For example, content 1000 at scale 2.0 gives 2000, reached when
         // height 800 plus scrollY 1200.
-        float h1 = getContentHeight() * getScale();
-        int h2 = getHeight() + getScrollY();
+        float contentHeight = getContentHeight() * getScale();
+        int visibleBottom = getHeight() + getScrollY();
         // The bottom check runs first, so a page no taller than the view reports end rather than
         // top.
-        if (h2 >= (int) h1) {
+        if (visibleBottom >= (int) contentHeight) {
             // webview已经处于底端
             Log.e("webview已经处于底端");
             listener.onPageEnd(l, t, oldl, oldt);

@@ -56,11 +56,11 @@ public class GenericDynamicSiteHelper {
 	/**
 	 * 将站点信息字符串按照“|”分割为数组，存入ArrayList，最后返回ArrayList.
 	 */
-	private ArrayList<String> getAddressList(String str) {
+	private ArrayList<String> getAddressList(String addresses) {
 		// split takes a regex, so the pipe must be escaped; a bare "|" would split between every
 		// character. "a|b|c" gives three entries, "a|b|" gives two because trailing empty strings
 		// are dropped, and "" gives one empty entry.
-		String[] addrs = str.split("\\|");
+		String[] addrs = addresses.split("\\|");
 		ArrayList<String> list = new ArrayList<String>();
 		for (int i = 0; i < addrs.length; i++) {
 			list.add(addrs[i]);
