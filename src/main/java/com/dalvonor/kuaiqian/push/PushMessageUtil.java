@@ -53,7 +53,7 @@ public class PushMessageUtil {
                     }
 
                     @Override
-                    public final void onFailure(String s, String s1) {
+                    public final void onFailure(String code, String message) {
                         LogUtils.logInfo(TAG, "device token: onFailure");
                     }
                 });
