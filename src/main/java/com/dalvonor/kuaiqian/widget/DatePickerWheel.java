@@ -119,8 +119,8 @@ public final class DatePickerWheel extends PopupWindow implements View.OnClickLi
         // Days
         int max = 31;
         // Days run 1 to 31 for every month; OK brings the day within the chosen month.
-        NumberWheelAdapter wheelAdapter1 = new NumberWheelAdapter( context, 1, max );
-        dayWheel.setViewAdapter( wheelAdapter1 );
+        NumberWheelAdapter dayAdapter = new NumberWheelAdapter( context, 1, max );
+        dayWheel.setViewAdapter( dayAdapter );
         dayWheel.setCyclic( false );
 
         // mode must be non-null. Switching on a null enum throws NullPointerException.
