@@ -15,9 +15,9 @@ class DialogClickListener implements
      */
     final ConfirmDialog dialog;
 
-    DialogClickListener(ConfirmDialog confirmdialog) {
+    DialogClickListener(ConfirmDialog confirmDialog) {
         super();
-        this.dialog = confirmdialog;
+        this.dialog = confirmDialog;
     }
 
     @Override

@@ -21,9 +21,9 @@ final class JsBridgeActionHandler$1 implements ActivityResultListener {
 		ELibrary.getLibrary().i1("MjU1Mw==");
 	}
 
-	JsBridgeActionHandler$1(JsBridgeActionHandler jsbridgeactionhandler, CallDispatcher calldispatcher) {
-		this.handler = jsbridgeactionhandler;
-		this.dispatcher = calldispatcher;
+	JsBridgeActionHandler$1(JsBridgeActionHandler actionHandler, CallDispatcher callDispatcher) {
+		this.handler = actionHandler;
+		this.dispatcher = callDispatcher;
 	}
 
 	@Override

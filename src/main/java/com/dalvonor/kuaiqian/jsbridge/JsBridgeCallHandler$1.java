@@ -21,9 +21,9 @@ final class JsBridgeCallHandler$1 implements ActivityResultListener {
 		ELibrary.getLibrary().i1("MjU1NQ==");
 	}
 
-	JsBridgeCallHandler$1(JsBridgeCallHandler jsbridgecallhandler, CallDispatcher calldispatcher) {
-		this.handler = jsbridgecallhandler;
-		this.dispatcher = calldispatcher;
+	JsBridgeCallHandler$1(JsBridgeCallHandler callHandler, CallDispatcher callDispatcher) {
+		this.handler = callHandler;
+		this.dispatcher = callDispatcher;
 	}
 
 	@Override

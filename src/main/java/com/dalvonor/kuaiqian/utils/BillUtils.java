@@ -12,12 +12,12 @@ public final class BillUtils
     /**
      * The string helpers in this class all return null, so callers must handle a null result.
      */
-    public static String toDisplayText(BankLimit banklimit)
+    public static String toDisplayText(BankLimit bankLimit)
     {
         return null;
     }
 
-    public static String toDisplayText(BankCardInfo bankcardinfo, boolean flag)
+    public static String toDisplayText(BankCardInfo card, boolean flag)
     {
         return null;
     }

@@ -11,9 +11,9 @@ final class FinancialArcAnimatorView$1 extends AnimatorListenerAdapter
     /**
      * Keeps the view for the start and end callbacks, but both leave it untouched.
      */
-    FinancialArcAnimatorView$1(FinancialArcAnimatorView financialarcanimatorview)
+    FinancialArcAnimatorView$1(FinancialArcAnimatorView arcView)
     {
-        view = financialarcanimatorview;
+        view = arcView;
     }
 
     public final void onAnimationEnd(Animator animator)
