@@ -26,6 +26,6 @@ public final class AppAlertDialog extends BaseWidget implements View.OnClickList
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
     }
 }

@@ -19,10 +19,10 @@ class AlertCancelListener
     ELibrary.getLibrary().i1("NDky");
   }
 
-  AlertCancelListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result paramResult)
+  AlertCancelListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result resultCallback)
   {
     this.dialogHelper = dialogHelper;
-    this.result = paramResult;
+    this.result = resultCallback;
   }
 
   @Override

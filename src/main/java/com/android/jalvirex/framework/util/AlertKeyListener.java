@@ -16,10 +16,10 @@ class AlertKeyListener
     ELibrary.getLibrary().i1("NDkz");
   }
 
-  AlertKeyListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result paramResult)
+  AlertKeyListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result resultCallback)
   {
     this.dialogHelper = dialogHelper;
-    this.result = paramResult;
+    this.result = resultCallback;
   }
 
   // Consumes the search key on release

@@ -18,10 +18,10 @@ private final WebViewDialogHelper.Result result;
     ELibrary.getLibrary().i1("NDkx");
   }
 
-AlertOkListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result paramResult)
+AlertOkListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result resultCallback)
 {
   this.dialogHelper = dialogHelper;
-  this.result = paramResult;
+  this.result = resultCallback;
 }
 
 @Override

@@ -18,10 +18,10 @@ class ConfirmCancelListener
     ELibrary.getLibrary().i1("NDk2");
   }
 
-  ConfirmCancelListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result paramResult)
+  ConfirmCancelListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result resultCallback)
   {
     this.dialogHelper = dialogHelper;
-    this.result = paramResult;
+    this.result = resultCallback;
   }
 
   @Override

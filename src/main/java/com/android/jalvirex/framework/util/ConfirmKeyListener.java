@@ -16,10 +16,10 @@ class ConfirmKeyListener
     ELibrary.getLibrary().i1("NDk3");
   }
 
-  ConfirmKeyListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result paramResult)
+  ConfirmKeyListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result resultCallback)
   {
     this.dialogHelper = dialogHelper;
-    this.result = paramResult;
+    this.result = resultCallback;
   }
 
   // Consumes the search key on release

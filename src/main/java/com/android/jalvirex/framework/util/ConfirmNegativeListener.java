@@ -18,10 +18,10 @@ class ConfirmNegativeListener
     ELibrary.getLibrary().i1("NDk1");
   }
 
-  ConfirmNegativeListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result paramResult)
+  ConfirmNegativeListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result resultCallback)
   {
     this.dialogHelper = dialogHelper;
-    this.result = paramResult;
+    this.result = resultCallback;
   }
 
   @Override

@@ -18,10 +18,10 @@ class ConfirmOkListener
     ELibrary.getLibrary().i1("NDk0");
   }
 
-  ConfirmOkListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result paramResult)
+  ConfirmOkListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result resultCallback)
   {
     this.dialogHelper = dialogHelper;
-    this.result = paramResult;
+    this.result = resultCallback;
   }
 
   @Override

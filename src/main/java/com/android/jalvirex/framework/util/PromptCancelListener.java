@@ -19,10 +19,10 @@ class PromptCancelListener
     ELibrary.getLibrary().i1("NDk5");
   }
 
-  PromptCancelListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result paramResult)
+  PromptCancelListener(WebViewDialogHelper dialogHelper, WebViewDialogHelper.Result resultCallback)
   {
     this.dialogHelper = dialogHelper;
-    this.result = paramResult;
+    this.result = resultCallback;
   }
 
   @Override

@@ -17,11 +17,11 @@ class PromptOkListener
     ELibrary.getLibrary().i1("NDk4");
   }
 
-  PromptOkListener(WebViewDialogHelper dialogHelper, EditText paramEditText, WebViewDialogHelper.Result paramResult)
+  PromptOkListener(WebViewDialogHelper dialogHelper, EditText editText, WebViewDialogHelper.Result resultCallback)
   {
     this.dialogHelper = dialogHelper;
-    this.input = paramEditText;
-    this.result = paramResult;
+    this.input = editText;
+    this.result = resultCallback;
   }
 
   @Override
