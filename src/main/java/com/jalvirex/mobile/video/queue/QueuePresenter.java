@@ -263,9 +263,10 @@ public class QueuePresenter implements QueueContract.Presenter {
     @Subscribe(threadMode = ThreadMode.MAIN) // MainThread
     public void onEventMainThread(NotifyEvent msg) {
         MyLogger.e("asos", "login " + msg.toString());
-        // 1225 succeeds when wparam is 1. 1226 and 1227 succeed when lparam is 0.
+        // BASE_CONNECT succeeds when wparam is 1. BASE_LOGIN and BASE_ENTERROOM succeed when
+        // lparam is 0.
         switch (msg.getNotifyMsg()) {
-            case 1225: // 连接服务器
+            case TChatSdk.BASE_CONNECT: // 连接服务器
                 if (msg.getWparam() == 1) {
                     queueView.connectSuccess(transformer);
                 } else {
@@ -276,7 +277,7 @@ public class QueuePresenter implements QueueContract.Presenter {
                 }
                 break;
 
-            case 1226: // 登入服务器
+            case TChatSdk.BASE_LOGIN: // 登入服务器
                 if (msg.getLparam() == 0) {
                     queueView.loginSuccess(transformer);
                 } else {
@@ -287,9 +288,9 @@ public class QueuePresenter implements QueueContract.Presenter {
                 }
                 break;
 
-            case 1227: // 登入房间  和 登出房间
-                // A successful room entry is only logged; enterRoomSuccess comes only from 1228 or
-                // 1229.
+            case TChatSdk.BASE_ENTERROOM: // 登入房间  和 登出房间
+                // A successful room entry is only logged; enterRoomSuccess comes only from
+                // BASE_ROOMONLINEUSER or BASE_USERENTERROOM.
                 if (msg.getLparam() == 0) {
                     MyLogger.e("asos", "BASE_ENTERROOM 成功================");
                 } else {
@@ -300,7 +301,7 @@ public class QueuePresenter implements QueueContract.Presenter {
                 }
                 break;
 
-            case 1228: // 客户进入房间 获取房间同在线人数
+            case TChatSdk.BASE_ROOMONLINEUSER: // 客户进入房间 获取房间同在线人数
                 MyLogger.e("asos", "客户进入房间,BASE_ROOMONLINEUSER================");
                 int[] userIds = TChatSdk.getInstance().GetRoomOnlineUser();
                 // With fewer than two online users, nothing is reported to the view here.
@@ -323,7 +324,7 @@ public class QueuePresenter implements QueueContract.Presenter {
                 }
                 break;
 
-            case 1229: // 坐席后进入房间
+            case TChatSdk.BASE_USERENTERROOM: // 坐席后进入房间
                 MyLogger.e("asos", "坐席后进入房间");
                 UserBean userBean = new UserBean();
                 // Only a nonzero lparam is reported; wparam carries the user id.

@@ -2,6 +2,7 @@ package com.jalvirex.mobile.video.witness;
 
 import com.jalvirex.android.utils.MyLogger;
 import com.jalvirex.mobile.data.ChatBean;
+import com.jalvirex.tchat.TChatSdk;
 import com.jalvirex.tchat.event.NotifyEvent;
 import com.jalvirex.tchat.event.TextEvent;
 import com.jalvirex.tchat.event.TransBufferEvent;
@@ -44,15 +45,15 @@ public class VideoPresenter implements VideoContract.Presenter {
     public void onNotifyEvent(final NotifyEvent event) {
         MyLogger.e("Video " + event.toString());
         switch (event.getNotifyMsg()) {
-            case 1229:
-                // For 1229, only lparam 0 closes the link. Any other value is ignored.
+            case TChatSdk.BASE_USERENTERROOM:
+                // For BASE_USERENTERROOM, only lparam 0 closes the link. Any other value is ignored.
                 if (event.getLparam() == 0)//用户离开房间
                 {
                     MyLogger.e("用户id为" + event.getWparam() + " 离开房间");
                     videoView.linkClose();
                 }
                 break;
-            case 1231://网络异常,连接断开
+            case TChatSdk.BASE_LINKCLOSE://网络异常,连接断开
                 MyLogger.e("BASE_LINKCLOSE");
                 videoView.linkClose();
                 break;
