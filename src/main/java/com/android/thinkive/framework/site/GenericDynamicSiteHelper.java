@@ -158,8 +158,8 @@ public class GenericDynamicSiteHelper {
 	private void setPrioritySite(AddressConfigBean bean) {
 		int length = bean.getValue().size();
 		// The value list must not be empty, since the returned index is passed straight to get.
-		int clock = RandomUtil.getRandom(length);
-		bean.setPriorityValue((String) bean.getValue().get(clock));
+		int index = RandomUtil.getRandom(length);
+		bean.setPriorityValue(bean.getValue().get(index));
 	}
 
 	/**

@@ -191,8 +191,8 @@ public class SocketDynamicSiteHelper {
 	private void setPrioritySite(AddressConfigBean bean) {
 		// The value list must not be empty, since the returned index is passed straight to get.
 		int length = bean.getValue().size();
-		int clock = RandomUtil.getRandom(length);
-		bean.setPriorityValue((String) bean.getValue().get(clock));
+		int index = RandomUtil.getRandom(length);
+		bean.setPriorityValue(bean.getValue().get(index));
 	}
 
 	/**
