@@ -100,16 +100,16 @@ public class ProgressEntity implements HttpEntity {
             }
 
             @Override
-            public void write(int idx) {
+            public void write(int b) {
             }
 
             @Override
-            public void write(byte[] bts) {
+            public void write(byte[] b) {
                 // Not implemented
             }
 
             @Override
-            public void write(byte[] bts, int st, int end) {
+            public void write(byte[] b, int off, int len) {
             }
 
 
@@ -141,12 +141,12 @@ public class ProgressEntity implements HttpEntity {
             }
 
             @Override
-            public void write(byte[] bts, int st, int end) {
+            public void write(byte[] b, int off, int len) {
 
             }
 
             @Override
-            public void write(int idx) {
+            public void write(int b) {
 
             }
 
