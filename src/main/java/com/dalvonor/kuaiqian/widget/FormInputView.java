@@ -130,9 +130,9 @@ public class FormInputView extends RelativeLayout {
             LayoutParams params = (LayoutParams) valueView.getLayoutParams();
             // -1 is RelativeLayout.TRUE. Only valueView gets the right padding; value2View does
             // not.
-            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             LayoutParams params2 = (LayoutParams) value2View.getLayoutParams();
-            params2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+            params2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             findViewById(R.id.iv_formArrow).setVisibility(View.GONE);
             valueView.setPadding(getPaddingLeft(), getPaddingTop(), valueRightPaddingDefault, getPaddingBottom());
          }
@@ -305,8 +305,8 @@ public class FormInputView extends RelativeLayout {
         refreshLines();
     }
 
-    public void setHasBottomLine(boolean HasBottomLine) {
-        hasBottomLine = HasBottomLine;
+    public void setHasBottomLine(boolean hasLine) {
+        hasBottomLine = hasLine;
         refreshLines();
     }
 

@@ -70,7 +70,7 @@ public class StepLayout extends RelativeLayout{
 			LayoutParams paramImage1 = new LayoutParams(LayoutParams.WRAP_CONTENT,
 					LayoutParams.WRAP_CONTENT);
 			// -1 is RelativeLayout.TRUE for the rule.
-			paramImage1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,-1);//往右对齐
+			paramImage1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT,RelativeLayout.TRUE);//往右对齐
 			iv1.setLayoutParams(paramImage1);
 			
 			// The current row gets red_to_gray, the row before it pnk_to_red, earlier rows
