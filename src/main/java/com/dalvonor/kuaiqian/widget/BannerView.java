@@ -728,17 +728,17 @@ public class BannerView extends View {
             });
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public final void onAnimationCancel(Animator animator) {
+                public final void onAnimationCancel(Animator animation) {
                     animating = false;
                 }
 
                 @Override
-                public final void onAnimationEnd(Animator animator) {
+                public final void onAnimationEnd(Animator animation) {
                     animating = false;
                 }
 
                 @Override
-                public final void onAnimationStart(Animator animator) {
+                public final void onAnimationStart(Animator animation) {
                     animating = true;
                 }
             });
