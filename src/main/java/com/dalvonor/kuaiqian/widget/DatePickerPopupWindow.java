@@ -57,7 +57,7 @@ public final class DatePickerPopupWindow extends PopupWindow implements View.OnC
     /**
      * Field 1 is Calendar.YEAR. The constructor replaces this default.
      */
-    private int maxYear = Calendar.getInstance().get(1);
+    private int maxYear = Calendar.getInstance().get(Calendar.YEAR);
     private View contentView;
     private Context context;
     PickerMode mode;
