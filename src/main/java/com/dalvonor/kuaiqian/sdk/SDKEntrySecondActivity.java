@@ -87,9 +87,9 @@ public class SDKEntrySecondActivity extends BaseActivity {
 			if(data != null){
 				 paymentResultCode = data.getStringExtra("errorCode");
 			}
-			if (-1 == resultCode) {
+			if (RESULT_OK == resultCode) {
                 finishWithResult(paymentResultCode);
-			} else if (0 == resultCode) {
+			} else if (RESULT_CANCELED == resultCode) {
 				// 用户主动取消
                 finishWithResult("result_cancel");
 			}else if (1000 == resultCode) {
