@@ -101,7 +101,7 @@ public class PushDispatcher {
      * @return true if at front end
      */
     private static boolean isForegroud(Context context) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningTaskInfo> taskInfos = activityManager.getRunningTasks(1);
             return !taskInfos.isEmpty() && taskInfos.get(0).topActivity.getPackageName().equals(context.getPackageName());
