@@ -49,7 +49,7 @@ public class ApduService extends HostApduService {
      * negative byte such as -1 is moved to 255, and values under 16 get a leading zero.
      */
     private static String bytesToHex(byte[] bytes) {
-        StringBuffer md5str = new StringBuffer();
+        StringBuffer hex = new StringBuffer();
         int digital;
         for (int i = 0; i < bytes.length; i++) {
             digital = bytes[i];
@@ -58,11 +58,11 @@ public class ApduService extends HostApduService {
                 digital += 256;
             }
             if (digital < 16) {
-                md5str.append("0");
+                hex.append("0");
             }
-            md5str.append(Integer.toHexString(digital));
+            hex.append(Integer.toHexString(digital));
         }
-        return md5str.toString();
+        return hex.toString();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ApduService extends HostApduService {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                CpsClientManager.closeClient2();
+                CpsClientManager.closeClient();
             }
         }).start();
     }

@@ -28,7 +28,7 @@ public class CpsClientHolder {
 		CPSClient result = null;
 		if (isClientReady()) {
 			result = client;
-		} else if (isClientInitialized() && startClient2()) {
+		} else if (isClientInitialized() && startClient()) {
 			result = client;
 		}
 		return result;
@@ -60,7 +60,7 @@ public class CpsClientHolder {
 		initClientInternal(context, new HceApplicationInterface(), onInitializeListener);
 	}
 
-	public synchronized static void closeClient2() {
+	public synchronized static void closeClient() {
 		if (client != null) {
 			LogUtil2.debug("closeClient() closing the client.");
 			client.close();
@@ -73,7 +73,7 @@ public class CpsClientHolder {
 		return (client != null) && client.isInitialized();
 	}
 
-	private synchronized static boolean startClient2() {
+	private synchronized static boolean startClient() {
 		boolean result = false;
 		if (client != null) {
 			if (isClientReady()) {

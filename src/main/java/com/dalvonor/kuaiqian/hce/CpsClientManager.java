@@ -34,7 +34,7 @@ public class CpsClientManager {
             result = client;
         } else {
             if (isInitialized()) {
-                if (startClient2(errorCallback)) {
+                if (startClient(errorCallback)) {
                     result = client;
                 }
             }
@@ -83,7 +83,7 @@ public class CpsClientManager {
     /**
      * Clearing the field makes the next initClient create a new client through the factory.
      */
-    public static synchronized void closeClient2() {
+    public static synchronized void closeClient() {
         if (null != client) {
             Logger2.debug("closeClient() closing the client.");
             client.close();
@@ -91,7 +91,7 @@ public class CpsClientManager {
         }
     }
 
-    private static synchronized boolean startClient2(StartErrorCallback errorCallback) {
+    private static synchronized boolean startClient(StartErrorCallback errorCallback) {
         boolean result = false;
 
         if (null != client) {
