@@ -83,7 +83,7 @@ public class BannerView extends View {
     }
 
     public int getCount() {
-        return adapter == null ? 0 : adapter.getCount2();
+        return adapter == null ? 0 : adapter.getCount();
     }
 
     public int getCurrentIndex() {
@@ -96,7 +96,7 @@ public class BannerView extends View {
         IndicatorPainter indicatorPainter = this.indicatorPainter;
 
         // 绘制图片
-        if (adapter != null && adapter.getCount2() > 0) {
+        if (adapter != null && adapter.getCount() > 0) {
             // The painter offset runs from minus one view width up to 0, and the "to" item is
             // drawn one width to the right of the "from" item. For example, with width 1080 and
             // offset -300, "from" is drawn at -300 and "to" at 780.
@@ -122,14 +122,14 @@ public class BannerView extends View {
 
         // 绘制圆点
         if (canvas != null && adapter != null
-                && adapter.getCount2() > 1) {
+                && adapter.getCount() > 1) {
             if (indicatorPainter.circlePaint == null) {
                 indicatorPainter.circlePaint = new Paint();
                 indicatorPainter.circlePaint.setStyle(Paint.Style.FILL);
                 indicatorPainter.circlePaint.setAntiAlias(true);
             }
 
-            final int count = adapter.getCount2();
+            final int count = adapter.getCount();
             final int width = getWidth();
             final int height = getHeight();
             // Centres the row of dots. For example, 3 dots with radius 5 and padding 8 give 3*10 +
@@ -159,7 +159,7 @@ public class BannerView extends View {
         int height = 0;
 
         if (adapter != null) {
-            for (int i = 0; i < adapter.getCount2(); i++) {
+            for (int i = 0; i < adapter.getCount(); i++) {
                 Bitmap bitmap = adapter.getItem(i).bitmap;
                 int measuredHeight = (int) ((double) getMeasuredWidth() / bitmap.getWidth() *
                         (double) bitmap.getHeight());
@@ -182,7 +182,7 @@ public class BannerView extends View {
             return true;
         }
 
-        if (adapter == null || adapter.getCount2() <= 0) {
+        if (adapter == null || adapter.getCount() <= 0) {
             return false;
         }
 
@@ -246,7 +246,7 @@ public class BannerView extends View {
                 slideController.startAutoPlay();
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (adapter.getCount2() == 1) {
+                if (adapter.getCount() == 1) {
                     return false;
                 }
 
@@ -523,7 +523,7 @@ public class BannerView extends View {
          *
          * @return 图片总数
          */
-        public abstract int getCount2();
+        public abstract int getCount();
 
         /**
          * 图片实体类
