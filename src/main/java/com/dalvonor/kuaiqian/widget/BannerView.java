@@ -102,19 +102,19 @@ public class BannerView extends View {
             // offset -300, "from" is drawn at -300 and "to" at 780.
             int offsetX = indicatorPainter.offset;
 
-            BannerAdapter.BannerItem item1 = adapter.getItem(indicatorPainter.fromIndex);
-            if (item1 != null && item1.bitmap != null) {
-                canvas.drawBitmap(item1.bitmap, indicatorPainter.getSrcRect(item1), indicatorPainter.getDstRect(
-                        item1,
+            BannerAdapter.BannerItem fromItem = adapter.getItem(indicatorPainter.fromIndex);
+            if (fromItem != null && fromItem.bitmap != null) {
+                canvas.drawBitmap(fromItem.bitmap, indicatorPainter.getSrcRect(fromItem), indicatorPainter.getDstRect(
+                        fromItem,
                         offsetX),
                         indicatorPainter.bitmapPaint);
                 offsetX += getWidth();
             }
 
-            BannerAdapter.BannerItem item2 = adapter.getItem(indicatorPainter.toIndex);
-            if (item2 != null && item2.bitmap != null) {
-                canvas.drawBitmap(item2.bitmap, indicatorPainter.getSrcRect(item2), indicatorPainter.getDstRect(
-                        item2,
+            BannerAdapter.BannerItem toItem = adapter.getItem(indicatorPainter.toIndex);
+            if (toItem != null && toItem.bitmap != null) {
+                canvas.drawBitmap(toItem.bitmap, indicatorPainter.getSrcRect(toItem), indicatorPainter.getDstRect(
+                        toItem,
                         offsetX),
                         indicatorPainter.bitmapPaint);
             }
