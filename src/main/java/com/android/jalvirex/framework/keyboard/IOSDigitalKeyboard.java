@@ -155,12 +155,12 @@ public class IOSDigitalKeyboard extends IOSBaseKeyboard implements View.OnClickL
         mKey3 = new RoundedCornerTextView(mContext);
 
         mKey1.setLayoutParams(lp);
-        LinearLayout.LayoutParams lp89 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
-        lp89.weight = 1;
-        lp89.leftMargin = mKeyGap;
+        LinearLayout.LayoutParams gapLp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
+        gapLp.weight = 1;
+        gapLp.leftMargin = mKeyGap;
 
-        mKey2.setLayoutParams(lp89);
-        mKey3.setLayoutParams(lp89);
+        mKey2.setLayoutParams(gapLp);
+        mKey3.setLayoutParams(gapLp);
 
         mNumLine1Layout.addView(mKey1);
         mNumLine1Layout.addView(mKey2);
@@ -184,11 +184,11 @@ public class IOSDigitalKeyboard extends IOSBaseKeyboard implements View.OnClickL
         mKey6 = new RoundedCornerTextView(mContext);
 
         mKey4.setLayoutParams(lp);
-        LinearLayout.LayoutParams lp26 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
-        lp26.weight = 1;
-        lp26.leftMargin = mKeyGap;
-        mKey5.setLayoutParams(lp26);
-        mKey6.setLayoutParams(lp26);
+        LinearLayout.LayoutParams gapLp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
+        gapLp.weight = 1;
+        gapLp.leftMargin = mKeyGap;
+        mKey5.setLayoutParams(gapLp);
+        mKey6.setLayoutParams(gapLp);
 
         mNumLine2Layout.addView(mKey4);
         mNumLine2Layout.addView(mKey5);
@@ -211,12 +211,12 @@ public class IOSDigitalKeyboard extends IOSBaseKeyboard implements View.OnClickL
         mKey9 = new RoundedCornerTextView(mContext);
 
         mKey7.setLayoutParams(lp);
-        LinearLayout.LayoutParams lp143 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
-        lp143.weight = 1;
-        lp143.leftMargin = mKeyGap;
+        LinearLayout.LayoutParams gapLp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
+        gapLp.weight = 1;
+        gapLp.leftMargin = mKeyGap;
 
-        mKey8.setLayoutParams(lp143);
-        mKey9.setLayoutParams(lp143);
+        mKey8.setLayoutParams(gapLp);
+        mKey9.setLayoutParams(gapLp);
 
         mNumLine3Layout.addView(mKey7);
         mNumLine3Layout.addView(mKey8);
@@ -240,12 +240,12 @@ public class IOSDigitalKeyboard extends IOSBaseKeyboard implements View.OnClickL
         mFullKeyboard = new RoundedCornerImageView(mContext);
 
         mDot.setLayoutParams(lp);
-        LinearLayout.LayoutParams lp260 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
-        lp260.weight = 1;
-        lp260.leftMargin = mKeyGap;
+        LinearLayout.LayoutParams gapLp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
+        gapLp.weight = 1;
+        gapLp.leftMargin = mKeyGap;
 
-        mKey0.setLayoutParams(lp260);
-        mFullKeyboard.setLayoutParams(lp260);
+        mKey0.setLayoutParams(gapLp);
+        mFullKeyboard.setLayoutParams(gapLp);
 
         mNumLine4Layout.addView(mDot);
         mNumLine4Layout.addView(mKey0);

@@ -78,7 +78,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
 
         // Zero width with weight 1 splits the row equally after margins. With 300px and two 1px
         // gaps, each key gets about 99px.
-        LayoutParams keyLayoutParam = new LayoutParams(0, -1);
+        LayoutParams keyLayoutParam = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         keyLayoutParam.weight = 1;
 
         digit1Key = new RoundedCornerTextView(mContext);
@@ -89,7 +89,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
 
         // Keys 2 and 3 share this one params object, so a later change to it moves both. The first
         // key gets no left margin, so the gaps fall only between keys.
-        keyLayoutParam = new LayoutParams(0, -1);
+        keyLayoutParam = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         keyLayoutParam.weight = 1;
         keyLayoutParam.leftMargin = mKeyGap;
         // 每一键之前都留出一定的margin，除首键外
@@ -111,7 +111,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
         mNumLine2Layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mNumLine2Layout.setOrientation(LinearLayout.HORIZONTAL);
 
-        LayoutParams keyLayoutParam = new LayoutParams(0, -1);
+        LayoutParams keyLayoutParam = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         keyLayoutParam.weight = 1;
 
         digit4Key = new RoundedCornerTextView(mContext);
@@ -120,7 +120,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
 
         digit4Key.setLayoutParams(keyLayoutParam);
 
-        keyLayoutParam = new LayoutParams(0, -1);
+        keyLayoutParam = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         keyLayoutParam.weight = 1;
         keyLayoutParam.leftMargin = mKeyGap;
         // 每一键之前都留出一定的margin，除首键外
@@ -143,7 +143,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
         mNumLine3Layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mNumLine3Layout.setOrientation(LinearLayout.HORIZONTAL);
 
-        LayoutParams keyLayoutParam = new LayoutParams(0, -1);
+        LayoutParams keyLayoutParam = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         keyLayoutParam.weight = 1;
 
         digit7Key = new RoundedCornerTextView(mContext);
@@ -152,7 +152,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
 
         digit7Key.setLayoutParams(keyLayoutParam);
 
-        keyLayoutParam = new LayoutParams(0, -1);
+        keyLayoutParam = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         keyLayoutParam.weight = 1;
         keyLayoutParam.leftMargin = mKeyGap;
         // 每一键之前都留出一定的margin，除首键外
@@ -176,7 +176,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
         mNumLine4Layout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mNumLine4Layout.setOrientation(LinearLayout.HORIZONTAL);
 
-        LayoutParams keyLayoutParam = new LayoutParams(0, -1);
+        LayoutParams keyLayoutParam = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         keyLayoutParam.weight = 1;
 
         mBall = new RoundedCornerImageView(mContext);
@@ -185,7 +185,7 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
 
         mBall.setLayoutParams(keyLayoutParam);
 
-        keyLayoutParam = new LayoutParams(0, -1);
+        keyLayoutParam = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         keyLayoutParam.weight = 1;
         keyLayoutParam.leftMargin = mKeyGap;
         // 每一键之前都留出一定的margin，除首键外
@@ -417,26 +417,26 @@ public class TFDigitalLoginKeyboard extends TFBaseKeyboard implements View.OnCli
         numLineLayout.addView(mNumLine4Layout, lineLayoutParams);
 
 
-        LinearLayout testLine1 = new LinearLayout(mContext);
-        testLine1.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        testLine1.setOrientation(LinearLayout.HORIZONTAL);
+        LinearLayout keysLayout = new LinearLayout(mContext);
+        keysLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        keysLayout.setOrientation(LinearLayout.HORIZONTAL);
         // The 1px top padding puts the same gap above the first row as between rows.
-        testLine1.setPadding(0, mLineLayoutPadding, 0, 0);
+        keysLayout.setPadding(0, mLineLayoutPadding, 0, 0);
 
-        lineLayoutParams = new LayoutParams(0, -1);
+        lineLayoutParams = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         // Weights 4 and 1 give the number grid four fifths of the width and the function column
         // one fifth. With 401px and the 1px gap, that is 320px and 80px.
         lineLayoutParams.weight = 4;
-        testLine1.addView(numLineLayout, lineLayoutParams);
+        keysLayout.addView(numLineLayout, lineLayoutParams);
 
 
-        lineLayoutParams = new LayoutParams(0, -1);
+        lineLayoutParams = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         lineLayoutParams.weight = 1;
         lineLayoutParams.leftMargin = mKeyGap;
-        testLine1.addView(mFunLineLayout, lineLayoutParams);
+        keysLayout.addView(mFunLineLayout, lineLayoutParams);
 
 
-        mRootLayout.addView(testLine1);
+        mRootLayout.addView(keysLayout);
     }
 
     /**
