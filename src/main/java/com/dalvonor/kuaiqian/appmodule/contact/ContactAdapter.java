@@ -52,11 +52,11 @@ final class ContactAdapter extends RecyclerView.Adapter {
      * colors characters 0 to 2.
      */
     private static SpannableString highlightMatch(int newColor, String sourceString, String keyword) {
-        if (StringUtil.isEmpty((CharSequence) sourceString)) {
+        if (StringUtil.isEmpty(sourceString)) {
             return null;
         }
         SpannableString styledString = new SpannableString(sourceString);
-        if (StringUtil.isEmpty((CharSequence) keyword)) {
+        if (StringUtil.isEmpty(keyword)) {
             return styledString;
         }
         String str = sourceString.toLowerCase();
@@ -168,7 +168,7 @@ final class ContactAdapter extends RecyclerView.Adapter {
                 }
             }
             // Anything that is not a single upper-case letter goes under the "#" section
-            if (StringUtil.isEmpty((CharSequence) this.sortLetter) || !this.sortLetter.matches("[A-Z]")) {
+            if (StringUtil.isEmpty(this.sortLetter) || !this.sortLetter.matches("[A-Z]")) {
                 this.sortLetter = headerTag;
             }
         }

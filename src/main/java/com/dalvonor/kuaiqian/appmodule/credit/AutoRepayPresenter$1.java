@@ -28,7 +28,7 @@ final class AutoRepayStatusCallback extends BusinessCallback {
         if ("Y".equals(r.getStatus())) {
             title = StringRes.getString(R.string.auto_repay_is_open);
             // A message that StringUtil treats as empty is replaced by "".
-            openState = StringUtil.isEmpty((CharSequence) r.getMsg()) ? "" : r.getMsg();
+            openState = StringUtil.isEmpty(r.getMsg()) ? "" : r.getMsg();
             color = R.color.black;
         } else {
             title = StringRes.getString(R.string.auto_repay);

@@ -96,8 +96,8 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Resp
         if (response instanceof ResponseM257) {
             ResponseM257 resp = (ResponseM257) response;
             // A null or empty status becomes "", which falls into the retry branch below.
-            final String status = StringUtil.isEmpty((CharSequence) resp.getStatus()) ? "" : resp.getStatus();
-            final String msg = StringUtil.isEmpty((CharSequence) resp.getMsg()) ? "" : resp.getMsg();
+            final String status = StringUtil.isEmpty(resp.getStatus()) ? "" : resp.getStatus();
+            final String msg = StringUtil.isEmpty(resp.getMsg()) ? "" : resp.getMsg();
             // "00" is success and "20" is failure; both cancel the pending run, so polling stops.
             if (status.equals("00")) {
                 //还款成功

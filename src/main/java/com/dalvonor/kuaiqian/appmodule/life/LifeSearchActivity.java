@@ -169,7 +169,7 @@ public class LifeSearchActivity extends BaseActivity implements LifeSearchContra
         // entry.
         String keyword = searchInput.getText().toString();
         ActivityUtils.hideKeyboard(this);
-        if (StringUtil.isNotEmpty((CharSequence) keyword)) {
+        if (StringUtil.isNotEmpty(keyword)) {
             resultWebView.loadUrl(SearchHelper.buildSearchUrl(keyword));
             searchHelper.addHistory(keyword);
         } else {

@@ -181,7 +181,7 @@ public class BindingSecondActivity extends BaseToolBarActivity implements View.O
             if ("C01P02Z".equals(errorCode))
             {
                 String newToken = ((ResponseM293) response).getToken();
-                if (StringUtil.isNotEmpty((CharSequence) newToken))
+                if (StringUtil.isNotEmpty(newToken))
                 {
                     token = newToken;
                     codeView.startCountDown();

@@ -83,7 +83,7 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
             // Falls back to 1 when the extra is absent, so the value sent is "1".
             String businessType = "" + extras.getInt("businessType", 1);
             // A null or empty note is sent as "".
-            String noteValue = StringUtil.isEmpty((CharSequence) note) ? "" : note;
+            String noteValue = StringUtil.isEmpty(note) ? "" : note;
             payRequest = AppRequestInit.initM194(businessType, userId, payType, code, token, noteValue, orders);
             sendRequest(payRequest, this, getString(R.string.request_data));
         }
@@ -323,10 +323,10 @@ public class DepositValidateCodeActivity extends BaseTitleBarActivity implements
             ResponseM194 m194 = (ResponseM194) response;
             Intent intent = new Intent(this, DepositSuccessActivity.class);
             intent.putExtra("KEY_FROMER", "KEY_FROMER_CREDIT_ORDER_REPAY_CONFIRM");
-            intent.putExtra("msg", StringUtil.isEmpty((CharSequence) m194.getMsg()) ? "" : m194.getMsg());
-            intent.putExtra("info", StringUtil.isEmpty((CharSequence) m194.getInfo()) ? "" : m194.getInfo());
-            intent.putExtra("allowRepay", StringUtil.isEmpty((CharSequence) m194.getAllowRepay()) ? "" : m194.getAllowRepay());
-            intent.putExtra("repayId", StringUtil.isEmpty((CharSequence) m194.getRepayId()) ? "" : m194.getRepayId());
+            intent.putExtra("msg", StringUtil.isEmpty(m194.getMsg()) ? "" : m194.getMsg());
+            intent.putExtra("info", StringUtil.isEmpty(m194.getInfo()) ? "" : m194.getInfo());
+            intent.putExtra("allowRepay", StringUtil.isEmpty(m194.getAllowRepay()) ? "" : m194.getAllowRepay());
+            intent.putExtra("repayId", StringUtil.isEmpty(m194.getRepayId()) ? "" : m194.getRepayId());
             intent.putExtra("payTypeName", extras.getString("payTypeName"));
             intent.putExtra(AppSettings.getAmountKey(), phone);
             startActivity(intent);

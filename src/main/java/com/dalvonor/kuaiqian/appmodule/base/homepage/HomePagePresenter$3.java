@@ -63,10 +63,10 @@ final class HomePagePresenter$3 extends BusinessCallback
         String cachedId = homePagePresenter.sessionManager.getPrefs().getString("ID", "");
         // No top message hides the message center. ISDISPLAY empty or "1" shows it. "0" shows it
         // only when msgId differs from the cached ID. Any other value leaves visibility unchanged.
-        if (StringUtil.isEmpty((CharSequence) homePagePresenter.msgId))
+        if (StringUtil.isEmpty(homePagePresenter.msgId))
         {
             homePagePresenter.view.setMsgCenterVisible(false);
-        } else if (!"1".equals(isDisplay) && !StringUtil.isEmpty((CharSequence) isDisplay))
+        } else if (!"1".equals(isDisplay) && !StringUtil.isEmpty(isDisplay))
         {
             if ("0".equals(isDisplay))
             {
@@ -99,9 +99,9 @@ final class HomePagePresenter$3 extends BusinessCallback
                 long count = typeInfo.unreadCount;
                 // topMsgCount takes the unread count of the last entry whose type matches, even
                 // when its extra differs. The flag needs both type and extra to match.
-                if (StringUtil.isNotEmpty((CharSequence) topMsgType) && topMsgType.equals(typeInfo.msgType))
+                if (StringUtil.isNotEmpty(topMsgType) && topMsgType.equals(typeInfo.msgType))
                 {
-                    if (StringUtil.isNotEmpty((CharSequence) topMsgExtra) && topMsgExtra.equals(typeInfo.msgExtra))
+                    if (StringUtil.isNotEmpty(topMsgExtra) && topMsgExtra.equals(typeInfo.msgExtra))
                     {
                         topMsgFlag = 1;
                     }

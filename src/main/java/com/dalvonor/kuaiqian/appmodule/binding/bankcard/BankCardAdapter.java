@@ -215,7 +215,7 @@ public final class BankCardAdapter extends BaseAdapter {
             if (client != null) {
                 CPSPaymentCard card = client.getDefaultPaymentCard();
                 if (card != null && StringUtil.lastFour(pan).equals(card.getPan())
-                        && !StringUtil.isEmpty((CharSequence) card.getCardId())) {
+                        && !StringUtil.isEmpty(card.getCardId())) {
                     status = true;
                 }
             }

@@ -48,8 +48,8 @@ public final class RegularOrderAdapter extends RecyclerView.Adapter {
         // the count in step.
         CreditOrder order = orders.get(position);
         // Any field StringUtil.isEmpty reports as empty is shown as blank text.
-        holder.subMerchantView.setText(StringUtil.isEmpty((CharSequence) order.merchantName) ? "" : order.merchantName);
-        holder.amountView.setText(StringUtil.isEmpty((CharSequence) order.txnAmt) ? "" : order.txnAmt);
+        holder.subMerchantView.setText(StringUtil.isEmpty(order.merchantName) ? "" : order.merchantName);
+        holder.amountView.setText(StringUtil.isEmpty(order.txnAmt) ? "" : order.txnAmt);
         int stages = 0;
         try {
             stages = Integer.parseInt(order.stages);
@@ -60,10 +60,10 @@ public final class RegularOrderAdapter extends RecyclerView.Adapter {
         // all give the one-stage text, e.g. "6" puts 6 between the fixed prefix and suffix.
         String stagesText = stages > 1 ? "[\u5168" + stages + "\u671f]" : "[\u51681\u671f]";
         holder.stagesView.setText(stagesText);
-        holder.timeView.setText(StringUtil.isEmpty((CharSequence) order.txnTime) ? "" : order.txnTime);
+        holder.timeView.setText(StringUtil.isEmpty(order.txnTime) ? "" : order.txnTime);
         // Status "11" is the same code DivideListAdapter.DivideStatus uses for overdue, shown in
         // red; every other status uses the subsidiary text color.
-        if ("11".equals(StringUtil.isEmpty((CharSequence) order.txnStatus) ? "" : order.txnStatus)) {
+        if ("11".equals(StringUtil.isEmpty(order.txnStatus) ? "" : order.txnStatus)) {
             holder.statusView.setTextColor(holder.statusView.getResources().getColor(R.color.red));
         } else {
             holder.statusView.setTextColor(holder.statusView.getResources().getColor(R.color.subsidiary_text_color));

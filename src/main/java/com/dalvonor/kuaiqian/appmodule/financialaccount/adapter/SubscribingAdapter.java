@@ -115,7 +115,7 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
         subscribingViewHolder.productName.setText(prodAccount.productName);
         // Codes starting with "ZCWD" after trimming get a 13sp name. Other rows get the size from
         // the layout back, also when the holder was last bound to such a code.
-        if (StringUtils.isNotBlank((CharSequence) prodAccount.productCode) && prodAccount.productCode.trim().startsWith("ZCWD")) {
+        if (StringUtils.isNotBlank(prodAccount.productCode) && prodAccount.productCode.trim().startsWith("ZCWD")) {
             subscribingViewHolder.productName.setTextSize(13.0f);
         } else {
             subscribingViewHolder.productName.setTextSize(TypedValue.COMPLEX_UNIT_PX, subscribingViewHolder.nameTextSize);

@@ -40,7 +40,7 @@ import java.util.HashMap;
                 presenter.stopPolling();
             }
             PaymentPollingPresenter current = presenter;
-            if ("1".equals(response.getStatus()) && StringUtil.isNotEmpty((CharSequence) response.getTxnType()) && StringUtil.isNotEmpty((CharSequence) response.getAmt()))
+            if ("1".equals(response.getStatus()) && StringUtil.isNotEmpty(response.getTxnType()) && StringUtil.isNotEmpty(response.getAmt()))
             {
                 // Any txnType other than "1" starts a payment. A txnType of "1" instead shows the
                 // result when statusSet is "2" or "3".
@@ -49,7 +49,7 @@ import java.util.HashMap;
                     PaymentType type = new PaymentType();
                     // The bank from the response takes priority, and the selected bank is the
                     // fallback. If neither is present, type carries no bank fields.
-                    if (StringUtil.isNotEmpty((CharSequence) response.getBankName()))
+                    if (StringUtil.isNotEmpty(response.getBankName()))
                     {
                         type.bankName = response.getBankName();
                         type.bankId = response.getBankId();

@@ -81,7 +81,7 @@ import java.util.Locale;
                             } else
                             {
                                 String iconName = bank.icon;
-                                if (StringUtil.isNotEmpty((CharSequence) iconName))
+                                if (StringUtil.isNotEmpty(iconName))
                                 {
                                     // Non-card entries get their image from OMS by iconName. An
                                     // empty iconName gives an empty picture.

@@ -80,7 +80,7 @@ public final class SetPasswordPresenter implements AccountMergeContracts.Passwor
                 // the step goes on without a toast. Any other error shows the server message.
                 if("C03P03Z".equals(response.getResponseCode())&&response instanceof ResponseM310) {
                     String newToken=((ResponseM310)response).getToken();
-                    if (StringUtil.isNotEmpty((CharSequence) newToken)){
+                    if (StringUtil.isNotEmpty(newToken)){
                         verifyToken=newToken;
                         view.goNextPage();
                         return;

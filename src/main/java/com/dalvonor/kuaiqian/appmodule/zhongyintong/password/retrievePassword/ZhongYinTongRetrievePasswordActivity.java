@@ -208,7 +208,7 @@ public class ZhongYinTongRetrievePasswordActivity extends BaseToolBarActivity im
         @Override
         public final void afterTextChanged(Editable text) {
             String inputText = idEdit.getText().toString();
-            if (StringUtil.isNotEmpty((CharSequence) inputText)) {
+            if (StringUtil.isNotEmpty(inputText)) {
                 if (inputText.contains("x")) {
                     String inputText_up = inputText.replace("x", "X");
                     idEdit.setText(inputText_up);

@@ -30,7 +30,7 @@ final class CountdownPresenter$1 extends AbstractCallbackTask {
         // Reset on every response, pending or final.
         presenter.canResend = true;
         // Statuses "0" and "3" keep polling; any other status is final
-        if (StringUtils.isNotEmpty((CharSequence) response.orderStatus) && !"0".equals(response.orderStatus) && !"3".equals(response.orderStatus)) {
+        if (StringUtils.isNotEmpty(response.orderStatus) && !"0".equals(response.orderStatus) && !"3".equals(response.orderStatus)) {
             // The presenter is cancelled before the view receives the final response.
             presenter.onCancel();
             presenter.view.onResult(response);

@@ -39,7 +39,7 @@ public final class PayPwdPresenter implements PayPwdContract.Presenter {
     public void requestCode() {
         view.onRetry();
         // The first request goes without a token; later ones reuse the stored token.
-        boolean isNeedToken = StringUtil.isNotEmpty((CharSequence) token);
+        boolean isNeedToken = StringUtil.isNotEmpty(token);
         repository.sendVoiceCode(isNeedToken, token, new BusinessCallback(view, false) {
             @Override
             public void onResult(Object data) {
@@ -56,7 +56,7 @@ public final class PayPwdPresenter implements PayPwdContract.Presenter {
                 // server message is shown.
                 if ("C01P02Z".equals(code) && response instanceof ResponseM293) {
                     String newToken = ((ResponseM293) response).getToken();
-                    if (StringUtil.isNotEmpty((CharSequence) newToken)) {
+                    if (StringUtil.isNotEmpty(newToken)) {
                         PayPwdPresenter.this.token = newToken;
                         PayPwdPresenter.this.view.showCodeSent(UserSession.getInstance().extra);
                         return;
@@ -71,7 +71,7 @@ public final class PayPwdPresenter implements PayPwdContract.Presenter {
     public void submit(String password, String code) {
         // Checks run in order: password length, validator (which also clears the password), code
         // length, token. The first failure shows a message and returns before any request.
-        if (StringUtil.isEmpty((CharSequence) password) || password.length() != 6) {
+        if (StringUtil.isEmpty(password) || password.length() != 6) {
             view.showMessageRes(R.string.pay_pwd_tips);
             return;
         }

@@ -88,8 +88,8 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
     private void updateNextButton() {
         // Only an exact length of 6 enables the button. The code only has to be non-empty here;
         // its 6-character length is checked again on click.
-        boolean z = StringUtil.isNotEmpty((CharSequence) password) && password.length() == 6
-                && StringUtil.isNotEmpty((CharSequence) validateCodeView.getCode());
+        boolean z = StringUtil.isNotEmpty(password) && password.length() == 6
+                && StringUtil.isNotEmpty(validateCodeView.getCode());
         styleTextView(nextButton, z);
     }
 
@@ -233,7 +233,7 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
         switch (v.getId()) {
             case R.id.nextButtonId:
                 // Checks run in this order: length 6, validator, token present, code length 6.
-                if (!StringUtil.isEmpty((CharSequence) password) && password.length() == 6) {
+                if (!StringUtil.isEmpty(password) && password.length() == 6) {
                     if (!PasswordChecker.isNotSequential(password)) {
                         Runnable r = new Runnable() {
                             @Override
@@ -328,7 +328,7 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
                 this.resendFlag = "1";
                 if (basicResponse instanceof ResponseM293) {
                     String newToken = ((ResponseM293) basicResponse).getToken();
-                    if (StringUtil.isNotEmpty((CharSequence) newToken)) {
+                    if (StringUtil.isNotEmpty(newToken)) {
                         this.token = newToken;
                         validateTipsView.setText(getString(R.string.sended_verif_code_hint, UserSession.getInstance().extra));
                         validateTipsView.setVisibility(View.VISIBLE);

@@ -74,7 +74,7 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
                         SetPayPasswordFragment.this.password = getPlainContent();
                         // Unlike the activity, invalid input is cleared immediately. The button
                         // state below is then computed from the cleared value.
-                        if (StringUtil.isNotEmpty((CharSequence) s.toString())
+                        if (StringUtil.isNotEmpty(s.toString())
                                 && !PasswordChecker.isNotSequential(SetPayPasswordFragment.this.password)) {
                             ToastUtil.showLongToast(R.string.setting_pay_password_error);
                             SetPayPasswordFragment.this.keyboardView.clearContent();
@@ -82,9 +82,9 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
                         }
                         // Same rule as onCodeStateChanged: exactly 6 password characters and a
                         // non-empty code.
-                        boolean z = StringUtil.isNotEmpty((CharSequence) SetPayPasswordFragment.this.password)
+                        boolean z = StringUtil.isNotEmpty(SetPayPasswordFragment.this.password)
                                 && SetPayPasswordFragment.this.password.length() == 6
-                                && StringUtil.isNotEmpty((CharSequence) SetPayPasswordFragment.this.validateCodeView.getCode());
+                                && StringUtil.isNotEmpty(SetPayPasswordFragment.this.validateCodeView.getCode());
                         SetPayPasswordFragment.this.confirmButton.setEnabled(z);
                     }
                 };
@@ -154,8 +154,8 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
         validateCodeView.listener = new ValidateCodeView.ValidateCodeListener() {
             @Override
             public void onHasCodeChanged(boolean isBlocked) {
-                boolean isEnable = StringUtil.isNotEmpty((CharSequence) password) && password.length() == 6
-                        && StringUtil.isNotEmpty((CharSequence) validateCodeView.getCode());
+                boolean isEnable = StringUtil.isNotEmpty(password) && password.length() == 6
+                        && StringUtil.isNotEmpty(validateCodeView.getCode());
                 confirmButton.setEnabled(isEnable);
             }
 

@@ -129,7 +129,7 @@ public class IdentificationVerifyFragment extends BaseStepFragment implements Id
                 // A lowercase x is turned into the uppercase X that the pattern accepts. setText
                 // fires this watcher again, but that pass finds no "x", so the rewrite happens
                 // only once.
-                if (StringUtil.isNotEmpty((CharSequence) text) && text.contains("x")) {
+                if (StringUtil.isNotEmpty(text) && text.contains("x")) {
                     text = text.replace("x", "X");
                     identificationInput.setText(text);
                     // setText resets the cursor, so it is moved back to the end for continued

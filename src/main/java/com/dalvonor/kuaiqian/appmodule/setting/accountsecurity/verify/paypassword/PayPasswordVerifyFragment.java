@@ -251,7 +251,7 @@ public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPs
             public void onThrottledClick() {
                 StatAgent.onEvent(getContext(), "Zhifumima_jiudzhifumima_xiayibu");
                 // A null, empty or non-6-character password is ignored without feedback.
-                if (StringUtil.isNotEmpty((CharSequence) password) && password.length() == 6) {
+                if (StringUtil.isNotEmpty(password) && password.length() == 6) {
                     presenter.onPasswordInput(password);
                 }
             }
