@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.framework.business.foundation.context.BaseActivity;
@@ -99,13 +100,13 @@ public class WebViewActivity extends BaseActivity
         bridgeWebView.setDownloadListener(downloadHandler);
         toolbar = (WebViewToolbar) findViewById(R.id.tb_toolbar);
         // extra_ishidetoolbar defaults to false, so the toolbar is shown unless a caller asks
-        // otherwise. 8 and 0 are View.GONE and View.VISIBLE.
+        // otherwise.
         if (getIntent().getBooleanExtra("extra_ishidetoolbar", false))
         {
-            toolbar.setVisibility(8);
+            toolbar.setVisibility(View.GONE);
         } else
         {
-            toolbar.setVisibility(0);
+            toolbar.setVisibility(View.VISIBLE);
         }
         toolbar.setWebView(webView);
         webView.setWebViewToolbar(toolbar);
@@ -151,7 +152,7 @@ public class WebViewActivity extends BaseActivity
             // extra.
             if (!config.showTitle)
             {
-                toolbar.setVisibility(8);
+                toolbar.setVisibility(View.GONE);
             }
             if (!config.enableBridge)
             {

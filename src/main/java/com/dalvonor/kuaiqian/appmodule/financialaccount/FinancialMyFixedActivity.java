@@ -49,8 +49,8 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
 
     @Override
     public final void initViews() {
-        // 8 is View.GONE; this screen has no right button.
-        findViewById(R.id.rightButtonId).setVisibility(8);
+        // This screen has no right button.
+        findViewById(R.id.rightButtonId).setVisibility(View.GONE);
         titleText = (TextView) findViewById(R.id.centerTitleId);
         totalProductText = (TextView) findViewById(R.id.tv_totalproduct_value);
         profitText = (TextView) findViewById(R.id.tv_profit_value);
@@ -119,9 +119,9 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 101:
-                // -1 is Activity.RESULT_OK. A successful result for request 101 also closes this
+                // A successful result for request 101 also closes this
                 // screen.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     finish();
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.upgrade;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -49,10 +50,10 @@ public class UpgradeDialogActivity extends BaseActivity {
 
                 @Override
                 public final void onUpdateDone(boolean canceled) {
-                    // -1 is RESULT_OK; the same result goes out on the event bus with request code
+                    // The same result goes out on the event bus with request code
                     // 10001.
-                    UpgradeDialogActivity.this.setResult(-1);
-                    EventBus.getDefault().post(new ActivityResultEvent(new Intent(), -1, 10001));
+                    UpgradeDialogActivity.this.setResult(Activity.RESULT_OK);
+                    EventBus.getDefault().post(new ActivityResultEvent(new Intent(), Activity.RESULT_OK, 10001));
                     UpgradeDialogActivity.this.finish();
                 }
 

@@ -69,9 +69,9 @@ public final class RegularOrderAdapter extends RecyclerView.Adapter {
             holder.statusView.setTextColor(holder.statusView.getResources().getColor(R.color.subsidiary_text_color));
         }
         holder.statusView.setText("" + order.txnStatusName);
-        // 8 is View.GONE, so the special-amount field is hidden and takes no space in regular
+        // The special-amount field is hidden and takes no space in regular
         // rows.
-        holder.specialAmountView.setVisibility(8);
+        holder.specialAmountView.setVisibility(View.GONE);
     }
 
     @Override

@@ -200,8 +200,8 @@ public final class UnpayOrderAdapter
       this.merchantName = ((TextView)this.itemView.findViewById(R.id.merchantName));
       this.arrowIcon = ((ImageView)this.itemView.findViewById(R.id.iv_rightArrow));
       this.itemLayout = ((LinearLayout)this.itemView.findViewById(R.id.ll_item));
-      // 8 is View.GONE, so the special amount field is hidden and takes no space.
-      this.specialAmount.setVisibility(8);
+      // The special amount field is hidden and takes no space.
+      this.specialAmount.setVisibility(View.GONE);
       this.listener = paramRepayListListener;
       // Both click targets share one onClick, which has to tell them apart by the view passed in.
       this.itemLayout.setOnClickListener(this);

@@ -159,9 +159,9 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
         // for untrimmed codes longer than 4 characters that start with "ZCWD", so "ZCWD" alone
         // gets none.
         if (prodAccount.productCode.length() <= 4 || !prodAccount.productCode.substring(0, 4).equals("ZCWD")) {
-            subscribingViewHolder.productImage.setVisibility(8);
+            subscribingViewHolder.productImage.setVisibility(View.GONE);
         } else {
-            subscribingViewHolder.productImage.setVisibility(0);
+            subscribingViewHolder.productImage.setVisibility(View.VISIBLE);
             ImageUtils.loadImage(subscribingViewHolder.productImage, imageUrl);
         }
         subscribingViewHolder.amountTitle.setText(this.context.getString(R.string.my_hold_amount));

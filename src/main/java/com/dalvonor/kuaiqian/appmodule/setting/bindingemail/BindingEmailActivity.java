@@ -106,8 +106,8 @@ public class BindingEmailActivity extends BaseToolBarActivity implements View.On
     private void finishWithResult() {
         Intent intent = new Intent();
         intent.putExtra("isClick", this.verifyClicked);
-        // -1 is Activity.RESULT_OK. It is sent on both the toolbar back and the hardware back.
-        this.setResult(-1, intent);
+        // RESULT_OK is sent on both the toolbar back and the hardware back.
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 

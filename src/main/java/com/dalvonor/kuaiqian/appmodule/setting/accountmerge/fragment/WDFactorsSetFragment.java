@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.setting.accountmerge.fragment;
 
+import android.app.Activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -183,7 +184,7 @@ public class WDFactorsSetFragment extends BaseStepFragment
 
     @Override
     public void finishStep() {
-        getActivity().setResult(-1);
+        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 

@@ -139,7 +139,7 @@ public class PatternSettingActivity extends BaseActivity implements
                 LoginPrefs.saveDisplayName(LockPatternView.patternToString(pattern));
                 if (fromAction) {
                     ToastUtil.showShortToast(R.string.pattern_set_success);
-                    setResult(-1);
+                    setResult(RESULT_OK);
                 } else {
                     openSdkOrFinish();
                 }
