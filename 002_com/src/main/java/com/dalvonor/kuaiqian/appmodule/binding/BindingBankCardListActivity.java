@@ -155,20 +155,20 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void onActivityResult(int i, int j, Intent intent)
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        super.onActivityResult(i, j, intent);
-        if (i == REQUEST_CODE_PAY_PASSWORD) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_PAY_PASSWORD) {
             // the pay password was verified: unbind the chosen card
-            if (j == RESULT_OK && selectedCard != null) {
+            if (resultCode == RESULT_OK && selectedCard != null) {
                 showMessage(getString(R.string.wait_message), false);
                 presenter.removeCard(selectedCard);
             }
-        } else if (i == REQUEST_CODE_CARD_SERVICE) {
-            if (j == 18) {
+        } else if (requestCode == REQUEST_CODE_CARD_SERVICE) {
+            if (resultCode == 18) {
                 refreshView();
             }
-        } else if (j != RESULT_CANCELED) {
+        } else if (resultCode != RESULT_CANCELED) {
             refreshView();
         }
     }
