@@ -12,9 +12,9 @@ final class BindingBankCardListActivity$2 implements CompoundButton.OnCheckedCha
     final BindingBankCardListActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.setEditMode(flag);
+        activity.setEditMode(isChecked);
     }
 
     static

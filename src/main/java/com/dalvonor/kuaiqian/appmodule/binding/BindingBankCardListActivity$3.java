@@ -6,16 +6,16 @@ import android.widget.AdapterView;
 import com.edog.ELibrary;
 
 /**
- * Row click listener. It gets the row position i and row id l, and keeps the owning activity.
+ * Row click listener. It gets the row position and row id, and keeps the owning activity.
  */
 final class BindingBankCardListActivity$3 implements AdapterView.OnItemClickListener
 {
     final BindingBankCardListActivity activity;
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        activity.onCardClicked(i);
+        activity.onCardClicked(position);
     }
 
     static

@@ -13,9 +13,9 @@ final class BindingBankCardListActivity$4 implements AdapterView.OnItemLongClick
     final BindingBankCardListActivity activity;
 
     @Override
-    public final boolean onItemLongClick(AdapterView<?> adapterview, View view, int i, long l)
+    public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id)
     {
-        return activity.onCardLongClicked(i);
+        return activity.onCardLongClicked(position);
     }
 
     static

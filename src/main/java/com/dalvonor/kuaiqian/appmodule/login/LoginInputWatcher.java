@@ -34,12 +34,12 @@ final class LoginInputWatcher implements TextWatcher
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int j, int k)
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int j, int k)
+    public final void onTextChanged(CharSequence s, int start, int before, int count)
     {
     }
 

@@ -32,12 +32,12 @@ final class PhoneInputWatcher implements TextWatcher
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int j, int i1)
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int j, int i1)
+    public final void onTextChanged(CharSequence s, int start, int before, int count)
     {
     }
 }

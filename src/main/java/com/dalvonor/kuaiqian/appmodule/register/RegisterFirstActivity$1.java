@@ -39,7 +39,7 @@ final class RegisterFirstActivity$1 implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int start, int before, int after) {
+    public final void beforeTextChanged(CharSequence s, int start, int replaced, int after) {
     }
 
     @Override

@@ -172,7 +172,7 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 						loginDialog.setPositiveButton("", new DialogInterface.OnClickListener()
 						{
 							@Override
-							public void onClick(DialogInterface dialoginterface, int i)
+							public void onClick(DialogInterface dialog, int which)
 							{
 
 							}
@@ -180,14 +180,14 @@ public class RegisterSecurityQuestionActivity extends BaseActivity implements Vi
 						loginDialog.setNegativeButton("", new DialogInterface.OnClickListener()
 						{
 							@Override
-							public void onClick(DialogInterface dialoginterface, int i)
+							public void onClick(DialogInterface dialog, int which)
 							{
 							}
 						});
 						loginDialog.setOnCancelListener(new DialogInterface.OnCancelListener()
 						{
 							@Override
-							public void onCancel(DialogInterface arg0)
+							public void onCancel(DialogInterface dialog)
 							{
 							}
 						});

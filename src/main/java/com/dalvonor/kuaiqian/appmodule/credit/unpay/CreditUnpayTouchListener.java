@@ -19,7 +19,7 @@ final class CreditUnpayTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public final boolean onTouch(View view, MotionEvent motionevent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         // Returning false leaves the touch unconsumed, so the view's other handlers still receive
         // it.
         return false;

@@ -24,7 +24,7 @@ final class CreditsUnpayActivity$3
   }
   
   @Override
-  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public final boolean onTouch(View v, MotionEvent event)
   {
     return false;
   }

@@ -45,8 +45,8 @@ public class UsernameDropdown {
             ELibrary.getLibrary().i1("MTA1OQ==");
         }
         @Override
-        public final void onFocusChange(View view, boolean z) {
-            if (!z) {
+        public final void onFocusChange(View view, boolean hasFocus) {
+            if (!hasFocus) {
                 hide();
             }
         }

@@ -17,7 +17,7 @@ final class MsgListFragment$1 implements View.OnTouchListener {
     }
 
     @Override
-    public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public final boolean onTouch(View v, MotionEvent event) {
         return false;
     }
 

@@ -20,7 +20,7 @@ final class PasswordLoginFragment$14 implements TextView.OnEditorActionListener 
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Returning false does not consume the action, so the field's default handling for that
         // action still applies.
         return false;

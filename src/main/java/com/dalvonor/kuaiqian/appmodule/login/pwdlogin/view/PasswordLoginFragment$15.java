@@ -22,7 +22,7 @@ final class PasswordLoginFragment$15 implements CompoundButton.OnCheckedChangeLi
      * Called only when the checked state actually changes, whether from a user tap or from code.
      */
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean bl) {
-        this.fragment.showPassword(bl);
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        this.fragment.showPassword(isChecked);
     }
 }

@@ -19,7 +19,7 @@ final class PasswordLoginFragment$3 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.fragment.unfreezeAccount();
     }
 }

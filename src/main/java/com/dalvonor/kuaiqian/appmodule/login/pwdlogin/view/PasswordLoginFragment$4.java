@@ -19,6 +19,6 @@ final class PasswordLoginFragment$4 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

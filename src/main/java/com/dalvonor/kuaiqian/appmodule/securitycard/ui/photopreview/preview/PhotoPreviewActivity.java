@@ -185,7 +185,7 @@ public class PhotoPreviewActivity extends BaseActivity implements View.OnClickLi
 		}
 
 		@Override
-		public final void onPageScrolled(int index, float offset, int position)
+		public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 		{
 
 		}
