@@ -34,7 +34,7 @@ public interface CreditOrderDetailContract {
         /**
          * Sets a type and its parameter before loadDetail is called.
          */
-        void setParams(String type, String param);
+        void setParams(String orderTradeId, String orderTxnAcctNo);
 
         /**
          * mustPay tells the listener whether payment is required.

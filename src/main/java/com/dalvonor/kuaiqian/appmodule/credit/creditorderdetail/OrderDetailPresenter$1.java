@@ -15,16 +15,16 @@ final class OrderDetailPresenter$1
 {
   final OrderDetailPresenter presenter;
   
-  OrderDetailPresenter$1(OrderDetailPresenter paramOrderDetailPresenter, PageView paramPageView)
+  OrderDetailPresenter$1(OrderDetailPresenter owner, PageView pageView)
   {
-    super(paramPageView);
-    this.presenter = paramOrderDetailPresenter;
+    super(pageView);
+    this.presenter = owner;
   }
   
   @Override
-  public final void onResult(Object paramObject)
+  public final void onResult(Object result)
   {
-    ResponseM189 response = (ResponseM189)paramObject;
+    ResponseM189 response = (ResponseM189)result;
     super.onResult(response);
     // Cleared first so a repeated result replaces the previous rows instead of appending to them.
     this.presenter.items.clear();

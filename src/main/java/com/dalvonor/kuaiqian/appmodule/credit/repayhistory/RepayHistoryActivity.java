@@ -39,8 +39,8 @@ public class RepayHistoryActivity
   }
   
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 }

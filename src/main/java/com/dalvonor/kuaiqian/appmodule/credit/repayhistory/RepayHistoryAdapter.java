@@ -35,10 +35,10 @@ public final class RepayHistoryAdapter
     ELibrary.getLibrary().i1("OTYy");
   }
   
-  public RepayHistoryAdapter(Context paramContext, ResultCallback paramResultCallback)
+  public RepayHistoryAdapter(Context ctx, ResultCallback callback)
   {
-    this.context = paramContext;
-    this.model = paramResultCallback;
+    this.context = ctx;
+    this.model = callback;
   }
   
   @Override
@@ -48,18 +48,18 @@ public final class RepayHistoryAdapter
   }
   
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // Every row uses the repayment history item layout, whatever the view type.
     return new RepayHistoryViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_credit_repay_history, null), this.model);
   }
   
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt)
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
   {
-    RepayHistoryViewHolder holder = (RepayHistoryViewHolder)paramViewHolder;
+    RepayHistoryViewHolder holder = (RepayHistoryViewHolder)viewHolder;
     // The position must be within items, or get throws.
-    AccountInfo record = this.items.get(paramInt);
+    AccountInfo record = this.items.get(position);
     // A null record binds nothing for that row.
     if (record != null)
     {
@@ -76,10 +76,10 @@ public final class RepayHistoryAdapter
   }
   
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
     // The id is the position, so ids change whenever rows are inserted or removed above.
-    return paramInt;
+    return position;
   }
   
   /**
@@ -94,15 +94,15 @@ public final class RepayHistoryAdapter
     public TextView status;
     public TextView title;
     
-    public RepayHistoryViewHolder(View paramView, ResultCallback paramResultCallback)
+    public RepayHistoryViewHolder(View view, ResultCallback callback)
     {
       // The callback goes to the base holder.
-      super(paramView, paramResultCallback);
-      this.title = ((TextView)paramView.findViewById(R.id.title));
-      this.date = ((TextView)paramView.findViewById(R.id.date));
-      this.money = ((TextView)paramView.findViewById(R.id.money));
-      this.status = ((TextView)paramView.findViewById(R.id.status));
-      this.icon = ((ImageView)paramView.findViewById(R.id.icon));
+      super(view, callback);
+      this.title = ((TextView)view.findViewById(R.id.title));
+      this.date = ((TextView)view.findViewById(R.id.date));
+      this.money = ((TextView)view.findViewById(R.id.money));
+      this.status = ((TextView)view.findViewById(R.id.status));
+      this.icon = ((ImageView)view.findViewById(R.id.icon));
     }
   }
 }

@@ -13,10 +13,10 @@ public abstract interface RepayHistoryContract {
     public abstract interface RepayHistoryView extends PageView {
         public abstract void onMsgTypesLoaded();
 
-        public abstract void setNoMoreData(boolean arg0);
+        public abstract void setNoMoreData(boolean noMore);
 
         public abstract void showEmpty();
 
-        public abstract void showRecords(List<AccountInfo> paramList, boolean paramBoolean);
+        public abstract void showRecords(List<AccountInfo> records, boolean firstPage);
     }
 }

@@ -18,9 +18,9 @@ final class RepayHistoryFragment$1
     ELibrary.getLibrary().i1("OTU5");
   }
   
-  RepayHistoryFragment$1(RepayHistoryFragment paramRepayHistoryFragment)
+  RepayHistoryFragment$1(RepayHistoryFragment owner)
   {
-    this.fragment = paramRepayHistoryFragment;
+    this.fragment = owner;
   }
   
   @Override

@@ -22,60 +22,60 @@ final class RepayHistoryPresenter$1
     ELibrary.getLibrary().i1("OTYz");
   }
   
-  RepayHistoryPresenter$1(RepayHistoryPresenter paramRepayHistoryPresenter, PageView paramPageView)
+  RepayHistoryPresenter$1(RepayHistoryPresenter owner, PageView pageView)
   {
-    super(paramPageView, false);
-    this.presenter = paramRepayHistoryPresenter;
+    super(pageView, false);
+    this.presenter = owner;
   }
   
   @Override
-  public final void onResult(Object paramObject)
+  public final void onResult(Object result)
   {
-    ResponseM195 response = (ResponseM195)paramObject;
+    ResponseM195 response = (ResponseM195)result;
     super.onResult(response);
-    RepayHistoryPresenter localRepayHistoryPresenter = this.presenter;
+    RepayHistoryPresenter historyPresenter = this.presenter;
     List<AccountInfo> records = response.getRepayRecordList();
     // A null or empty page, or one shorter than pageSize, marks the end. For example, pageSize 10
     // with 7 records sets noMoreData. This only ever sets the flag; it is never cleared here.
-    if ((records == null) || (records.size() == 0) || ((localRepayHistoryPresenter.pageSize > 0) && (localRepayHistoryPresenter.pageSize > records.size()))) {
-      localRepayHistoryPresenter.noMoreData = true;
+    if ((records == null) || (records.size() == 0) || ((historyPresenter.pageSize > 0) && (historyPresenter.pageSize > records.size()))) {
+      historyPresenter.noMoreData = true;
     }
     // The cursor still holds the value from the request that produced this page, so "-1" here
     // means this is the first page.
-    if ("-1".equals(localRepayHistoryPresenter.lastRowNum))
+    if ("-1".equals(historyPresenter.lastRowNum))
     {
       if ((records != null) && (!records.isEmpty()))
       {
-        localRepayHistoryPresenter.view.showRecords(records, true);
+        historyPresenter.view.showRecords(records, true);
       }
       else
       {
         // An empty first page still clears the list (null, replace) before the empty state is
         // shown.
-        localRepayHistoryPresenter.view.showRecords(null, true);
-        localRepayHistoryPresenter.view.showEmpty();
+        historyPresenter.view.showRecords(null, true);
+        historyPresenter.view.showEmpty();
       }
     }
     else if ((records != null) && (!records.isEmpty())) {
       // A later page that comes back empty leaves the shown list as it is.
-      localRepayHistoryPresenter.view.showRecords(records, false);
+      historyPresenter.view.showRecords(records, false);
     }
-    localRepayHistoryPresenter.view.setNoMoreData(localRepayHistoryPresenter.noMoreData);
+    historyPresenter.view.setNoMoreData(historyPresenter.noMoreData);
     // Moved only after the view is updated, so the first-page check above used the old cursor.
-    localRepayHistoryPresenter.lastRowNum = response.getLastRowNum();
+    historyPresenter.lastRowNum = response.getLastRowNum();
     this.presenter.view.onMsgTypesLoaded();
   }
   
-  public final void onError(String paramString, BaseResponse paramBaseResponse)
+  public final void onError(String errorMsg, BaseResponse errorResponse)
   {
-    super.onError(paramString, paramBaseResponse);
+    super.onError(errorMsg, errorResponse);
     this.presenter.view.onMsgTypesLoaded();
   }
   
   // routes the untyped error callback to the typed handler
   @Override
-  public final void onError(String paramString, Object paramObject)
+  public final void onError(String errorMsg, Object errorResponse)
   {
-    onError(paramString, (BaseResponse)paramObject);
+    onError(errorMsg, (BaseResponse)errorResponse);
   }
 }

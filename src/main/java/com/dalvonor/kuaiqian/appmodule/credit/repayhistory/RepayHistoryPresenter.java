@@ -22,10 +22,10 @@ public final class RepayHistoryPresenter {
     /**
      * Fields are set before reset() runs, so reset can use pageSize and initialRowNum.
      */
-    public RepayHistoryPresenter(RepayHistoryContract.RepayHistoryView paramRepayHistoryView) {
+    public RepayHistoryPresenter(RepayHistoryContract.RepayHistoryView historyView) {
         initialRowNum = "-1";
         noMoreData = false;
-        this.view = paramRepayHistoryView;
+        this.view = historyView;
         this.dataManager = CreditImportStore.getInstance();
         // Must match the fragment's page size, 10, for the short-page check to detect the last
         // page.
@@ -38,13 +38,13 @@ public final class RepayHistoryPresenter {
         setLastRowNum(initialRowNum);
     }
 
-    private void setLastRowNum(String paramString) {
-        lastRowNum = paramString;
+    private void setLastRowNum(String rowNum) {
+        lastRowNum = rowNum;
     }
 
     /** M195: the next page of repayments after lastRowNum; refresh (false) starts from the first. */
-    public final void loadRecords(boolean paramBoolean) {
-        if (!paramBoolean) {
+    public final void loadRecords(boolean loadMore) {
+        if (!loadMore) {
             reset();
         }
         final RepayHistoryPresenter$1 callback = new RepayHistoryPresenter$1(this, view);

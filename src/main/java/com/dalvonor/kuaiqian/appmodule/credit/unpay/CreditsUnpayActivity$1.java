@@ -17,11 +17,11 @@ final class CreditsUnpayActivity$1
     ELibrary.getLibrary().i1("OTY1");
   }
   
-  CreditsUnpayActivity$1(CreditsUnpayActivity paramCreditsUnpayActivity)
+  CreditsUnpayActivity$1(CreditsUnpayActivity owner)
   {
-    this.activity = paramCreditsUnpayActivity;
+    this.activity = owner;
   }
   
   @Override
-  public final void onClick(View paramView) {}
+  public final void onClick(View v) {}
 }

@@ -17,11 +17,11 @@ final class CreditsUnpayActivity$2
     ELibrary.getLibrary().i1("OTY2");
   }
   
-  CreditsUnpayActivity$2(CreditsUnpayActivity paramCreditsUnpayActivity)
+  CreditsUnpayActivity$2(CreditsUnpayActivity owner)
   {
-    this.activity = paramCreditsUnpayActivity;
+    this.activity = owner;
   }
   
   @Override
-  public final void onClick(View paramView) {}
+  public final void onClick(View v) {}
 }

@@ -18,9 +18,9 @@ final class CreditsUnpayActivity$3
     ELibrary.getLibrary().i1("OTY3");
   }
   
-  CreditsUnpayActivity$3(CreditsUnpayActivity paramCreditsUnpayActivity)
+  CreditsUnpayActivity$3(CreditsUnpayActivity owner)
   {
-    this.activity = paramCreditsUnpayActivity;
+    this.activity = owner;
   }
   
   @Override

@@ -18,14 +18,14 @@ final class CreditsUnpayActivity$4
     ELibrary.getLibrary().i1("OTY4");
   }
   
-  CreditsUnpayActivity$4(CreditsUnpayActivity paramCreditsUnpayActivity)
+  CreditsUnpayActivity$4(CreditsUnpayActivity owner)
   {
-    this.activity = paramCreditsUnpayActivity;
+    this.activity = owner;
   }
   
   /**
    * Leaves the paint unchanged.
    */
   @Override
-  public final void updateDrawState(TextPaint paramTextPaint) {}
+  public final void updateDrawState(TextPaint ds) {}
 }

@@ -18,14 +18,14 @@ final class CreditsUnpayActivity$5
     ELibrary.getLibrary().i1("OTY5");
   }
   
-  CreditsUnpayActivity$5(CreditsUnpayActivity paramCreditsUnpayActivity)
+  CreditsUnpayActivity$5(CreditsUnpayActivity owner)
   {
-    this.activity = paramCreditsUnpayActivity;
+    this.activity = owner;
   }
   
   /**
    * Leaves the paint unchanged.
    */
   @Override
-  public final void updateDrawState(TextPaint paramTextPaint) {}
+  public final void updateDrawState(TextPaint ds) {}
 }

@@ -17,21 +17,21 @@ public abstract interface CreditsUnpayContract
   {
     public abstract void dismissProgressPop();
     
-    public abstract void setRefreshing(boolean paramBoolean);
+    public abstract void setRefreshing(boolean refreshing);
     
     public abstract void showEmptyView();
     
     public abstract void showError();
     
-    public abstract void showRepayOrders(List<RepayOrder> paramList, boolean paramBoolean);
+    public abstract void showRepayOrders(List<RepayOrder> orders, boolean firstPage);
 
     /** No page follows the last one shown. */
     public abstract void setNoMore(boolean noMore);
 
     public abstract void stopRefreshing();
     
-    public abstract void showSelectedOrders(ArrayList<RepayOrder> paramArrayList);
+    public abstract void showSelectedOrders(ArrayList<RepayOrder> orders);
     
-    public abstract void updateSummary(boolean paramBoolean, int paramInt, double paramDouble);
+    public abstract void updateSummary(boolean allSelected, int count, double total);
   }
 }

@@ -36,14 +36,14 @@ public final class UnpayOrderAdapter
     ELibrary.getLibrary().i1("OTcy");
   }
   
-  public UnpayOrderAdapter(Context paramContext, RepayListListener paramRepayListListener, String paramString)
+  public UnpayOrderAdapter(Context ctx, RepayListListener repayListener, String type)
   {
     this.items = new ArrayList();
-    this.context = paramContext;
+    this.context = ctx;
     // Resources are fetched once here and reused for every drawable and colour lookup in binding.
-    this.resources = paramContext.getResources();
-    this.listener = paramRepayListListener;
-    this.orderType = paramString;
+    this.resources = ctx.getResources();
+    this.listener = repayListener;
+    this.orderType = type;
   }
   
   @Override
@@ -53,16 +53,16 @@ public final class UnpayOrderAdapter
   }
   
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     return new UnpayOrderViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_credit_order_list_unpay, null), this.listener);
   }
   
   @Override
-  public final void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt)
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
   {
-    UnpayOrderViewHolder holder = (UnpayOrderViewHolder)paramViewHolder;
-    RepayOrder order = this.items.get(paramInt);
+    UnpayOrderViewHolder holder = (UnpayOrderViewHolder)viewHolder;
+    RepayOrder order = this.items.get(position);
     if (order != null)
     {
       // The check icon mirrors order.selected on every bind, so recycled rows never keep another
@@ -105,7 +105,7 @@ public final class UnpayOrderAdapter
           {
             days = Integer.parseInt(leftDayCount);
           }
-          catch (Exception localException) {} // not a number: counted as 0 days
+          catch (Exception e) {} // not a number: counted as 0 days
           // due within a week and not yet repaid
           if ((days >= 0) && (days <= 7) && (leftDaysText.indexOf("\u5df2\u8fd8") < 0)) {
             holder.leftDays.setTextColor(this.resources.getColor(R.color.orange));
@@ -137,7 +137,7 @@ public final class UnpayOrderAdapter
           {
             totalStages = Integer.parseInt(order.stage);
           }
-          catch (Exception localException) {} // not a number: treated as a single period
+          catch (Exception e) {} // not a number: treated as a single period
         }
         else
         {
@@ -162,9 +162,9 @@ public final class UnpayOrderAdapter
   }
   
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
   /**
@@ -189,9 +189,9 @@ public final class UnpayOrderAdapter
       ELibrary.getLibrary().i1("OTcx");
     }
     
-    public UnpayOrderViewHolder(View paramView, RepayListListener paramRepayListListener)
+    public UnpayOrderViewHolder(View view, RepayListListener repayListener)
     {
-      super(paramView);
+      super(view);
       this.checkBox = ((ImageView)this.itemView.findViewById(R.id.iv_cb));
       this.amount = ((TextView)this.itemView.findViewById(R.id.txnAmt));
       this.specialAmount = ((TextView)this.itemView.findViewById(R.id.tv_unpay_special_amount_consumption));
@@ -202,17 +202,17 @@ public final class UnpayOrderAdapter
       this.itemLayout = ((LinearLayout)this.itemView.findViewById(R.id.ll_item));
       // The special amount field is hidden and takes no space.
       this.specialAmount.setVisibility(View.GONE);
-      this.listener = paramRepayListListener;
+      this.listener = repayListener;
       // Both click targets share one onClick, which has to tell them apart by the view passed in.
       this.itemLayout.setOnClickListener(this);
       this.checkBox.setOnClickListener(this);
     }
     
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View v) {
       // The check icon picks the order; the row itself reports it too, to open it.
       RepayOrder order = items.get(getAdapterPosition());
-      if (paramView == checkBox) {
+      if (v == checkBox) {
         order.selected = !order.selected;
         notifyItemChanged(getAdapterPosition());
         int picked = 0;

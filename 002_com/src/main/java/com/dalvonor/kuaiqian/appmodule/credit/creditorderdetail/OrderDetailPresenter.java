@@ -26,12 +26,12 @@ public final class OrderDetailPresenter
     ELibrary.getLibrary().i1("OTUz");
   }
   
-  public OrderDetailPresenter(CreditOrderDetailContract.DetailView paramDetailView)
+  public OrderDetailPresenter(CreditOrderDetailContract.DetailView detailView)
   {
     // Starts empty and is filled by the result callback, so the view may be handed an empty list
     // before the first result arrives.
     this.items = new ArrayList();
-    this.view = paramDetailView;
+    this.view = detailView;
     this.dataManager = CreditImportStore.getInstance();
   }
   
@@ -55,14 +55,14 @@ public final class OrderDetailPresenter
     view.showDueInfo(count, total, overdue);
   }
   
-  public final void setParams(String paramString1, String paramString2)
+  public final void setParams(String orderTradeId, String orderTxnAcctNo)
   {
-    tradeId = paramString1;
-    txnAcctNo = paramString2;
+    tradeId = orderTradeId;
+    txnAcctNo = orderTxnAcctNo;
   }
   
   /** The picked unpaid instalments as the orders M193/M194 repay, one per instalment. */
-  public final void pay(boolean paramBoolean) {
+  public final void pay(boolean mustPay) {
     java.util.ArrayList<com.dalvonor.kuaiqian.data.model.RepayOrder> orders = new java.util.ArrayList<>();
     for (int i = 0; i < items.size(); i++) {
       if (items.get(i).selected && items.get(i).isPayable()) {
@@ -90,19 +90,19 @@ public final class OrderDetailPresenter
     }
   }
   
-  public final void onItemPay(int paramInt, boolean paramBoolean)
+  public final void onItemPay(int position, boolean toPay)
   {
-    DivideItem item = items.get(paramInt);
+    DivideItem item = items.get(position);
     if (item.isPayable()) {
-      item.selected = paramBoolean;
+      item.selected = toPay;
       view.showDetail(response, items);
       updateView();
     }
   }
   
-  public final void onItemExpand(int paramInt, boolean paramBoolean)
+  public final void onItemExpand(int position, boolean expanded)
   {
-    items.get(paramInt).expanded = paramBoolean;
+    items.get(position).expanded = expanded;
     view.showDetail(response, items);
   }
   

@@ -40,14 +40,14 @@ public class RepayHistoryFragment
   }
   
   @Override
-  public final void initData(Bundle paramBundle) {}
+  public final void initData(Bundle savedInstanceState) {}
   
   public final void reloadData() {}
   
   @Override
-  public final void initView(View paramView)
+  public final void initView(View contentView)
   {
-    super.initView(paramView);
+    super.initView(contentView);
     historyAdapter = new RepayHistoryAdapter(getActivity(), this);
     recyclerView.setAdapter(historyAdapter);
     refreshLayout.setPullLoadMoreEnable(true);
@@ -68,12 +68,12 @@ public class RepayHistoryFragment
   }
   
   @Override
-  public final void onResult(int paramInt) {}
+  public final void onResult(int result) {}
   
   @Override
-  public final void setNoMoreData(boolean paramBoolean)
+  public final void setNoMoreData(boolean noMore)
   {
-    refreshLayout.setHasLoadOver(paramBoolean);
+    refreshLayout.setHasLoadOver(noMore);
   }
   
   @Override
@@ -83,23 +83,23 @@ public class RepayHistoryFragment
   }
   
   @Override
-  public final void showRecords(List<AccountInfo> paramList, boolean paramBoolean)
+  public final void showRecords(List<AccountInfo> records, boolean firstPage)
   {
     // the first page replaces the rows, later pages add to them
-    if (paramBoolean) {
+    if (firstPage) {
       historyAdapter.items.clear();
     }
-    if (paramList != null) {
-      historyAdapter.items.addAll(paramList);
+    if (records != null) {
+      historyAdapter.items.addAll(records);
       findView(com.dalvonor.kuaiqian.R.id.ll_empty).setVisibility(View.GONE);
     }
     historyAdapter.notifyDataSetChanged();
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
   
   @Override

@@ -46,24 +46,24 @@ public class CreditsUnpayActivity extends BaseToolBarActivity
     ELibrary.getLibrary().i1("OTcw");
   }
   
-  public final void onPageCount(int paramInt) {
+  public final void onPageCount(int count) {
     presenter.requestPage(false);
   }
   
-  public final void onRepayOrder(RepayOrder paramRepayOrder) {
+  public final void onRepayOrder(RepayOrder order) {
     android.content.Intent intent = new android.content.Intent(this,
         com.dalvonor.kuaiqian.appmodule.credit.creditorderdetail.CreditOrderDetailActivity.class);
-    intent.putExtra("tradeId", paramRepayOrder.tradeId);
-    intent.putExtra("txnAcctNo", paramRepayOrder.txnAcctNo);
+    intent.putExtra("tradeId", order.tradeId);
+    intent.putExtra("txnAcctNo", order.txnAcctNo);
     startActivity(intent);
   }
   
   @Override
-  public final void showSelectedOrders(ArrayList<RepayOrder> paramArrayList) {}
+  public final void showSelectedOrders(ArrayList<RepayOrder> orders) {}
   
   @Override
-  public final void setRefreshing(boolean paramBoolean) {
-    refreshLayout.setRefreshing(paramBoolean);
+  public final void setRefreshing(boolean refreshing) {
+    refreshLayout.setRefreshing(refreshing);
   }
 
   @Override
@@ -78,13 +78,13 @@ public class CreditsUnpayActivity extends BaseToolBarActivity
   }
   
   @Override
-  public final void showRepayOrders(List<RepayOrder> paramList, boolean paramBoolean) {
+  public final void showRepayOrders(List<RepayOrder> orders, boolean firstPage) {
     // true: the first page, which replaces the list
-    if (paramBoolean) {
+    if (firstPage) {
       unpayAdapter.items.clear();
     }
-    if (paramList != null) {
-      unpayAdapter.items.addAll(paramList);
+    if (orders != null) {
+      unpayAdapter.items.addAll(orders);
       emptyLayout.setVisibility(android.view.View.GONE);
       recyclerView.setVisibility(android.view.View.VISIBLE);
     }
@@ -92,10 +92,10 @@ public class CreditsUnpayActivity extends BaseToolBarActivity
   }
   
   @Override
-  public final void updateSummary(boolean paramBoolean, int paramInt, double paramDouble) {
-    selectAllIcon.setSelected(paramBoolean);
-    countText.setText(String.valueOf(paramInt));
-    amountText.setText(new java.text.DecimalFormat("#,##0.00").format(paramDouble));
+  public final void updateSummary(boolean allSelected, int count, double total) {
+    selectAllIcon.setSelected(allSelected);
+    countText.setText(String.valueOf(count));
+    amountText.setText(new java.text.DecimalFormat("#,##0.00").format(total));
   }
   
   @Override
@@ -158,9 +158,9 @@ public class CreditsUnpayActivity extends BaseToolBarActivity
   }
   
   @Override
-  protected void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
   
-  private void toggleLoading(boolean paramBoolean) {}
+  private void toggleLoading(boolean loading) {}
 }
