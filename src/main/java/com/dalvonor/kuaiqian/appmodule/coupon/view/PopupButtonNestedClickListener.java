@@ -19,6 +19,6 @@ final class PopupButtonNestedClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 	}
 }

@@ -16,9 +16,9 @@ final class LivenessVerifyPresenter$1$1 extends AbstractCallbackTask {
         ELibrary.getLibrary().i1("NjU3");
     }
 
-    LivenessVerifyPresenter$1$1(LivenessVerifyPresenter$1 paramLivenessVerifyPresenter$1, UiCallback uiCallback) {
+    LivenessVerifyPresenter$1$1(LivenessVerifyPresenter$1 outerRunnable, UiCallback uiCallback) {
         super(uiCallback, false);
-        this.runnable = paramLivenessVerifyPresenter$1;
+        this.runnable = outerRunnable;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class MySubscribFragment extends RefreshLazyFragment {
     }
 
     @Override
-    public final void onFailure(String paramString, RequestWrapper request) {
+    public final void onFailure(String errorMsg, RequestWrapper request) {
     }
 
     @Override

@@ -46,7 +46,7 @@ public class MyTransferFragment extends RefreshLazyFragment {
     }
 
     @Override
-    public final void onFailure(String paramString, RequestWrapper request) {
+    public final void onFailure(String errorMsg, RequestWrapper request) {
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.UiCallback;
  */
 public final class TransAccContract {
     public interface ScanResultView extends UiCallback {
-        public abstract void showScanInfo(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5);
+        public abstract void showScanInfo(String name, String account, String billOrderNo, String outTradeNo, String productCode);
     }
 
     public interface SetAmtView extends UiCallback {
-        public abstract void showQrCode(String paramString);
+        public abstract void showQrCode(String qrCode);
     }
 
     public interface Presenter {
@@ -23,7 +23,7 @@ public final class TransAccContract {
          * TransAccountQRActivity passes the amount, then the reason. Both are empty for a code
          * without a fixed amount.
          */
-        public abstract void submit(String paramString1, String paramString2);
+        public abstract void submit(String inputNumber, String accountTypeCode);
 
         public abstract String getAmount();
 

@@ -19,14 +19,14 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
      * with their code.
      */
     @Override
-    public final void onResponse(BaseResponse arg0) {
+    public final void onResponse(BaseResponse response) {
 
         callback.onResult(true);
     }
 
     @Override
-    public final void onError(String code, BaseResponse arg1) {
-        callback.onError(code, arg1);
+    public final void onError(String code, BaseResponse response) {
+        callback.onError(code, response);
     }
 
 }

@@ -23,8 +23,8 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
     }
 
     @Override
-    public final void onError(String code, BaseResponse arg1) {
-        callback.onError(code, arg1);
+    public final void onError(String code, BaseResponse response) {
+        callback.onError(code, response);
     }
 
 }

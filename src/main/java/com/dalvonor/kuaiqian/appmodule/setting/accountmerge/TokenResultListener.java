@@ -19,15 +19,15 @@ final class TokenResultListener implements ResponseListener2 {
     }
 
     @Override
-    public final void onResponse(BaseResponse arg0) {
-        if (arg0 instanceof ResponseM310) {
-            callback.onResult(((ResponseM310) arg0).getToken());
+    public final void onResponse(BaseResponse response) {
+        if (response instanceof ResponseM310) {
+            callback.onResult(((ResponseM310) response).getToken());
         }
     }
 
     @Override
-    public final void onError(String code, BaseResponse arg1) {
-        callback.onError(code, arg1);
+    public final void onError(String code, BaseResponse response) {
+        callback.onError(code, response);
     }
 
 }

@@ -61,7 +61,7 @@ public class MyHoldFragment extends RefreshLazyFragment {
     }
 
     @Override
-    public final void onFailure(String paramString, RequestWrapper request) {
+    public final void onFailure(String errorMsg, RequestWrapper request) {
     }
 
     @Override

@@ -54,7 +54,7 @@ public class PhotoViewAdapter extends PagerAdapter
 	}
 
 	@Override
-	public void destroyItem(final ViewGroup viewGroup, final int arg1, final Object arg2)
+	public void destroyItem(final ViewGroup viewGroup, final int position, final Object object)
 	{
 	}
 

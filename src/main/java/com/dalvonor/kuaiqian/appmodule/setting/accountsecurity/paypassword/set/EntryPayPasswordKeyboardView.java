@@ -23,10 +23,10 @@ final class EntryPayPasswordKeyboardView extends EncryptionKeyboardView {
 	/**
 	 * Null attributes are passed up, as for a view built in code rather than from layout XML.
 	 */
-	EntryPayPasswordKeyboardView(EntryPayPasswordActivity paramEntryPayPasswordActivity, Context paramContext) {
-		super(paramContext, null);
+	EntryPayPasswordKeyboardView(EntryPayPasswordActivity owner, Context ctx) {
+		super(ctx, null);
 		
-		this.activity = paramEntryPayPasswordActivity;
+		this.activity = owner;
 	}
 
 	/** The keyboard's primary watcher is this page's text watcher. */

@@ -23,10 +23,10 @@ final class PayPwdSettingKeyboardView extends EncryptionKeyboardView {
 	/**
 	 * Null attributes are passed up, as for a view built in code rather than from layout XML.
 	 */
-	PayPwdSettingKeyboardView(PayPwdSettingActivity paramPayPwdSettingActivity1, Context paramContext) {
-		super(paramContext, null);
+	PayPwdSettingKeyboardView(PayPwdSettingActivity owner, Context ctx) {
+		super(ctx, null);
 		
-		this.activity = paramPayPwdSettingActivity1;
+		this.activity = owner;
 	}
 
 	/** The keyboard's primary watcher is this page's text watcher. */

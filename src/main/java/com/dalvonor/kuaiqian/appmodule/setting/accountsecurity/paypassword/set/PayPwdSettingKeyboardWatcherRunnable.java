@@ -13,8 +13,8 @@ final class PayPwdSettingKeyboardWatcherRunnable implements Runnable {
 		ELibrary.getLibrary().i1("MTEzNw==");
 	}
 
-	PayPwdSettingKeyboardWatcherRunnable(PayPwdSettingKeyboardWatcher paramPayPwdSettingKeyboardWatcher) {
-		this.watcher = paramPayPwdSettingKeyboardWatcher;
+	PayPwdSettingKeyboardWatcherRunnable(PayPwdSettingKeyboardWatcher owner) {
+		this.watcher = owner;
 	}
 
 	@Override

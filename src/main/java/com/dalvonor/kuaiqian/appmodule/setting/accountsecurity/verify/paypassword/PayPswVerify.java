@@ -156,7 +156,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                                 new View.OnClickListener() {
 
                                     @Override
-                                    public final void onClick(View arg0) {
+                                    public final void onClick(View v) {
                                         getModuleApi()
                                                 .resetPayPassWord("ACTION_RETRIEVE_PAY_PASSWORD", 1001);
                                         keyboardView.clearContent();
@@ -170,7 +170,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                             new View.OnClickListener() {
 
                                 @Override
-                                public final void onClick(View arg0) {
+                                public final void onClick(View v) {
                                     dialog.dismiss();
                                     keyboardView.clearContent();
                                     password = null;
@@ -219,7 +219,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                         new View.OnClickListener() {
 
                             @Override
-                            public final void onClick(View arg0) {
+                            public final void onClick(View v) {
                                 dialog.dismiss();
                                 keyboardView.clearContent();
                                 password = null;
@@ -230,7 +230,7 @@ public class PayPswVerify extends BaseActivity implements View.OnClickListener {
                         new View.OnClickListener() {
 
                             @Override
-                            public final void onClick(View arg0) {
+                            public final void onClick(View v) {
                                 dialog.dismiss();
                                 keyboardView.clearContent();
                                 password = null;
