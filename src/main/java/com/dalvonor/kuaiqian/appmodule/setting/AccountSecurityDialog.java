@@ -204,24 +204,24 @@ public final class AccountSecurityDialog implements View.OnClickListener, Respon
         }
 
         @Override
-        public Object getItem(int i) {
-            return i;
+        public Object getItem(int position) {
+            return position;
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // A new row is inflated on every call; the recycled view is not reused.
             View v = LayoutInflater.from(context).inflate(R.layout.account_update_dialog_item, null);
             ImageView icon = (ImageView) v.findViewById(R.id.iv_icon);
             TextView name = (TextView) v.findViewById(R.id.tv_name);
             TextView desc = (TextView) v.findViewById(R.id.tv_desc);
 
-            final AuthenticationInfo info = items.get(i);
+            final AuthenticationInfo info = items.get(position);
             icon.setImageResource(info.iconRes);
             name.setText(info.title);
             desc.setText(info.hint);

@@ -12,23 +12,23 @@ import com.edog.ELibrary;
 public final class GeneralOrderPresenter extends BillListPresenter<AtpGeneralOrderInfo> implements GeneralOrderContract.OrderPresenter {
     private String pendingKey;
     private OrderRepository repository = new OrderRepositoryImpl();
-    private GeneralOrderContract.OrderView view3;
+    private GeneralOrderContract.OrderView orderView;
 
     static {
         ELibrary.getLibrary().i1("ODU3");
     }
 
     /**
-     * The same view goes to super and is also kept in view3, typed as OrderView.
+     * The same view goes to super and is also kept in orderView, typed as OrderView.
      */
     public GeneralOrderPresenter(GeneralOrderContract.OrderView view) {
         super(view);
-        this.view3 = view;
+        this.orderView = view;
     }
 
     @Override
     public final void loadPage(int page) {
-        repository.getOrderList(pendingKey, page, new GeneralOrderPresenter$1(this, view3));
+        repository.getOrderList(pendingKey, page, new GeneralOrderPresenter$1(this, orderView));
     }
 
     @Override

@@ -19,26 +19,26 @@ final class TradeBillPresenter$1 extends BusinessCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // The success value must be a List, or this cast throws ClassCastException. A null value
         // passes through.
-        List data = (List) obj;
+        List data = (List) result;
         // The base callback handles the result before the presenter receives the data.
         super.onResult(data);
         presenter.onDataLoaded(data);
     }
 
     @Override
-    public final void onError(String str, BaseResponse baseResponse) {
-        super.onError(str, baseResponse);
-        presenter.onError(baseResponse != null && baseResponse.getResponseMsg() != null ? baseResponse.getResponseMsg() : str);
+    public final void onError(String errorMsg, BaseResponse baseResponse) {
+        super.onError(errorMsg, baseResponse);
+        presenter.onError(baseResponse != null && baseResponse.getResponseMsg() != null ? baseResponse.getResponseMsg() : errorMsg);
     }
 
     @Override
-    public final void onError(String str, Object obj) {
+    public final void onError(String errorMsg, Object errorResponse) {
         // This cast selects the BaseResponse overload. A non-BaseResponse payload throws
         // ClassCastException, and null passes through.
-        onError(str, (BaseResponse) obj);
+        onError(errorMsg, (BaseResponse) errorResponse);
     }
 
     static {

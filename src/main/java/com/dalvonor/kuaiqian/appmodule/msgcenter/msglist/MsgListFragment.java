@@ -97,7 +97,7 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
      * Receives the item count from before the latest page was appended, or 0 after a refresh.
      */
     @Override
-    public final void setFooterState(int i) {
+    public final void setFooterState(int state) {
 
     }
 
@@ -133,8 +133,8 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
     }
 
     @Override
-    public final void setLastUpdateTime(long l) {
-        refreshLayout.setRefreshTime(l);
+    public final void setLastUpdateTime(long time) {
+        refreshLayout.setRefreshTime(time);
     }
 
     /**

@@ -32,13 +32,13 @@ final class FinancialCurrentPlusAdapter extends InvestBillAdapter {
 
 
     @Override
-    public final void bindBillItem(BillAdapter.BillViewHolder holder, BillOrder transactionRecord2) {
+    public final void bindBillItem(BillAdapter.BillViewHolder holder, BillOrder order) {
         // The base binding runs first, so the icon chosen below is applied after it.
-        super.bindBillItem(holder, transactionRecord2);
+        super.bindBillItem(holder, order);
         // Any code that is not in the map, including a null code, falls back to ic_plus_default.
-        final Integer i = iconByBankCode.get(transactionRecord2.code);
-        if (i != null) {
-            holder.iconView.setBackgroundResource(i);
+        final Integer iconRes = iconByBankCode.get(order.code);
+        if (iconRes != null) {
+            holder.iconView.setBackgroundResource(iconRes);
         } else {
             holder.iconView.setBackgroundResource(R.drawable.ic_plus_default);
         }

@@ -23,8 +23,8 @@ public final class FundAssetAdapter extends InvestBillAdapter {
      * The base binding only; this category picks no icon of its own.
      */
     @Override
-    public final void bindBillItem(BillAdapter.BillViewHolder holder, BillOrder transactionRecord2) {
-        super.bindBillItem(holder, transactionRecord2);
+    public final void bindBillItem(BillAdapter.BillViewHolder holder, BillOrder order) {
+        super.bindBillItem(holder, order);
 
     }
 }

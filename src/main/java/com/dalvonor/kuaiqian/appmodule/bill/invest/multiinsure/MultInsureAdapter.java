@@ -22,7 +22,7 @@ public final class MultInsureAdapter extends InvestBillAdapter {
      * The base binding only; this category picks no icon of its own.
      */
     @Override
-    public final void bindBillItem(BillAdapter.BillViewHolder holder, BillOrder transactionRecord2) {
-        super.bindBillItem(holder, transactionRecord2);
+    public final void bindBillItem(BillAdapter.BillViewHolder holder, BillOrder order) {
+        super.bindBillItem(holder, order);
     }
 }

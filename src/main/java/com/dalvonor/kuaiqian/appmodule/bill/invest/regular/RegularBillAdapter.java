@@ -33,13 +33,13 @@ final class RegularBillAdapter extends InvestBillAdapter {
     }
 
     @Override
-    public final void bindBillItem(BillAdapter.BillViewHolder holder, BillOrder transactionRecord2) {
+    public final void bindBillItem(BillAdapter.BillViewHolder holder, BillOrder order) {
         // The base binding runs first, so the icon set below is applied after it.
-        super.bindBillItem(holder, transactionRecord2);
+        super.bindBillItem(holder, order);
         // A code outside "1" to "5", or a null code, falls back to ic_plus_default.
-        final Integer i = iconByCode.get(transactionRecord2.code);
-        if (i != null) {
-            holder.iconView.setBackgroundResource(i);
+        final Integer iconRes = iconByCode.get(order.code);
+        if (iconRes != null) {
+            holder.iconView.setBackgroundResource(iconRes);
         } else {
             holder.iconView.setBackgroundResource(R.drawable.ic_plus_default);
         }

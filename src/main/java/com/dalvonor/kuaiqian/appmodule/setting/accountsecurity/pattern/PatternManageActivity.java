@@ -84,9 +84,9 @@ public class PatternManageActivity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.pattern_edit:
                 StatAgent.onEvent(this, "");
-                Intent i = new Intent(this, PatternLockActivity.class);
-                i.setAction("com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION");
-                startActivity(i);
+                Intent intent = new Intent(this, PatternLockActivity.class);
+                intent.setAction("com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION");
+                startActivity(intent);
             default:
                 break;
         }

@@ -24,10 +24,10 @@ public final class RetrievePasswordPresenter implements RetrievePasswordContract
         this.view.onRetry();
         this.dataRepository.fetchCardDetail(phone, new BusinessCallback(view) {
             @Override
-            public void onResult(Object obj) {
+            public void onResult(Object result) {
                 // The result is cast to ResponseM083, and the base handling runs before any
                 // branching.
-                ResponseM083 response083 = (ResponseM083) obj;
+                ResponseM083 response083 = (ResponseM083) result;
                 super.onResult(response083);
                 // ExistFlg "0" shows a toast and leaves the user on this step. Since && binds
                 // tighter than ||, the next branch runs when the phone is bound with a non-empty

@@ -88,9 +88,9 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
     private void updateNextButton() {
         // Only an exact length of 6 enables the button. The code only has to be non-empty here;
         // its 6-character length is checked again on click.
-        boolean z = StringUtil.isNotEmpty(password) && password.length() == 6
+        boolean enabled = StringUtil.isNotEmpty(password) && password.length() == 6
                 && StringUtil.isNotEmpty(validateCodeView.getCode());
-        styleTextView(nextButton, z);
+        styleTextView(nextButton, enabled);
     }
 
     @Override
@@ -227,9 +227,9 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        // z is true only when every check below passes. Any failure shows a toast and sends
+        // inputValid is true only when every check below passes. Any failure shows a toast and sends
         // nothing.
-        boolean z = false;
+        boolean inputValid = false;
         switch (v.getId()) {
             case R.id.nextButtonId:
                 // Checks run in this order: length 6, validator, token present, code length 6.
@@ -247,18 +247,18 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
                     } else if (token == null) {
                         ToastUtil.showShortToast(getString(R.string.get_validate_code_first));
                     } else {
-                        String r = validateCodeView.getCode();
-                        if (TextUtils.isEmpty(r) || r.length() != 6) { // 验证码再验证一次
+                        String smsCode = validateCodeView.getCode();
+                        if (TextUtils.isEmpty(smsCode) || smsCode.length() != 6) { // 验证码再验证一次
                             ToastUtil.showShortToast(getString(R.string.entry_verification_code));
                         } else {
-                            z = true;
+                            inputValid = true;
                         }
                     }
                 } else {
                     ToastUtil.showShortToast(R.string.pay_pwd_tips);
                 }
 
-                if (z) {
+                if (inputValid) {
                     // This also catches an empty token, which the null check above lets through.
                     if (TextUtils.isEmpty(token)) {
                         ToastUtil.showLongToast(getString(R.string.get_validate_code_first));
@@ -318,7 +318,7 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public void onError(String str, BaseResponse basicResponse) {
+    public void onError(String errorMsg, BaseResponse basicResponse) {
         // For the code request, C01P02Z still counts as "code sent" when the response carries a
         // non-empty token. It then starts the same tips and 60-second countdown as success. Every
         // other failure falls through to the default handling.
@@ -341,7 +341,7 @@ public class PayPwdSettingActivity extends BaseToolBarActivity implements View.O
                 }
             }
         }
-        super.onError(str, basicResponse);
+        super.onError(errorMsg, basicResponse);
     }
 
     @Override

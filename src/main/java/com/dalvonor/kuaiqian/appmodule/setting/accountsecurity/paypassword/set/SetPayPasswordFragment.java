@@ -82,10 +82,10 @@ public class SetPayPasswordFragment extends BaseStepFragment implements PayPwdCo
                         }
                         // Same rule as onCodeStateChanged: exactly 6 password characters and a
                         // non-empty code.
-                        boolean z = StringUtil.isNotEmpty(SetPayPasswordFragment.this.password)
+                        boolean canConfirm = StringUtil.isNotEmpty(SetPayPasswordFragment.this.password)
                                 && SetPayPasswordFragment.this.password.length() == 6
                                 && StringUtil.isNotEmpty(SetPayPasswordFragment.this.validateCodeView.getCode());
-                        SetPayPasswordFragment.this.confirmButton.setEnabled(z);
+                        SetPayPasswordFragment.this.confirmButton.setEnabled(canConfirm);
                     }
                 };
             }

@@ -25,27 +25,27 @@ public final class PayPswPresenter implements PayPswContract.InputListener {
 
             @SuppressWarnings("SimplifiableIfStatement")
             @Override
-            public void onResult(Object obj) {
-                Boolean request = (Boolean) obj;
-                super.onResult(obj);
+            public void onResult(Object result) {
+                Boolean success = (Boolean) result;
+                super.onResult(result);
                 // A false result leaves the view as the base callback left it.
-                if (request) {
+                if (success) {
                     view.onVerifySuccess(password);
                 }
             }
 
             @Override
-            public void onError(String msg, BaseResponse obj) {
-                super.onError(msg, obj);
+            public void onError(String msg, BaseResponse response) {
+                super.onError(msg, response);
                 // Loading is hidden before any error is shown. The codes match those in
                 // PayPswVerify.onFailure, and other codes show the server message as a toast.
                 view.hideLoading();
-                if ("R071P51Z".equals(obj.getResponseCode())) {  //密码错误
-                    view.showPasswordError(obj.getResponseMsg());
-                } else if ("R071P52Z".equals(obj.getResponseCode())) { //账户被冻结
+                if ("R071P51Z".equals(response.getResponseCode())) {  //密码错误
+                    view.showPasswordError(response.getResponseMsg());
+                } else if ("R071P52Z".equals(response.getResponseCode())) { //账户被冻结
                     view.showFrozenTips();
                 } else {
-                    view.showToast(obj.getResponseMsg());
+                    view.showToast(response.getResponseMsg());
                 }
 
             }

@@ -8,8 +8,8 @@ final class SecurityQuestionPresenter$1 extends AbstractCallbackTask {
 
 	final SecurityQuestionPresenter presenter;
 
-	SecurityQuestionPresenter$1(SecurityQuestionPresenter presenter, UiCallback view1) {
-		super(view1);
+	SecurityQuestionPresenter$1(SecurityQuestionPresenter presenter, UiCallback callbackView) {
+		super(callbackView);
 		this.presenter = presenter;
 	}
 

@@ -7,8 +7,8 @@ final class SecurityQuestionPresenter$2 extends AbstractCallbackTask {
 
 	final SecurityQuestionPresenter presenter;
 
-	SecurityQuestionPresenter$2(SecurityQuestionPresenter presenter, UiCallback view1) {
-		super(view1);
+	SecurityQuestionPresenter$2(SecurityQuestionPresenter presenter, UiCallback callbackView) {
+		super(callbackView);
 		this.presenter = presenter;
 	}
 

@@ -19,8 +19,8 @@ public final class SecurityQuestionPresenter implements SecurityQuestionContract
 	/**
 	 * The view is fixed for the presenter's lifetime.
 	 */
-	public SecurityQuestionPresenter(SecurityQuestionContract.View2 view1) {
-		this.view = view1;
+	public SecurityQuestionPresenter(SecurityQuestionContract.View2 questionView) {
+		this.view = questionView;
 	}
 
 	@Override
