@@ -9,14 +9,14 @@ public final class UpgradeAccountContract {
      * come from UiCallback.
      */
     interface UpgradeView extends PageView {
-        void setLoading(boolean isLoading);
+        void setLoading(boolean showAuth);
 
         /**
          * Arguments bind by position, and implementations may name them differently.
          */
-        void showLevels(boolean isTopLevel, int maxLevel, int nextLevel, int currentLevel, int minLevel);
+        void showLevels(boolean visible, int alignRule, int accountLevelDrawableOneResId, int accountLevelDrawableTwoResId, int accountLevelDrawableThreeResId);
 
-        void showLevelInfo(boolean isLoading, int maxLevel, String levelInfo);
+        void showLevelInfo(boolean visible, int gravity, String text);
 
         void setLevelIcon(int iconId);
 

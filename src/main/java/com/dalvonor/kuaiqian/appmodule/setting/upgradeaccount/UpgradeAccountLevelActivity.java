@@ -133,12 +133,12 @@ public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements 
     }
 
     @Override
-    public final void setLoading(boolean z) {
+    public final void setLoading(boolean showAuth) {
         /** 页面已结束或销毁时不再提交 Fragment 事务 */
         if (!isFinishing() && (Build.VERSION.SDK_INT < 17 || !isDestroyed())) {
             // isDestroyed exists only from API 17, hence the version guard above.
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            if (z) {
+            if (showAuth) {
                 authFragment = new IdentityAuthenticationFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("memberAuthDto", presenter.memberAuth);
@@ -159,26 +159,25 @@ public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements 
     }
 
     @Override
-    public final void showLevels(boolean z, int i, int accountLevelDrawableOneResId, int accountLevelDrawableTwoResId, int accountLevelDrawableThreeResId) {
+    public final void showLevels(boolean visible, int alignRule, int accountLevelDrawableOneResId, int accountLevelDrawableTwoResId, int accountLevelDrawableThreeResId) {
         // INVISIBLE keeps the layout's space so the page does not jump.
-        iconLayout.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
-        // One third of the screen width, e.g. 1080 px gives 360. -2 is WRAP_CONTENT.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DisplayUtil.getScreenWidth(this) / 3, -2);
-        // -1 is RelativeLayout.TRUE for the rule.
-        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        iconLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        // One third of the screen width, e.g. 1080 px gives 360.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DisplayUtil.getScreenWidth(this) / 3, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         levelOneIcon.setImageResource(accountLevelDrawableOneResId);
         levelTwoIcon.setImageResource(accountLevelDrawableTwoResId);
         levelThreeIcon.setImageResource(accountLevelDrawableThreeResId);
-        // i is a RelativeLayout rule (left, center or right) that lines the layout up with the
+        // alignRule is a RelativeLayout rule (left, center or right) that lines the layout up with the
         // selected icon.
-        layoutParams.addRule(i, -1);
+        layoutParams.addRule(alignRule, RelativeLayout.TRUE);
         iconLayout.setLayoutParams(layoutParams);
     }
 
     @Override
-    public final void showLevelInfo(boolean z, int gravity, String text) {
-        levelText.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
-        // Receives 3, 17 or 5 from the presenter, i.e. Gravity LEFT, CENTER or RIGHT.
+    public final void showLevelInfo(boolean visible, int gravity, String text) {
+        levelText.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        // Receives Gravity LEFT, CENTER or RIGHT from the presenter.
         levelText.setGravity(gravity);
         levelText.setText(text);
     }

@@ -25,15 +25,15 @@ final class UpgradeAccountPresenter$1 extends BusinessCallback {
 
         if (flags != null) {
             int nextLevel = UpgradeAccountPresenter.parseLevel(flags.textOne);
-            int i = 0;
+            int iconRes = 0;
             // Only one-step upgrades, 1 to 2 and 2 to 3, get a dialog. 0 means showUpgradeDialog
             // does nothing.
             if (level == 1 && nextLevel == 2) {
-                i = R.drawable.pic_2leizhanghcg;
+                iconRes = R.drawable.pic_2leizhanghcg;
             } else if (level == 2 && nextLevel == 3) {
-                i = R.drawable.pic_3leizhanghcg;
+                iconRes = R.drawable.pic_3leizhanghcg;
             }
-            presenter.view.setLevelIcon(i);
+            presenter.view.setLevelIcon(iconRes);
 
             // The viewed level resets to the new current level before the views redraw.
             presenter.memberAuth = flags;

@@ -1,6 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.setting.upgradeaccount;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.RelativeLayout;
 
 import com.dalvonor.kuaiqian.R;
@@ -33,20 +34,20 @@ public final class UpgradeAccountPresenter {
      * 2 and "x" gives 0.
      */
     public static int parseLevel(String levelStr) {
-        int i = 0;
+        int parsed = 0;
         if (!TextUtils.isEmpty(levelStr)) {
             try {
-                i = Integer.parseInt(levelStr);
+                parsed = Integer.parseInt(levelStr);
             } catch (Exception e) {
                 Logger2.logException(e);
             }
         }
-        return i;
+        return parsed;
     }
 
-    private static boolean isValidLevel(int i) {
+    private static boolean isValidLevel(int value) {
         // Only 1, 2 and 3 count as levels.
-        return i > 0 && i <= 3;
+        return value > 0 && value <= 3;
     }
 
     /** 由 getAmount() 换算出提示文案中的数值 */
@@ -82,35 +83,35 @@ public final class UpgradeAccountPresenter {
     /** 刷新当前等级 */
     final void refreshAccountLevel() {
         int gravity;
-        String str = "";
+        String levelText = "";
 
         // An unparsable textOne gives 0, which hides the level text.
-        int i = parseLevel(memberAuth.textOne);
-        if (memberAuth == null || !isValidLevel(i)) {
+        int currentLevel = parseLevel(memberAuth.textOne);
+        if (memberAuth == null || !isValidLevel(currentLevel)) {
             view.showLevelInfo(false, 0, "");
         } else {
-            if (i == 1) {
-                // 3, 17 and 5 are Gravity LEFT, CENTER and RIGHT, matching the icon slots.
-                gravity = 3;
-                str = StringRes.getFormattedString(R.string.current_account_level_1, "I");
-            } else if (i == 2) {
-                gravity = 17;
-                str = StringRes.getFormattedString(R.string.current_account_level_1, "II");
-            } else if (i == 3) {
-                gravity = 5;
-                str = StringRes.getFormattedString(R.string.current_account_level_1, "III");
+            if (currentLevel == 1) {
+                // Gravity LEFT, CENTER and RIGHT match the icon slots.
+                gravity = Gravity.LEFT;
+                levelText = StringRes.getFormattedString(R.string.current_account_level_1, "I");
+            } else if (currentLevel == 2) {
+                gravity = Gravity.CENTER;
+                levelText = StringRes.getFormattedString(R.string.current_account_level_1, "II");
+            } else if (currentLevel == 3) {
+                gravity = Gravity.RIGHT;
+                levelText = StringRes.getFormattedString(R.string.current_account_level_1, "III");
             } else {
                 gravity = 0;
             }
-            view.showLevelInfo(true, gravity, str);
+            view.showLevelInfo(true, gravity, levelText);
         }
     }
 
     /**
      * Changes only the viewed level. memberAuth is untouched.
      */
-    public final void selectLevel(int i) {
-        level = i;
+    public final void selectLevel(int newLevel) {
+        level = newLevel;
         refreshLevelView();
     }
 
@@ -121,9 +122,9 @@ public final class UpgradeAccountPresenter {
         int accountLevelDrawableTwoResId;
         int accountLevelDrawableThreeResId;
         if (!isValidLevel(level)) {
-            // 9 is RelativeLayout.ALIGN_PARENT_LEFT. The icons are hidden and all shown
+            // The icons are hidden and all shown
             // unselected.
-            view.showLevels(false, 9, R.drawable.pic_1leizhanghuh, R.drawable.pic_2leizhanghuh, R.drawable.pic_3leizhanghuh);
+            view.showLevels(false, RelativeLayout.ALIGN_PARENT_LEFT, R.drawable.pic_1leizhanghuh, R.drawable.pic_2leizhanghuh, R.drawable.pic_3leizhanghuh);
         } else {
             accountLevelDrawableOneResId = level == 1 ? R.drawable.pic_1leizhanghu : R.drawable.pic_1leizhanghuh;
             accountLevelDrawableTwoResId = level == 2 ? R.drawable.pic_2leizhanghu_copy : R.drawable.pic_2leizhanghuh;
