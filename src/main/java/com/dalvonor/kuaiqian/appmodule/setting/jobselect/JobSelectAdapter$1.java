@@ -16,9 +16,9 @@ final class JobSelectAdapter$1 implements View.OnClickListener {
         ELibrary.getLibrary().i1("MTI5NQ==");
     }
 
-    JobSelectAdapter$1(JobSelectAdapter jobSelectAdapter, int i) {
+    JobSelectAdapter$1(JobSelectAdapter jobSelectAdapter, int itemPosition) {
         adapter = jobSelectAdapter;
-        position = i;
+        position = itemPosition;
     }
 
     @Override

@@ -61,17 +61,17 @@ public final class JobSelectAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return jobNames.get(i);
+    public Object getItem(int position) {
+        return jobNames.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup parent) {
 
         ViewHolder holder;
         if (view == null) {
@@ -85,7 +85,7 @@ public final class JobSelectAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        String name = jobNames.get(i);
+        String name = jobNames.get(position);
         holder.nameView.setText(name);
         // The initial check mark comes from matching selectedValue against the name.
         if (!TextUtils.isEmpty(selectedValue) && selectedValue.equals(name)) {
@@ -95,15 +95,15 @@ public final class JobSelectAdapter extends BaseAdapter {
         }
         // After the first tap clears selectedValue, checkStates alone drives the icons.
         if (!EmptyUtils.isEmpty(checkStates) && StringUtil.isEmpty(selectedValue)) {
-            holder.checkIcon.setVisibility(checkStates.get(i) ? View.VISIBLE : View.INVISIBLE);
+            holder.checkIcon.setVisibility(checkStates.get(position) ? View.VISIBLE : View.INVISIBLE);
         }
 
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                selectedName = jobNames.get(i);
-                selectedId = jobIds.get(i);
+                selectedName = jobNames.get(position);
+                selectedId = jobIds.get(position);
                 // Dropping the initial preselection removes its mark on the next redraw.
                 selectedValue="";
                 /***if single choose mode****/
@@ -114,10 +114,10 @@ public final class JobSelectAdapter extends BaseAdapter {
                     if (selectedPosition != -1)
                         checkStates.set(selectedPosition, false);
 
-                    checkStates.set(i, !checkStates.get(i));
-                    selectedPosition = i;
+                    checkStates.set(position, !checkStates.get(position));
+                    selectedPosition = position;
                 } else {/***if has multi choose mode****/
-                    checkStates.set(i, !checkStates.get(i));
+                    checkStates.set(position, !checkStates.get(position));
                 }
 
                 notifyDataSetChanged();
