@@ -33,10 +33,10 @@ final class PaymentTypePresenter$1 extends
     }
 
     @Override
-    public final void onResult(BaseResponse obj) {
+    public final void onResult(BaseResponse result) {
         // Throws ClassCastException for any other response type. The base onResult runs before the
         // progress indicator is hidden.
-        ResponseM340 response = (ResponseM340) obj;
+        ResponseM340 response = (ResponseM340) result;
         super.onResult(response);
         presenter.view.setProgressVisible(false);
         presenter.type = response.getType();

@@ -52,7 +52,7 @@ public class LifeHomeFragment extends LazyFragment implements LifeHomeContract.O
 
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public final void onEvent(VersionHolder obj) {
+        public final void onEvent(VersionHolder event) {
         }
     }
 

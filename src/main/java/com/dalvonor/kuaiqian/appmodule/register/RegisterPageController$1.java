@@ -27,8 +27,8 @@ final class RegisterPageController$1 extends BusinessCallback {
      * The response is stored on the controller before load() runs, so load() can read it. The
      * mobile number is fixed when the callback is built.
      */
-    public final void onResult(Object obj) {
-        ResponseM320 responseM320 = (ResponseM320) obj;
+    public final void onResult(Object result) {
+        ResponseM320 responseM320 = (ResponseM320) result;
         super.onResult(responseM320);
         this.controller.branchResponse = responseM320;
         this.controller.load();

@@ -31,8 +31,8 @@ final class RegisterPresenter2$1 extends BusinessCallback {
      * the view can read it from the presenter. A result of another type fails the cast.
      */
     @Override
-    public final void onResult(Object obj) {
-        ResponseM004 responseM004 = (ResponseM004) obj;
+    public final void onResult(Object result) {
+        ResponseM004 responseM004 = (ResponseM004) result;
         super.onResult(responseM004);
         this.presenter.view.showCountdown(false, 0);
         this.presenter.view.setButtonEnabled(true);

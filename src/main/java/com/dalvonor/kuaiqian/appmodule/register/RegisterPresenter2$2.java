@@ -35,8 +35,8 @@ final class RegisterPresenter2$2 extends BusinessCallback {
      * session.
      */
     @Override
-    public final void onResult(Object obj) {
-        ResponseM233 responseM233 = (ResponseM233) obj;
+    public final void onResult(Object result) {
+        ResponseM233 responseM233 = (ResponseM233) result;
         super.onResult(responseM233);
         this.presenter.view.showCountdown(false, 0);
         String username = this.presenter.username;

@@ -361,8 +361,8 @@ public class IndividualCenterActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onSuccess() {
                         super.onSuccess();
-                        Intent intent1 = new Intent(IndividualCenterActivity.this, SecurityCardActivity.class);
-                        startActivityForResult(intent1, 8084);
+                        Intent intent = new Intent(IndividualCenterActivity.this, SecurityCardActivity.class);
+                        startActivityForResult(intent, 8084);
                     }
                 }).runNext();
                 break;

@@ -95,8 +95,8 @@ public class ShortcutRealnameActivity extends BaseActivity implements View.OnCli
         phoneText = (TextView) findViewById(R.id.tv_phone);
         // The config value is put into the customer-service phone string, and linkifyPhone then
         // makes the number tappable.
-        String str = ConfigLookup.getValue("BC000T000021");
-        String phone = String.format(getString(R.string.customer_service_phone), str);
+        String serviceNumber = ConfigLookup.getValue("BC000T000021");
+        String phone = String.format(getString(R.string.customer_service_phone), serviceNumber);
         SpannableString underlieText= new SpannableString(phone);
         phoneText.setText(underlieText);
         SpanUtils.linkifyPhone(phoneText);

@@ -15,9 +15,9 @@ final class HomePagePresenter$1 extends BusinessCallback
     }
 
     @Override
-    public final void onResult(Object obj)
+    public final void onResult(Object result)
     {
-        ResponseM327 response = (ResponseM327) obj;
+        ResponseM327 response = (ResponseM327) result;
         super.onResult(response);
         // Only an isDisplay of exactly "0" passes true. Null or any other value passes false.
         presenter.refreshData("0".equals(response.getIsDisplay()));

@@ -15,9 +15,9 @@ final class HomePagePresenter$2 extends BusinessCallback
     }
 
     @Override
-    public final void onResult(Object obj)
+    public final void onResult(Object result)
     {
-        ResponseM305 response = (ResponseM305) obj;
+        ResponseM305 response = (ResponseM305) result;
         super.onResult(response);
         // Status "0" and "2" each select their stored text. Any other value, including null, shows
         // the empty state.

@@ -29,9 +29,9 @@ final class HomePagePresenter$3 extends BusinessCallback
     }
 
     @Override
-    public final void onResult(Object obj)
+    public final void onResult(Object result)
     {
-        ResponseM235 response = (ResponseM235) obj;
+        ResponseM235 response = (ResponseM235) result;
         super.onResult(response);
         // Loading ends and content shows as soon as the response arrives, before any message
         // fields are examined.
@@ -151,10 +151,10 @@ final class HomePagePresenter$3 extends BusinessCallback
     }
 
     @Override
-    public final void onError(String msg, Object obj)
+    public final void onError(String msg, Object errorResponse)
     {
         // Casts and delegates to the BaseResponse overload. A null obj passes through, but any
         // object that is not a BaseResponse throws ClassCastException.
-        onError(msg, (BaseResponse) obj);
+        onError(msg, (BaseResponse) errorResponse);
     }
 }

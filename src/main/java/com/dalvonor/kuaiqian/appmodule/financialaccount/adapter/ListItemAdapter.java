@@ -49,18 +49,18 @@ public final class ListItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         return null;
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Ids equal positions.
-        return (long) i;
+        return position;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         return null;
     }
 }

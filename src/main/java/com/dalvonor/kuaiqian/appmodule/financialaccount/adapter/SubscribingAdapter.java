@@ -91,8 +91,8 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
         ELibrary.getLibrary().i1("NzYw");
     }
 
-    public SubscribingAdapter(ArrayList<ProdAccount> arrayList) {
-        this.accounts = arrayList;
+    public SubscribingAdapter(ArrayList<ProdAccount> prodAccounts) {
+        this.accounts = prodAccounts;
     }
 
     @Override
@@ -101,17 +101,17 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Saved for onBindViewHolder, which reads strings from it; a holder is always created
         // before it is bound.
-        this.context = viewGroup.getContext();
-        return new SubscribingViewHolder((View) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.my_financial_subscribing_item, viewGroup, false), (byte) 0);
+        this.context = parent.getContext();
+        return new SubscribingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.my_financial_subscribing_item, parent, false), (byte) 0);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubscribingViewHolder subscribingViewHolder = (SubscribingViewHolder) holder;
-        ProdAccount prodAccount = (ProdAccount) this.accounts.get(i);
+        ProdAccount prodAccount = this.accounts.get(position);
         subscribingViewHolder.productName.setText(prodAccount.productName);
         // Codes starting with "ZCWD" after trimming get a 13sp name. Other rows get the size from
         // the layout back, also when the holder was last bound to such a code.

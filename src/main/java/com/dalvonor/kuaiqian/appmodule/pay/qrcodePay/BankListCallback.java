@@ -19,24 +19,24 @@ import com.edog.ELibrary;
         }
 
         @Override
-        public final void onResult(Object obj)
+        public final void onResult(Object result)
         {
-            super.onResult((ResponseM215) obj);
+            super.onResult((ResponseM215) result);
             // Runs for every response, including null, because the response is never inspected.
             presenter.showError();
         }
 
         @Override
-        public final void onError(String s, BaseResponse baseresponse)
+        public final void onError(String errorMsg, BaseResponse errorResponse)
         {
             presenter.showError();
         }
 
         @Override
-        public final void onError(String s, Object obj)
+        public final void onError(String errorMsg, Object errorResponse)
         {
             // Routes the untyped overload to the BaseResponse overload.
-            onError(s, (BaseResponse) obj);
+            onError(errorMsg, (BaseResponse) errorResponse);
         }
 
         final PaymentPollingPresenter presenter;

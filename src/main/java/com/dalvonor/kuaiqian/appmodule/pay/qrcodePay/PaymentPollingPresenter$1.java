@@ -20,9 +20,9 @@ import com.edog.ELibrary;
         }
 
         @Override
-        public final void onResult(Object obj)
+        public final void onResult(Object result)
         {
-            ResponseM142 response = (ResponseM142) obj;
+            ResponseM142 response = (ResponseM142) result;
             super.onResult(response);
             // A response that arrives after cancelling is ignored, so its code is never shown or
             // polled for.
@@ -54,16 +54,16 @@ import com.edog.ELibrary;
         }
 
         @Override
-        public final void onError(String s, BaseResponse baseresponse)
+        public final void onError(String errorMsg, BaseResponse errorResponse)
         {
-            super.onError(s, baseresponse);
+            super.onError(errorMsg, errorResponse);
         }
 
         @Override
-        public final void onError(String s, Object obj)
+        public final void onError(String errorMsg, Object errorResponse)
         {
             // Routes the untyped overload to the BaseResponse overload.
-            onError(s, (BaseResponse) obj);
+            onError(errorMsg, (BaseResponse) errorResponse);
         }
 
         final PaymentPollingPresenter presenter;

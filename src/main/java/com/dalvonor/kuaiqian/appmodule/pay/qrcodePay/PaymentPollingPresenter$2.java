@@ -26,9 +26,9 @@ import java.util.HashMap;
         }
 
         @Override
-        public final void onResult(Object obj)
+        public final void onResult(Object result)
         {
-            ResponseM143 response = (ResponseM143) obj;
+            ResponseM143 response = (ResponseM143) result;
             super.onResult(response);
             // Set before any status check, so even a response that is not yet paid counts as an
             // answer for the 6000 ms restart rule.
@@ -119,14 +119,14 @@ import java.util.HashMap;
         }
 
         @Override
-        public final void onError(String s, BaseResponse baseresponse)
+        public final void onError(String errorMsg, BaseResponse errorResponse)
         {
         }
 
         @Override
-        public final void onError(String s, Object obj)
+        public final void onError(String errorMsg, Object errorResponse)
         {
-            onError(s, (BaseResponse) obj);
+            onError(errorMsg, (BaseResponse) errorResponse);
         }
 
         final PaymentPollingPresenter presenter;

@@ -28,9 +28,9 @@ import java.util.Locale;
         }
 
         @Override
-        public final void onResult(Object obj)
+        public final void onResult(Object result)
         {
-            ResponseM215 response = (ResponseM215) obj;
+            ResponseM215 response = (ResponseM215) result;
             super.onResult(response);
             // Loading is dismissed before the null check, so it also happens on a null response.
             presenter.dismissLoading();
@@ -109,17 +109,17 @@ import java.util.Locale;
         }
 
         @Override
-        public final void onError(String s, BaseResponse baseresponse)
+        public final void onError(String errorMsg, BaseResponse errorResponse)
         {
-            super.onError(s, baseresponse);
+            super.onError(errorMsg, errorResponse);
         }
 
         @Override
-        public final void onError(String s, Object obj)
+        public final void onError(String errorMsg, Object errorResponse)
         {
             // This overload calls the base onError directly and skips this class's own
             // BaseResponse override.
-            super.onError(s, (BaseResponse) obj);
+            super.onError(errorMsg, (BaseResponse) errorResponse);
         }
 
         final PaymentPollingPresenter presenter;

@@ -306,8 +306,8 @@ public class QRCodePayMainActivity extends BaseToolBarActivity implements View.O
             });
 
             // Strips everything but CJK characters and parentheses; the result is not used
-            String str = "[^(\\u4e00-\\u9fa5)]";
-            Pattern p = Pattern.compile(str);
+            String regex = "[^(\\u4e00-\\u9fa5)]";
+            Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(qrCodeText);
             if (m.find()) {
                 m.replaceAll("");

@@ -132,8 +132,8 @@ public class PersonalCenterFragment extends LazyFragment implements View.OnClick
         if (keyList != null && !keyList.isEmpty()) {
             new ReflectUtil();
             Map<String, String> datas = new HashMap<>();
-            for (String i : keyList) {
-                datas.put(i, ReflectUtil.getFieldString(summarizeInfo, i));
+            for (String key : keyList) {
+                datas.put(key, ReflectUtil.getFieldString(summarizeInfo, key));
             }
             ninePalaceCard.presenter.fillMessageTemplates(datas);
             ninePalaceCard.adapter.notifyDataSetChanged();

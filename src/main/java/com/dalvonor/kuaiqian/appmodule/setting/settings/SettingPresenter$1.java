@@ -16,8 +16,8 @@ final class SettingPresenter$1 extends BusinessCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        ResponseM149 response = (ResponseM149) obj;
+    public final void onResult(Object result) {
+        ResponseM149 response = (ResponseM149) result;
         super.onResult(response);
         List<TextTriple> financeProducts = response.getFinanceProducts();
         // Defaults to an empty TextTriple, so openPaySetting never receives null when no entry

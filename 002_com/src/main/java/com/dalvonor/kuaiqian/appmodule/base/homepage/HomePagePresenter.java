@@ -77,10 +77,10 @@ public final class HomePagePresenter
         send(AppRequestInit.initM330(), new BusinessCallback(view, false)
         {
             @Override
-            public final void onResult(Object obj)
+            public final void onResult(Object result)
             {
                 view.hideEmpty();
-                view.showBalance(((ResponseM330) obj).getSummarizeInfo().getMemAcctcodeBalance());
+                view.showBalance(((ResponseM330) result).getSummarizeInfo().getMemAcctcodeBalance());
                 view.finishRefresh();
             }
 

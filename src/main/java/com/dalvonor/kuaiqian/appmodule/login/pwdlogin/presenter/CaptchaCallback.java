@@ -22,21 +22,21 @@ final class CaptchaCallback extends BusinessCallback {
     }
 
     @Override
-    public final void onError(String str, BaseResponse baseResponse) {
+    public final void onError(String errorMsg, BaseResponse baseResponse) {
     }
 
     @Override
-    public final void onError(String str, Object obj) {
+    public final void onError(String errorMsg, Object errorResponse) {
         // Any error object that is not a BaseResponse throws ClassCastException here.
-        onError(str, (BaseResponse) obj);
+        onError(errorMsg, (BaseResponse) errorResponse);
     }
 
     @Override
-    public final void onResult(Object obj) {
-        String str = (String) obj;
-        super.onResult(str);
+    public final void onResult(Object result) {
+        String name = (String) result;
+        super.onResult(name);
         // Progress is shown before loginName is updated.
         this.presenter.view.showProgress();
-        this.presenter.loginName = str;
+        this.presenter.loginName = name;
     }
 }

@@ -19,15 +19,15 @@ public final class LoginResultCallback extends BusinessCallback {
         ELibrary.getLibrary().i1("MTA2NA==");
     }
 
-    public LoginResultCallback(PwdLoginPresenter pwdLoginPresenter, PageView pageView, String str) {
+    public LoginResultCallback(PwdLoginPresenter pwdLoginPresenter, PageView pageView, String loginAccount) {
         super(pageView, false);
 
         this.presenter = pwdLoginPresenter;
-        this.account = str;
+        this.account = loginAccount;
     }
 
     @Override
-    public final void onError(String str, BaseResponse baseResponse) {
+    public final void onError(String errorMsg, BaseResponse baseResponse) {
         this.presenter.view.hideProgress();
         this.presenter.view.clearPassword();
         String errorType = baseResponse instanceof ResponseM320 ? ((ResponseM320) baseResponse).getErrorType() : null;
@@ -38,7 +38,7 @@ public final class LoginResultCallback extends BusinessCallback {
             this.presenter.view.refreshCaptcha();
         }
         String message = baseResponse != null ? baseResponse.getResponseMsg() : null;
-        message = TextUtils.isEmpty(message) ? str : message;
+        message = TextUtils.isEmpty(message) ? errorMsg : message;
         if (ResponseM320.ERROR_CODE_ACCOUNT_STATE_EXCEPTION.equals(errorType)) {
             this.presenter.view.showAccountLocked(message);
         } else {
@@ -47,14 +47,14 @@ public final class LoginResultCallback extends BusinessCallback {
     }
 
     @Override
-    public final void onError(String str, Object obj) {
+    public final void onError(String errorMsg, Object errorResponse) {
         // Any error object that is not a BaseResponse throws ClassCastException here.
-        onError(str, (BaseResponse) obj);
+        onError(errorMsg, (BaseResponse) errorResponse);
     }
 
     @Override
-    public final void onResult(Object obj) {
-        ResponseM320 responseM320 = (ResponseM320) obj;
+    public final void onResult(Object result) {
+        ResponseM320 responseM320 = (ResponseM320) result;
         super.onResult(responseM320);
         // Must run before onResponse(), which reads the response from the presenter.
         this.presenter.response = responseM320;

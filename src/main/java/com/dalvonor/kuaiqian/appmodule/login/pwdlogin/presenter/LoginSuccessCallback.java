@@ -21,10 +21,10 @@ public final class LoginSuccessCallback extends BusinessCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // A result that is not a String throws ClassCastException here.
-        obj = (String) obj;
-        super.onResult(obj);
+        result = (String) result;
+        super.onResult(result);
         EventBus.getDefault().post(new UserInfoEvent(UserInfoEvent.Type.LOGIN));
     }
 }

@@ -37,10 +37,10 @@ final class BankBranchInfoPresenter$1 extends BusinessCallback {
      * provinces, which are refilled only on a matching key.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         String provinceName = null;
         int provinceIndex = 0;
-        ResponseM075 responseM075 = (ResponseM075) obj;
+        ResponseM075 responseM075 = (ResponseM075) result;
         super.onResult(responseM075);
         Map<String[], List<String[]>> map = ResponseM075.resolver(responseM075.getextData1());
         this.presenter.view.setRegions(map);

@@ -18,9 +18,9 @@ final class SecurityCardPresenter$1 extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onResult(Object obj)
+    public final void onResult(Object result)
     {
-        CardInfoResponse response = (CardInfoResponse)obj;
+        CardInfoResponse response = (CardInfoResponse)result;
         // A missing response or a missing card counts as unbound. Clearing the verified flag sends
         // the next settings click to bank selection.
         if(null == response || null == response.cardInfo)
