@@ -59,17 +59,17 @@ final class ContactAdapter extends RecyclerView.Adapter {
         if (StringUtil.isEmpty(keyword)) {
             return styledString;
         }
-        String str = sourceString.toLowerCase();
-        Matcher m = Pattern.compile(RegexUtil.escapeRegex(keyword.toLowerCase())).matcher(str);
+        String lowerSource = sourceString.toLowerCase();
+        Matcher m = Pattern.compile(RegexUtil.escapeRegex(keyword.toLowerCase())).matcher(lowerSource);
         while (m.find()) {
             styledString.setSpan(new ForegroundColorSpan(newColor), m.start(), m.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return styledString;
     }
 
-    public ContactAdapter(Context context2) {
-        this.context = context2;
-        this.inflater = LayoutInflater.from(context2);
+    public ContactAdapter(Context ctx) {
+        this.context = ctx;
+        this.inflater = LayoutInflater.from(ctx);
     }
 
     @Override
@@ -78,8 +78,8 @@ final class ContactAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = this.inflater.inflate(R.layout.item_contact, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = this.inflater.inflate(R.layout.item_contact, parent, false);
         return new ContactViewHolder(view);
     }
 

@@ -29,6 +29,6 @@ public interface ContactContract {
          */
         void onRefresh(boolean isSearching, boolean showLoading);
 
-        void onSearch(String str);
+        void onSearch(String query);
     }
 }

@@ -28,7 +28,7 @@ public final class LifeSearchPresenter {
     /**
      * performSearch calls this with either the typed keyword or the input's hint.
      */
-    public final void saveHistory(String str) {
+    public final void saveHistory(String keyword) {
 
     }
 
@@ -39,7 +39,7 @@ public final class LifeSearchPresenter {
     /**
      * Static, so performSearch can build the URL without the presenter instance.
      */
-    public static String buildSearchUrl(String str) {
+    public static String buildSearchUrl(String keyword) {
         return null;
     }
 }

@@ -15,7 +15,7 @@ public interface TransferContract {
     }
 
     interface TransferView extends UiCallback {
-        void setLoading(boolean z);
+        void setLoading(boolean loading);
         void showCardNo(String cardNo);
         void showUserName(String userName);
         void showAmount(String amount);

@@ -39,12 +39,12 @@ public class UpgradeDialogActivity extends BaseActivity {
                 @Override
                 public final void onProgress(int progress) {
                     // With progress 45 this gives the app_updating text followed by " 45%".
-                    String str = UpgradeDialogActivity.this.getString(R.string.app_updating) + " " + progress + "%";
+                    String message = UpgradeDialogActivity.this.getString(R.string.app_updating) + " " + progress + "%";
                     BaseActivity baseActivity = UpgradeDialogActivity.this;
                     // The dialog may not exist yet or may already be gone, so progress before
                     // onDownloadStart is dropped.
                     if (baseActivity.loadingDialog != null) {
-                        baseActivity.loadingDialog.setMessage(str);
+                        baseActivity.loadingDialog.setMessage(message);
                     }
                 }
 

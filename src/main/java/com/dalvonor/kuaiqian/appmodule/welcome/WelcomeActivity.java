@@ -162,13 +162,13 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
                             }
                         }, new LoginRequiredAction()).runNext();
                     } else {
-                        Intent i = new Intent(WelcomeActivity.this, HomeGroupActivity.class);
-                        i.setAction("com.dalvonor.kuaiqian.JUMP_PAGE");
-                        i.putExtra("jump_mode", contentFile.getExt().getJumpModel());
-                        i.putExtra("jump_target", contentFile.getExt().getJumpTarget());
-                        i.putExtra("need_login", contentFile.getExt().getIsNeedLogin());
-                        i.putExtra("need_realname", contentFile.getExt().getResNeedRealName());
-                        startActivity(i);
+                        Intent intent = new Intent(WelcomeActivity.this, HomeGroupActivity.class);
+                        intent.setAction("com.dalvonor.kuaiqian.JUMP_PAGE");
+                        intent.putExtra("jump_mode", contentFile.getExt().getJumpModel());
+                        intent.putExtra("jump_target", contentFile.getExt().getJumpTarget());
+                        intent.putExtra("need_login", contentFile.getExt().getIsNeedLogin());
+                        intent.putExtra("need_realname", contentFile.getExt().getResNeedRealName());
+                        startActivity(intent);
                         finish();
                     }
                 }

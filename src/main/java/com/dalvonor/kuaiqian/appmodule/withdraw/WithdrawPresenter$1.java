@@ -45,8 +45,8 @@ final class WithdrawPresenter$1 extends AbstractCallbackTask {
         this.presenter.view.refreshPaymentTypes();
     }
 
-    public final void onError(String str, RequestWrapper requestWrapper) {
-        super.onError(str, requestWrapper);
+    public final void onError(String errorMsg, RequestWrapper requestWrapper) {
+        super.onError(errorMsg, requestWrapper);
         this.presenter.view.setLoadingState(false);
     }
 }

@@ -45,8 +45,8 @@ public final class WithdrawPresenter {
                 if (info != null) {
                     // Key is bankCode followed by cardNo, e.g. "B01" + "1234" gives "B011234"; a
                     // null field appears as "null".
-                    String str = info.bankCode + info.cardNo;
-                    presenter.bankBranchMap.put(str, info.branchName);
+                    String key = info.bankCode + info.cardNo;
+                    presenter.bankBranchMap.put(key, info.branchName);
                 }
             }
         }

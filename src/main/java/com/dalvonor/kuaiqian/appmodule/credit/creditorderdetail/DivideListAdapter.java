@@ -32,10 +32,10 @@ public final class DivideListAdapter extends BaseAdapter {
         ELibrary.getLibrary().i1("OTUy");
     }
 
-    public DivideListAdapter(Context ctx, DivideItemListener l) {
+    public DivideListAdapter(Context ctx, DivideItemListener itemListener) {
         // Resources are read once from the context given at construction.
         resources = ctx.getResources();
-        listener = l;
+        listener = itemListener;
         inflater = LayoutInflater.from(ctx);
     }
 

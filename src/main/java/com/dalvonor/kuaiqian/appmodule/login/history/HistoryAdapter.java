@@ -25,9 +25,9 @@ public final class HistoryAdapter extends BaseAdapter {
      * Row callbacks take the row position, not the account string.
      */
     public interface OnHistoryItemListener {
-        void onItemRemoved(int i);
+        void onItemRemoved(int position);
 
-        void onItemSelected(int i);
+        void onItemSelected(int position);
     }
 
     /**
@@ -58,20 +58,20 @@ public final class HistoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return items.get(i);
+    public final Object getItem(int position) {
+        return items.get(position);
     }
 
     /**
      * The id is just the position, so it shifts when rows are removed.
      */
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup parent) {
         ViewHolder holder;
         if (view == null) {
             holder = new ViewHolder();
@@ -87,17 +87,17 @@ public final class HistoryAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        holder.title.setText(items.get(i));
-        holder.title.setOnClickListener(new SelectClickListener(this, i));
-        holder.subtitle.setOnClickListener(new RemoveClickListener(this, i));
+        holder.title.setText(items.get(position));
+        holder.title.setOnClickListener(new SelectClickListener(this, position));
+        holder.subtitle.setOnClickListener(new RemoveClickListener(this, position));
         return view;
     }
 
-    final void select(int i) {
-        listener.onItemSelected(i);
+    final void select(int position) {
+        listener.onItemSelected(position);
     }
 
-    final void remove(int i) {
-        listener.onItemRemoved(i);
+    final void remove(int position) {
+        listener.onItemRemoved(position);
     }
 }

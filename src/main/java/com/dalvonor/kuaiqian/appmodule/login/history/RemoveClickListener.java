@@ -16,9 +16,9 @@ final class RemoveClickListener implements View.OnClickListener {
         ELibrary.getLibrary().i1("MTA2Mg==");
     }
 
-    RemoveClickListener(HistoryAdapter historyAdapter, int i) {
+    RemoveClickListener(HistoryAdapter historyAdapter, int itemPosition) {
         this.adapter = historyAdapter;
-        this.position = i;
+        this.position = itemPosition;
     }
 
     @Override

@@ -16,9 +16,9 @@ final class SelectClickListener implements View.OnClickListener {
         ELibrary.getLibrary().i1("MTA2MQ==");
     }
 
-    SelectClickListener(HistoryAdapter historyAdapter, int i) {
+    SelectClickListener(HistoryAdapter historyAdapter, int itemPosition) {
         this.adapter = historyAdapter;
-        this.position = i;
+        this.position = itemPosition;
     }
 
     @Override

@@ -104,16 +104,16 @@ public class UsernameDropdown {
      * Returns the full account for a masked name. If there is no mapping, or it maps to an empty
      * value, the argument comes back unchanged.
      */
-    public final String lookupDisplayName(String str) {
-        String str2 = this.accountsByDisplayName.get(str);
-        return !StringUtil.isNotEmpty(str2) ? str : str2;
+    public final String lookupDisplayName(String displayName) {
+        String account = this.accountsByDisplayName.get(displayName);
+        return !StringUtil.isNotEmpty(account) ? displayName : account;
     }
 
     /**
      * Called by hide() with false before the list is hidden. It does nothing here; a subclass can
      * override it.
      */
-    public void onShowChanged(boolean z) {
+    public void onShowChanged(boolean shown) {
     }
 
     public final void hide() {
@@ -123,11 +123,11 @@ public class UsernameDropdown {
     }
 
     /**
-     * Rebuilds the dropdown from the stored history. z = true keeps only 11-digit numbers starting
+     * Rebuilds the dropdown from the stored history. phoneNumbersOnly = true keeps only 11-digit numbers starting
      * 13 to 19.
      */
-    public final void loadHistory(boolean z) {
-        this.phoneOnly = z;
+    public final void loadHistory(boolean phoneNumbersOnly) {
+        this.phoneOnly = phoneNumbersOnly;
         int itemHeight;
         this.history.clear();
         String stored = BillCache.getInstance().getString("username_history", "");
@@ -136,13 +136,13 @@ public class UsernameDropdown {
         if (StringUtil.isNotEmpty(decrypt)) {
             List accounts = Arrays.asList(decrypt.split(","));
             for (int i = 0; i < accounts.size(); i++) {
-                String str = (String) accounts.get(i);
+                String account = (String) accounts.get(i);
                 // With phoneOnly set, only mainland mobile numbers are listed.
-                if (!this.phoneOnly || RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", str)) {
+                if (!this.phoneOnly || RegexUtil.matchesPattern("^((13[0-9])|(14[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(19[0-9]))\\d{8}$", account)) {
                     // Two accounts that mask to the same string share one map key, and the later
                     // one wins.
-                    String hideCoreAccount = LoginManager.maskEmail(str);
-                    this.accountsByDisplayName.put(hideCoreAccount, str);
+                    String hideCoreAccount = LoginManager.maskEmail(account);
+                    this.accountsByDisplayName.put(hideCoreAccount, account);
                     this.history.add(hideCoreAccount);
                 }
             }

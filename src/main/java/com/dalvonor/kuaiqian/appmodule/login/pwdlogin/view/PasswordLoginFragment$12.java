@@ -27,6 +27,6 @@ final class PasswordLoginFragment$12 extends UsernameDropdown {
     }
 
     @Override
-    public final void onShowChanged(boolean bl) {
+    public final void onShowChanged(boolean shown) {
     }
 }

@@ -29,7 +29,7 @@ final class PasswordLoginFragment$17 implements PermissionRequest {
     }
 
     @Override
-    public final PermissionResult request(final ArrayList<String> arrayList) {
+    public final PermissionResult request(final ArrayList<String> permissions) {
         return null;
     }
 

@@ -25,7 +25,7 @@ final class PasswordLoginPermissionRequester implements PermissionRequester {
     }
 
     @Override
-    public PermissionResult checkPermissions(final ArrayList<String> arrayList) {
+    public PermissionResult checkPermissions(final ArrayList<String> permissions) {
         return null;
     }
 

@@ -22,10 +22,10 @@ final class BankBranchInfoPresenter$1 extends BusinessCallback {
         ELibrary.getLibrary().i1("MTIyNA==");
     }
 
-    BankBranchInfoPresenter$1(BankBranchInfoPresenter bankBranchInfoPresenter, PageView pageView, String[] strArr) {
+    BankBranchInfoPresenter$1(BankBranchInfoPresenter bankBranchInfoPresenter, PageView pageView, String[] selectedArea) {
         super(pageView, false);
         this.presenter = bankBranchInfoPresenter;
-        this.selected = strArr;
+        this.selected = selectedArea;
     }
 
     @Override

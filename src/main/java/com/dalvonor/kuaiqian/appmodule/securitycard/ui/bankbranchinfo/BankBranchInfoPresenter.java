@@ -26,13 +26,13 @@ public final class BankBranchInfoPresenter implements PatternPresenter.PatternPr
     }
 
     @Override
-    public final String findName(String str) {
+    public final String findName(String bankName) {
         // Returns null for every input, so callers must handle null.
         return null;
     }
 
     @Override
-    public final void loadRegions(String[] strArr) {
+    public final void loadRegions(String[] area) {
     }
 
     @Override

@@ -464,8 +464,8 @@ public class SecurityCardSubmitActivity extends BaseToolBarActivity implements V
             imageView.setImageResource(resId);
         }
 
-        final void setClickListener(View.OnClickListener l) {
-            rowLayout.setOnClickListener(l);
+        final void setClickListener(View.OnClickListener clickListener) {
+            rowLayout.setOnClickListener(clickListener);
         }
 
         final void attachTo(LinearLayout parent) {

@@ -24,7 +24,7 @@ final class WDFactorsSetPermissionRequester implements PermissionRequester {
 	}
 
 	@Override
-	public PermissionResult checkPermissions(ArrayList<String> arrayList) {
+	public PermissionResult checkPermissions(ArrayList<String> permissions) {
 		// Always returns null, so any caller reading this result must handle null.
 		return null;
 	}

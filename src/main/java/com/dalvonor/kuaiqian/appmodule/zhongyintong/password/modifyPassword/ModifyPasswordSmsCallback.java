@@ -13,16 +13,16 @@ final class ModifyPasswordSmsCallback extends AbstractCallbackTask {
         ELibrary.getLibrary().i1("MTM4NA==");
     }
 
-    ModifyPasswordSmsCallback(ModifyPasswordPresenter exp, UiCallback uiCallback) {
+    ModifyPasswordSmsCallback(ModifyPasswordPresenter owner, UiCallback uiCallback) {
         super(uiCallback, false);
-        presenter = exp;
+        presenter = owner;
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(Object result) {
         // The cast throws ClassCastException for a non-String result, before the view is told
         // anything.
-        super.onResult((String) o);
+        super.onResult((String) result);
         // Reports through the same onSuccess as ModifyPasswordSubmitCallback. A null view only
         // gets the base handling.
         if (presenter.view != null) {
@@ -31,6 +31,6 @@ final class ModifyPasswordSmsCallback extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onError(String s, RequestWrapper n) {
+    public final void onError(String errorMsg, RequestWrapper request) {
     }
 }

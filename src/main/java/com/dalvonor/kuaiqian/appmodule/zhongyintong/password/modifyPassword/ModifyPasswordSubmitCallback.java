@@ -13,16 +13,16 @@ final class ModifyPasswordSubmitCallback extends AbstractCallbackTask {
         ELibrary.getLibrary().i1("MTM4Mw==");
     }
 
-    ModifyPasswordSubmitCallback(ModifyPasswordPresenter exp, UiCallback uiCallback) {
+    ModifyPasswordSubmitCallback(ModifyPasswordPresenter owner, UiCallback uiCallback) {
         super(uiCallback, false);
-        presenter = exp;
+        presenter = owner;
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(Object result) {
         // The cast throws ClassCastException for a non-String result, before the view is told
         // anything.
-        super.onResult((String) o);
+        super.onResult((String) result);
         // A null view still lets the base class handle the result, but nothing is notified.
         if (presenter.view != null) {
             presenter.view.onSuccess();
@@ -30,6 +30,6 @@ final class ModifyPasswordSubmitCallback extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onError(String s, RequestWrapper n) {
+    public final void onError(String errorMsg, RequestWrapper request) {
     }
 }

@@ -13,15 +13,15 @@ final class RetrievePasswordSmsCallback extends AbstractCallbackTask {
         ELibrary.getLibrary().i1("MTM4OA==");
     }
 
-    RetrievePasswordSmsCallback(RetrievePasswordPresenter exp, UiCallback uiCallback) {
+    RetrievePasswordSmsCallback(RetrievePasswordPresenter owner, UiCallback uiCallback) {
         super(uiCallback, false);
-        presenter = exp;
+        presenter = owner;
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(Object result) {
         // The cast throws ClassCastException for a non-String result, before any view call.
-        super.onResult((String) o);
+        super.onResult((String) result);
         // Reports through the same onSuccess as RetrievePasswordSubmitCallback. A null view only
         // gets the base handling.
         if (presenter.view != null) {
@@ -30,6 +30,6 @@ final class RetrievePasswordSmsCallback extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onError(String s, RequestWrapper n) {
+    public final void onError(String errorMsg, RequestWrapper request) {
     }
 }

@@ -13,15 +13,15 @@ final class RetrievePasswordSubmitCallback extends AbstractCallbackTask {
         ELibrary.getLibrary().i1("MTM4Nw==");
     }
 
-    RetrievePasswordSubmitCallback(RetrievePasswordPresenter exp, UiCallback uiCallback) {
+    RetrievePasswordSubmitCallback(RetrievePasswordPresenter owner, UiCallback uiCallback) {
         super(uiCallback, false);
-        presenter = exp;
+        presenter = owner;
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(Object result) {
         // The cast throws ClassCastException for a non-String result, before any view call.
-        super.onResult((String) o);
+        super.onResult((String) result);
         if (presenter.view != null) {
             // showProgress comes first, so onSuccess runs while the view is in its loading state.
             presenter.view.showProgress();
@@ -30,6 +30,6 @@ final class RetrievePasswordSubmitCallback extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onError(String s, RequestWrapper n) {
+    public final void onError(String errorMsg, RequestWrapper request) {
     }
 }
