@@ -68,8 +68,8 @@ public class LockPatternView extends View {
 		this(context, null);
 	}
 
-	public LockPatternView(Context context, AttributeSet attributeset) {
-		super(context, attributeset);
+	public LockPatternView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 		inStealthMode = false;
 		showOrbit = true;
 		defaultPaint = new Paint();
@@ -86,7 +86,7 @@ public class LockPatternView extends View {
 		showErrorPath = false;
 		minHitScale = 0.1F;
 		hitScale = 0.6F;
-		TypedArray typedarray = context.obtainStyledAttributes(attributeset,
+		TypedArray typedarray = context.obtainStyledAttributes(attrs,
 				R.styleable.LockPatternView);
 		// Read the string before recycle(), because a TypedArray must not be used once it is
 		// recycled. A missing attribute gives null here.
@@ -124,8 +124,8 @@ public class LockPatternView extends View {
 		// bitmapWidth and bitmapHeight start at 0 and end as the largest width and height among
 		// these five bitmaps. For example, 60x60 and 64x58 give 64x60. wrongBitmap is not
 		// measured.
-		int i = abitmap.length;
-		for (int j = 0; j < i; j++) {
+		int bitmapCount = abitmap.length;
+		for (int j = 0; j < bitmapCount; j++) {
 			Bitmap bitmap = abitmap[j];
 			bitmapWidth = Math.max(bitmapWidth, bitmap.getWidth());
 			bitmapHeight = Math.max(bitmapHeight, bitmap.getHeight());
@@ -133,12 +133,12 @@ public class LockPatternView extends View {
 
 	}
 
-	private static int indexFor(int i, int j) {
-		return i * 3 + j;
+	private static int indexFor(int row, int column) {
+		return row * 3 + column;
 	}
 
-	private Bitmap loadBitmap(int i) {
-		Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(getResources(), i);
+	private Bitmap loadBitmap(int resId) {
+		Bitmap bitmap = android.graphics.BitmapFactory.decodeResource(getResources(), resId);
 		// A resource that does not decode still leaves a cell-sized mark to draw.
 		return bitmap != null ? bitmap : Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
 	}
@@ -155,23 +155,23 @@ public class LockPatternView extends View {
 		}
 	}
 
-	public void setOnPatternListener(OnPatternListener onpatternlistener) {
-		onPatternListener = onpatternlistener;
+	public void setOnPatternListener(OnPatternListener listener) {
+		onPatternListener = listener;
 	}
 
-	public void setDisplayMode(DisplayMode displaymode) {
-		displayMode = displaymode;
+	public void setDisplayMode(DisplayMode mode) {
+		displayMode = mode;
 		invalidate();
 	}
 
-	private void setPatternInternal(DisplayMode displaymode, List<Cell> list) {
+	private void setPatternInternal(DisplayMode mode, List<Cell> cells) {
 		pattern.clear();
-		pattern.addAll(list);
+		pattern.addAll(cells);
 		patternDrawn = new boolean[3][3];
-		for (Cell cell : list) {
+		for (Cell cell : cells) {
 			patternDrawn[cell.row][cell.column] = true;
 		}
-		setDisplayMode(displaymode);
+		setDisplayMode(mode);
 	}
 
 	final void clearPattern() {
@@ -182,16 +182,16 @@ public class LockPatternView extends View {
 		invalidate();
 	}
 
-	public void setTactileFeedbackEnabled(boolean flag) {
-		tactileFeedbackEnabled = flag;
+	public void setTactileFeedbackEnabled(boolean enabled) {
+		tactileFeedbackEnabled = enabled;
 	}
 
-	public void setShowOrbit(boolean flag) {
-		showOrbit = flag;
+	public void setShowOrbit(boolean show) {
+		showOrbit = show;
 	}
 
-	public void setInStealthMode(boolean flag) {
-		inStealthMode = flag;
+	public void setInStealthMode(boolean stealth) {
+		inStealthMode = stealth;
 	}
 
 	@Override
@@ -205,9 +205,9 @@ public class LockPatternView extends View {
 	}
 
 	@Override
-	protected void onMeasure(int i, int j) {
-		int width = resolveSize(getSuggestedMinimumWidth(), i);
-		int height = resolveSize(getSuggestedMinimumHeight(), j);
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int width = resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+		int height = resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec);
 		// aspectMode 0 keeps the grid square, 1 takes the width, 2 the height.
 		if (aspectMode == 0) {
 			width = height = Math.min(width, height);
@@ -259,17 +259,17 @@ public class LockPatternView extends View {
 	}
 
 	@Override
-	protected void onSizeChanged(int i, int j, int k, int l) {
-		super.onSizeChanged(i, j, k, l);
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
 	}
 
 	/** The cell whose hit circle (hitScale of a square) holds the point, or null. */
-	private Cell detectCellAt(float f, float f1) {
+	private Cell detectCellAt(float x, float y) {
 		float radius = Math.min(squareWidth(), squareHeight()) * hitScale / 2F;
 		for (int i = 0; i < 3; i++) {
 			for (int j = 0; j < 3; j++) {
-				float dx = f - getCenterXForColumn(j);
-				float dy = f1 - getCenterYForRow(i);
+				float dx = x - getCenterXForColumn(j);
+				float dy = y - getCenterYForRow(i);
 				if (dx * dx + dy * dy <= radius * radius && !patternDrawn[i][j]) {
 					return Cell.getCell(i, j);
 				}
@@ -290,12 +290,12 @@ public class LockPatternView extends View {
 		}
 	}
 
-	private float getCenterXForColumn(int i) {
-		return getPaddingLeft() + i * squareWidth() + squareWidth() / 2F;
+	private float getCenterXForColumn(int column) {
+		return getPaddingLeft() + column * squareWidth() + squareWidth() / 2F;
 	}
 
-	private float getCenterYForRow(int i) {
-		return getPaddingTop() + i * squareHeight() + squareHeight() / 2F;
+	private float getCenterYForRow(int row) {
+		return getPaddingTop() + row * squareHeight() + squareHeight() / 2F;
 	}
 
 	/**
@@ -303,13 +303,13 @@ public class LockPatternView extends View {
 	 * the pattern to the listener. Nothing is taken while input is disabled.
 	 */
 	@Override
-	public boolean onTouchEvent(MotionEvent motionevent) {
+	public boolean onTouchEvent(MotionEvent event) {
 		if (!inputEnabled || !isEnabled()) {
 			return false;
 		}
-		float x = motionevent.getX();
-		float y = motionevent.getY();
-		switch (motionevent.getAction()) {
+		float x = event.getX();
+		float y = event.getY();
+		switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
 				clearPattern();
 				notifyPatternCleared();
@@ -317,8 +317,8 @@ public class LockPatternView extends View {
 				notifyPatternStarted();
 				// fall through: the pressed cell counts
 			case MotionEvent.ACTION_MOVE:
-				for (int k = 0; k < motionevent.getHistorySize(); k++) {
-					Cell past = detectCellAt(motionevent.getHistoricalX(k), motionevent.getHistoricalY(k));
+				for (int k = 0; k < event.getHistorySize(); k++) {
+					Cell past = detectCellAt(event.getHistoricalX(k), event.getHistoricalY(k));
 					if (past != null) {
 						addCellToPattern(past);
 					}
@@ -461,8 +461,8 @@ public class LockPatternView extends View {
 			}
 
 			@Override
-			public final SavedState[] newArray(int i) {
-				return new SavedState[i];
+			public final SavedState[] newArray(int size) {
+				return new SavedState[size];
 			}
 		};
 
@@ -471,8 +471,8 @@ public class LockPatternView extends View {
 		 * must match the read order in SavedState(Parcel) exactly; changing one side alone
 		 * misreads every later field.
 		 */
-		public void writeToParcel(Parcel parcel, int i) {
-			super.writeToParcel(parcel, i);
+		public void writeToParcel(Parcel parcel, int flags) {
+			super.writeToParcel(parcel, flags);
 			parcel.writeString(patternString);
 			parcel.writeInt(displayModeOrdinal);
 			parcel.writeValue(Boolean.valueOf(savedInStealthMode));
@@ -480,14 +480,14 @@ public class LockPatternView extends View {
 			parcel.writeValue(Boolean.valueOf(savedTactileFeedbackEnabled));
 		}
 
-		private SavedState(Parcelable parcelable, String s, int i,
-				boolean flag, boolean flag1, boolean flag2) {
-			super(parcelable);
-			patternString = s;
-			displayModeOrdinal = i;
-			savedInStealthMode = flag;
-			savedShowOrbit = flag1;
-			savedTactileFeedbackEnabled = flag2;
+		private SavedState(Parcelable superState, String patternStr, int modeOrdinal,
+				boolean stealthMode, boolean orbitShown, boolean feedbackEnabled) {
+			super(superState);
+			patternString = patternStr;
+			displayModeOrdinal = modeOrdinal;
+			savedInStealthMode = stealthMode;
+			savedShowOrbit = orbitShown;
+			savedTactileFeedbackEnabled = feedbackEnabled;
 		}
 
 		private SavedState(Parcel parcel) {
@@ -506,9 +506,9 @@ public class LockPatternView extends View {
 		 * These overloads only forward to the private constructors; the byte argument is never
 		 * read.
 		 */
-		SavedState(Parcelable parcelable, String s, int i, boolean flag,
-				boolean flag1, boolean flag2, byte byte0) {
-			this(parcelable, s, i, flag, flag1, flag2);
+		SavedState(Parcelable superState, String patternStr, int modeOrdinal, boolean stealthMode,
+				boolean orbitShown, boolean feedbackEnabled, byte byte0) {
+			this(superState, patternStr, modeOrdinal, stealthMode, orbitShown, feedbackEnabled);
 		}
 
 		SavedState(Parcel parcel, byte byte0) {
