@@ -92,10 +92,10 @@ public class BankCardBillActivity extends BaseToolBarActivity {
     public final void loadData() {
         super.loadData();
 
-        Intent localIntent = this.getIntent();
+        Intent intent = this.getIntent();
 
         // Without the "intent_bank_info" extra, nothing is bound and no bill fragment is added.
-        BankCard cardInfo = (BankCard) localIntent.getSerializableExtra("intent_bank_info");
+        BankCard cardInfo = (BankCard) intent.getSerializableExtra("intent_bank_info");
         if (cardInfo != null) {
             String cardNumber = cardInfo.getLast4Digits();
             // cardName must not be null. It is lowercased with Locale.US, as the logo URL below is.

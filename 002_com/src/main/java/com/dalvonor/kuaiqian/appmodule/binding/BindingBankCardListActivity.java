@@ -149,9 +149,9 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
      * Shows the card-insurance entry to white-listed members (M228).
      */
     @Override
-    public final void setDefaultChecked(boolean flag)
+    public final void setDefaultChecked(boolean checked)
     {
-        hintText.setVisibility(flag ? View.VISIBLE : View.GONE);
+        hintText.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 
     @Override

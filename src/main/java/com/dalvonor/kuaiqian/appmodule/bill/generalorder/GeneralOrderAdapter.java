@@ -52,10 +52,10 @@ public final class GeneralOrderAdapter extends BillAdapter {
         // "11" is split by sub-code. Any code matched by none of these branches gets the consume
         // icon.
         if ("11".equals(code)) {
-            String code2 = bill.orderType;
-            if ("110001".equals(code2)) { // phone bill
+            String orderType = bill.orderType;
+            if ("110001".equals(orderType)) { // phone bill
                 holder.iconView.setImageResource(R.drawable.ic_phonecharges);
-            }  else if ("110012".equals(code2)) { // wallet
+            }  else if ("110012".equals(orderType)) { // wallet
                 holder.iconView.setImageResource(R.drawable.ic_my_wallet_pay);
             } else {
                 // life things

@@ -186,19 +186,19 @@ public class LivenessVerifyActivity extends LivenessDetectionMainActivity implem
 
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
-		boolean flag = false;
+		boolean handled = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// 如果已经显示了等待对话框就不能退出
 			if (progressDialog == null || !progressDialog.isShowing()) {
 				presenter.onFinish();
 				setResult(RESULT_CANCELED);
 				this.finish();
-				flag = true;
+				handled = true;
 			}
 		} else {
-			flag = super.onKeyUp(keyCode, event);
+			handled = super.onKeyUp(keyCode, event);
 		}
-		return flag;
+		return handled;
 	}
 
 	@Override

@@ -97,13 +97,13 @@ public class IdentityAuthActivity extends BaseToolBarActivity
     }
 
     @Override
-    public final void refreshData(List<List<AuthenticationInfo>> groups2, String[] bankNames2, String cardStatus2, String expiryFlag2) {
+    public final void refreshData(List<List<AuthenticationInfo>> groups, String[] bankNames, String cardStatus, String expiryFlag) {
         // Data arriving before initView has no adapter to update and is dropped.
         if (adapter != null) {
-            adapter.groups = groups2;
-            adapter.bankNames = bankNames2;
-            adapter.cardStatus = cardStatus2;
-            adapter.expiryFlag = expiryFlag2;
+            adapter.groups = groups;
+            adapter.bankNames = bankNames;
+            adapter.cardStatus = cardStatus;
+            adapter.expiryFlag = expiryFlag;
             adapter.notifyDataSetChanged();
         }
     }

@@ -16,7 +16,7 @@ public interface TransferSecondContract {
         void showPhone(String phone);
 
         //支付
-        void pay(String s, String s1, String s2, String s3, String s4);
+        void pay(String userid, String nick, String bill, String out, String product);
 
         void onPaySuccess();
     }

@@ -48,8 +48,8 @@ public class DepositMoneyFragment extends BaseFragment implements
         ELibrary.getLibrary().i1("OTk2");
     }
 
-    private static boolean isMatch(String s1, String s2) {
-        return s1 != null && s2 != null && java.util.regex.Pattern.matches(s2, s1);
+    private static boolean isMatch(String value, String regex) {
+        return value != null && regex != null && java.util.regex.Pattern.matches(regex, value);
     }
 
     /**

@@ -148,7 +148,7 @@ public class ZhongYinTongModifyPasswordActivity extends BaseToolBarActivity impl
             case R.id.bt_confirm:
                 String oldPasswd = oldPasswordEdit.getText().toString();
                 String newPasswd = newPasswordEdit.getText().toString();
-                String newPassword2 = confirmPasswordEdit.getText().toString();
+                String confirmPasswd = confirmPasswordEdit.getText().toString();
                 boolean valid = true;
                 // The checks stop at the first failure, so only one toast shows. Both passwords
                 // must be exactly 6 characters, and the confirmation must equal the new password
@@ -159,7 +159,7 @@ public class ZhongYinTongModifyPasswordActivity extends BaseToolBarActivity impl
                 } else if (TextUtils.isEmpty(newPasswd) || newPasswd.length() != 6) {
                     valid = false;
                     ToastUtil.showShortToast(R.string.input_new_password_hint);
-                } else if (TextUtils.isEmpty(newPassword2) || !newPassword2.equals(newPasswd)) {
+                } else if (TextUtils.isEmpty(confirmPasswd) || !confirmPasswd.equals(newPasswd)) {
                     valid = false;
                     ToastUtil.showShortToast(R.string.tips_password_not_same);
                 }

@@ -20,14 +20,14 @@ final class SetPayPasswordPresenterImpl$1
     @Override
     public final void onResult(Object result) {
         // A null result throws at booleanValue(), and a non-Boolean one throws at the cast.
-        Boolean flag = (Boolean) result;
-        if (flag.booleanValue()) {
+        Boolean success = (Boolean) result;
+        if (success.booleanValue()) {
             presenter.view.showMessageRes(R.string.setting_success);
             // Stored as the string "true" because enabled holds a string (hasPayPassword reads it).
             UserSession.getInstance().enabled = String.valueOf(true);
             presenter.view.onPasswordSet();
         }
-        // The base handler runs last, after the success steps, and also when the flag is false.
-        super.onResult(flag);
+        // The base handler runs last, after the success steps, and also when success is false.
+        super.onResult(success);
     }
 }
