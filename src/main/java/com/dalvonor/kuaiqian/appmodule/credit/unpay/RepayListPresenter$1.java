@@ -84,7 +84,7 @@ final class RepayListPresenter$1 extends BusinessCallback {
                     target.view.showRepayOrders(orders, true);
                     target.requestPage(false);
                 } else {
-                    target.view.showRepayOrders((List)null, true);
+                    target.view.showRepayOrders(null, true);
                     target.view.showEmptyView();
                 }
             } else if (!orders.isEmpty()) {

@@ -79,7 +79,7 @@ final class UnpayListPresenter$1 extends AbstractCallbackTask {
                     } else {
                         // An empty first page clears the view and shows the empty state. An empty
                         // later page changes only the load-more flag.
-                        owner.view.appendItems((List) null, true);
+                        owner.view.appendItems(null, true);
                         owner.view.showEmpty();
                     }
                 } else if (list != null && !list.isEmpty()) {

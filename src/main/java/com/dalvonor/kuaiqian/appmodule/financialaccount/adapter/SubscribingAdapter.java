@@ -154,7 +154,7 @@ public final class SubscribingAdapter extends RecyclerView.Adapter {
             subscribingViewHolder.productCode.setText(prodAccount.displayCode);
         }
         // The image address is built from the raw productCode even when the image stays hidden.
-        String imageUrl = String.format("http://img.payments.example/jt/u/i/app/drawable-xxhdpi/%s.png", new Object[]{prodAccount.productCode});
+        String imageUrl = String.format("http://img.payments.example/jt/u/i/app/drawable-xxhdpi/%s.png", prodAccount.productCode);
         // productCode must not be null here. Unlike the trimmed check above, the image shows only
         // for untrimmed codes longer than 4 characters that start with "ZCWD", so "ZCWD" alone
         // gets none.
