@@ -16,7 +16,7 @@ public interface ModifyPasswordContract {
         void onFailure();
     }
 
-    /** The modify page as its request and callbacks see it (002). */
+    /** The modify page as its request and callbacks see it. */
     interface PatternPresenterImpl extends com.dalvonor.kuaiqian.framework.business.foundation.context.PageView {
         void setListeners();
 

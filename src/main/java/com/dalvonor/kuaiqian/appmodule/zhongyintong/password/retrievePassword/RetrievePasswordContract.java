@@ -18,7 +18,7 @@ public final class RetrievePasswordContract {
         void onResetComplete();
     }
 
-    /** The retrieve page as its request and callbacks see it (002). */
+    /** The retrieve page as its request and callbacks see it. */
     interface PatternPresenterImpl extends com.dalvonor.kuaiqian.framework.business.foundation.context.PageView {
         void setListeners();
 
