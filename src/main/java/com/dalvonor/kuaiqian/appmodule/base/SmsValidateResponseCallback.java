@@ -25,7 +25,7 @@ final class SmsValidateResponseCallback implements ProtoRequest.ResponseCallback
     }
 
     @Override
-    public final void onFailure(String s, RequestWrapper requestWrapper) {
+    public final void onFailure(String errorMsg, RequestWrapper requestWrapper) {
     }
 
     @Override

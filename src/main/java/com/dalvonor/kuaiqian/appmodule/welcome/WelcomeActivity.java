@@ -191,7 +191,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeContract.Wel
                 }
 
                 @Override
-                public void onResponse(ImageLoader2.ImageContainer imageContainer, boolean b) {
+                public void onResponse(ImageLoader2.ImageContainer imageContainer, boolean isImmediate) {
                     welcomeImage.setImageBitmap(imageContainer.getBitmap());
                     Bitmap bitmap = imageContainer.getBitmap();
                     // A failed delete is only logged, because opening the stream truncates the

@@ -37,11 +37,11 @@ public final class CreditUnpayAdapter extends RecyclerView.Adapter {
         ELibrary.getLibrary().i1("NjEw");
     }
 
-    public CreditUnpayAdapter(Context context, UnpayItemListener unpayitemlistener, String s) {
+    public CreditUnpayAdapter(Context context, UnpayItemListener itemListener, String type) {
         this.context = context;
         resources = context.getResources();
-        listener = unpayitemlistener;
-        queryType = s;
+        listener = itemListener;
+        queryType = type;
     }
 
     @Override

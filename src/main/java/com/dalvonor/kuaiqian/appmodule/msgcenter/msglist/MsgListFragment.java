@@ -88,9 +88,9 @@ public class MsgListFragment extends RefreshLazyFragment implements MsgListContr
      * The presenter passes true while more messages can follow, after a refresh or a page.
      */
     @Override
-    public final void setLoadMoreEnabled(boolean b) {
-        refreshLayout.setPullLoadMoreEnable(b);
-        refreshLayout.setHasLoadOver(!b);
+    public final void setLoadMoreEnabled(boolean enabled) {
+        refreshLayout.setPullLoadMoreEnable(enabled);
+        refreshLayout.setHasLoadOver(!enabled);
     }
 
     /**

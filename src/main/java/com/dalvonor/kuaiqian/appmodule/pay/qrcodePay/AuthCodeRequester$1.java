@@ -19,15 +19,15 @@ import com.edog.ELibrary;
         }
 
         @Override
-        public final void onResponse(BaseResponse baseresponse)
+        public final void onResponse(BaseResponse response)
         {
-            callback.onResult(baseresponse);
+            callback.onResult(response);
         }
 
         @Override
-        public final void onError(String s, BaseResponse baseresponse)
+        public final void onError(String errorMsg, BaseResponse response)
         {
-            callback.onError(s, baseresponse);
+            callback.onError(errorMsg, response);
         }
 
         final AuthCodeRequester requester;

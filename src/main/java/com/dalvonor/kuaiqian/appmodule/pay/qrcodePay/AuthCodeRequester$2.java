@@ -19,12 +19,12 @@ import com.edog.ELibrary;
         }
 
         @Override
-        public final void onResponse(BaseResponse baseresponse)
+        public final void onResponse(BaseResponse response)
         {
         }
 
         @Override
-        public final void onError(String s, BaseResponse baseresponse)
+        public final void onError(String errorMsg, BaseResponse response)
         {
         }
 

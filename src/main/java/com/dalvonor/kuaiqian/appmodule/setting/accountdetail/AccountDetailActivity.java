@@ -314,15 +314,15 @@ public class AccountDetailActivity extends BaseToolBarActivity implements View.O
     }
 
     @Override
-    public final void setEmailStatus(String s) {
+    public final void setEmailStatus(String status) {
         // Any status other than "0", "1" or "2" leaves the email row unchanged.
-        if ("0".equals(s)) {// 未通过绑定
+        if ("0".equals(status)) {// 未通过绑定
             bindEmailInput.setValue(getString(R.string.bind_phone_immediately));
             bindEmailInput.setValueColor(getResources().getColor(R.color.light_red));
-        } else if ("1".equals(s)) {// 通过了邮箱认证
+        } else if ("1".equals(status)) {// 通过了邮箱认证
             bindEmailInput.setValue(getString(R.string.settings_account_has_bind));
             bindEmailInput.setValueColor(getResources().getColor(R.color.value));
-        } else if ("2".equals(s)) {// 邮箱验证中
+        } else if ("2".equals(status)) {// 邮箱验证中
             bindEmailInput.setValue(getString(R.string.settings_account_verification));
             bindEmailInput.setValueColor(getResources().getColor(R.color.value));
         }

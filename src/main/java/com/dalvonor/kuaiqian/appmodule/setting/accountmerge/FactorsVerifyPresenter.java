@@ -63,8 +63,8 @@ public final class FactorsVerifyPresenter implements AccountMergeContracts.StepC
         final AccountMergeTasks tasks=taskHelper;
         BusinessCallback callback=new BusinessCallback(view) {
             @Override
-            public final void onResult(Object o) {
-                super.onResult((Boolean)o);
+            public final void onResult(Object result) {
+                super.onResult((Boolean)result);
                 view.goNext();
             }
         };

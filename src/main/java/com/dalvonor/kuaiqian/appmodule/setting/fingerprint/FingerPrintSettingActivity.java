@@ -146,7 +146,7 @@ public class FingerPrintSettingActivity extends BaseToolBarActivity implements V
     }
 
     @Override
-    public final void onLinkClick(String s) {
+    public final void onLinkClick(String link) {
         WebViewActivity.start(this,"https://www.payments.example/mobsup/xy/agreement/fingerProtocol.html");
     }
 

@@ -340,10 +340,10 @@ public class HomePageFragment extends LazyFragment implements
 
     /** The top message runs as the notice. */
     @Override
-    public final void setMsgTitle(String s)
+    public final void setMsgTitle(String title)
     {
-        marqueeText.setText(s == null ? "" : s);
-        marqueeText.setContentDescription(s);
+        marqueeText.setText(title == null ? "" : title);
+        marqueeText.setContentDescription(title);
     }
 
     @Override
@@ -353,7 +353,7 @@ public class HomePageFragment extends LazyFragment implements
     }
 
     @Override
-    public final void setSubtitle(String s)
+    public final void setSubtitle(String subtitle)
     {
     }
 
@@ -397,7 +397,7 @@ public class HomePageFragment extends LazyFragment implements
     }
 
     @Override
-    public final void setNoticeText(String s)
+    public final void setNoticeText(String text)
     {
     }
 

@@ -17,9 +17,9 @@ public class InvestBillAdapter extends BillAdapter {
     }
 
     @Override
-    public void bindItem(BillViewHolder holder, Object o) {
+    public void bindItem(BillViewHolder holder, Object item) {
         // Items must be BillOrder; any other type throws ClassCastException here.
-        bindBillItem(holder, (BillOrder) o);
+        bindBillItem(holder, (BillOrder) item);
     }
 
     /**
@@ -37,10 +37,10 @@ public class InvestBillAdapter extends BillAdapter {
     }
 
     @Override
-    public final String getItemTitle(Object o) {
+    public final String getItemTitle(Object item) {
         // The title is the formatted createTime. A null item gives an empty title instead of a
         // crash.
-        BillOrder billOrder = (BillOrder) o;
+        BillOrder billOrder = (BillOrder) item;
         String title = "";
         if (billOrder != null) title = DateFormatter.format(billOrder.createTime);
         return title;

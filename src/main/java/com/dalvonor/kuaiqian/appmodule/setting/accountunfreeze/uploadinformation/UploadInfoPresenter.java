@@ -144,7 +144,7 @@ final class UploadInfoPresenter implements UploadInformationContract.Presenter {
     }
 
     @Override
-    public final void onPhoneChanged(String s) {
-        inputCode = s;
+    public final void onPhoneChanged(String text) {
+        inputCode = text;
     }
 }

@@ -21,10 +21,10 @@ final class CountdownPresenter$1 extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onResult(Object o) {
+    public final void onResult(Object result) {
         // Any result that is not an OrderInfoResponse fails here with ClassCastException, before
         // the base class sees it.
-        OrderInfoResponse response = (OrderInfoResponse) o;
+        OrderInfoResponse response = (OrderInfoResponse) result;
         // The base class handles the response before the status is checked.
         super.onResult(response);
         // Reset on every response, pending or final.
@@ -38,13 +38,13 @@ final class CountdownPresenter$1 extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onError(String s, RequestWrapper request) {
+    public final void onError(String errorMsg, RequestWrapper request) {
     }
 
     @Override
-    public final void onError(String s, Object o) {
+    public final void onError(String errorMsg, Object request) {
         // Routes to the RequestWrapper overload. A non-null object of another type throws
         // ClassCastException.
-        onError(s, (RequestWrapper) o);
+        onError(errorMsg, (RequestWrapper) request);
     }
 }

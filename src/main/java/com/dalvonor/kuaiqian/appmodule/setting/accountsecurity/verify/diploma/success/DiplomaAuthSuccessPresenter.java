@@ -26,13 +26,13 @@ public final class DiplomaAuthSuccessPresenter implements DiplomaAuthContract.Di
         repository.getCardAlias(new BusinessCallback<String>(view) {
 
             @Override
-            public void onResult(String s) {
-                super.onResult(s);
+            public void onResult(String level) {
+                super.onResult(level);
                 // The status is parsed as an integer: "2" shows the notice and "3" does not. A
                 // null or non-numeric value throws, is only logged, and leaves the notice hidden.
                 try {
                     // 安全等级低于3时显示提示
-                    if (Integer.parseInt(s) < 3) {
+                    if (Integer.parseInt(level) < 3) {
                         // The notice text comes from the resource entry under this key.
                         String notice = resourceProvider.convertFirst("BC000T000011");
                         view.showMessage9(notice);
