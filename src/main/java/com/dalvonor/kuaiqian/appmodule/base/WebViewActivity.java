@@ -208,9 +208,9 @@ public class WebViewActivity extends BaseActivity
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         boolean handled;
-        // 4 is KeyEvent.KEYCODE_BACK. Back walks web history before leaving the activity and is
+        // Back walks web history before leaving the activity and is
         // always reported as handled.
-        if (keyCode == 4)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             onSendClicked();
             handled = true;

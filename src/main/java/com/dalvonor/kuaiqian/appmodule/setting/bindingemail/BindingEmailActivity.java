@@ -154,16 +154,16 @@ public class BindingEmailActivity extends BaseToolBarActivity implements View.On
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
         int keyCode = keyEvent.getKeyCode();
-        boolean bChecked = true;
-        // Action 1 is ACTION_UP and key 4 is KEYCODE_BACK. Handling the release here returns the
+        boolean handled = true;
+        // Handling the back key's release here returns the
         // result instead of using the default finish, and returning true consumes the event.
-        if (keyEvent.getAction() == 1 && keyCode == 4) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
             this.finishWithResult();
         } else {
-            bChecked = super.dispatchKeyEvent(keyEvent);
+            handled = super.dispatchKeyEvent(keyEvent);
         }
 
-        return bChecked;
+        return handled;
     }
 
     @Override

@@ -135,7 +135,7 @@ public class UpgradeAccountLevelActivity extends BaseToolBarActivity implements 
     @Override
     public final void setLoading(boolean showAuth) {
         /** 页面已结束或销毁时不再提交 Fragment 事务 */
-        if (!isFinishing() && (Build.VERSION.SDK_INT < 17 || !isDestroyed())) {
+        if (!isFinishing() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !isDestroyed())) {
             // isDestroyed exists only from API 17, hence the version guard above.
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (showAuth) {

@@ -448,7 +448,7 @@ public class SecurityCardSubmitActivity extends BaseToolBarActivity implements V
             labelView.setLayoutParams(labelLayoutParams);
             // The theme-aware getColor exists from API 23. Older versions use the single-argument
             // form.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 labelView.setTextColor(getResources().getColor(R.color.edittext_text, getTheme()));
             } else {
                 labelView.setTextColor(getResources().getColor(R.color.edittext_text));

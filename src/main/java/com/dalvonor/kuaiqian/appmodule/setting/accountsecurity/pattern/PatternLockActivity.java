@@ -347,7 +347,7 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
         super.onDestroy();
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.rl_pattern_layout);
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             layout.setBackground(null);
         } else {
             layout.setBackgroundDrawable(null);

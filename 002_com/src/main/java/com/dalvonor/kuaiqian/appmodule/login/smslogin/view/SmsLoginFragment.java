@@ -149,7 +149,7 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
         Intent intent = new Intent(getContext(), LoginActivity.class);
         // False marks the target as password login rather than SMS login.
         intent.putExtra("intent_sms_login", false);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
