@@ -294,12 +294,12 @@ public final class BankCardAdapter extends BaseAdapter {
                 }
             }
 
-            boolean editMode2 = this.editMode;
-            holder.checkBox.setVisibility(editMode2 ? View.VISIBLE : View.GONE);
+            boolean inEditMode = this.editMode;
+            holder.checkBox.setVisibility(inEditMode ? View.VISIBLE : View.GONE);
             // This view exists only on associated rows. INVISIBLE keeps its space so the row does
             // not shift in edit mode.
             if (holder.gotoBindCardText != null) {
-                holder.gotoBindCardText.setVisibility(editMode2 ? View.INVISIBLE : View.VISIBLE);
+                holder.gotoBindCardText.setVisibility(inEditMode ? View.INVISIBLE : View.VISIBLE);
             }
 
             if (this.editMode) {

@@ -50,10 +50,9 @@ public final class CreditUnpayAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View productView = LayoutInflater.from(context).inflate(R.layout.item_credit_order_list_unpay, null);
-        CreditUnpayViewHolder holder = new CreditUnpayViewHolder(productView, listener);
-        return holder;
+        return new CreditUnpayViewHolder(productView, listener);
     }
 
     @Override

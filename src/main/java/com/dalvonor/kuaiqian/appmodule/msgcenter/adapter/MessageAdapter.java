@@ -62,9 +62,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A null parent drops the layout params declared on the XML root.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_message_center_info_view, null);
-        MessageHolder messageHolder = new MessageHolder(inflate, theme);
-        return messageHolder;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_message_center_info_view, null);
+        return new MessageHolder(view, theme);
     }
 
     @Override

@@ -79,8 +79,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent means layout params declared on the XML root are ignored.
         View view = LayoutInflater.from(context).inflate(R.layout.item_message_category_preview_view, null);
-        PreviewHolder holder = new PreviewHolder(view, theme);
-        return holder;
+        return new PreviewHolder(view, theme);
     }
 
     @Override

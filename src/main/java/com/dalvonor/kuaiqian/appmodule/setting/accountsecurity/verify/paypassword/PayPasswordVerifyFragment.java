@@ -126,10 +126,10 @@ public class PayPasswordVerifyFragment extends BaseStepFragment implements PayPs
         if (bundle != null) {
             resetSecurityQuestion = bundle.getBoolean("RESET_SECURITY_QUESTION");
         }
-        final Bundle bundle1 = new Bundle();
-        bundle1.putString("KEY_PAY_PASSWORD", password);
-        bundle1.putBoolean("RESET_SECURITY_QUESTION", resetSecurityQuestion);
-        onStepRestore(bundle1);
+        final Bundle nextStepArgs = new Bundle();
+        nextStepArgs.putString("KEY_PAY_PASSWORD", password);
+        nextStepArgs.putBoolean("RESET_SECURITY_QUESTION", resetSecurityQuestion);
+        onStepRestore(nextStepArgs);
         onStepReset();
     }
 
