@@ -22,6 +22,6 @@ final class RegisterActivity$3 implements CompoundButton.OnCheckedChangeListener
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        RegisterActivity.access$3600(activity).setContentVisible(isChecked);
+        RegisterActivity.passwordInputOf(activity).setContentVisible(isChecked);
     }
 }

@@ -80,29 +80,29 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * These static accessors give the helper classes in this package the private fields and
      * methods. Each takes the activity as an argument, so passing null throws.
      */
-    static RegisterPageController access$3400(RegisterActivity activity) {
+    static RegisterPageController pageControllerOf(RegisterActivity activity) {
         return activity.pageController;
     }
 
-    static SafeInputView access$3600(RegisterActivity activity) {
+    static SafeInputView passwordInputOf(RegisterActivity activity) {
         return activity.passwordInput;
     }
 
     /**
      * Runs the private SMS-code request on the activity passed in, not on any implicit instance.
      */
-    static void access$3700(RegisterActivity activity) {
+    static void requestSmsCodeOf(RegisterActivity activity) {
         activity.requestSmsCode();
     }
 
-    static RegisterPresenter2 access$3800(RegisterActivity activity) {
+    static RegisterPresenter2 presenterOf(RegisterActivity activity) {
         return activity.presenter;
     }
 
     /**
      * Resets the form of the activity passed in. Nothing here is read from the caller's own state.
      */
-    static void access$3900(RegisterActivity activity) {
+    static void resetFormOf(RegisterActivity activity) {
         activity.resetForm();
     }
 

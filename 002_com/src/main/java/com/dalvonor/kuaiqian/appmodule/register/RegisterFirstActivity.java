@@ -47,15 +47,15 @@ public class RegisterFirstActivity extends BaseToolBarActivity implements View.O
      * Static accessors that give helper classes in this package the phone field, the presenter and
      * the dialog. A null activity argument throws.
      */
-    static EditText access$3400(RegisterFirstActivity activity) {
+    static EditText phoneInputOf(RegisterFirstActivity activity) {
         return activity.phoneInput;
     }
 
-    static RegisterPresenter access$3600(RegisterFirstActivity activity) {
+    static RegisterPresenter presenterOf(RegisterFirstActivity activity) {
         return activity.presenter;
     }
 
-    static Dialog access$3700(RegisterFirstActivity activity) {
+    static Dialog dialogOf(RegisterFirstActivity activity) {
         return activity.dialog;
     }
 

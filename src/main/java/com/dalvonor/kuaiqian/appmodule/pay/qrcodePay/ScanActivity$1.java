@@ -9,7 +9,7 @@ import com.edog.ELibrary;
 import java.util.ArrayList;
 
     /**
-     * Permission request that holds the activity and a Bundle, the same pair access$3700 takes as
+     * Permission request that holds the activity and a Bundle, the same pair initScanner takes as
      * its arguments.
      */
     final class ScanActivity$1

@@ -22,13 +22,13 @@ import com.edog.ELibrary;
         {
             // the code read goes to the server, which tells what it is (M312)
             String code = intent.getStringExtra("SCAN_RESULT");
-            if (code == null || code.equals(ScanActivity.access$3400(activity)))
+            if (code == null || code.equals(ScanActivity.lastResultOf(activity)))
             {
                 return;
             }
-            ScanActivity.access$3600(activity, code);
+            ScanActivity.setLastResult(activity, code);
             activity.onRequestStarted();
-            ScanActivity.access$3800(activity).queryCode(code);
+            ScanActivity.presenterOf(activity).queryCode(code);
         }
 
         final ScanActivity activity;

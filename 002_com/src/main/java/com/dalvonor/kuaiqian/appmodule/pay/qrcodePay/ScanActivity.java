@@ -33,7 +33,7 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
     private String lastResult;
 
     /**
-     * Entry source. It defaults to "from_c_sao_b" and decides which result callback access$3700
+     * Entry source. It defaults to "from_c_sao_b" and decides which result callback initScanner
      * gives the scanner.
      */
     private String source = "from_c_sao_b";
@@ -50,7 +50,7 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
     /**
      * Lets nested callback classes read lastResult.
      */
-    static String access$3400(ScanActivity activity) {
+    static String lastResultOf(ScanActivity activity) {
         return activity.lastResult;
     }
 
@@ -58,7 +58,7 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
      * Sets lastResult and returns the same value, so a caller can assign and use it in one
      * expression.
      */
-    static String access$3600(ScanActivity activity, String lastResult) {
+    static String setLastResult(ScanActivity activity, String lastResult) {
         activity.lastResult = lastResult;
         return lastResult;
     }
@@ -68,7 +68,7 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
     }
 
     // Sets up the scanner and picks the result handler by the page's entry source.
-    static void access$3700(ScanActivity activity, Bundle bundle) {
+    static void initScanner(ScanActivity activity, Bundle bundle) {
         activity.scanner = new BarcodeScanManager(activity, activity.barcodeView);
         // Only these two sources get a callback from this method. For any other source,
         // resultCallback is left as BarcodeScanManager has it.
@@ -85,11 +85,11 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
         activity.scanner.decode();
     }
 
-    static ScanCodePayPresenter access$3800(ScanActivity activity) {
+    static ScanCodePayPresenter presenterOf(ScanActivity activity) {
         return activity.presenter;
     }
 
-    static BarcodeScanManager access$3900(ScanActivity activity) {
+    static BarcodeScanManager scannerOf(ScanActivity activity) {
         return activity.scanner;
     }
 
@@ -109,7 +109,7 @@ public class ScanActivity extends BaseActivity implements ScanCodePayContracts.O
         if (savedInstanceState != null) {
             paidOrder = savedInstanceState.getBundle("paidOrder");
         }
-        access$3700(this, savedInstanceState);
+        initScanner(this, savedInstanceState);
     }
 
     @Override
