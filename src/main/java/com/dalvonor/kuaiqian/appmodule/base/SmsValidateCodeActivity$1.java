@@ -18,9 +18,9 @@ final class SmsValidateCodeActivity$1 implements ResponseListener2
 
     final SmsValidateCodeActivity activity;
 
-    SmsValidateCodeActivity$1(SmsValidateCodeActivity smsvalidatecodeactivity)
+    SmsValidateCodeActivity$1(SmsValidateCodeActivity owner)
     {
-        activity = smsvalidatecodeactivity;
+        activity = owner;
     }
 
     public final void onSuccess(BaseResponse response)

@@ -17,9 +17,9 @@ final class BankCardPresenterImpl$2 extends BusinessCallback<ResponseM228>
         presenter.view.setDefaultChecked("true".equals(response.getStatus()));
     }
 
-    BankCardPresenterImpl$2(BankCardPresenterImpl bankcardpresenterimpl, PageView pageview)
+    BankCardPresenterImpl$2(BankCardPresenterImpl owner, PageView pageView)
     {
-        super(pageview, false);
-        presenter = bankcardpresenterimpl;
+        super(pageView, false);
+        presenter = owner;
     }
 }

@@ -23,16 +23,16 @@ public final class BankCardPresenterImpl implements BankCardContract.BankCardPre
         {
 
             @Override
-            public final void onResult(BaseResponse baseresponse)
+            public final void onResult(BaseResponse response)
             {
-                super.onResult(baseresponse);
+                super.onResult(response);
                 // pendingCount must be set to the number of requests sent before they return. The
                 // view refreshes only once it drops to zero or below.
                 pendingCount = -1 + pendingCount;
                 // Only these two response types show their message as a toast.
-                if ((baseresponse instanceof ResponseM008) || (baseresponse instanceof ResponseM329))
+                if ((response instanceof ResponseM008) || (response instanceof ResponseM329))
                 {
-                    view.showToast(baseresponse.getResponseMsg());
+                    view.showToast(response.getResponseMsg());
                 }
                 if (pendingCount <= 0)
                 {
@@ -44,10 +44,10 @@ public final class BankCardPresenterImpl implements BankCardContract.BankCardPre
             }
 
             @Override
-            public final void onError(String msg, BaseResponse baseresponse)
+            public final void onError(String msg, BaseResponse response)
             {
                 pendingCount = -1 + pendingCount;
-                super.onError(msg, baseresponse);
+                super.onError(msg, response);
                 if (pendingCount <= 0)
                 {
                     view.onDataChanged();
@@ -68,22 +68,22 @@ public final class BankCardPresenterImpl implements BankCardContract.BankCardPre
     }
 
     @Override
-    public final void removeCard(BankCard bankcard)
+    public final void removeCard(BankCard card)
     {
         // an associated card is unbound by its number (M329), a bound card by M008
         pendingCount = 1;
-        if (bankcard.smsBound)
+        if (card.smsBound)
         {
-            repository.removeBankAccount(bankcard, responseCallback);
+            repository.removeBankAccount(card, responseCallback);
         }
         else
         {
-            repository.removeBankCard(bankcard, responseCallback);
+            repository.removeBankCard(card, responseCallback);
         }
     }
 
     @Override
-    public final void setDefaultCard(BankCard bankcard)
+    public final void setDefaultCard(BankCard card)
     {
         // the default card is the security card, which the server sets; reload to show it first
         loadCards();

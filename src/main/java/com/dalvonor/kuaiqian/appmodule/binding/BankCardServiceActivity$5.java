@@ -23,8 +23,8 @@ final class BankCardServiceActivity$5 implements View.OnClickListener
         ELibrary.getLibrary().i1("ODgz");
     }
 
-    BankCardServiceActivity$5(BankCardServiceActivity bankcardserviceactivity)
+    BankCardServiceActivity$5(BankCardServiceActivity owner)
     {
-        activity = bankcardserviceactivity;
+        activity = owner;
     }
 }

@@ -22,8 +22,8 @@ final class BindingBankCardListActivity$2 implements CompoundButton.OnCheckedCha
         ELibrary.getLibrary().i1("ODg1");
     }
 
-    BindingBankCardListActivity$2(BindingBankCardListActivity bindingbankcardlistactivity)
+    BindingBankCardListActivity$2(BindingBankCardListActivity owner)
     {
-        activity = bindingbankcardlistactivity;
+        activity = owner;
     }
 }

@@ -23,8 +23,8 @@ final class BindingBankCardListActivity$3 implements AdapterView.OnItemClickList
         ELibrary.getLibrary().i1("ODg2");
     }
 
-    BindingBankCardListActivity$3(BindingBankCardListActivity bindingbankcardlistactivity)
+    BindingBankCardListActivity$3(BindingBankCardListActivity owner)
     {
-        activity = bindingbankcardlistactivity;
+        activity = owner;
     }
 }

@@ -23,8 +23,8 @@ final class BindingBankCardListActivity$4 implements AdapterView.OnItemLongClick
         ELibrary.getLibrary().i1("ODg3");
     }
 
-    BindingBankCardListActivity$4(BindingBankCardListActivity bindingbankcardlistactivity)
+    BindingBankCardListActivity$4(BindingBankCardListActivity owner)
     {
-        activity = bindingbankcardlistactivity;
+        activity = owner;
     }
 }

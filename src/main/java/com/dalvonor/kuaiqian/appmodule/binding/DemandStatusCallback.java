@@ -11,10 +11,10 @@ final class DemandStatusCallback extends AbstractCallbackTask
 {
     final SelectBankCardPresenter presenter;
 
-    DemandStatusCallback(final SelectBankCardPresenter selectbankcardpresenter, final UiCallback uicallback)
+    DemandStatusCallback(final SelectBankCardPresenter owner, final UiCallback uiCallback)
     {
-        super(uicallback, false);
-        presenter = selectbankcardpresenter;
+        super(uiCallback, false);
+        presenter = owner;
     }
 
     /* (non-Javadoc)

@@ -15,9 +15,9 @@ final class HomePageFragment$3 implements XRefreshLayout.HeaderMoveListener
 
     final HomePageFragment fragment;
 
-    HomePageFragment$3(HomePageFragment homepagefragment)
+    HomePageFragment$3(HomePageFragment owner)
     {
-        fragment = homepagefragment;
+        fragment = owner;
     }
 
     @Override

@@ -16,10 +16,10 @@ final class HomePageFragment$4 extends EmptyTaskListener
 
     final HomePageFragment fragment;
 
-    HomePageFragment$4(HomePageFragment homepagefragment)
+    HomePageFragment$4(HomePageFragment owner)
     {
         super();
-        fragment = homepagefragment;
+        fragment = owner;
     }
 
     @Override

@@ -12,9 +12,9 @@ final class HomePageFragment$5 implements ActivityResultListener
 {
     final HomePageFragment fragment;
 
-    HomePageFragment$5(HomePageFragment homepagefragment)
+    HomePageFragment$5(HomePageFragment owner)
     {
-        fragment = homepagefragment;
+        fragment = owner;
     }
 
     @Override

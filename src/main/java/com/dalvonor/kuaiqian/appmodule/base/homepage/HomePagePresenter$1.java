@@ -8,10 +8,10 @@ final class HomePagePresenter$1 extends BusinessCallback
 {
     final HomePagePresenter presenter;
 
-    HomePagePresenter$1(HomePagePresenter homepagepresenter, PageView pageview)
+    HomePagePresenter$1(HomePagePresenter owner, PageView pageView)
     {
-        super(pageview);
-        presenter = homepagepresenter;
+        super(pageView);
+        presenter = owner;
     }
 
     @Override

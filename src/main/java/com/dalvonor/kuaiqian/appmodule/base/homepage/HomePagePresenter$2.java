@@ -8,10 +8,10 @@ final class HomePagePresenter$2 extends BusinessCallback
 {
     final HomePagePresenter presenter;
 
-    HomePagePresenter$2(HomePagePresenter homepagepresenter, PageView pageview)
+    HomePagePresenter$2(HomePagePresenter owner, PageView pageView)
     {
-        super(pageview, false);
-        presenter = homepagepresenter;
+        super(pageView, false);
+        presenter = owner;
     }
 
     @Override

@@ -22,10 +22,10 @@ final class HomePagePresenter$3 extends BusinessCallback
 
     final HomePagePresenter presenter;
 
-    HomePagePresenter$3(HomePagePresenter homepagepresenter, PageView pageview)
+    HomePagePresenter$3(HomePagePresenter owner, PageView pageView)
     {
-        super(pageview, false);
-        presenter = homepagepresenter;
+        super(pageView, false);
+        presenter = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class RepayHistoryTouchListener implements View.OnTouchListener {
         ELibrary.getLibrary().i1("NTk1");
     }
 
-    RepayHistoryTouchListener(RepayHistoryFragment repayhistoryfragment) {
-        fragment = repayhistoryfragment;
+    RepayHistoryTouchListener(RepayHistoryFragment owner) {
+        fragment = owner;
     }
 
     @Override

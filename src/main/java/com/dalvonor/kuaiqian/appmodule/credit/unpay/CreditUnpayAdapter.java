@@ -79,7 +79,7 @@ public final class CreditUnpayAdapter extends RecyclerView.Adapter {
             ELibrary.getLibrary().i1("NjA5");
         }
 
-        public CreditUnpayViewHolder(View itemView, UnpayItemListener unpayitemlistener) {
+        public CreditUnpayViewHolder(View itemView, UnpayItemListener itemListener) {
             super(itemView);
             checkBox = (ImageView) this.itemView.findViewById(R.id.iv_cb);
             // Field names match their view ids. Bind code writes by field name.
@@ -92,7 +92,7 @@ public final class CreditUnpayAdapter extends RecyclerView.Adapter {
             itemLayout = (LinearLayout) this.itemView.findViewById(R.id.ll_item);
             // Hidden on creation. The bind code here never makes it visible again.
             specialAmount.setVisibility(View.GONE);
-            listener = unpayitemlistener;
+            listener = itemListener;
             // Row clicks and checkbox clicks both go to this holder's onClick.
             itemLayout.setOnClickListener(this);
             checkBox.setOnClickListener(this);

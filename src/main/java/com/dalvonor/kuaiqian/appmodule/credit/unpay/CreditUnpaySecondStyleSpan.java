@@ -20,6 +20,6 @@ final class CreditUnpaySecondStyleSpan extends CharacterStyle {
     }
 
     @Override
-    public final void updateDrawState(TextPaint textpaint) {
+    public final void updateDrawState(TextPaint ds) {
     }
 }

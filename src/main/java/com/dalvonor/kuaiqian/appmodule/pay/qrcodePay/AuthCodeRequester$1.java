@@ -36,9 +36,9 @@ import com.edog.ELibrary;
          */
         final BusinessCallback callback;
 
-        AuthCodeRequester$1(AuthCodeRequester authcoderequester, BusinessCallback businesscallback)
+        AuthCodeRequester$1(AuthCodeRequester owner, BusinessCallback businesscallback)
         {
-            requester = authcoderequester;
+            requester = owner;
             callback = businesscallback;
         }
     }

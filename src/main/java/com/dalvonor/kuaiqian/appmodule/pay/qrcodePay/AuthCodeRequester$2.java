@@ -34,9 +34,9 @@ import com.edog.ELibrary;
          */
         final BusinessCallback callback;
 
-        AuthCodeRequester$2(AuthCodeRequester authcoderequester, BusinessCallback businesscallback)
+        AuthCodeRequester$2(AuthCodeRequester owner, BusinessCallback businesscallback)
         {
-            requester = authcoderequester;
+            requester = owner;
             callback = businesscallback;
         }
     }

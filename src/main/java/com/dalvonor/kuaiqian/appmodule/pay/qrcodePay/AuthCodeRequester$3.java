@@ -34,9 +34,9 @@ import com.edog.ELibrary;
          */
         final BusinessCallback callback;
 
-        AuthCodeRequester$3(AuthCodeRequester authcoderequester, BusinessCallback businesscallback)
+        AuthCodeRequester$3(AuthCodeRequester owner, BusinessCallback businesscallback)
         {
-            requester = authcoderequester;
+            requester = owner;
             callback = businesscallback;
         }
     }

@@ -41,9 +41,9 @@ import com.edog.ELibrary;
 
         final PaymentPollingPresenter presenter;
 
-        BankListCallback(PaymentPollingPresenter paymentpollingpresenter, PageView pageview)
+        BankListCallback(PaymentPollingPresenter owner, PageView pageView)
         {
-            super(pageview);
-            presenter = paymentpollingpresenter;
+            super(pageView);
+            presenter = owner;
         }
     }

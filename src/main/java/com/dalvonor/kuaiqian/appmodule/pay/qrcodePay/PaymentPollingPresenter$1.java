@@ -68,9 +68,9 @@ import com.edog.ELibrary;
 
         final PaymentPollingPresenter presenter;
 
-        PaymentPollingPresenter$1(PaymentPollingPresenter paymentpollingpresenter, PageView pageview)
+        PaymentPollingPresenter$1(PaymentPollingPresenter owner, PageView pageView)
         {
-            super(pageview, true);
-            presenter = paymentpollingpresenter;
+            super(pageView, true);
+            presenter = owner;
         }
     }

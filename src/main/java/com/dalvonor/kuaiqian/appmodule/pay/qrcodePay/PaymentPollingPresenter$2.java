@@ -131,10 +131,10 @@ import java.util.HashMap;
 
         final PaymentPollingPresenter presenter;
 
-        PaymentPollingPresenter$2(PaymentPollingPresenter paymentpollingpresenter, PageView pageview)
+        PaymentPollingPresenter$2(PaymentPollingPresenter owner, PageView pageView)
         {
             // Passes false to the base constructor, where the other callbacks pass true.
-            super(pageview, false);
-            presenter = paymentpollingpresenter;
+            super(pageView, false);
+            presenter = owner;
         }
     }

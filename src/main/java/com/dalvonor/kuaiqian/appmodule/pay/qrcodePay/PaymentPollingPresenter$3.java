@@ -124,9 +124,9 @@ import java.util.Locale;
 
         final PaymentPollingPresenter presenter;
 
-        PaymentPollingPresenter$3(PaymentPollingPresenter paymentpollingpresenter, PageView pageview)
+        PaymentPollingPresenter$3(PaymentPollingPresenter owner, PageView pageView)
         {
-            super(pageview, true);
-            presenter = paymentpollingpresenter;
+            super(pageView, true);
+            presenter = owner;
         }
     }

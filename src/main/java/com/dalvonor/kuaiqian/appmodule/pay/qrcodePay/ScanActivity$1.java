@@ -22,7 +22,7 @@ import java.util.ArrayList;
         }
 
         @Override
-        public final PermissionResult request(ArrayList<String> arraylist)
+        public final PermissionResult request(ArrayList<String> permissions)
         {
             return null;
         }
@@ -35,9 +35,9 @@ import java.util.ArrayList;
         final ScanActivity activity;
         final Bundle bundle;
 
-        ScanActivity$1(ScanActivity scanactivity, Bundle bundle1)
+        ScanActivity$1(ScanActivity owner, Bundle bundle1)
         {
-            activity = scanactivity;
+            activity = owner;
             bundle = bundle1;
         }
     }

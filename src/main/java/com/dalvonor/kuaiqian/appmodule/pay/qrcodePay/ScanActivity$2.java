@@ -23,8 +23,8 @@ import com.edog.ELibrary;
 
         final ScanActivity activity;
 
-        ScanActivity$2(ScanActivity scanactivity)
+        ScanActivity$2(ScanActivity owner)
         {
-            activity = scanactivity;
+            activity = owner;
         }
     }

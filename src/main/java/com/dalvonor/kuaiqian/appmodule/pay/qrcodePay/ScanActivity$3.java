@@ -23,8 +23,8 @@ import com.edog.ELibrary;
 
         final ScanActivity activity;
 
-        ScanActivity$3(ScanActivity scanactivity)
+        ScanActivity$3(ScanActivity owner)
         {
-            activity = scanactivity;
+            activity = owner;
         }
     }

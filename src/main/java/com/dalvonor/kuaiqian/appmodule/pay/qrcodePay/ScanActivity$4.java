@@ -33,8 +33,8 @@ import com.edog.ELibrary;
 
         final ScanActivity activity;
 
-        ScanActivity$4(ScanActivity scanactivity)
+        ScanActivity$4(ScanActivity owner)
         {
-            activity = scanactivity;
+            activity = owner;
         }
     }

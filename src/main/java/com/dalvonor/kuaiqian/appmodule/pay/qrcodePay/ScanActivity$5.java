@@ -33,8 +33,8 @@ import com.edog.ELibrary;
 
         final ScanActivity activity;
 
-        ScanActivity$5(ScanActivity scanactivity)
+        ScanActivity$5(ScanActivity owner)
         {
-            activity = scanactivity;
+            activity = owner;
         }
     }

@@ -11,23 +11,23 @@ final class ScanCodeEnterAmountActivity$2 implements ActionMode.Callback {
   final ScanCodeEnterAmountActivity activity;
 
   @Override
-  public final boolean onCreateActionMode(ActionMode actionmode, Menu menu) {
+  public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
     // Returning false makes the framework cancel the action mode, so it never appears.
     return false;
   }
 
   @Override
-  public final boolean onPrepareActionMode(ActionMode actionmode, Menu menu) {
+  public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
     return false;
   }
 
   @Override
-  public final boolean onActionItemClicked(ActionMode actionmode, MenuItem menuitem) {
+  public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
     return false;
   }
 
   @Override
-  public final void onDestroyActionMode(ActionMode actionmode) { }
+  public final void onDestroyActionMode(ActionMode mode) { }
 
   ScanCodeEnterAmountActivity$2(ScanCodeEnterAmountActivity activity) {
     this.activity = activity;

@@ -12,8 +12,8 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
  */
 final class ActiveCallback extends BusinessCallback<ResponseM277> {
 
-    ActiveCallback(ActivePresenter presenter, PageView pageview){
-        super(pageview, false);
+    ActiveCallback(ActivePresenter presenter, PageView pageView){
+        super(pageView, false);
         this.presenter = presenter;
     }
 

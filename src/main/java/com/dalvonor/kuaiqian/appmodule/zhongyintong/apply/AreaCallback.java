@@ -11,8 +11,8 @@ import java.util.Map;
  * Map<String[], List<String[]>>.
  */
 final class AreaCallback extends BusinessCallback<Map> {
-    AreaCallback(ApplyPresenter presenter, PageView pageview) {
-        super(pageview, false);
+    AreaCallback(ApplyPresenter presenter, PageView pageView) {
+        super(pageView, false);
         this.presenter = presenter;
     }
 

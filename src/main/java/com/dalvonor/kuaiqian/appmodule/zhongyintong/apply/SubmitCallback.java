@@ -10,8 +10,8 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.BaseResponse;
  * showError.
  */
 final class SubmitCallback extends BusinessCallback<ResponseM276> {
-    SubmitCallback(ApplyPresenter presenter, PageView pageview) {
-        super(pageview, false);
+    SubmitCallback(ApplyPresenter presenter, PageView pageView) {
+        super(pageView, false);
         this.presenter = presenter;
     }
 

@@ -73,7 +73,7 @@ public class HomePageFragment extends LazyFragment implements
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public final void onEvent(OmsEvent omsevent)
+        public final void onEvent(OmsEvent event)
         {
             if (messageContainer != null)
             {
@@ -94,7 +94,7 @@ public class HomePageFragment extends LazyFragment implements
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-        public final void onEvent(CardEvent cardevent)
+        public final void onEvent(CardEvent event)
         {
         }
     };

@@ -7,9 +7,9 @@ import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 final class BillInfoTask extends AbstractCallbackTask {
     final BillPresenter presenter;
 
-    BillInfoTask(BillPresenter billpresenter, UiCallback uicallback) {
-        super(uicallback, false);
-        this.presenter = billpresenter;
+    BillInfoTask(BillPresenter owner, UiCallback uiCallback) {
+        super(uiCallback, false);
+        this.presenter = owner;
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.dalvonor.kuaiqian.framework.business.task.AbstractCallbackTask;
 final class QueryResponseTask extends AbstractCallbackTask {
     final BillPresenter presenter;
 
-    QueryResponseTask(BillPresenter billpresenter, UiCallback uicallback) {
-        super(uicallback);
-        this.presenter = billpresenter;
+    QueryResponseTask(BillPresenter owner, UiCallback uiCallback) {
+        super(uiCallback);
+        this.presenter = owner;
     }
 
     @Override

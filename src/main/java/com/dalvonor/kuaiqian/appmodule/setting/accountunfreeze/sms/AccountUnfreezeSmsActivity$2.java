@@ -13,8 +13,8 @@ final class AccountUnfreezeSmsActivity$2 implements View.OnClickListener {
         ELibrary.getLibrary().i1("MTI1MQ==");
     }
 
-    AccountUnfreezeSmsActivity$2(AccountUnfreezeSmsActivity accountunfreezesmsactivity) {
-        activity = accountunfreezesmsactivity;
+    AccountUnfreezeSmsActivity$2(AccountUnfreezeSmsActivity owner) {
+        activity = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class SetPayPasswordPresenterImpl$1
         extends AbstractCallbackTask {
     final SetPayPasswordPresenterImpl presenter;
 
-    SetPayPasswordPresenterImpl$1(SetPayPasswordPresenterImpl set_pay_password_presenter_impl, UiCallback uicallback) {
-        super(uicallback);
+    SetPayPasswordPresenterImpl$1(SetPayPasswordPresenterImpl set_pay_password_presenter_impl, UiCallback uiCallback) {
+        super(uiCallback);
         presenter = set_pay_password_presenter_impl;
     }
 

@@ -18,12 +18,12 @@ final class SetPayPasswordPresenterImpl$2
         ELibrary.getLibrary().i1("MTE1Mg==");
     }
 
-    SetPayPasswordPresenterImpl$2(SetPayPasswordPresenterImpl set_pay_password_presenter_impl, UiCallback uicallback) {
-        super(uicallback, false);
+    SetPayPasswordPresenterImpl$2(SetPayPasswordPresenterImpl set_pay_password_presenter_impl, UiCallback uiCallback) {
+        super(uiCallback, false);
         presenter = set_pay_password_presenter_impl;
     }
 
-    public final void onError(String errorMsg, RequestWrapper requestwrapper) {
+    public final void onError(String errorMsg, RequestWrapper request) {
     }
 
     // forwards to the typed overload
