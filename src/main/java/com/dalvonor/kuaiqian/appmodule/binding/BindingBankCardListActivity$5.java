@@ -25,9 +25,9 @@ final class BindingBankCardListActivity$5 implements View.OnClickListener
         ELibrary.getLibrary().i1("ODg4");
     }
 
-    BindingBankCardListActivity$5(BindingBankCardListActivity owner, Dialog dialog1)
+    BindingBankCardListActivity$5(BindingBankCardListActivity owner, Dialog shownDialog)
     {
         activity = owner;
-        dialog = dialog1;
+        dialog = shownDialog;
     }
 }

@@ -24,9 +24,9 @@ final class BindingBankCardListActivity$6 implements View.OnClickListener
         ELibrary.getLibrary().i1("ODg5");
     }
 
-    BindingBankCardListActivity$6(BindingBankCardListActivity owner, Dialog dialog1)
+    BindingBankCardListActivity$6(BindingBankCardListActivity owner, Dialog shownDialog)
     {
         activity = owner;
-        dialog = dialog1;
+        dialog = shownDialog;
     }
 }

@@ -11,7 +11,7 @@ public interface HomePageContract
      */
     public interface HomePageView extends PageView
     {
-        void setMsgTitle(String s);
+        void setMsgTitle(String title);
 
         void setMsgCenterVisible(boolean isVisible);
 
@@ -21,7 +21,7 @@ public interface HomePageContract
 
         void showEmptyState();
 
-        void setSubtitle(String s);
+        void setSubtitle(String subtitle);
 
         void setSubtitleVisible(boolean isVisible);
 
@@ -41,7 +41,7 @@ public interface HomePageContract
 
         void refreshMsgView();
 
-        void setNoticeText(String s);
+        void setNoticeText(String text);
 
         void hideLoading();
 

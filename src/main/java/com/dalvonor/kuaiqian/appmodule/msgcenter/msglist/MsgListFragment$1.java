@@ -12,8 +12,8 @@ import com.edog.ELibrary;
 final class MsgListFragment$1 implements View.OnTouchListener {
     final MsgListFragment fragment;
 
-    MsgListFragment$1(MsgListFragment notificationFragment) {
-        this.fragment = notificationFragment;
+    MsgListFragment$1(MsgListFragment owner) {
+        this.fragment = owner;
     }
 
     @Override

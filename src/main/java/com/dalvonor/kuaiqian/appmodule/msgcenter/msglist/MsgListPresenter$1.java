@@ -16,9 +16,9 @@ import java.util.ArrayList;
 final class MsgListPresenter$1 extends AbstractCallbackTask<MsgListResponse> {
     final MsgListPresenter presenter;
 
-    MsgListPresenter$1(MsgListPresenter notificationPresenter, UiCallback uiCallback) {
+    MsgListPresenter$1(MsgListPresenter owner, UiCallback uiCallback) {
         super(uiCallback, false);
-        this.presenter = notificationPresenter;
+        this.presenter = owner;
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.dalvonor.kuaiqian.framework.business.foundation.context.PageView;
 interface AccountUnfreezeSmsContract {
 
     interface CodePresenter {
-        void requestCode(String s);
+        void requestCode(String phoneNo);
 
-        void submitCode(String s);
+        void submitCode(String smsCode);
     }
 
     interface CodeView extends PageView {
