@@ -11,14 +11,14 @@ import com.dalvonor.kuaiqian.data.model.AtpGeneralOrderInfo;
 import com.edog.ELibrary;
 
 public class GeneralOrderFragment extends BaseBillFragment<AtpGeneralOrderInfo> implements GeneralOrderContract.OrderView {
-    private GeneralOrderContract.OrderPresenter presenter4 = new GeneralOrderPresenter(this);
+    private GeneralOrderContract.OrderPresenter orderPresenter = new GeneralOrderPresenter(this);
 
     static {
         ELibrary.getLibrary().i1("ODQ5");
     }
 
     /**
-     * Field initializers run before this body, so presenter4 is already built when refreshData()
+     * Field initializers run before this body, so orderPresenter is already built when refreshData()
      * is called.
      */
     public GeneralOrderFragment() {
@@ -37,7 +37,7 @@ public class GeneralOrderFragment extends BaseBillFragment<AtpGeneralOrderInfo> 
     public final void initView(View view) {
         super.initView(view);
         if (getArguments() != null) {
-            presenter4.onSelected(getArguments().getString("keyword"));
+            orderPresenter.onSelected(getArguments().getString("keyword"));
         }
     }
 
@@ -68,7 +68,7 @@ public class GeneralOrderFragment extends BaseBillFragment<AtpGeneralOrderInfo> 
 
     @Override
     public final BillContract.BillPresenter createPresenter() {
-        return presenter4;
+        return orderPresenter;
     }
 
 }

@@ -53,7 +53,7 @@ public class InvestmentFragment extends LazyFragment implements InvestContract.I
     /**
      * Created during field initialization with this fragment as its view.
      */
-    private InvestContract.InvestPresenter presenter6 = new InvestmentPresenterImpl(this);
+    private InvestContract.InvestPresenter investPresenter = new InvestmentPresenterImpl(this);
 
     @Override
     public final int setLayoutResId() {
@@ -75,7 +75,7 @@ public class InvestmentFragment extends LazyFragment implements InvestContract.I
 
     @Override
     protected final void onLazyLoad() {
-        presenter6.load();
+        investPresenter.load();
     }
 
     @Override

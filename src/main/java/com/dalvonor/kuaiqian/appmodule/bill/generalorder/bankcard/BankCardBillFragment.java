@@ -14,14 +14,14 @@ public class BankCardBillFragment extends BaseBillFragment<TxnInfo> implements B
      * Package access lets classes in this package set the card directly.
      */
     BankCard card;
-    private BankCardContract.CardBillPresenter presenter5 = new BankCardBillPresenter(this);
+    private BankCardContract.CardBillPresenter cardBillPresenter = new BankCardBillPresenter(this);
 
     static {
         ELibrary.getLibrary().i1("ODUy");
     }
 
     /**
-     * presenter5 is set by its field initializer before this body, so it exists when refreshData()
+     * cardBillPresenter is set by its field initializer before this body, so it exists when refreshData()
      * is called.
      */
     public BankCardBillFragment() {
@@ -37,7 +37,7 @@ public class BankCardBillFragment extends BaseBillFragment<TxnInfo> implements B
     @Override
     public final void initView(View view) {
         super.initView(view);
-        presenter5.setCard(card);
+        cardBillPresenter.setCard(card);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class BankCardBillFragment extends BaseBillFragment<TxnInfo> implements B
 
     @Override
     public final BillContract.BillPresenter createPresenter() {
-        return presenter5;
+        return cardBillPresenter;
     }
 
 }

@@ -15,7 +15,7 @@ public abstract class BaseInvestBillFragment extends BaseBillFragment<BillOrder>
      * Built during this class's field initialization, which runs before any subclass constructor
      * body.
      */
-    private InvestBillContract.InvestBillPresenter presenter7 = new BaseInvestBillPresenter(this);
+    private InvestBillContract.InvestBillPresenter investBillPresenter = new BaseInvestBillPresenter(this);
 
     protected abstract String getBillType();
 
@@ -28,7 +28,7 @@ public abstract class BaseInvestBillFragment extends BaseBillFragment<BillOrder>
 
     @Override
     public final BillContract.BillPresenter createPresenter() {
-        presenter7.setKeyword(getBillType());
-        return presenter7;
+        investBillPresenter.setKeyword(getBillType());
+        return investBillPresenter;
     }
 }
