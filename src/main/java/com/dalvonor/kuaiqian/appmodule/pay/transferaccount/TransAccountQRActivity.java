@@ -140,7 +140,7 @@ public class TransAccountQRActivity extends BaseToolBarActivity implements View.
         animator.start();
 
         // `this` is a SetAmountListener, so the constructor that fills `view` is chosen and
-        // `view2` stays null.
+        // `scanResultView` stays null.
         presenter = new TransAccountQRPresenter(this);
         // The first request uses the empty default amount and reason.
         requestQrCode();

@@ -18,11 +18,11 @@ import com.edog.ELibrary;
 
 /**
  * Each constructor fills only the fields for its own view type. The SetAmountListener one sets
- * view and qrPayHelper; the ScanResultListener one sets view2 and repository. requestHelper is
+ * view and qrPayHelper; the ScanResultListener one sets scanResultView and repository. requestHelper is
  * always set.
  */
 public final class TransAccountQRPresenter {
-    TransAccContract.ScanResultView view2;
+    TransAccContract.ScanResultView scanResultView;
     InitRequester repository;
     private StoreSelector requestHelper;
     TransAccContract.SetAmtView view;
@@ -33,7 +33,7 @@ public final class TransAccountQRPresenter {
     }
 
     public TransAccountQRPresenter(TransAccContract.ScanResultView view) {
-        this.view2 = view;
+        this.scanResultView = view;
         this.repository = new InitRequester();
         this.requestHelper = new StoreSelector();
     }
@@ -77,7 +77,7 @@ public final class TransAccountQRPresenter {
 
     /** Orders a transfer (M313 business type 2) of amount fen to the payee of a scanned receive code. */
     public void orderTransfer(String memberCode, String amount, String name, String authCode, String memo, OrderInfo payee) {
-        repository.requestInit(memberCode, "2", amount, name, authCode, memo, new OrderCallback(this, (PageView) view2, name, payee));
+        repository.requestInit(memberCode, "2", amount, name, authCode, memo, new OrderCallback(this, (PageView) scanResultView, name, payee));
     }
 
     public boolean hasPendingRequest() {
@@ -136,7 +136,7 @@ public final class TransAccountQRPresenter {
             super.onResult(m313);
             // Requires the ScanResultListener constructor. The card number in orderInfo.second is
             // masked before being passed on.
-            presenter.view2.showScanInfo(name, CardUtils.maskLeadingChar(orderInfo.second),
+            presenter.scanResultView.showScanInfo(name, CardUtils.maskLeadingChar(orderInfo.second),
                     m313.getBillOrderNo(), m313.getOutTradeNo(), m313.getProductCode());
         }
     }

@@ -222,15 +222,15 @@ public class ZhongYinTongVcardSettingsActivity extends BaseToolBarActivity imple
                 // text.
                 CpsClientManager.initClient(IApplication.getInstance(), new CPSClient.OnInitializeListener() {
                     @Override
-                    public void onInitializeCompleted(CPSError cpsError, String s) {
+                    public void onInitializeCompleted(CPSError cpsError, String errorMsg) {
                         // On success this repeats the same lookup and UI update as the
                         // already-initialised path.
                         if (cpsError == CPSError.ERROR_NONE) {
                             findDefaultCardId();
                             updateCardViews();
                         } else {
-                            Logger2.error("Cps库初始化异常！" + s);
-                            ToastUtil.showLongToast(getString(R.string.cps_client_init_error) + "\n" + s);
+                            Logger2.error("Cps库初始化异常！" + errorMsg);
+                            ToastUtil.showLongToast(getString(R.string.cps_client_init_error) + "\n" + errorMsg);
                         }
                     }
                 });
