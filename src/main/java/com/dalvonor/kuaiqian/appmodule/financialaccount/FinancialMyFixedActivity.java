@@ -131,8 +131,8 @@ public class FinancialMyFixedActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.financial_hold_detail);
         // initData writes to the views, so initViews must run first. bindListeners needs
         // animatorLayout, so it runs after both.

@@ -323,8 +323,8 @@ public class PatternLockActivity extends BaseActivity implements View.OnClickLis
 
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         isCloseAction = "com.dalvonor.kuaiqian.PATTERN_CLOSE_ACTION".equals(getIntent().getAction());
         isSettingAction = "com.dalvonor.kuaiqian.PATTERN_SETTING_ACTION".equals(getIntent().getAction());
