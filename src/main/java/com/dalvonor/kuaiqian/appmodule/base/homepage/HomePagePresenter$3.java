@@ -153,7 +153,7 @@ final class HomePagePresenter$3 extends BusinessCallback
     @Override
     public final void onError(String msg, Object errorResponse)
     {
-        // Casts and delegates to the BaseResponse overload. A null obj passes through, but any
+        // Casts and delegates to the BaseResponse overload. A null errorResponse passes through, but any
         // object that is not a BaseResponse throws ClassCastException.
         onError(msg, (BaseResponse) errorResponse);
     }
