@@ -42,8 +42,7 @@ public final class ScanCodePresenter$1 extends AbstractCallbackTask {
 
     @Override
     public final void onError(String code, RequestWrapper error) {
-        // error must be a RequestWrapper or null; any other type throws ClassCastException.
-        onFailure(code, (RequestWrapper) error);
+        onFailure(code, error);
     }
 
     public ScanCodePresenter$1(ScanCodePresenter presenter, UiCallback callback) {
