@@ -146,7 +146,7 @@ final class HomePagePresenter$3 extends BusinessCallback
     }
 
     @Override
-    public final void onError(String msg, BaseResponse baseresponse)
+    public final void onError(String msg, BaseResponse response)
     {
     }
 

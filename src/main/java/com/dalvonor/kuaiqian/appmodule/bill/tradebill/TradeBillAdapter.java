@@ -19,9 +19,9 @@ public final class TradeBillAdapter extends BillAdapter<TransactionRecord2> {
     }
 
     @Override
-    public final String getItemTitle(TransactionRecord2 o) {
+    public final String getItemTitle(TransactionRecord2 record) {
         // A null record gives an empty subtitle and does not reach the formatter.
-        return o != null ? DateFormatter.format(o.orderTime) : "";
+        return record != null ? DateFormatter.format(record.orderTime) : "";
     }
 
     @Override

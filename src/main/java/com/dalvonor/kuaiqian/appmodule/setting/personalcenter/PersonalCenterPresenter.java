@@ -31,11 +31,11 @@ public final class PersonalCenterPresenter {
         if (preferenceStore != null && UserSession.isLoggedIn()) {
             preferenceStore.queryM330(new BusinessCallback<ResponseM330>(view, false) {
                 @Override
-                public final void onResult(ResponseM330 t) {
-                    super.onResult(t);
+                public final void onResult(ResponseM330 response) {
+                    super.onResult(response);
                     // Stored even when null. The view ignores null, and a null summary makes the
                     // fragment fetch again on its next visible change.
-                    summary = t.getSummarizeInfo();
+                    summary = response.getSummarizeInfo();
                     view.showSummary(summary);
                     view.stopRefreshing();
                 }

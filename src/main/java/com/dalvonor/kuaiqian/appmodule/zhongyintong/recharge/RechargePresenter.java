@@ -28,9 +28,9 @@ public final class RechargePresenter {
 		}
 		BusinessCallback<BaseResponse> callback = new BusinessCallback<BaseResponse>(view, false) {
 			@Override
-			public void onResult(BaseResponse o) {
+			public void onResult(BaseResponse result) {
 				// Any response type other than ResponseM278 throws ClassCastException here.
-				ResponseM278 response = (ResponseM278) o;
+				ResponseM278 response = (ResponseM278) result;
 				super.onResult(response);
 				String orderId = response.getOrderId();
 				String merchantId = response.getMerchantId();
