@@ -124,7 +124,7 @@ public class BindCardActivity extends BaseToolBarActivity implements BindCardCon
     public final void exitWithoutBinding() {
         // Result code 1 (RESULT_FIRST_USER) sets this exit apart from cancel (0) and success (-1).
         // buildResult is called only to clear the stored intent.
-        setResult(1);
+        setResult(RESULT_FIRST_USER);
         this.presenter.buildResult(false);
         finish();
     }
@@ -134,7 +134,7 @@ public class BindCardActivity extends BaseToolBarActivity implements BindCardCon
      */
     public final void finishWithBankInfo() {
         // The result is built before finish, because buildResult also clears the stored intent.
-        setResult(-1, this.presenter.buildResult(true));
+        setResult(RESULT_OK, this.presenter.buildResult(true));
         finish();
     }
 
@@ -165,16 +165,16 @@ public class BindCardActivity extends BaseToolBarActivity implements BindCardCon
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is acted on. For 8091 the returned data is passed up; for 8104 only the
         // code is.
-        if (i == 8091 && i2 == -1) {
-            setResult(-1, intent);
+        if (requestCode == 8091 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
             finish();
         }
-        else if (i == 8104 && i2 == -1) {
-                setResult(-1);
+        else if (requestCode == 8104 && resultCode == RESULT_OK) {
+                setResult(RESULT_OK);
                 finish();
         }
     }
@@ -191,7 +191,7 @@ public class BindCardActivity extends BaseToolBarActivity implements BindCardCon
             isPop= FragmentNavigator.popIfMultiple(getSupportFragmentManager());
         }
         if (!isPop) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             this.presenter.buildResult(false);
             finish();
         }

@@ -21,11 +21,11 @@ public final class BindCardContract {
 
         void onNextStep();
 
-        void setLoading(boolean z);
+        void setLoading(boolean loading);
 
-        void setStep(int i);
+        void setStep(int step);
 
-        void showError(String str);
+        void showError(String message);
     }
 
     /** The bind card screen as its controller drives it. */

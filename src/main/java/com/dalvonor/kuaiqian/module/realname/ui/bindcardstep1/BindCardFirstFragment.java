@@ -103,11 +103,11 @@ public class BindCardFirstFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public final void onTextChanged(CharSequence s, int start, int before, int count) {
         }
     };
 

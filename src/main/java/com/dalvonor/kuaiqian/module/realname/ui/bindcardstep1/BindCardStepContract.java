@@ -17,23 +17,23 @@ public interface BindCardStepContract {
 
         void start();
 
-        void submit(String str);
+        void submit(String cardNumber);
     }
 
     public interface StepView extends UiCallback {
         void hideLoading();
 
-        void setButtonEnabled(boolean z);
+        void setButtonEnabled(boolean enabled);
 
-        void showBankName(String str);
+        void showBankName(String bankName);
 
-        void showCardType(String str);
+        void showCardType(String cardType);
 
-        void showError(String str);
+        void showError(String message);
 
-        void showHint(String str);
+        void showHint(String hint);
 
-        void showTip(String str);
+        void showTip(String tips);
 
         void toNextStep();
     }

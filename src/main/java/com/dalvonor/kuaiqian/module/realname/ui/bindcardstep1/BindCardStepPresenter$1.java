@@ -14,15 +14,15 @@ final class BindCardStepPresenter$1 extends AbstractCallbackTask {
     final BindCardStepPresenter presenter;
     final String cardNumber;
 
-    BindCardStepPresenter$1(BindCardStepPresenter bindCardStepPresenter, UiCallback uiCallback, String str) {
+    BindCardStepPresenter$1(BindCardStepPresenter bindCardStepPresenter, UiCallback uiCallback, String cardNumber) {
         super(uiCallback);
         this.presenter = bindCardStepPresenter;
-        this.cardNumber = str;
+        this.cardNumber = cardNumber;
     }
 
     @Override
-    public final void onResult(Object obj) {
-        BankCardListResponse bankCardListResponse = (BankCardListResponse) obj;
+    public final void onResult(Object result) {
+        BankCardListResponse bankCardListResponse = (BankCardListResponse) result;
         super.onResult(bankCardListResponse);
         // A null response does nothing more, after the base handling has run.
         if (bankCardListResponse != null) {

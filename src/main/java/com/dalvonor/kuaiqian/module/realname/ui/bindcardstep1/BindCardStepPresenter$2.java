@@ -21,14 +21,14 @@ final class BindCardStepPresenter$2 extends AbstractCallbackTask {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        CardInfoResponse cardInfoResponse = (CardInfoResponse) obj;
+    public final void onResult(Object result) {
+        CardInfoResponse cardInfoResponse = (CardInfoResponse) result;
         super.onResult(cardInfoResponse);
         if (cardInfoResponse != null) {
             // The card type is read from the presenter's params, not from this response. Only "1"
             // or "2" passes, and null or any other value is rejected.
-            String str = this.presenter.service.bankInfo.cardType;
-            if (!"1".equals(str) && !"2".equals(str)) {
+            String cardType = this.presenter.service.bankInfo.cardType;
+            if (!"1".equals(cardType) && !"2".equals(cardType)) {
                 this.presenter.view.showMessage(StringRes.getString(R.string.bank_card_reject));
                 return;
             }

@@ -39,13 +39,13 @@ public final class BindCardStepPresenter implements BindCardStepContract.StepPre
     }
 
     @Override
-    public final void submit(String str) {
+    public final void submit(String cardNumber) {
     }
 
     @Override
     public final void refreshButton() {
     }
 
-    final void checkBankCard(String str) {
+    final void checkBankCard(String cardNumber) {
     }
 }
