@@ -104,8 +104,8 @@ public final class PayFlowController {
             BusinessCallback callback = new BusinessCallback(view) {
 
                 @Override
-                public final void onResult(Object obj) {
-                    ResponseM271 response = (ResponseM271) obj;
+                public final void onResult(Object result) {
+                    ResponseM271 response = (ResponseM271) result;
                     super.onResult(response);
                     boolean errorHandled = false;
                     // Whatever the outcome, the loading state is cleared first: attached load in
@@ -325,10 +325,10 @@ public final class PayFlowController {
             BusinessCallback callback = new BusinessCallback(view, false) {
 
                 @Override
-                public final void onResult(Object obj) {
+                public final void onResult(Object result) {
                     // Full mode continues straight into validation after the order data loads.
                     // Simple mode shows the order detail and waits.
-                    super.onResult((PayOrderDetail) obj);
+                    super.onResult((PayOrderDetail) result);
                     if (PayFlowController.this.request != null) {
                         if (PayFlowController.this.request.simplePay) {
                             PayFlowController.this.view.setProgressBarVisible(false);
@@ -392,8 +392,8 @@ public final class PayFlowController {
                 BusinessCallback callback = new BusinessCallback(view) {
 
                     @Override
-                    public final void onResult(Object obj) {
-                        super.onResult((PayOrderDetail) obj);
+                    public final void onResult(Object result) {
+                        super.onResult((PayOrderDetail) result);
                         if (PayFlowController.this.request.simplePay) {
                             PayFlowController.this.view.setProgressBarVisible(false);
                             PayFlowController.this.view.showOrderDetailFragment();
@@ -535,8 +535,8 @@ public final class PayFlowController {
                 BusinessCallback callback = new BusinessCallback(view, false) {
 
                     @Override
-                    public final void onResult(Object obj) {
-                        super.onResult((ResponseM250) obj);
+                    public final void onResult(Object result) {
+                        super.onResult((ResponseM250) result);
                         PayFlowController.this.view.updatePayStatus(false, true);
                     }
 
@@ -617,8 +617,8 @@ public final class PayFlowController {
                 BusinessCallback callback = new BusinessCallback(view, false) {
 
                     @Override
-                    public final void onResult(Object obj) {
-                        super.onResult((ResponseM341) obj);
+                    public final void onResult(Object result) {
+                        super.onResult((ResponseM341) result);
                         PayFlowController.this.view.updatePayStatus(false, true);
                     }
 
@@ -682,8 +682,8 @@ public final class PayFlowController {
                         BusinessCallback callback = new BusinessCallback(view, true) {
 
                             @Override
-                            public final void onResult(Object obj) {
-                                super.onResult((ResponseM352) obj);
+                            public final void onResult(Object result) {
+                                super.onResult((ResponseM352) result);
                                 // A successful confirm does not carry the pay result. The result
                                 // is taken from status polling.
                                 PayFlowController.this.startPolling();
@@ -741,8 +741,8 @@ public final class PayFlowController {
                 BusinessCallback callback = new BusinessCallback(view, false) {
 
                     @Override
-                    public final void onResult(Object obj) {
-                        ResponseM143 response = (ResponseM143) obj;
+                    public final void onResult(Object result) {
+                        ResponseM143 response = (ResponseM143) result;
                         super.onResult(response);
                         String statusSet = response.getStatusSet();
                         // Only "2" and "3" end polling. Any other status leaves the timer running

@@ -12,7 +12,7 @@ public final class WXPayContract {
     interface Presenter {
         boolean registerApp(String appId);
 
-        void sendPayRequest(WXPayReq bundle);
+        void sendPayRequest(WXPayReq payReq);
 
         boolean isPayApiSupported();
 

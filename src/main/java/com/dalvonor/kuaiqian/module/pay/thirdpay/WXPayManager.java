@@ -25,16 +25,16 @@ public final class WXPayManager implements WXPayContract.Presenter {
     }
 
     @Override
-    public final void sendPayRequest(WXPayReq bundle) {
+    public final void sendPayRequest(WXPayReq payReq) {
         try {
             PayReq req = new PayReq();
-            req.appId = bundle.appId;
-            req.partnerId = bundle.partnerId;
-            req.prepayId = bundle.prepayId;
-            req.packageValue = bundle.packageValue;
-            req.nonceStr = bundle.nonceStr;
-            req.timeStamp = bundle.timeStamp;
-            req.sign = bundle.sign;
+            req.appId = payReq.appId;
+            req.partnerId = payReq.partnerId;
+            req.prepayId = payReq.prepayId;
+            req.packageValue = payReq.packageValue;
+            req.nonceStr = payReq.nonceStr;
+            req.timeStamp = payReq.timeStamp;
+            req.sign = payReq.sign;
             // Exceptions here are only logged. The caller is not told that sending failed.
             api.sendReq(req);
         } catch (Exception e) {

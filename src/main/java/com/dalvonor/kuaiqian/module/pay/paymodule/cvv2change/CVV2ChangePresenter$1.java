@@ -17,10 +17,10 @@ final class CVV2ChangePresenter$1 extends BusinessCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // The result must be a ResponseM314. Any other type fails the cast with
         // ClassCastException.
-        super.onResult((ResponseM314)obj);
+        super.onResult((ResponseM314)result);
         this.presenter.view.onCvv2Saved();
     }
 }

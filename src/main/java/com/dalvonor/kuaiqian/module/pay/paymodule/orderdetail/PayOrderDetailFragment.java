@@ -97,17 +97,17 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
     @Override
     public final void showOrderDetail(PayOrderDetail orderDetail, String accountNo) {
         if (merchantView != null) {
-            String merhcantName = orderDetail.getMerchantName();
+            String merchantName = orderDetail.getMerchantName();
             String subName = orderDetail.getSubMerchantName();
 
             // The row hides only when both names are empty. The merchant name wins over the
             // sub-merchant name.
-            if (StringUtil.isEmpty(merhcantName) && StringUtil.isEmpty(subName)) {
-                merchantView.setVisibility(8);
+            if (StringUtil.isEmpty(merchantName) && StringUtil.isEmpty(subName)) {
+                merchantView.setVisibility(View.GONE);
             } else {
                 merchantView.setVisibility(View.VISIBLE);
-                if (StringUtil.isNotEmpty(merhcantName)) {
-                    merchantView.setValue(merhcantName);
+                if (StringUtil.isNotEmpty(merchantName)) {
+                    merchantView.setValue(merchantName);
                 } else {
                     if (StringUtil.isNotEmpty(subName)) {
                         merchantView.setValue(subName);
@@ -197,7 +197,7 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
     @Override
     public final void showVoucher(boolean available, boolean editable, String voucherNo, int availableCount) {
         if (!available) {
-            voucherView.setVisibility(8);
+            voucherView.setVisibility(View.GONE);
         } else {
             if (!editable) {
                 voucherView.setMode(FormInputView.InputMode.DISPLAY);

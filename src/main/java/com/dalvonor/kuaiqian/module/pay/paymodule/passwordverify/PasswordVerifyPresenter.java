@@ -34,11 +34,11 @@ public final class PasswordVerifyPresenter
         public final void onError(String s, RequestWrapper requestwrapper) {}
 
         @Override
-        public final void onResult(Object obj)
+        public final void onResult(Object result)
         {
             // The cast throws ClassCastException for any result that is not an ExistResponse,
             // while null passes through. The superclass handling runs before the tip is shown.
-            super.onResult((ExistResponse) obj);
+            super.onResult((ExistResponse) result);
             // Shows the string given at construction, not data from the response. presenter.view
             // is read at callback time, so a view assigned in the meantime receives it.
             presenter.view.onPasswordFailed(value);
