@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.FragmentManager;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -882,7 +883,7 @@ public abstract class BaseActivity extends AppCompatActivity
             } else {
                 ArrayList deniedPermissions = new ArrayList();
                 for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults[i] != 0) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         LogUtils.info(this.logTag, "permission denied:" + permissions[i]);
                         deniedPermissions.add(permissions[i]);
                     }

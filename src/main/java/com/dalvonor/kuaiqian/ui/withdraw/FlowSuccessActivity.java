@@ -91,7 +91,7 @@ public class FlowSuccessActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void refreshData() {
-        rightButton.setVisibility(8);
+        rightButton.setVisibility(View.GONE);
         backButton.setVisibility(View.VISIBLE);
         switch (sourceType) {
             case 7: {
