@@ -327,14 +327,14 @@ public class CreditApplyResultSuccessPlsClaimAmountActivity extends BaseToolBarA
                 }
             }
 
-            String str = String.format(tempStr,buffer.toString());
-            SpannableString ss = new SpannableString(str);
+            String formattedText = String.format(tempStr,buffer.toString());
+            SpannableString ss = new SpannableString(formattedText);
             int mColor = this.getResources().getColor(R.color.withdraw_finish_text_color);
             // Each title is made clickable at its first occurrence in the formatted text, so
             // titles must appear there verbatim.
             for(int i=0 ;i < agreementlist.size();i ++){
                 String title = agreementlist.get(i).title;
-                int startIndex = str.indexOf(title);
+                int startIndex = formattedText.indexOf(title);
                 int endIndex = startIndex + title.length();
                 ss.setSpan(new AgreementSpan(mColor,CreditApplyResultSuccessPlsClaimAmountActivity.this,agreementlist.get(i)),
                         startIndex,endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

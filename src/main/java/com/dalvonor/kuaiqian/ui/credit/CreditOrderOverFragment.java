@@ -75,7 +75,7 @@ public class CreditOrderOverFragment extends CreditMoreRefreshLazyFragment {
     @Override
     public final void onPageChanged(int position){
             
-        Intent intent2 = new Intent();
+        Intent intent = new Intent();
         // The position indexes the same list handed to the adapter, so it must be within
         // orders.size().
         CreditOrderItem item = orders.get(position);
@@ -83,14 +83,14 @@ public class CreditOrderOverFragment extends CreditMoreRefreshLazyFragment {
         String acctNo = item.txnAcctNo;
 
         
-        intent2.setClass(getActivity(), CreditOrderDetailAfterDivideActivity.class);
+        intent.setClass(getActivity(), CreditOrderDetailAfterDivideActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("businessType", 0);
         bundle.putString("tradeId", orderId);
         bundle.putString("txnAcctNo", acctNo);
-        intent2.putExtras(bundle);
+        intent.putExtras(bundle);
 
-        startActivity(intent2);
+        startActivity(intent);
         
     }
     

@@ -431,15 +431,15 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements XLi
             String totalMoneyString = String.valueOf("￥" + InputValidator.roundAmount(StringUtils.formatPlain(String.valueOf(totalMoney)), 2));
             
             if (choicenumber > 0) {
-                String str = "选择(" + choicenumberString + ")";
-                SpannableStringBuilder ssb = new SpannableStringBuilder(str);
+                String countText = "选择(" + choicenumberString + ")";
+                SpannableStringBuilder ssb = new SpannableStringBuilder(countText);
                 
                 ssb.setSpan(new CharacterStyle() {
                     @Override
                     public void updateDrawState(TextPaint textPaint) {
                         textPaint.setColor(getResources().getColor(R.color.red));
                     };
-                }, str.indexOf("(") + 1, ("选择(" + choicenumberString).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, countText.indexOf("(") + 1, ("选择(" + choicenumberString).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 
                 numberView.setText(ssb);
             } else {
@@ -447,15 +447,15 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements XLi
             }
 
             if (totalMoney > 0) {
-                String str = "共计:" + totalMoneyString;
-                SpannableStringBuilder ssb = new SpannableStringBuilder(str);
+                String totalText = "共计:" + totalMoneyString;
+                SpannableStringBuilder ssb = new SpannableStringBuilder(totalText);
 
                 ssb.setSpan(new CharacterStyle() {
                     @Override
                     public void updateDrawState(TextPaint textPaint) {
                         textPaint.setColor(getResources().getColor(R.color.red));
                     };
-                }, str.indexOf(":") + 1, ("共计:" + totalMoneyString).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, totalText.indexOf(":") + 1, ("共计:" + totalMoneyString).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 totalMoneyView.setText(ssb);
             } else {

@@ -441,9 +441,9 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 				WebViewActivity.start(this, "https://www.wallet.example/seashell/webapp/2016-kll-bill/index.html");
 				break;
 			case R.id.iv_helps:
-				Intent intent1 = new Intent(this, IntelligentRobotActivity.class);
-				intent1.putExtras(IntelligentRobotActivity.buildArguments("转入"));
-				startActivity(intent1);
+				Intent intent = new Intent(this, IntelligentRobotActivity.class);
+				intent.putExtras(IntelligentRobotActivity.buildArguments("转入"));
+				startActivity(intent);
 				break;
 			default:
 				break;

@@ -678,11 +678,11 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 		dismissLoading();
 
 		if (!AppConfig.isDebugMode()) {
-			final String str = errorObject.message;
+			final String errorMessage = errorObject.message;
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-						ToastUtils.showMessage(str);
+						ToastUtils.showMessage(errorMessage);
 				}
 			});
 		}

@@ -111,11 +111,11 @@ public class FinancialOutFinishActivity extends BaseActivity implements View.OnC
 	 * navigate to Home screen
 	 */
 	private void navigateToHome() {
-		Intent intent8 = new Intent(this, HomeGroupActivity.class);
+		Intent intent = new Intent(this, HomeGroupActivity.class);
 		// If home is already in the back stack, the activities above it are cleared instead of
 		// stacking a new home.
-		intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivity(intent8);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(intent);
 		finish();
 	}
 }
