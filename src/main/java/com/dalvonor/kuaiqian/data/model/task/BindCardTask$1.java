@@ -16,14 +16,14 @@ final class BindCardTask$1 implements View.OnClickListener
 
   static { ELibrary.getLibrary().i1("MTU2MA=="); }
 
-  BindCardTask$1(BindCardTask paramBindCardTask, CustomDialog paramCustomDialog)
+  BindCardTask$1(BindCardTask task, CustomDialog dialog)
   {
-    this.task = paramBindCardTask;
-    this.dialog = paramCustomDialog;
+    this.task = task;
+    this.dialog = dialog;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
   }
 }

@@ -16,13 +16,13 @@ final class BindCardTask$2$1
 
   static { ELibrary.getLibrary().i1("MTU2MQ=="); }
 
-  BindCardTask$2$1(BindCardTask$2 param2)
+  BindCardTask$2$1(BindCardTask$2 listener)
   {
-    this.listener = param2;
+    this.listener = listener;
   }
 
   @Override
-  public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public final void onActivityResult(int requestCode, int resultCode, Intent data)
   {
   }
 }

@@ -15,14 +15,14 @@ final class BindCardTask$2 implements View.OnClickListener
 
   static { ELibrary.getLibrary().i1("MTU2Mg=="); }
 
-  BindCardTask$2(BindCardTask paramBindCardTask, CustomDialog paramCustomDialog)
+  BindCardTask$2(BindCardTask task, CustomDialog dialog)
   {
-    this.task = paramBindCardTask;
-    this.dialog = paramCustomDialog;
+    this.task = task;
+    this.dialog = dialog;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
   }
 }

@@ -13,13 +13,13 @@ final class LoginTask$1 implements ActivityResultListener {
 
     static { ELibrary.getLibrary().i1("MTU2NA=="); }
 
-    LoginTask$1(LoginTask paramLoginTask) {
-        this.task = paramLoginTask;
+    LoginTask$1(LoginTask task) {
+        this.task = task;
     }
 
     @Override
-    public final void onActivityResult(int paramInt1, int paramInt2,
-                                     Intent paramIntent) {
+    public final void onActivityResult(int requestCode, int resultCode,
+                                     Intent data) {
 
     }
 }

@@ -16,13 +16,13 @@ final class MergeAccountTask$1$1
 
   static { ELibrary.getLibrary().i1("MTU1Nw=="); }
 
-  MergeAccountTask$1$1(MergeAccountTask$1 param1)
+  MergeAccountTask$1$1(MergeAccountTask$1 callback)
   {
-    this.callback = param1;
+    this.callback = callback;
   }
 
   @Override
-  public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public final void onActivityResult(int requestCode, int resultCode, Intent data)
   {
   }
 }

@@ -17,10 +17,10 @@ final class MergeAccountTask$1 implements AccountMergeManager.MergeCallback
   /**
    * Both references are fixed here. They stay the same for every later callback.
    */
-  MergeAccountTask$1(MergeAccountTask paramMergeAccountTask, AccountMergeManager paramAccountMergeManager)
+  MergeAccountTask$1(MergeAccountTask task, AccountMergeManager manager)
   {
-    this.task = paramMergeAccountTask;
-    this.manager = paramAccountMergeManager;
+    this.task = task;
+    this.manager = manager;
   }
 
   @Override

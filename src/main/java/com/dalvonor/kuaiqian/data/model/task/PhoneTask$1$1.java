@@ -15,13 +15,13 @@ final class PhoneTask$1$1
   final PhoneTask$1 listener;
 
   static { ELibrary.getLibrary().i1("MTU2Nw=="); }
-  PhoneTask$1$1(PhoneTask$1 param1)
+  PhoneTask$1$1(PhoneTask$1 listener)
   {
-    this.listener = param1;
+    this.listener = listener;
   }
 
   @Override
-  public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public final void onActivityResult(int requestCode, int resultCode, Intent data)
   {
   }
 }

@@ -14,13 +14,13 @@ final class PhoneTask$1 implements View.OnClickListener {
 
     static { ELibrary.getLibrary().i1("MTU2OA=="); }
 
-    PhoneTask$1(PhoneTask paramPhoneTask, String paramString) {
-        this.task = paramPhoneTask;
-        this.phone = paramString;
+    PhoneTask$1(PhoneTask task, String phone) {
+        this.task = task;
+        this.phone = phone;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
 
     }
 

@@ -12,13 +12,13 @@ final class RefreshTask$1 implements ActivityResultListener {
   final RefreshTask task;
 
   static { ELibrary.getLibrary().i1("MTU3MA=="); }
-  RefreshTask$1(RefreshTask paramRefreshTask)
+  RefreshTask$1(RefreshTask task)
   {
-    this.task = paramRefreshTask;
+    this.task = task;
   }
 
   @Override
-  public final void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public final void onActivityResult(int requestCode, int resultCode, Intent data)
   {
   }
 }

@@ -13,13 +13,13 @@ final class SimpleTask$1 implements ActivityResultListener {
 
     static { ELibrary.getLibrary().i1("MTU2Ng=="); }
 
-    SimpleTask$1(SimpleTask paramSimpleTask) {
-        this.task = paramSimpleTask;
+    SimpleTask$1(SimpleTask task) {
+        this.task = task;
     }
 
     @Override
-    public final void onActivityResult(int paramInt1, int paramInt2,
-                                     Intent paramIntent) {
+    public final void onActivityResult(int requestCode, int resultCode,
+                                     Intent data) {
 
     }
 
