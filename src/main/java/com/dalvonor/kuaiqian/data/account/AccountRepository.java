@@ -55,8 +55,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
 
         });
@@ -76,8 +76,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -115,8 +115,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -133,8 +133,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -151,8 +151,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -174,8 +174,8 @@ public final class AccountRepository implements CardRepository {
                 callback.onResult(response);
             }
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -193,8 +193,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -216,8 +216,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
 
         });
@@ -243,8 +243,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                businesscallback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                businesscallback.onError(errorCode, error);
             }
         });
     }
@@ -263,8 +263,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -281,8 +281,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -299,8 +299,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -317,8 +317,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -338,8 +338,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -369,8 +369,8 @@ public final class AccountRepository implements CardRepository {
                 }
 
                 @Override
-                public final void onError(String errorCode, BaseResponse baseresponse) {
-                    callback.onError(errorCode, baseresponse);
+                public final void onError(String errorCode, BaseResponse error) {
+                    callback.onError(errorCode, error);
                 }
             });
         }
@@ -389,8 +389,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -406,8 +406,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -424,8 +424,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -440,8 +440,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -456,8 +456,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -472,8 +472,8 @@ public final class AccountRepository implements CardRepository {
             }
 
             @Override
-            public final void onError(String errorCode, BaseResponse baseresponse) {
-                callback.onError(errorCode, baseresponse);
+            public final void onError(String errorCode, BaseResponse error) {
+                callback.onError(errorCode, error);
             }
         });
     }

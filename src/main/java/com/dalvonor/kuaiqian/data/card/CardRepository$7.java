@@ -24,8 +24,8 @@ public final class CardRepository$7 implements ProtoRequest.ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(RequestWrapper requestwrapper) {}
+    public final void onSuccess(RequestWrapper response) {}
 
     @Override
-    public final void onFailure(String s, RequestWrapper requestwrapper) {}
+    public final void onFailure(String errorCode, RequestWrapper response) {}
 }

@@ -43,10 +43,10 @@ public final class CardRepository {
             }
 
             @Override
-            public final void onSuccess(RequestWrapper requestwrapper) {}
+            public final void onSuccess(RequestWrapper response) {}
 
             @Override
-            public final void onFailure(String s, RequestWrapper requestwrapper) {}
+            public final void onFailure(String errorCode, RequestWrapper response) {}
         });
     }
 }

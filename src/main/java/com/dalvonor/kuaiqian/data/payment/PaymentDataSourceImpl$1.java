@@ -23,8 +23,8 @@ final class PaymentDataSourceImpl$1 implements ProtoRequest.ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(RequestWrapper requestwrapper) {}
+    public final void onSuccess(RequestWrapper response) {}
 
     @Override
-    public final void onFailure(String s, RequestWrapper requestwrapper) {}
+    public final void onFailure(String errorCode, RequestWrapper response) {}
 }

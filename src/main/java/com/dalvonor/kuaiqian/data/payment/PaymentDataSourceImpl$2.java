@@ -26,8 +26,8 @@ public final class PaymentDataSourceImpl$2 implements ProtoRequest.ResponseCallb
     }
 
     @Override
-    public final void onSuccess(RequestWrapper requestwrapper) {}
+    public final void onSuccess(RequestWrapper response) {}
 
     @Override
-    public final void onFailure(String s, RequestWrapper requestwrapper) {}
+    public final void onFailure(String errorCode, RequestWrapper response) {}
 }

@@ -21,19 +21,19 @@ public final class ProfileUpdater$1 implements ProtoRequest.ResponseCallback
         ELibrary.getLibrary().i1("MTQ3NA==");
     }
 
-    public ProfileUpdater$1(ProfileUpdater profileupdater, AbstractCallbackTask abstractcallbacktask)
+    public ProfileUpdater$1(ProfileUpdater updater, AbstractCallbackTask callback)
     {
-        profileUpdater = profileupdater;
-        val$callback = abstractcallbacktask;
+        profileUpdater = updater;
+        val$callback = callback;
     }
 
     @Override
-    public final void onFailure(String s, RequestWrapper requestwrapper)
+    public final void onFailure(String errorCode, RequestWrapper response)
     {
     }
 
     @Override
-    public final void onSuccess(RequestWrapper requestwrapper)
+    public final void onSuccess(RequestWrapper response)
     {
     }
 

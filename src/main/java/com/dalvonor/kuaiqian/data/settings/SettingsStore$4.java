@@ -20,19 +20,19 @@ public final class SettingsStore$4 implements ProtoRequest.ResponseCallback
         ELibrary.getLibrary().i1("MTQ4Mg==");
     }
 
-    public SettingsStore$4(SettingsStore settingsstore, AbstractCallbackTask abstractcallbacktask)
+    public SettingsStore$4(SettingsStore store, AbstractCallbackTask callback)
     {
-        settingsStore = settingsstore;
-        val$callback = abstractcallbacktask;
+        settingsStore = store;
+        val$callback = callback;
     }
 
     @Override
-    public final void onFailure(String s, RequestWrapper requestwrapper)
+    public final void onFailure(String errorCode, RequestWrapper response)
     {
     }
 
     @Override
-    public final void onSuccess(RequestWrapper requestwrapper)
+    public final void onSuccess(RequestWrapper response)
     {
     }
 

@@ -20,19 +20,19 @@ public final class SettingsStore$5 implements ProtoRequest.ResponseCallback
         ELibrary.getLibrary().i1("MTQ4Mw==");
     }
 
-    public SettingsStore$5(SettingsStore settingsstore, AbstractCallbackTask abstractcallbacktask)
+    public SettingsStore$5(SettingsStore store, AbstractCallbackTask callback)
     {
-        this.settingsStore = settingsstore;
-        this.val$callback = abstractcallbacktask;
+        this.settingsStore = store;
+        this.val$callback = callback;
     }
 
     @Override
-    public final void onFailure(String s, RequestWrapper requestwrapper)
+    public final void onFailure(String errorCode, RequestWrapper response)
     {
     }
 
     @Override
-    public final void onSuccess(RequestWrapper requestwrapper)
+    public final void onSuccess(RequestWrapper response)
     {
     }
 

@@ -21,8 +21,8 @@ public final class UploadService$1 implements ResponseListener2 {
         callback.onResult((ResponseM011) baseresponse);
     }
     @Override
-    public final void onError(String errorCode, BaseResponse baseresponse) {
-        callback.onError(errorCode, baseresponse);
+    public final void onError(String errorCode, BaseResponse error) {
+        callback.onError(errorCode, error);
     }
     final UploadService uploadService;
     final BusinessCallback callback;

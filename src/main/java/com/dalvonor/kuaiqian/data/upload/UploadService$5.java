@@ -31,8 +31,8 @@ public final class UploadService$5 implements ResponseListener2 {
     }
 
     @Override
-    public final void onError(String errorCode, BaseResponse baseresponse) {
-        callback.onError(errorCode, baseresponse);
+    public final void onError(String errorCode, BaseResponse error) {
+        callback.onError(errorCode, error);
     }
 
     final UploadService uploadService;

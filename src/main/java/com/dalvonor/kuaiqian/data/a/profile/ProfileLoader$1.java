@@ -30,9 +30,9 @@ final class ProfileLoader$1
         ELibrary.getLibrary().i1("MTUxMw==");
     }
     
-    ProfileLoader$1(ProfileLoader profileLoader, AbstractCallbackTask abstractcallbacktask)
+    ProfileLoader$1(ProfileLoader profileLoader, AbstractCallbackTask task)
     {
         loader = profileLoader;
-        callback = abstractcallbacktask;
+        callback = task;
     }
 }

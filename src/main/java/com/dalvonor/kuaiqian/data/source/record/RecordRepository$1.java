@@ -32,9 +32,9 @@ final class RecordRepository$1
         ELibrary.getLibrary().i1("MTUxMA==");
     }
 
-    RecordRepository$1(RecordRepository messagerepository, AbstractCallbackTask abstractcallbacktask)
+    RecordRepository$1(RecordRepository repository, AbstractCallbackTask callback)
     {
-        this.repository = messagerepository;
-        this.callback = abstractcallbacktask;
+        this.repository = repository;
+        this.callback = callback;
     }
 }

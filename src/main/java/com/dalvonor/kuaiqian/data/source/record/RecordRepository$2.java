@@ -33,9 +33,9 @@ public final class RecordRepository$2
         ELibrary.getLibrary().i1("MTUxMQ==");
     }
     
-    public RecordRepository$2(RecordRepository messagerepository, AbstractCallbackTask abstractcallbacktask)
+    public RecordRepository$2(RecordRepository repository, AbstractCallbackTask callback)
     {
-        this.repository = messagerepository;
-        this.callback = abstractcallbacktask;
+        this.repository = repository;
+        this.callback = callback;
     }
 }

@@ -17,14 +17,14 @@ public final class RecordRepository$3
     }
 	
     @Override
-    public final void onFailure(String errorCode, RequestWrapper requestwrapper)
+    public final void onFailure(String errorCode, RequestWrapper response)
     {
     }
     
     final RecordRepository repository;
 
-    public RecordRepository$3(RecordRepository messagerepository)
+    public RecordRepository$3(RecordRepository repository)
     {
-        this.repository = messagerepository;
+        this.repository = repository;
     }
 }

@@ -81,9 +81,9 @@ public final class RecordRepository
     /**
      * Looks up by message type through dao.
      */
-    public final long getRecordId(String s)
+    public final long getRecordId(String msgTypeId)
     {
-    	MessageRecord record = this.dao.findByMsgType(s);
+    	MessageRecord record = this.dao.findByMsgType(msgTypeId);
     	// 0 doubles as the not-found value, so a stored record with id 0 cannot be told apart from
     	// a miss.
     	return record != null ? record.id : 0L;
