@@ -941,11 +941,11 @@ public abstract class BaseActivity extends AppCompatActivity
                 BaseActivity.this.startActivityWithCallbackRegistered(intent,
                         10001, new ActionCallback() {
                             @Override
-                            public final void onResult(int paramInt1, int paramInt2,
-                                                       Intent paramIntent) {
+                            public final void onResult(int requestCode, int resultCode,
+                                                       Intent data) {
                                 LogUtils.info(BaseActivity.this.logTag,
                                         "onActivityResult requestCode:"
-                                                + paramInt1);
+                                                + requestCode);
 
                                 // onPause unregistered the upgrade subscriber when the dialog
                                 // covered this screen, so it is registered again once the dialog

@@ -326,15 +326,15 @@ public class FlowSuccessActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onTaskSuccess(BaseResponse paramBaseResponse) {
-        super.onTaskSuccess(paramBaseResponse);
+    public void onTaskSuccess(BaseResponse result) {
+        super.onTaskSuccess(result);
         // Only the transfer-in response fills the page. Any other response just goes to the base
         // class.
-        if (matchesRequest(transferInRequest, paramBaseResponse)) {
-            if (paramBaseResponse instanceof TransferInResponse) {
+        if (matchesRequest(transferInRequest, result)) {
+            if (result instanceof TransferInResponse) {
                 centerLayout.setVisibility(View.VISIBLE);
                 progressImage.setImageResource(R.drawable.ic_progress_transfer_in);
-                TransferInResponse response = (TransferInResponse)paramBaseResponse;
+                TransferInResponse response = (TransferInResponse)result;
                 String balance = extras.getString("balance");
                 startInfoView.setText(getString(R.string.financial_in_success_money, balance));
                 startTimeView.setText(getString(R.string.today_text));
