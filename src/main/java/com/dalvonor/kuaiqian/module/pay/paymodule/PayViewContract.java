@@ -24,37 +24,37 @@ public interface PayViewContract
 
         public abstract void setBackVisible(boolean flag, boolean flag1);
 
-        public abstract void setLoading(boolean flag);
+        public abstract void setLoading(boolean loading);
 
-        public abstract void setNextEnabled(boolean flag);
+        public abstract void setNextEnabled(boolean enabled);
 
         public abstract void setPasswordMode(boolean flag, boolean flag1, boolean flag2);
 
-        public abstract void setSubtitle(String s);
+        public abstract void setSubtitle(String subtitle);
 
-        public abstract void setTitle(String s);
+        public abstract void setTitle(String title);
 
         public abstract void showErrorDialog(boolean flag, boolean flag1, String s);
 
-        public abstract void showNotice(String s);
+        public abstract void showNotice(String notice);
 
         public abstract void showOrderDetail();
 
-        public abstract void showPasswordError(String s);
+        public abstract void showPasswordError(String error);
 
         public abstract void showPasswordPage();
 
         public abstract void showPayResult(String s);
 
-        public abstract void showProgress(boolean flag);
+        public abstract void showProgress(boolean visible);
 
-        public abstract void showSmsCode(String s);
+        public abstract void showSmsCode(String smsCode);
 
         public abstract void showSmsPage();
 
         public abstract void showSmsPanel(boolean flag, boolean flag1);
 
-        public abstract void showToast(String s);
+        public abstract void showToast(String message);
     }
 
 }

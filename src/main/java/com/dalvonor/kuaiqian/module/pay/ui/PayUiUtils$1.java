@@ -18,9 +18,9 @@ final class PayUiUtils$1 implements View.OnClickListener {
 		ELibrary.getLibrary().i1("MjU1OA==");
 	}
 
-	PayUiUtils$1(CustomDialog customdialog, View.OnClickListener onclicklistener) {
-		this.dialog = customdialog;
-		this.listener = onclicklistener;
+	PayUiUtils$1(CustomDialog dialog, View.OnClickListener listener) {
+		this.dialog = dialog;
+		this.listener = listener;
 	}
 
 	@Override

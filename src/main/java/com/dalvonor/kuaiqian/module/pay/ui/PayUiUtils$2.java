@@ -22,8 +22,8 @@ final class PayUiUtils$2 implements View.OnClickListener {
 		ELibrary.getLibrary().i1("MjU1OQ==");
 	}
 
-	PayUiUtils$2(CustomDialog customdialog, Activity activity, boolean flag) {
-		this.dialog = customdialog;
+	PayUiUtils$2(CustomDialog dialog, Activity activity, boolean flag) {
+		this.dialog = dialog;
 		this.activity = activity;
 		this.flag = flag;
 	}

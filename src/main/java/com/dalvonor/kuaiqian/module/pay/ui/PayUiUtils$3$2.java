@@ -18,9 +18,9 @@ final class PayUiUtils$3$2 implements View.OnClickListener {
 		ELibrary.getLibrary().i1("MjU2MQ==");
 	}
 
-	PayUiUtils$3$2(PayUiUtils$3 payuiutils$3, CustomDialog customdialog) {
-		this.resultListener = payuiutils$3;
-		this.dialog = customdialog;
+	PayUiUtils$3$2(PayUiUtils$3 resultListener, CustomDialog dialog) {
+		this.resultListener = resultListener;
+		this.dialog = dialog;
 	}
 
 	@Override

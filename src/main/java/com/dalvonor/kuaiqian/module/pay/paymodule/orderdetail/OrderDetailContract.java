@@ -17,15 +17,15 @@ public interface OrderDetailContract {
         extends UiCallback
     {
 
-        public abstract void setSubmitEnabled(boolean flag);
+        public abstract void setSubmitEnabled(boolean enabled);
 
-        public abstract void setLoading(boolean flag);
+        public abstract void setLoading(boolean loading);
 
         public abstract void showPaymentInfo(PayOrderResult payOrderResult, String s);
 
-        public abstract void showError(String s);
+        public abstract void showError(String message);
 
-        public abstract void showPayType(boolean flag, PaymentType paymenttype, boolean flag1, boolean flag2);
+        public abstract void showPayType(boolean flag, PaymentType paymentType, boolean flag1, boolean flag2);
 
         public abstract void showResult(boolean flag, boolean flag1, String s, int i);
     }

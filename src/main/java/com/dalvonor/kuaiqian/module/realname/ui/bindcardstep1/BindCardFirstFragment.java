@@ -57,38 +57,38 @@ public class BindCardFirstFragment extends BaseFragment implements View.OnClickL
             // This reads presenter, which is only assigned at the end of onCreateView. Text must
             // not change before then.
             boolean isLackedCardNo = presenter.isLinkedCard();
-            String s0 = editable.toString();
-            String str = s0.replaceAll(" ", "");
+            String rawText = editable.toString();
+            String cardNumber = rawText.replaceAll(" ", "");
             // Shortcut mode groups 2-4-4, so "12345678" becomes "12 3456 78". Full mode groups
             // 4-4-4-4-4. trim() strips the spaces left by empty groups and by the empty match at
             // the end.
-            String s1 = isLackedCardNo ? str.replaceAll("(.{0,2})(.{0,4})(.{0,4})", "$1 $2 $3").trim() : str.replaceAll
+            String formattedText = isLackedCardNo ? cardNumber.replaceAll("(.{0,2})(.{0,4})(.{0,4})", "$1 $2 $3").trim() : cardNumber.replaceAll
                     ("(.{0,4})(.{0,4})(.{0,4})(.{0,4})(.{0,4})", "$1 $2 $3 $4 $5").trim();
-            // True only on the pass triggered by setText(s1). Without this check, normal typing
+            // True only on the pass triggered by setText(formattedText). Without this check, normal typing
             // would also move the cursor.
             if(textChanged) {
                 // Deleting moves the cursor back one. Inserting moves it forward one, past the
                 // separator space just added.
-                if (s0.length() < previousText.length()) {
+                if (rawText.length() < previousText.length()) {
                     cursorPosition--;
                     cardNoInput.setSelection(cursorPosition < 0 ? 0 : cursorPosition);
-                } else if (s0.length() > previousText.length()) {
+                } else if (rawText.length() > previousText.length()) {
                     cardNoInput.setSelection(cursorPosition + 1);
                 } else {
                     cardNoInput.setSelection(cursorPosition);
                 }
             }
-            // The length and cursor are recorded before setText(s1), so the nested pass compares
+            // The length and cursor are recorded before setText(formattedText), so the nested pass compares
             // against the unformatted text.
-            previousText = s0;
+            previousText = rawText;
             cursorPosition = cardNoInput.getSelectionStart();
             // Call setText only when formatting changes the text. Otherwise each pass would
             // trigger another and never stop.
-            if (s1.equals(s0)) {
+            if (formattedText.equals(rawText)) {
                 textChanged = false;
             } else {
                 textChanged = true;
-                cardNoInput.setText(s1);
+                cardNoInput.setText(formattedText);
             }
 
             // Counts digits only. The ">= 12" rule applies in both modes, and shortcut mode also

@@ -115,7 +115,7 @@ public class PayMethodsResponse2 extends RequestWrapper
         }
         // Keys are the method ids offered in this response. Values start as null and become
         // voucher lists only in the voucher loop below, so this loop must run first.
-        HashMap hashmap = new HashMap();
+        HashMap methodVoucherMap = new HashMap();
         if(msgcontent.payMethod != null && !msgcontent.payMethod.isEmpty())
         {
             ArrayList<PaymentType> paymentTypeList = new ArrayList<>();
@@ -134,7 +134,7 @@ public class PayMethodsResponse2 extends RequestWrapper
                 if(StringUtils.isNotBlank(paymethod.methodId))
                 {
                     paymenttype.methodId = paymethod.methodId;
-                    hashmap.put(paymethod.methodId, null);
+                    methodVoucherMap.put(paymethod.methodId, null);
                 }
                 if(StringUtils.isNotBlank(paymethod.payType))
                 {
@@ -204,16 +204,16 @@ public class PayMethodsResponse2 extends RequestWrapper
         // Vouchers are read by index, in message order.
         if(msgcontent.voucher != null && msgcontent.voucher.size() > 0)
         {
-            int i = msgcontent.voucher.size();
-            ArrayList<PayItem> arraylist = new ArrayList<>();
-            int j = 0;
+            int voucherCount = msgcontent.voucher.size();
+            ArrayList<PayItem> voucherList = new ArrayList<>();
+            int voucherIndex = 0;
             do
             {
-                if(j >= i)
+                if(voucherIndex >= voucherCount)
                 {
                     break;
                 }
-                GeneralPayMessage.Voucher voucher = msgcontent.voucher.get(j);
+                GeneralPayMessage.Voucher voucher = msgcontent.voucher.get(voucherIndex);
                 PayItem payitem = new PayItem();
                 payitem.voucherInfo = voucher.voucherInfo;
                 payitem.name = voucher.name;
@@ -224,37 +224,37 @@ public class PayMethodsResponse2 extends RequestWrapper
                 payitem.payAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.payAmount), 2, 100);
                 payitem.voucherNo = voucher.voucherNo;
                 payitem.voucherAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.voucherAmount), 2, 100);
-                arraylist.add(payitem);
+                voucherList.add(payitem);
                 // The same PayItem instance goes into vouchers and into every matching method
                 // list, so a change to it shows in all of them. A repeated id in
                 // supportedMethodIdList adds the item twice to that method's list.
                 List supportedMethodIds = voucher.supportedMethodIdList;
                 if(supportedMethodIds != null && supportedMethodIds.size() > 0)
                 {
-                    int k = supportedMethodIds.size();
-                    for(int l = 0; l < k; l++)
+                    int idCount = supportedMethodIds.size();
+                    for(int idIndex = 0; idIndex < idCount; idIndex++)
                     {
                         // only methods offered in this response collect vouchers
-                        if(hashmap.containsKey(supportedMethodIds.get(l)))
+                        if(methodVoucherMap.containsKey(supportedMethodIds.get(idIndex)))
                         {
-                            ArrayList methodVouchers = (ArrayList)hashmap.get(supportedMethodIds.get(l));
+                            ArrayList methodVouchers = (ArrayList)methodVoucherMap.get(supportedMethodIds.get(idIndex));
                             if(methodVouchers == null)
                             {
                                 methodVouchers = new ArrayList();
-                                hashmap.put(supportedMethodIds.get(l), methodVouchers);
+                                methodVoucherMap.put(supportedMethodIds.get(idIndex), methodVouchers);
                             }
                             methodVouchers.add(payitem);
                         }
                     }
 
                 }
-                j++;
+                voucherIndex++;
             } while(true);
-            vouchers = arraylist;
+            vouchers = voucherList;
         }
         // Always assigned, even when empty. A method that got no voucher maps to null, not to an
         // empty list.
-        voucherMethodMap = hashmap;
+        voucherMethodMap = methodVoucherMap;
         clearVoucherIndex();
         // Null entries in amtList are skipped, so withdrawBankList can be shorter than amtList.
         if(msgcontent.amtList != null && msgcontent.amtList.size() > 0)
@@ -308,7 +308,7 @@ public class PayMethodsResponse2 extends RequestWrapper
             ELibrary.getLibrary().i1("MjU3OA==");
         }
 
-        private static int compareVouchers(PayItem payitem, PayItem payitem1)
+        private static int compareVouchers(PayItem first, PayItem second)
         {
             return 0;
         }
@@ -318,9 +318,9 @@ public class PayMethodsResponse2 extends RequestWrapper
         }
 
         @Override
-        public final int compare(Object obj, Object obj1)
+        public final int compare(Object first, Object second)
         {
-            return compareVouchers((PayItem)obj, (PayItem)obj1);
+            return compareVouchers((PayItem)first, (PayItem)second);
         }
     }
 
@@ -336,7 +336,7 @@ public class PayMethodsResponse2 extends RequestWrapper
             ELibrary.getLibrary().i1("MjU3Nw==");
         }
 
-        private static int compareVouchers(PayItem payitem, PayItem payitem1)
+        private static int compareVouchers(PayItem first, PayItem second)
         {
             return 0;
         }
@@ -346,9 +346,9 @@ public class PayMethodsResponse2 extends RequestWrapper
         }
 
         @Override
-        public final int compare(Object obj, Object obj1)
+        public final int compare(Object first, Object second)
         {
-            return compareVouchers((PayItem)obj, (PayItem)obj1);
+            return compareVouchers((PayItem)first, (PayItem)second);
         }
     }
 
