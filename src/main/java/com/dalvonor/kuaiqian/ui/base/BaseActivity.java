@@ -293,9 +293,9 @@ public abstract class BaseActivity extends AppCompatActivity
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // Only the first action-0 event while no gesture is in progress records the start view.
-        // Later ones are ignored until an action-1 event clears touchInProgress.
-        if ((event.getAction() == 0) && (!this.touchInProgress)) {
+        // Only the first ACTION_DOWN event while no gesture is in progress records the start view.
+        // Later ones are ignored until an ACTION_UP event clears touchInProgress.
+        if ((event.getAction() == MotionEvent.ACTION_DOWN) && (!this.touchInProgress)) {
             this.touchInProgress = true;
             // The view lookup and its path trace run off the main thread. touchTrace is one shared
             // buffer, and both tasks empty it in onFinish.
@@ -329,7 +329,7 @@ public abstract class BaseActivity extends AppCompatActivity
                 }
             });
         }
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             this.touchInProgress = false;
             final String className = getClass().getSimpleName();
             final MotionEvent upEvent = MotionEvent.obtain(event);
@@ -816,7 +816,7 @@ public abstract class BaseActivity extends AppCompatActivity
      */
     public final void startActivityClearTop(Class<?> cls, boolean refresh) {
         Intent intent = new Intent(this, cls);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Bundle bundle = new Bundle();
         bundle.putBoolean("needRefresh", refresh);
         intent.putExtras(bundle);

@@ -307,8 +307,8 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.confirmBtn) {
-            String s = moneyBeginEt.getText().toString();
-            String b = moneyEndEt.getText().toString();
+            String beginText = moneyBeginEt.getText().toString();
+            String endText = moneyEndEt.getText().toString();
             float minFloat, maxFloat;
             // The order check runs only when both bounds are filled. The start must be strictly
             // below the end, so equal bounds are rejected too.
@@ -322,19 +322,19 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
             }
             // At most one digit may follow the decimal point. For "12.5" the dot is at 2, ddd
             // becomes 3 and 4 - 3 = 1 passes; "12.55" gives 2 and is rejected.
-            int ddd = s.indexOf(".");
+            int ddd = beginText.indexOf(".");
             LogUtils.log("index=", ddd + "");
             if (ddd != -1) {
                 ddd = ddd + 1;
-                if (s.length() - ddd > 1) {
+                if (beginText.length() - ddd > 1) {
                     ToastUtils.show(getString(R.string.condition_money_range_start_toast));
                     return;
                 }
             }
-            ddd = b.indexOf(".");
+            ddd = endText.indexOf(".");
             if (ddd != -1) {
                 ddd = ddd + 1;
-                if (b.length() - ddd > 1) {
+                if (endText.length() - ddd > 1) {
                     ToastUtils.show(getString(R.string.condition_money_range_end_toast));
                     return;
                 }

@@ -1168,8 +1168,8 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
 		// transfers in onCreate and the extra read in refreshData.
 		if (matchesRequest(protocolRequest, baseResponse) && baseResponse instanceof ReturnTypeResponse)
 		{
-			ReturnTypeResponse b2 = (ReturnTypeResponse) baseResponse;
-			clearingType = b2.clearingType;
+			ReturnTypeResponse returnTypeResponse = (ReturnTypeResponse) baseResponse;
+			clearingType = returnTypeResponse.clearingType;
 			if ("0".equals(clearingType))
 			{
 				// "0" is folded into "1" so later checks only need to tell "1" from "2".

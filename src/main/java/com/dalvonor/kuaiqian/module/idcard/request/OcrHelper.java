@@ -71,11 +71,11 @@ public final class OcrHelper {
         }
         //有效期
         if (StringUtil.isNotEmpty(resultCard.u)) {
-            String str = resultCard.u;
+            String validPeriod = resultCard.u;
             // Expects "start-end" with compact dates. For example, "20150301-20350301" gives
             // issuedTime "2015-03-01", expiredTime "2035-03-01" and validity "2015.03.01 -
             // 2035.03.01". Any other number of parts leaves all three untouched.
-            String[] array = str.split("-");
+            String[] array = validPeriod.split("-");
             if (array.length == 2) {
                 //起始
                 String start = array[0];

@@ -33,11 +33,11 @@ public final class BindCardController implements BindCardContract.BindCardPresen
         // The stored intent is cleared on both paths. Only the true path returns bankInfo.
         Intent intent = null;
         if (doResult) {
-            Intent i = new Intent();
+            Intent resultIntent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putSerializable("bankInfo", this.dataManager.getParams().bankInfo);
-            i.putExtras(bundle);
-            intent = i;
+            resultIntent.putExtras(bundle);
+            intent = resultIntent;
         }
         this.dataManager.setIntent(null);
         return intent;

@@ -163,13 +163,13 @@ public class TransferHistoryFragmen extends LazyFragment implements PageCallback
                 products.clear();
                 historyAdapter.notifyDataSetChanged();
             }
-            ArrayList<AtpProduct> c = (ArrayList<AtpProduct>) (productListResponse2.products);
+            ArrayList<AtpProduct> pageProducts = productListResponse2.products;
             // Fewer than 30 rows, or null, marks the last page.
-            if (c == null || c.size() < 30) {
+            if (pageProducts == null || pageProducts.size() < 30) {
                 hasLoadOver = true;
             }
-            if (c != null && !c.isEmpty()) {
-                products.addAll(c);
+            if (pageProducts != null && !pageProducts.isEmpty()) {
+                products.addAll(pageProducts);
                 historyAdapter.products = products;
                 historyAdapter.notifyDataSetChanged();
             }

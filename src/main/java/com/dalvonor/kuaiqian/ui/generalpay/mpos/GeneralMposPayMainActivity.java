@@ -485,8 +485,8 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 	 * The result comes back through onActivityResult under request code 8099.
 	 */
 	public final void startSignActivity() {
-		Intent i = new Intent(this, GeneralMposPaySignActivity.class);
-        startActivityForResult(i, 8099);
+		Intent intent = new Intent(this, GeneralMposPaySignActivity.class);
+        startActivityForResult(intent, 8099);
 	}
 
 	/**

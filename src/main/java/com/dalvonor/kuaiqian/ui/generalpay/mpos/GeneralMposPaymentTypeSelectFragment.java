@@ -102,13 +102,13 @@ public class GeneralMposPaymentTypeSelectFragment extends BaseFragment implement
         anotherPayTypeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(getActivity(), BindCardActivity.class);
-                Bundle b = new Bundle();
-                b.putInt("businessType", 1);
-                i.putExtras(b);
+                Intent intent = new Intent(getActivity(), BindCardActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putInt("businessType", 1);
+                intent.putExtras(bundle);
                 // Started through the activity, so request code 1000 comes back to the activity's
                 // onActivityResult rather than this fragment's.
-                getActivity().startActivityForResult(i, 1000);
+                getActivity().startActivityForResult(intent, 1000);
             }
         });
 

@@ -135,7 +135,7 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
     @Override
     public final void setAccountVisible(boolean visible) {
         if (accountView != null) {
-            accountView.setVisibility(visible ? View.VISIBLE : 8);
+            accountView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -58,9 +58,9 @@ public class PayFailedActivity extends BaseToolBarActivity
         {
             // RESULT_CANCELED with "repay" set to true lets the caller tell a retry request apart
             // from a plain cancel.
-            final Intent i = new Intent();
-            i.putExtra("repay", true);
-            setResult(Activity.RESULT_CANCELED, i);
+            final Intent data = new Intent();
+            data.putExtra("repay", true);
+            setResult(Activity.RESULT_CANCELED, data);
             finish();
         }
     }
@@ -141,10 +141,10 @@ public class PayFailedActivity extends BaseToolBarActivity
 
         if (getIntent() != null)
         {
-            final Bundle b = getIntent().getExtras();
-            if (b != null)
+            final Bundle extras = getIntent().getExtras();
+            if (extras != null)
             {
-                final String errCode = b.getString("errorCode");
+                final String errCode = extras.getString("errorCode");
                 // The button becomes a card-edit action only when the error code is in the
                 // OMS-configured list "errCodesChangeCardInfoInPay". Any other code, or a missing
                 // one, keeps the plain retry.

@@ -416,10 +416,10 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
     private SimpleTextWatcher upperCaseWatcher = new SimpleTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
-            String str = idCardInput.getText().toString();
-            if (StringUtil.isNotEmpty(str) && str.contains("x")) {
-                str = str.replace("x", "X");
-                idCardInput.setText(str);
+            String idCardNo = idCardInput.getText().toString();
+            if (StringUtil.isNotEmpty(idCardNo) && idCardNo.contains("x")) {
+                idCardNo = idCardNo.replace("x", "X");
+                idCardInput.setText(idCardNo);
                 idCardInput.setSelection(idCardInput.length());
             }
         }
