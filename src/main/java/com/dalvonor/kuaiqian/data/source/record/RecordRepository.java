@@ -64,9 +64,9 @@ public final class RecordRepository
         return null;
     }
     
-    public final void deleteRecord(String s)
+    public final void deleteRecord(String msgType)
     {
-        sqlDatabase.clearMessages(s);
+        sqlDatabase.clearMessages(msgType);
     }
     
     public final void clearRecords(String uniq)

@@ -116,9 +116,9 @@ public final class MessageStore extends BaseDao {
     }
 
     /** Removes the current user's messages of a type. */
-    public void clearMessages(String keepLatest) {
+    public void clearMessages(String msgType) {
         QueryBuilder<MessageInfo> qb = create();
-        qb.where(MessageInfoDao.Properties.UserToken.eq(currentUserKey()), MessageInfoDao.Properties.MsgTypeId.eq(keepLatest));
+        qb.where(MessageInfoDao.Properties.UserToken.eq(currentUserKey()), MessageInfoDao.Properties.MsgTypeId.eq(msgType));
         executeDelete(qb.buildDelete());
     }
 

@@ -121,12 +121,12 @@ public final class MessageTypeStore extends BaseDao {
         return info != null && !TextUtils.isEmpty(info.msgTypeId);
     }
 
-    public void updateUnreadCount(MessageRecord msgTypeVO, long result) {
+    public void updateUnreadCount(MessageRecord msgTypeVO, long unreadCount) {
         MessageTypeInfo row = hasProperty(msgTypeVO) ? find(msgTypeVO.msgTypeId) : null;
         if (row != null) {
-            row.unreadCount = result;
+            row.unreadCount = unreadCount;
             update(row);
-            msgTypeVO.unreadCount = result;
+            msgTypeVO.unreadCount = unreadCount;
         }
     }
 
