@@ -50,7 +50,7 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM071(cardNo, "1", "", "", "1", ""), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
+            public final void onResponse(BaseResponse baseResponse) {
                 callback.onResult(Boolean.valueOf(true));
             }
 
@@ -70,8 +70,8 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM071(cardNo, "1", holderName, idNumber, "5", token), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM071 response = (ResponseM071) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM071 response = (ResponseM071) baseResponse;
                 callback.onResult(response.getResponseMsg());
             }
 
@@ -110,7 +110,7 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM084(UserSession.getInstance().status, cardNo, "1"), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
+            public final void onResponse(BaseResponse baseResponse) {
                 callback.onResult(Boolean.valueOf(true));
             }
 
@@ -128,7 +128,7 @@ public final class AccountRepository implements CardRepository {
         if(!StringUtil.isEmpty(memberNo)) RequestFactory.send(AppRequestInit.initM128(memberNo, "4", "", answer), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
+            public final void onResponse(BaseResponse baseResponse) {
                 callback.onResult(Boolean.valueOf(true));
             }
 
@@ -146,7 +146,7 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM071(cardNo, "2", holderName, idNumber, "5", token), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
+            public final void onResponse(BaseResponse baseResponse) {
                 callback.onResult(Boolean.valueOf(true));
             }
 
@@ -161,8 +161,8 @@ public final class AccountRepository implements CardRepository {
     public final void fetchCardDetail(String phoneNumber, final BusinessCallback<ResponseM083> callback) {
         RequestFactory.send(AppRequestInit.initM083(phoneNumber), new ResponseListener2() {
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM083 response = (ResponseM083) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM083 response = (ResponseM083) baseResponse;
                 // These fields are set only on a successful reply. Until then the flag getters
                 // return false and phoneNumber is null, and a failed lookup keeps the previous
                 // values.
@@ -185,8 +185,8 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM267(), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM267 response = (ResponseM267) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM267 response = (ResponseM267) baseResponse;
                 // Yields null when the reply has no member auth DTO.
                 String alias = response.getMemberAuthDto() != null ? response.getMemberAuthDto().textOne : null;
                 callback.onResult(alias);
@@ -204,8 +204,8 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM128(UserSession.getInstance().status, "5", "", ""), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                List questionList = ((ResponseM128)baseresponse).getSecurityQuestionList();
+            public final void onResponse(BaseResponse baseResponse) {
+                List questionList = ((ResponseM128)baseResponse).getSecurityQuestionList();
                 // Returns the first entry of the list, or null when there is none; getCardToken
                 // returns "" in that case instead.
                 if(EmptyUtils.isNotEmpty(questionList)) {
@@ -228,8 +228,8 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM127("", "", "5", "", ""), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM127 response = (ResponseM127) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM127 response = (ResponseM127) baseResponse;
                 String question = "";
                 // Falls back to "" when the list is null or empty, or when its first entry is null
                 // or empty, so the callback never receives null.
@@ -257,8 +257,8 @@ public final class AccountRepository implements CardRepository {
         if(!StringUtil.isEmpty(memberNo)) RequestFactory.send(AppRequestInit.initM272(memberNo, "", "3"), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM272 response = (ResponseM272) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM272 response = (ResponseM272) baseResponse;
                 callback.onResult(response.getBankInfo());
             }
 
@@ -275,8 +275,8 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(BusinessRequestInit.initM078("", ""), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM078 response = (ResponseM078) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM078 response = (ResponseM078) baseResponse;
                 callback.onResult(response.getBankInfo());
             }
 
@@ -293,8 +293,8 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM127(question, answer, "3", token, code), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM127 response = (ResponseM127) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM127 response = (ResponseM127) baseResponse;
                 callback.onResult(response.getResponseMsg());
             }
 
@@ -312,7 +312,7 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM071(cardNo, "2", "", "", "1"), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
+            public final void onResponse(BaseResponse baseResponse) {
                 callback.onResult(Boolean.valueOf(true));
             }
 
@@ -332,8 +332,8 @@ public final class AccountRepository implements CardRepository {
         if(!StringUtil.isEmpty(memberNo) && !StringUtil.isEmpty(userId)) RequestFactory.send(AppRequestInit.initM103(userId, memberNo, cardNo, mobile, code), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM103 response = (ResponseM103) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM103 response = (ResponseM103) baseResponse;
                 callback.onResult(response.getResponseMsg());
             }
 
@@ -363,8 +363,8 @@ public final class AccountRepository implements CardRepository {
             RequestFactory.send(AppRequestInit.initM004(phone, UserSession.getInstance().status, "4", flagValue, token), new ResponseListener2() {
 
                 @Override
-                public final void onResponse(BaseResponse baseresponse) {
-                    ResponseM004 response = (ResponseM004) baseresponse;
+                public final void onResponse(BaseResponse baseResponse) {
+                    ResponseM004 response = (ResponseM004) baseResponse;
                     callback.onResult(response.gettoken());
                 }
 
@@ -383,8 +383,8 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM293("", "3", flag ? "1" : "0", token), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM293 response = (ResponseM293) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM293 response = (ResponseM293) baseResponse;
                 callback.onResult(response.getToken());
             }
 
@@ -400,8 +400,8 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM293("", "10", flag ? "1" : "0", token), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM293 response = (ResponseM293) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM293 response = (ResponseM293) baseResponse;
                 callback.onResult(response.getToken());
             }
 
@@ -418,8 +418,8 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM293("", UserSession.isGuest() ? "6" : "5", flag ? "1" : "0", token), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
-                ResponseM293 response = (ResponseM293) baseresponse;
+            public final void onResponse(BaseResponse baseResponse) {
+                ResponseM293 response = (ResponseM293) baseResponse;
                 callback.onResult(response.getToken());
             }
 
@@ -435,7 +435,7 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM084(UserSession.getInstance().status, cardNo), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
+            public final void onResponse(BaseResponse baseResponse) {
                 callback.onResult(Boolean.valueOf(true));
             }
 
@@ -451,7 +451,7 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM265(cardNo, info), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
+            public final void onResponse(BaseResponse baseResponse) {
                 callback.onResult(Boolean.valueOf(true));
             }
 
@@ -467,7 +467,7 @@ public final class AccountRepository implements CardRepository {
         RequestFactory.send(AppRequestInit.initM323(cardNo, code), new ResponseListener2() {
 
             @Override
-            public final void onResponse(BaseResponse baseresponse) {
+            public final void onResponse(BaseResponse baseResponse) {
                 callback.onResult(Boolean.valueOf(true));
             }
 

@@ -171,10 +171,10 @@ public final class ContactsRepositoryImpl implements ContactsRepository {
                         }
 
                         @Override
-                        public void onError(String s,
+                        public void onError(String errorCode,
                                 BaseResponse response) {
                             // An error ends paging; later pages are not requested.
-                            callback.onError(s, response);
+                            callback.onError(errorCode, response);
                         }
                     });
         }

@@ -10,15 +10,15 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  * and response.
  */
 public final class UploadService$1 implements ResponseListener2 {
-    public UploadService$1(UploadService uploadservice, BusinessCallback businesscallback) {
-        uploadService = uploadservice;
-        callback = businesscallback;
+    public UploadService$1(UploadService service, BusinessCallback businessCallback) {
+        uploadService = service;
+        callback = businessCallback;
     }
     @Override
-    public final void onResponse(BaseResponse baseresponse) {
+    public final void onResponse(BaseResponse baseResponse) {
         // The cast expects a ResponseM011; a reply of any other type throws ClassCastException
         // here.
-        callback.onResult((ResponseM011) baseresponse);
+        callback.onResult((ResponseM011) baseResponse);
     }
     @Override
     public final void onError(String errorCode, BaseResponse error) {

@@ -10,15 +10,15 @@ import com.dalvonor.kuaiqian.module.idcard.data.model.response.ResponseM284;
  * and response.
  */
 public final class UploadService$2 implements ResponseListener2 {
-    public UploadService$2(UploadService uploadservice, BusinessCallback businesscallback) {
-        uploadService = uploadservice;
-        callback = businesscallback;
+    public UploadService$2(UploadService service, BusinessCallback businessCallback) {
+        uploadService = service;
+        callback = businessCallback;
     }
     @Override
-    public final void onResponse(BaseResponse baseresponse) {
+    public final void onResponse(BaseResponse baseResponse) {
         // The cast expects a ResponseM284; a reply of any other type throws ClassCastException
         // here.
-        callback.onResult((ResponseM284) baseresponse);
+        callback.onResult((ResponseM284) baseResponse);
     }
     @Override
     public final void onError(String errorCode, BaseResponse error) {

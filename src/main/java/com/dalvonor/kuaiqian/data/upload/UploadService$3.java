@@ -10,16 +10,16 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  * and response.
  */
 public final class UploadService$3 implements ResponseListener2 {
-    public UploadService$3(UploadService uploadservice, BusinessCallback businesscallback) {
-        uploadService = uploadservice;
-        callback = businesscallback;
+    public UploadService$3(UploadService service, BusinessCallback businessCallback) {
+        uploadService = service;
+        callback = businessCallback;
     }
 
     @Override
-    public final void onResponse(BaseResponse baseresponse) {
+    public final void onResponse(BaseResponse baseResponse) {
         // The cast expects a ResponseM306; a reply of any other type throws ClassCastException
         // here.
-        callback.onResult((ResponseM306) baseresponse);
+        callback.onResult((ResponseM306) baseResponse);
     }
 
     @Override

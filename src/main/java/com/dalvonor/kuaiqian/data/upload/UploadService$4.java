@@ -22,10 +22,10 @@ import okhttp3.Response;
 @SuppressWarnings("rawtypes")
 public final class UploadService$4 extends TaskCallback {
 
-    public UploadService$4(UploadService uploadservice, String filepath, BusinessCallback businesscallback) {
-        uploadService = uploadservice;
-        filePath = filepath;
-        callback = businesscallback;
+    public UploadService$4(UploadService service, String path, BusinessCallback businessCallback) {
+        uploadService = service;
+        filePath = path;
+        callback = businessCallback;
     }
 
     @Override

@@ -14,14 +14,14 @@ import org.greenrobot.eventbus.EventBus;
  * PHOTO_UPDATED.
  */
 public final class UploadService$5 implements ResponseListener2 {
-    public UploadService$5(UploadService uploadservice, BusinessCallback businesscallback) {
-        uploadService = uploadservice;
-        callback = businesscallback;
+    public UploadService$5(UploadService service, BusinessCallback businessCallback) {
+        uploadService = service;
+        callback = businessCallback;
     }
 
     @Override
-    public final void onResponse(BaseResponse baseresponse) {
-        ResponseM344 response = (ResponseM344) baseresponse;
+    public final void onResponse(BaseResponse baseResponse) {
+        ResponseM344 response = (ResponseM344) baseResponse;
         // The callback gets the response message, not the photo value.
         callback.onResult(response.getResponseMsg());
         UserCache.forLatestUser().put("key_face_id", response.getPhoto());
