@@ -37,8 +37,8 @@ public final class VerifyResultCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onError(String s, BaseResponse response) {
+    public final void onError(String errorCode, BaseResponse response) {
         // Errors go through unchanged, with the same message and response object.
-        callback.onError(s, response);
+        callback.onError(errorCode, response);
     }
 }

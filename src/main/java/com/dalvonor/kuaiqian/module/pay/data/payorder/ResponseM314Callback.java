@@ -32,7 +32,7 @@ public final class ResponseM314Callback implements ResponseListener2 {
     }
 
     @Override
-    public final void onError(String s, BaseResponse baseResponse) {
-        callback.onError(s, baseResponse);
+    public final void onError(String errorCode, BaseResponse baseResponse) {
+        callback.onError(errorCode, baseResponse);
     }
 }

@@ -31,7 +31,7 @@ public final class PasswordVerifyPresenter
         final String value;
 
         @Override
-        public final void onError(String s, RequestWrapper requestwrapper) {}
+        public final void onError(String errorCode, RequestWrapper requestWrapper) {}
 
         @Override
         public final void onResult(Object result)
@@ -45,18 +45,18 @@ public final class PasswordVerifyPresenter
         }
 
         @Override
-        public final void onError(String s, Object obj)
+        public final void onError(String errorCode, Object error)
         {
             // Sends the untyped error to the RequestWrapper overload. A payload of any other type
             // throws ClassCastException here, and null passes through.
-            onError(s, (RequestWrapper) obj);
+            onError(errorCode, (RequestWrapper) error);
         }
 
-        VerifyTask(PasswordVerifyPresenter passwordVerifyPresenter, UiCallback callback, String s)
+        VerifyTask(PasswordVerifyPresenter passwordVerifyPresenter, UiCallback callback, String tip)
         {
             super(callback, false);
             presenter = passwordVerifyPresenter;
-            value = s;
+            value = tip;
         }
     }
 }

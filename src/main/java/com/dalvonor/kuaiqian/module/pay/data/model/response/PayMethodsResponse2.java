@@ -44,7 +44,7 @@ public class PayMethodsResponse2 extends RequestWrapper
     }
 
     @Override
-    public final void bindRequest(BaseRequest baserequest)
+    public final void bindRequest(BaseRequest baseRequest)
     {
     }
 
@@ -54,21 +54,21 @@ public class PayMethodsResponse2 extends RequestWrapper
      * reused instance keeps its earlier value there.
      */
     @Override
-    public final void deliverResponse(Message message, BaseRequest baserequest)
+    public final void deliverResponse(Message message, BaseRequest baseRequest)
     {
-        GeneralPayMessage generalpaymessage = (GeneralPayMessage)message;
+        GeneralPayMessage generalPayMessage = (GeneralPayMessage)message;
         // Base fields are parsed before any content is read.
-        super.deliverResponse(generalpaymessage, baserequest);
-        GeneralPayMessage.MsgContent msgcontent = generalpaymessage.msgContent;
-        merchantCode = msgcontent.merchantCode;
-        type = msgcontent.type;
-        status = msgcontent.status;
+        super.deliverResponse(generalPayMessage, baseRequest);
+        GeneralPayMessage.MsgContent msgContent = generalPayMessage.msgContent;
+        merchantCode = msgContent.merchantCode;
+        type = msgContent.type;
+        status = msgContent.status;
         // Installment fields that are blank in the message stay at InstallmentRepayment's
         // defaults.
-        if(msgcontent.instalment != null && !msgcontent.instalment.isEmpty())
+        if(msgContent.instalment != null && !msgContent.instalment.isEmpty())
         {
             ArrayList<InstallmentRepayment> installmentList = new ArrayList<>();
-            Iterator<GeneralPayMessage.Instalment> iterator = msgcontent.instalment.iterator();
+            Iterator<GeneralPayMessage.Instalment> iterator = msgContent.instalment.iterator();
             do
             {
                 if(!iterator.hasNext())
@@ -76,135 +76,135 @@ public class PayMethodsResponse2 extends RequestWrapper
                     break;
                 }
                 GeneralPayMessage.Instalment instalment = iterator.next();
-                InstallmentRepayment installmentrepayment = new InstallmentRepayment();
+                InstallmentRepayment installmentRepayment = new InstallmentRepayment();
                 if(StringUtils.isNotBlank(instalment.cost))
                 {
-                    installmentrepayment.cost = instalment.cost;
+                    installmentRepayment.cost = instalment.cost;
                 }
                 if(StringUtils.isNotBlank(instalment.desc))
                 {
-                    installmentrepayment.desc = instalment.desc;
+                    installmentRepayment.desc = instalment.desc;
                 }
                 if(StringUtils.isNotBlank(instalment.id))
                 {
-                    installmentrepayment.id = instalment.id;
+                    installmentRepayment.id = instalment.id;
                 }
                 if(StringUtils.isNotBlank(instalment.rate))
                 {
-                    installmentrepayment.rate = instalment.rate;
+                    installmentRepayment.rate = instalment.rate;
                 }
                 if(StringUtils.isNotBlank(instalment.repay))
                 {
-                    installmentrepayment.repay = instalment.repay;
+                    installmentRepayment.repay = instalment.repay;
                 }
                 if(StringUtils.isNotBlank(instalment.stage_number))
                 {
-                    installmentrepayment.stageNumber = instalment.stage_number;
+                    installmentRepayment.stageNumber = instalment.stage_number;
                 }
                 if(StringUtils.isNotBlank(instalment.total))
                 {
-                    installmentrepayment.total = instalment.total;
+                    installmentRepayment.total = instalment.total;
                 }
                 if(StringUtils.isNotBlank(instalment.totalFee))
                 {
-                    installmentrepayment.totalFee = instalment.totalFee;
+                    installmentRepayment.totalFee = instalment.totalFee;
                 }
-                installmentList.add(installmentrepayment);
+                installmentList.add(installmentRepayment);
             } while(true);
             installments = installmentList;
         }
         // Keys are the method ids offered in this response. Values start as null and become
         // voucher lists only in the voucher loop below, so this loop must run first.
         HashMap methodVoucherMap = new HashMap();
-        if(msgcontent.payMethod != null && !msgcontent.payMethod.isEmpty())
+        if(msgContent.payMethod != null && !msgContent.payMethod.isEmpty())
         {
             ArrayList<PaymentType> paymentTypeList = new ArrayList<>();
-            Iterator<GeneralPayMessage.PayMethod> methodIterator = msgcontent.payMethod.iterator();
+            Iterator<GeneralPayMessage.PayMethod> methodIterator = msgContent.payMethod.iterator();
             do
             {
                 if(!methodIterator.hasNext())
                 {
                     break;
                 }
-                GeneralPayMessage.PayMethod paymethod = methodIterator.next();
-                PaymentType paymenttype = new PaymentType();
+                GeneralPayMessage.PayMethod payMethod = methodIterator.next();
+                PaymentType paymentType = new PaymentType();
                 // A blank methodId keeps the method out of the map, so no voucher can attach to
                 // it. A repeated id only resets its placeholder to null, which is harmless because
                 // no vouchers are attached yet.
-                if(StringUtils.isNotBlank(paymethod.methodId))
+                if(StringUtils.isNotBlank(payMethod.methodId))
                 {
-                    paymenttype.methodId = paymethod.methodId;
-                    methodVoucherMap.put(paymethod.methodId, null);
+                    paymentType.methodId = payMethod.methodId;
+                    methodVoucherMap.put(payMethod.methodId, null);
                 }
-                if(StringUtils.isNotBlank(paymethod.payType))
+                if(StringUtils.isNotBlank(payMethod.payType))
                 {
-                    paymenttype.payType = paymethod.payType;
+                    paymentType.payType = payMethod.payType;
                 }
-                if(StringUtils.isNotBlank(paymethod.cardType))
+                if(StringUtils.isNotBlank(payMethod.cardType))
                 {
-                    paymenttype.cardType = paymethod.cardType;
+                    paymentType.cardType = payMethod.cardType;
                 }
-                if(StringUtils.isNotBlank(paymethod.bankId))
+                if(StringUtils.isNotBlank(payMethod.bankId))
                 {
-                    paymenttype.bankId = paymethod.bankId;
+                    paymentType.bankId = payMethod.bankId;
                 }
-                if(StringUtils.isNotBlank(paymethod.bankCard))
+                if(StringUtils.isNotBlank(payMethod.bankCard))
                 {
-                    paymenttype.bankCard = paymethod.bankCard;
+                    paymentType.bankCard = payMethod.bankCard;
                 }
-                if(StringUtils.isNotBlank(paymethod.bankName))
+                if(StringUtils.isNotBlank(payMethod.bankName))
                 {
-                    paymenttype.bankName = paymethod.bankName;
+                    paymentType.bankName = payMethod.bankName;
                 }
-                if(StringUtils.isNotBlank(paymethod.phoneNo))
+                if(StringUtils.isNotBlank(payMethod.phoneNo))
                 {
-                    paymenttype.phoneNo = paymethod.phoneNo;
+                    paymentType.phoneNo = payMethod.phoneNo;
                 }
-                if(StringUtils.isNotBlank(paymethod.desc))
+                if(StringUtils.isNotBlank(payMethod.desc))
                 {
-                    paymenttype.desc = paymethod.desc;
+                    paymentType.desc = payMethod.desc;
                 }
                 // The message-level payMode is copied onto every method.
-                if(StringUtils.isNotBlank(msgcontent.payMode))
+                if(StringUtils.isNotBlank(msgContent.payMode))
                 {
-                    paymenttype.payMode = msgcontent.payMode;
+                    paymentType.payMode = msgContent.payMode;
                 }
                 // Arrives encrypted and is decrypted before formatting. The limit below is
                 // formatted without decryption.
-                if(StringUtils.isNotBlank(paymethod.remainingSum))
+                if(StringUtils.isNotBlank(payMethod.remainingSum))
                 {
-                    paymenttype.remainingSum = AmountFormatter.formatScaled(RsaCrypto.decrypt(paymethod.remainingSum), 2, 100);
+                    paymentType.remainingSum = AmountFormatter.formatScaled(RsaCrypto.decrypt(payMethod.remainingSum), 2, 100);
                 }
-                if(StringUtils.isNotBlank(paymethod.displayName))
+                if(StringUtils.isNotBlank(payMethod.displayName))
                 {
-                    paymenttype.displayName = RsaCrypto.decrypt(paymethod.displayName);
+                    paymentType.displayName = RsaCrypto.decrypt(payMethod.displayName);
                 }
-                if(StringUtils.isNotBlank(paymethod.icon))
+                if(StringUtils.isNotBlank(payMethod.icon))
                 {
-                    paymenttype.icon = paymethod.icon;
+                    paymentType.icon = payMethod.icon;
                 }
-                if(StringUtils.isNotBlank(paymethod.limitInfo))
+                if(StringUtils.isNotBlank(payMethod.limitInfo))
                 {
-                    paymenttype.limitInfo = RsaCrypto.decrypt(paymethod.limitInfo);
+                    paymentType.limitInfo = RsaCrypto.decrypt(payMethod.limitInfo);
                 }
                 // Only the exact lowercase "true" gives true. Any other non-blank text gives
                 // false, and a blank value keeps the default.
-                if(StringUtils.isNotBlank(paymethod.available))
+                if(StringUtils.isNotBlank(payMethod.available))
                 {
-                    paymenttype.available = "true".equals(paymethod.available);
+                    paymentType.available = "true".equals(payMethod.available);
                 }
-                if(StringUtils.isNotBlank(paymethod.limit))
+                if(StringUtils.isNotBlank(payMethod.limit))
                 {
-                    paymenttype.limit = AmountFormatter.formatScaled(paymethod.limit, 2, 100);
+                    paymentType.limit = AmountFormatter.formatScaled(payMethod.limit, 2, 100);
                 }
-                paymentTypeList.add(paymenttype);
+                paymentTypeList.add(paymentType);
             } while(true);
             paymentTypes = paymentTypeList;
         }
         // Vouchers are read by index, in message order.
-        if(msgcontent.voucher != null && msgcontent.voucher.size() > 0)
+        if(msgContent.voucher != null && msgContent.voucher.size() > 0)
         {
-            int voucherCount = msgcontent.voucher.size();
+            int voucherCount = msgContent.voucher.size();
             ArrayList<PayItem> voucherList = new ArrayList<>();
             int voucherIndex = 0;
             do
@@ -213,18 +213,18 @@ public class PayMethodsResponse2 extends RequestWrapper
                 {
                     break;
                 }
-                GeneralPayMessage.Voucher voucher = msgcontent.voucher.get(voucherIndex);
-                PayItem payitem = new PayItem();
-                payitem.voucherInfo = voucher.voucherInfo;
-                payitem.name = voucher.name;
-                payitem.status = voucher.status;
-                payitem.expDate = voucher.expDate;
+                GeneralPayMessage.Voucher voucher = msgContent.voucher.get(voucherIndex);
+                PayItem payItem = new PayItem();
+                payItem.voucherInfo = voucher.voucherInfo;
+                payItem.name = voucher.name;
+                payItem.status = voucher.status;
+                payItem.expDate = voucher.expDate;
                 // The amount is decrypted, then formatted with the same arguments as every other
                 // amount here.
-                payitem.payAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.payAmount), 2, 100);
-                payitem.voucherNo = voucher.voucherNo;
-                payitem.voucherAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.voucherAmount), 2, 100);
-                voucherList.add(payitem);
+                payItem.payAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.payAmount), 2, 100);
+                payItem.voucherNo = voucher.voucherNo;
+                payItem.voucherAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(voucher.voucherAmount), 2, 100);
+                voucherList.add(payItem);
                 // The same PayItem instance goes into vouchers and into every matching method
                 // list, so a change to it shows in all of them. A repeated id in
                 // supportedMethodIdList adds the item twice to that method's list.
@@ -243,7 +243,7 @@ public class PayMethodsResponse2 extends RequestWrapper
                                 methodVouchers = new ArrayList();
                                 methodVoucherMap.put(supportedMethodIds.get(idIndex), methodVouchers);
                             }
-                            methodVouchers.add(payitem);
+                            methodVouchers.add(payItem);
                         }
                     }
 
@@ -257,34 +257,34 @@ public class PayMethodsResponse2 extends RequestWrapper
         voucherMethodMap = methodVoucherMap;
         clearVoucherIndex();
         // Null entries in amtList are skipped, so withdrawBankList can be shorter than amtList.
-        if(msgcontent.amtList != null && msgcontent.amtList.size() > 0)
+        if(msgContent.amtList != null && msgContent.amtList.size() > 0)
         {
-            int count = msgcontent.amtList.size();
+            int count = msgContent.amtList.size();
             withdrawBankList = new ArrayList<>(count);
             for(int index = 0; index < count; index++)
             {
-                GeneralPayMessage.WithdrawLimit withdrawlimit = msgcontent.amtList.get(index);
-                if(withdrawlimit == null)
+                GeneralPayMessage.WithdrawLimit withdrawLimit = msgContent.amtList.get(index);
+                if(withdrawLimit == null)
                 {
                     continue;
                 }
-                WithdrawBankInfo withdrawbankinfo = new WithdrawBankInfo();
-                if(StringUtils.isNotBlank(withdrawlimit.amtLimit))
+                WithdrawBankInfo withdrawBankInfo = new WithdrawBankInfo();
+                if(StringUtils.isNotBlank(withdrawLimit.amtLimit))
                 {
-                    withdrawbankinfo.amountLimit = AmountFormatter.formatScaled(RsaCrypto.decrypt(withdrawlimit.amtLimit), 2, 100);
+                    withdrawBankInfo.amountLimit = AmountFormatter.formatScaled(RsaCrypto.decrypt(withdrawLimit.amtLimit), 2, 100);
                 }
                 // Card and bank id are copied as sent, whether blank or not.
-                withdrawbankinfo.bankCard = withdrawlimit.bankCard;
-                withdrawbankinfo.bankId = withdrawlimit.bankId;
-                if(StringUtils.isNotBlank(withdrawlimit.displayName))
+                withdrawBankInfo.bankCard = withdrawLimit.bankCard;
+                withdrawBankInfo.bankId = withdrawLimit.bankId;
+                if(StringUtils.isNotBlank(withdrawLimit.displayName))
                 {
-                    withdrawbankinfo.displayName = RsaCrypto.decrypt(withdrawlimit.displayName);
+                    withdrawBankInfo.displayName = RsaCrypto.decrypt(withdrawLimit.displayName);
                 }
-                withdrawBankList.add(withdrawbankinfo);
+                withdrawBankList.add(withdrawBankInfo);
             }
 
         }
-        withdrawPublicLimit = msgcontent.withdrawPublicLimit;
+        withdrawPublicLimit = msgContent.withdrawPublicLimit;
     }
 
     public String merchantCode;

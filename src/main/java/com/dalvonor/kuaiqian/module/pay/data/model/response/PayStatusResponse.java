@@ -25,7 +25,7 @@ public class PayStatusResponse extends RequestWrapper
     }
 
     @Override
-    public final void bindRequest(BaseRequest baserequest)
+    public final void bindRequest(BaseRequest baseRequest)
     {
     }
 
@@ -34,33 +34,33 @@ public class PayStatusResponse extends RequestWrapper
      * value, which is null on a fresh instance. All other fields are copied as sent.
      */
     @Override
-    public final void parseMessage(Message message, BaseRequest baserequest)
+    public final void parseMessage(Message message, BaseRequest baseRequest)
     {
-        GeneralPayMessage generalpaymessage = (GeneralPayMessage)message;
+        GeneralPayMessage generalPayMessage = (GeneralPayMessage)message;
         // Base fields are parsed before content is read.
-        super.parseMessage(generalpaymessage, baserequest);
-        GeneralPayMessage.MsgContent msgcontent = generalpaymessage.msgContent;
-        merchantCode = msgcontent.merchantCode;
-        outTradeNo = msgcontent.outTradeNo;
-        if(StringUtils.isNotBlank(msgcontent.payAmount))
+        super.parseMessage(generalPayMessage, baseRequest);
+        GeneralPayMessage.MsgContent msgContent = generalPayMessage.msgContent;
+        merchantCode = msgContent.merchantCode;
+        outTradeNo = msgContent.outTradeNo;
+        if(StringUtils.isNotBlank(msgContent.payAmount))
         {
-            payAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgcontent.payAmount), 2, 100);
+            payAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgContent.payAmount), 2, 100);
         }
-        validateElement = msgcontent.validateElement;
-        billOrderNo = msgcontent.billOrderNo;
-        orderStatus = msgcontent.orderStatus;
-        payStatus = msgcontent.payStatus;
-        txnEndTime = msgcontent.txnEndTime;
-        if(StringUtils.isNotBlank(msgcontent.orderAmount))
+        validateElement = msgContent.validateElement;
+        billOrderNo = msgContent.billOrderNo;
+        orderStatus = msgContent.orderStatus;
+        payStatus = msgContent.payStatus;
+        txnEndTime = msgContent.txnEndTime;
+        if(StringUtils.isNotBlank(msgContent.orderAmount))
         {
-            orderAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgcontent.orderAmount), 2, 100);
+            orderAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgContent.orderAmount), 2, 100);
         }
-        resultCode = msgcontent.resultCode;
-        errorCode = msgcontent.errorCode;
-        errorInfo = msgcontent.errorInfo;
-        if(StringUtils.isNotBlank(msgcontent.equityAmount))
+        resultCode = msgContent.resultCode;
+        errorCode = msgContent.errorCode;
+        errorInfo = msgContent.errorInfo;
+        if(StringUtils.isNotBlank(msgContent.equityAmount))
         {
-            equityAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgcontent.equityAmount), 2, 100);
+            equityAmount = AmountFormatter.formatScaled(RsaCrypto.decrypt(msgContent.equityAmount), 2, 100);
         }
     }
 
