@@ -1,7 +1,6 @@
 package com.dalvonor.kuaiqian.ui.credit;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -238,7 +237,7 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
 	@Override
 	public final void initViews() {
 		progressDialog7 = DialogUtils.showProgress(
-				(Context) CreditOrderDetailAfterDivideActivity.this,
+				CreditOrderDetailAfterDivideActivity.this,
 				getString(R.string.request_data));
 		titleView = (TextView) findViewById(R.id.centerTitleId);
 		backButton = (ImageView) findViewById(R.id.leftButtonId);

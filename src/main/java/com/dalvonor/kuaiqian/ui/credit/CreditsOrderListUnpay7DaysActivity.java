@@ -1,7 +1,6 @@
 package com.dalvonor.kuaiqian.ui.credit;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -286,7 +285,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
         titleView = (TextView) findViewById(R.id.centerTitleId);
         backButton = (ImageView) findViewById(R.id.leftButtonId);
         rightButton = (Button) findViewById(R.id.rightButtonId);
-        progressDialog9 = DialogUtils.createProgressDialog((Context) this, getString(R.string.request_data));
+        progressDialog9 = DialogUtils.createProgressDialog(this, getString(R.string.request_data));
 
         listView = (XListView) findViewById(R.id.xlv_listView);
         emptyView = (TextView) findViewById(R.id.tvNoDate);

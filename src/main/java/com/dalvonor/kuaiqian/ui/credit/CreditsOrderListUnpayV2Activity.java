@@ -1,7 +1,6 @@
 package com.dalvonor.kuaiqian.ui.credit;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -321,7 +320,7 @@ public class CreditsOrderListUnpayV2Activity extends BaseActivity implements XLi
         this.titleView = (TextView) findViewById(R.id.centerTitleId);
         this.leftButton = (ImageView) findViewById(R.id.leftButtonId);
         this.rightButton = (Button) findViewById(R.id.rightButtonId);
-        this.loadingDialog = DialogUtils.createProgressDialog((Context) this, CreditsOrderListUnpayV2Activity.this.getString(R.string.request_data));
+        this.loadingDialog = DialogUtils.createProgressDialog(this, CreditsOrderListUnpayV2Activity.this.getString(R.string.request_data));
 
         this.listView = (XListView) findViewById(R.id.xlv_listView);
         this.emptyView = (TextView) findViewById(R.id.tvNoDate);

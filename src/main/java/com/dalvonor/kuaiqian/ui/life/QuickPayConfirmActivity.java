@@ -79,7 +79,7 @@ public class QuickPayConfirmActivity extends BaseActivity implements View.OnClic
         bankInfo = (BankInfo) dataBundle.getSerializable("selectPayBankInfo");
         memberInfo = (MemberInfo) dataBundle.getSerializable("memberInfo");
         selectedReason = (PayReason) dataBundle.getSerializable("selectReason");
-        amount = (String) dataBundle.getString("amt");
+        amount = dataBundle.getString("amt");
 
         String payeeName = "";
         if (InputValidator.isEmpty(memberInfo.name))

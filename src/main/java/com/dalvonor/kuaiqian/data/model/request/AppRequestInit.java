@@ -419,7 +419,7 @@ public class AppRequestInit implements IUnconfusion {
                 builder.totalCount(totalCount);
                 // max is converted with AmountFormatter.toPercent only when non-empty, so
                 // toPercent never receives null or "" here.
-                if (StringUtil.isNotEmpty((CharSequence) max)) {
+                if (StringUtil.isNotEmpty(max)) {
                     builder.max(AmountFormatter.toPercent(max));
                 }
             }
@@ -437,21 +437,21 @@ public class AppRequestInit implements IUnconfusion {
                 builder.businessType(businessType);
                 if (bankCard != null) {
                     // Province and city are sent as a pair: if either is empty, neither is set.
-                    if (StringUtil.isNotEmpty((CharSequence) bankCard.bankName)
-                            && StringUtil.isNotEmpty((CharSequence) bankCard.cardHolder)) {
+                    if (StringUtil.isNotEmpty(bankCard.bankName)
+                            && StringUtil.isNotEmpty(bankCard.cardHolder)) {
                         // bankName值为省名称, cardHolder值为市名称
                         builder.province(bankCard.bankName);
                         builder.city(bankCard.cardHolder);
                     }
                     // memberBankAcctId is sent only together with a non-empty masked number, even
                     // when cardAlias has a value.
-                    if (StringUtil.isNotEmpty((CharSequence) bankCard.getMaskedNumber())) {
+                    if (StringUtil.isNotEmpty(bankCard.getMaskedNumber())) {
                         builder.shortPan(bankCard.getMaskedNumber());
                         builder.memberBankAcctId(bankCard.cardAlias);
                     }
                 }
                 // branchBank is optional and left unset when null or empty.
-                if (StringUtil.isNotEmpty((CharSequence) branchBank)) {
+                if (StringUtil.isNotEmpty(branchBank)) {
                     builder.branchBank(branchBank);
                 }
             }
@@ -547,7 +547,7 @@ public class AppRequestInit implements IUnconfusion {
                     // Only in the "1" branch, an empty original id or an empty encrypted id is
                     // reported through StatAgent with both values; the request is still filled as
                     // usual.
-                    if (StringUtil.isEmpty((CharSequence) orderId) || StringUtil.isEmpty((CharSequence) encryptedOrderCode)) {
+                    if (StringUtil.isEmpty(orderId) || StringUtil.isEmpty(encryptedOrderCode)) {
                         StatAgent.onEventMessage("ate_tradleid", "origin traldeid" + " : " + orderId +
                                 " ,encrypt tradleid : " + encryptedOrderCode);
                     }
@@ -1488,7 +1488,7 @@ public class AppRequestInit implements IUnconfusion {
             public final void fillContent(Content.Builder builder) {
                 builder.businessType(businessType);
                 // userName is omitted when phone is null or empty.
-                if (StringUtil.isNotEmpty((CharSequence) phone)) {
+                if (StringUtil.isNotEmpty(phone)) {
                     builder.userName(encryptWithAesKey(phone));
                 }
             }
@@ -1659,25 +1659,25 @@ public class AppRequestInit implements IUnconfusion {
                 // Each optional field is set only when non-empty, while userName and type are
                 // always sent; of the optional fields only phoneNo is encrypted, the rest go as
                 // given.
-                if (StringUtil.isNotEmpty((CharSequence) idCardImg)) {
+                if (StringUtil.isNotEmpty(idCardImg)) {
                     builder.idCardImg(idCardImg);
                 }
-                if (StringUtil.isNotEmpty((CharSequence) pan)) {
+                if (StringUtil.isNotEmpty(pan)) {
                     builder.pan(pan);
                 }
-                if (StringUtil.isNotEmpty((CharSequence) photo)) {
+                if (StringUtil.isNotEmpty(photo)) {
                     builder.photo(photo);
                 }
-                if (StringUtil.isNotEmpty((CharSequence) phoneNo)) {
+                if (StringUtil.isNotEmpty(phoneNo)) {
                     builder.phoneNo(encryptWithAesKey(phoneNo));
                 }
-                if (StringUtil.isNotEmpty((CharSequence) msg)) {
+                if (StringUtil.isNotEmpty(msg)) {
                     builder.msg(msg);
                 }
-                if (StringUtil.isNotEmpty((CharSequence) token)) {
+                if (StringUtil.isNotEmpty(token)) {
                     builder.token(token);
                 }
-                if (StringUtil.isNotEmpty((CharSequence) validationId)) {
+                if (StringUtil.isNotEmpty(validationId)) {
                     builder.validateCode(validationId);
                 }
             }
@@ -1738,13 +1738,13 @@ public class AppRequestInit implements IUnconfusion {
                 builder.msg(businessType);
                 // optionType, phoneNum and cardNum are skipped when empty; businessType, msg and
                 // type are always set.
-                if (StringUtil.isNotEmpty((CharSequence) optionType)) {
+                if (StringUtil.isNotEmpty(optionType)) {
                     builder.optionType(optionType);
                 }
-                if (StringUtil.isNotEmpty((CharSequence) phoneNum)) {
+                if (StringUtil.isNotEmpty(phoneNum)) {
                     builder.pan(encryptWithAesKey(phoneNum));
                 }
-                if (StringUtil.isNotEmpty((CharSequence) cardNum)) {
+                if (StringUtil.isNotEmpty(cardNum)) {
                     builder.pin(encryptWithAesKey(cardNum));
                 }
                 builder.type(checkCode);

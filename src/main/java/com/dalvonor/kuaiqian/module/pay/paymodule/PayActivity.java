@@ -574,7 +574,7 @@ public class PayActivity extends BaseToolBarActivity implements PayContract.PayV
                 String merchantCode = presenter.request.getPayOrderInfo().merchantCode;
                 OmsGatewayImpl.getInstance();
                 String pageList = OmsSwitchManager.getSwitchValue("showNativePaySuccessPageList");
-                if (!StringUtil.isEmpty((CharSequence) pageList)
+                if (!StringUtil.isEmpty(pageList)
                         && Arrays.asList(pageList.split("\\s*,\\s*")).contains(merchantCode)) {
                     showNativeSuccessPage = true;
                 }

@@ -1,6 +1,5 @@
 package com.dalvonor.kuaiqian.module.realname.ui.bindcardstep1;
 
-import android.content.Intent;
 import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
@@ -204,7 +203,7 @@ public final class BindCardFirstPresenter implements BindCardFirstContract.Prese
     @Override
     public final void retryBind() {
         // Clears the stored intent before loadCardInfo() re-reads the params and resets the views.
-        repository.setIntent((Intent) null);
+        repository.setIntent(null);
         loadCardInfo();
     }
 
