@@ -981,14 +981,14 @@ public abstract class BaseActivity extends AppCompatActivity
                     BaseActivity.this.timeWarningDialog = CommonDialog.Builder.create();
                     CommonDialog.setOnNegativeClick(new View.OnClickListener() {
                         @Override
-                        public void onClick(View arg0) {
+                        public void onClick(View view) {
                             BaseActivity.this.timeWarningDialog
                                     .dismiss();
                         }
                     });
                     CommonDialog.setOnPositiveClick(new View.OnClickListener() {
                         @Override
-                        public void onClick(View arg0) {
+                        public void onClick(View view) {
                             Intent intent = new Intent(
                                     "android.settings.DATE_SETTINGS");
                             BaseActivity.this.startActivity(intent);
@@ -1023,7 +1023,7 @@ public abstract class BaseActivity extends AppCompatActivity
             if (!SDKEntryActivity.isSendClicked()) {
                 BaseActivity.this.sessionDialog = DialogFactory.showConfirmDialog(BaseActivity.this, msg, new View.OnClickListener() {
                     @Override
-                    public final void onClick(View arg0) {
+                    public final void onClick(View view) {
                         // Confirming marks the security sign-out in preferences, clears the
                         // session, resets the login-showing flag and returns to the start screen.
                         BaseActivity.this.sessionDialog.dismiss();

@@ -102,11 +102,11 @@ public class WelcomTransitionActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
-	protected void onActivityResult(int arg0, int arg1, Intent data) {
-		super.onActivityResult(arg0, arg1, data);
-		switch (arg0) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		switch (requestCode) {
 		case 8081:
-			if (arg1 == RESULT_OK) {
+			if (resultCode == RESULT_OK) {
 				finish();
 			}
 			break;
@@ -128,8 +128,8 @@ public class WelcomTransitionActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 		case R.id.tv_register:
 			EventTracker.onEvent(this, "Zhucedenglu_zhuce");
 			Intent i = new Intent(WelcomTransitionActivity.this, RegisterFirstActivity.class);

@@ -328,7 +328,7 @@ public class BillPageActivity extends BaseActivity {
         View leftButton = findViewById(R.id.iv_title_bar_left);
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 onBackPressed();
             }
         });

@@ -240,7 +240,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
         rightButton.setVisibility(View.GONE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 finish();
             }
         });
@@ -303,7 +303,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 CreditsOrderListUnpay7DaysActivity.this.finish();
             }
         });
@@ -399,7 +399,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
 
         repayButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 EventTracker.onEvent(CreditsOrderListUnpay7DaysActivity.this, "Kuaiyihua_huankuan_lijihuankuan");
                 // Only the checked rows are passed on. businessType is set only when the list is
                 // non-empty.

@@ -748,7 +748,7 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
 		protocolCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
 		{
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean isChecked)
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
 			{
 				if (isChecked)
 				{

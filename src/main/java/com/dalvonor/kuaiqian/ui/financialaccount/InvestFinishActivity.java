@@ -267,8 +267,8 @@ public class InvestFinishActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		extras = getIntent().getExtras();
 		// Without extras, no layout is set and nothing is initialised.
 		if (extras != null) {

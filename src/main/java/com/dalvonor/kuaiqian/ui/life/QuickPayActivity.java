@@ -86,26 +86,26 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
         {
 
             @Override
-            public boolean onPrepareActionMode(ActionMode arg0, Menu arg1)
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu)
             {
                 return false;
             }
 
             @Override
-            public void onDestroyActionMode(ActionMode arg0)
+            public void onDestroyActionMode(ActionMode mode)
             {
 
             }
 
             @Override
-            public boolean onCreateActionMode(ActionMode arg0, Menu arg1)
+            public boolean onCreateActionMode(ActionMode mode, Menu menu)
             {
                 // Returning false here cancels the selection action mode before it is shown.
                 return false;
             }
 
             @Override
-            public boolean onActionItemClicked(ActionMode arg0, MenuItem arg1)
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item)
             {
                 return false;
             }

@@ -400,7 +400,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
         /**
          * 刷新 banner 和热门活动
          */
-        public final void onEvent(AccountChangedEvent arg0) {
+        public final void onEvent(AccountChangedEvent event) {
             // After an account change the stored banner config is re-read and applied even when
             // its content is empty, and then the hot activities reload.
             OmsConfigWrapper<OmsCommonConfig> bannerConfig = new OmsConfigLoader<OmsCommonConfig>().loadConfig(

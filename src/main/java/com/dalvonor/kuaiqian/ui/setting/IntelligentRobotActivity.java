@@ -337,7 +337,7 @@ public class IntelligentRobotActivity extends BaseActivity implements
         }
 
         @Override
-        protected String doInBackground(Object... arg0) {
+        protected String doInBackground(Object... args) {
             try {
                 String responseString = null;
                 answerReady = false;
@@ -477,7 +477,7 @@ public class IntelligentRobotActivity extends BaseActivity implements
         String result = null;
 
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... args) {
             while (polling) {
                 try {
                     // Only the polling flag ends the loop. cancel(true) interrupts this sleep, and

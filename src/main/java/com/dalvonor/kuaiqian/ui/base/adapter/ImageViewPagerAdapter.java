@@ -52,9 +52,9 @@ public class ImageViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         //判断页卡是否和返回的View有关联, 直接返回判断的结果
-        return arg0 == arg1;
+        return view == object;
     }
 
 

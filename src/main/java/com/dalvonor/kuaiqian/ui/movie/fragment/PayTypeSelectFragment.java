@@ -222,8 +222,8 @@ public class PayTypeSelectFragment extends LazyFragment implements View.OnClickL
     }
 
     @Override
-    public void onClick(View arg0) {
-        int resId = arg0.getId();
+    public void onClick(View view) {
+        int resId = view.getId();
         switch (resId) {
             case R.id.rl_account_left_amount:
                 payType = PayType.ACCOUNT;
@@ -257,7 +257,7 @@ public class PayTypeSelectFragment extends LazyFragment implements View.OnClickL
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions outside cards are ignored, so a stale click after the list has shrunk selects
         // nothing.
         if (position >= 0 && position <= cards.size() - 1) {
