@@ -19,17 +19,17 @@ public final class ConfirmCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onResponse(BaseResponse response1) {
+    public final void onResponse(BaseResponse baseResponse) {
         // Other response types are dropped, and the callback is not called.
-        if (!(response1 instanceof ResponseM352)) {
+        if (!(baseResponse instanceof ResponseM352)) {
             return;
         }
-        ResponseM352 response = (ResponseM352) response1;
+        ResponseM352 response = (ResponseM352) baseResponse;
         callback.onResult(response);
     }
 
     @Override
-    public final void onError(String err, BaseResponse response1) {
-        callback.onError(err, response1);
+    public final void onError(String err, BaseResponse baseResponse) {
+        callback.onError(err, baseResponse);
     }
 }

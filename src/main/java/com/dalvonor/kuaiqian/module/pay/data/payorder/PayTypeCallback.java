@@ -31,12 +31,12 @@ public final class PayTypeCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onResponse(BaseResponse response1) {
+    public final void onResponse(BaseResponse baseResponse) {
         // Other response types are dropped, and the callback is not called.
-        if (!(response1 instanceof ResponseM340)) {
+        if (!(baseResponse instanceof ResponseM340)) {
             return;
         }
-        ResponseM340 response = (ResponseM340) response1;
+        ResponseM340 response = (ResponseM340) baseResponse;
 
         manager.status = response.getStatus();
         PayOrderManager manager = this.manager;
@@ -105,14 +105,14 @@ public final class PayTypeCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onError(String err, BaseResponse response1) {
-        if (response1 != null) {
-            String msg = response1.getResponseMsg();
+    public final void onError(String err, BaseResponse baseResponse) {
+        if (baseResponse != null) {
+            String msg = baseResponse.getResponseMsg();
             // An empty message does not overwrite an earlier error message.
             if (manager.detail != null && StringUtil.isNotEmpty(msg)) {
                 manager.detail.setErrorMsg(msg);
             }
         }
-        callback.onError(err, response1);
+        callback.onError(err, baseResponse);
     }
 }

@@ -19,18 +19,18 @@ public final class ResponseM270Callback implements ResponseListener2 {
     }
 
     @Override
-    public final void onResponse(BaseResponse response1) {
+    public final void onResponse(BaseResponse baseResponse) {
         // Other response types are dropped, and the callback is not called.
-        if (!(response1 instanceof ResponseM270)) {
+        if (!(baseResponse instanceof ResponseM270)) {
             return;
         }
 
-        ResponseM270 response = (ResponseM270) response1;
+        ResponseM270 response = (ResponseM270) baseResponse;
         callback.onResult(response);
     }
 
     @Override
-    public final void onError(String err, BaseResponse response1) {
-        callback.onError(err, response1);
+    public final void onError(String err, BaseResponse baseResponse) {
+        callback.onError(err, baseResponse);
     }
 }

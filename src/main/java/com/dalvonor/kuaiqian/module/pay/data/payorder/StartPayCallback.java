@@ -31,8 +31,8 @@ public final class StartPayCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onResponse(BaseResponse response1) {
-        ResponseM251 response = (ResponseM251) response1;
+    public final void onResponse(BaseResponse baseResponse) {
+        ResponseM251 response = (ResponseM251) baseResponse;
 
         // The status is recorded before anything else, even when the response reports a failure.
         manager.status = response.getStatus();

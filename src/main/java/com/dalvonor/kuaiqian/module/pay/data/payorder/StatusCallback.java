@@ -19,17 +19,17 @@ public final class StatusCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onResponse(BaseResponse response1) {
+    public final void onResponse(BaseResponse baseResponse) {
         // Other response types are dropped, and the callback is not called.
-        if (!(response1 instanceof ResponseM143)) {
+        if (!(baseResponse instanceof ResponseM143)) {
             return;
         }
-        ResponseM143 response = (ResponseM143) response1;
+        ResponseM143 response = (ResponseM143) baseResponse;
         callback.onResult(response);
     }
 
     @Override
-    public final void onError(String err, BaseResponse response1) {
-        callback.onError(err, response1);
+    public final void onError(String err, BaseResponse baseResponse) {
+        callback.onError(err, baseResponse);
     }
 }

@@ -19,13 +19,13 @@ public final class SubmitPayCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onResponse(BaseResponse response1) {
+    public final void onResponse(BaseResponse baseResponse) {
         // Other response types are dropped, and the callback is not called.
-        if (!(response1 instanceof ResponseM250)) {
+        if (!(baseResponse instanceof ResponseM250)) {
             return;
         }
 
-        ResponseM250 response = (ResponseM250) response1;
+        ResponseM250 response = (ResponseM250) baseResponse;
 
         if (manager.detail != null) {
             manager.detail.setTxnEndTime(response.getTxnEndTime());
@@ -37,11 +37,11 @@ public final class SubmitPayCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onError(String err, BaseResponse response1) {
+    public final void onError(String err, BaseResponse baseResponse) {
         // The error code and fail message are stored only for an M250 response. The callback is
         // always called.
-        if (response1 instanceof ResponseM250) {
-            ResponseM250 response = (ResponseM250) response1;
+        if (baseResponse instanceof ResponseM250) {
+            ResponseM250 response = (ResponseM250) baseResponse;
 
             if (manager.detail != null) {
                 manager.detail.setTxnEndTime(response.getTxnEndTime());
@@ -49,9 +49,9 @@ public final class SubmitPayCallback implements ResponseListener2 {
                 manager.detail.setPayResultVoucerAmount(response.getEquityAmount());
                 manager.detail.setPayResultOrderAmount(response.getOrderAmount());
                 manager.detail.setPayErrorCode(response.getResponseCode());
-                manager.detail.setFailStatus(response1.getResponseMsg());
+                manager.detail.setFailStatus(baseResponse.getResponseMsg());
             }
         }
-        callback.onError(err, response1);
+        callback.onError(err, baseResponse);
     }
 }

@@ -19,20 +19,20 @@ public final class ValidateCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onResponse(BaseResponse response1) {
+    public final void onResponse(BaseResponse baseResponse) {
         // Other response types are dropped, and the callback is not called.
-        if (!(response1 instanceof ResponseM271)) {
+        if (!(baseResponse instanceof ResponseM271)) {
             return;
         }
 
-        ResponseM271 response = (ResponseM271) response1;
+        ResponseM271 response = (ResponseM271) baseResponse;
 
 
         callback.onResult(response);
     }
 
     @Override
-    public final void onError(String err, BaseResponse response1) {
-        callback.onError(err, response1);
+    public final void onError(String err, BaseResponse baseResponse) {
+        callback.onError(err, baseResponse);
     }
 }

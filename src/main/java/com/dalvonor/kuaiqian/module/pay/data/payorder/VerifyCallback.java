@@ -21,14 +21,14 @@ public final class VerifyCallback implements ResponseListener2 {
     }
 
     @Override
-    public final void onResponse(BaseResponse response1) {
-        if (!(response1 instanceof ResponseM341)) {
+    public final void onResponse(BaseResponse baseResponse) {
+        if (!(baseResponse instanceof ResponseM341)) {
             return;
         }
-        ResponseM341 response = (ResponseM341) response1;
+        ResponseM341 response = (ResponseM341) baseResponse;
 
-        if (response1 instanceof ResponseM341) {
-            ResponseM341 res = (ResponseM341) response1;
+        if (baseResponse instanceof ResponseM341) {
+            ResponseM341 res = (ResponseM341) baseResponse;
             if (StringUtil.isNotEmpty(res.getTxnEndTime())) {
                 manager.detail.setTxnEndTime(res.getTxnEndTime());
             }
@@ -53,9 +53,9 @@ public final class VerifyCallback implements ResponseListener2 {
      * Applies the same merging on failure, then records the failure message.
      */
     @Override
-    public final void onError(String err, BaseResponse response1) {
-        if (response1 instanceof ResponseM341) {
-            ResponseM341 res = (ResponseM341) response1;
+    public final void onError(String err, BaseResponse baseResponse) {
+        if (baseResponse instanceof ResponseM341) {
+            ResponseM341 res = (ResponseM341) baseResponse;
             if (StringUtil.isNotEmpty(res.getTxnEndTime())) {
                 manager.detail.setTxnEndTime(res.getTxnEndTime());
             }
@@ -73,7 +73,7 @@ public final class VerifyCallback implements ResponseListener2 {
             manager.detail.setPayResultPayAmount(manager.detail.getPayAmount());
         }
         // The fail status is set to "" when there is no response object.
-        manager.detail.setFailStatus(response1 == null ? "" : response1.getResponseMsg());
-        callback.onError(err, response1);
+        manager.detail.setFailStatus(baseResponse == null ? "" : baseResponse.getResponseMsg());
+        callback.onError(err, baseResponse);
     }
 }

@@ -60,7 +60,7 @@ public class PaySuccessActivity extends BaseToolBarActivity
         confirmButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(final View arg0)
+            public void onClick(final View view)
             {
 
 

@@ -11,7 +11,7 @@ final class VoucherListFragment$2 implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		// Appends up to 8 more vouchers per click. With 20 vouchers the shown count goes 8, 16,
 		// 20. Assumes both lists were set in onCreateView.
 		int currDisplayIndex = fragment.displayedVouchers.size();

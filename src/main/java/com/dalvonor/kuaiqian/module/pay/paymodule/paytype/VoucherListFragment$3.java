@@ -15,7 +15,7 @@ final class VoucherListFragment$3 implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public final void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// General-list vouchers are display-only, so clicks are ignored.
 		if (fragment.isGeneralList) {
 			// 通用券列表中的券不可选择
