@@ -29,7 +29,7 @@ public class WelcomTransitionActivity extends BaseActivity implements View.OnCli
 	private int[] imageIds = {};
 	private Bitmap lastBitmap;
 	private TransitionDrawable transition;
-	private WelcomeHandler handler3 = new WelcomeHandler();
+	private WelcomeHandler welcomeHandler = new WelcomeHandler();
 	private int pageIndex = 0;
 
 	private Drawable loadDrawable(int res, boolean holdBitmap, boolean recycle) {
@@ -98,7 +98,7 @@ public class WelcomTransitionActivity extends BaseActivity implements View.OnCli
 
 	@Override
 	public void refreshData() {
-		handler3.sendEmptyMessageDelayed(pageIndex, 6800);
+		welcomeHandler.sendEmptyMessageDelayed(pageIndex, 6800);
 	}
 
 	@Override
@@ -219,7 +219,7 @@ public class WelcomTransitionActivity extends BaseActivity implements View.OnCli
 						transition.startTransition(1000);
 					pageIndex++;
 					if (!isFinishing() && !destroyed) {
-						handler3.sendEmptyMessageDelayed(pageIndex, 6000);
+						welcomeHandler.sendEmptyMessageDelayed(pageIndex, 6000);
 					}
 				}
 			} catch (Exception e) {

@@ -114,28 +114,28 @@ public class CreditOrderAllFragment extends CreditMoreRefreshLazyFragment {
         // request is replaced on every loadPage, so a response for an older page is ignored here.
         if (isResponseMatch(request, response)) {
             if (response instanceof CreditOrderListResponse) {
-                CreditOrderListResponse response2 = (CreditOrderListResponse) response;
+                CreditOrderListResponse listResponse = (CreditOrderListResponse) response;
                 if(currentRequest==-1){
 					orders.clear();
 				}
-				if(response2.orderList!=null&&!response2.orderList.isEmpty()) {
-					int size=response2.orderList.size();
+				if(listResponse.orderList!=null&&!listResponse.orderList.isEmpty()) {
+					int size=listResponse.orderList.size();
 					// totalCount must be a decimal integer string, or parseInt throws
 					// NumberFormatException.
-					int totalCount=Integer.parseInt(response2.totalCount);
+					int totalCount=Integer.parseInt(listResponse.totalCount);
 					// A full page of 10 with currentRequest still below the total means more may
 					// remain; anything else marks the list complete.
 					if(size>=10&&currentRequest<totalCount){
 						hasLoadedAll = false;
 						hideNoData();
-						orders.addAll(response2.orderList);
+						orders.addAll(listResponse.orderList);
 						adapter.setData(orders);
 						adapter.notifyDataSetChanged();
 						currentRequest=totalCount;
 					}else{
 						hasLoadedAll = true;
 						hideNoData();
-						orders.addAll(response2.orderList);
+						orders.addAll(listResponse.orderList);
 						adapter.setData(orders);
 						adapter.notifyDataSetChanged();
 						currentRequest=totalCount;

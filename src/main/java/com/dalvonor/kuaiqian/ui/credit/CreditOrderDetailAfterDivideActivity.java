@@ -193,9 +193,9 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
 		}
 		double amount = selectedAmount;
 		int count = selectedCount ;
-		TextView tv1 = selectedCountView;
-		TextView tv2 = totalAmountView;
-		if (tv1 != null) {
+		TextView countView = selectedCountView;
+		TextView amountView = totalAmountView;
+		if (countView != null) {
 			// String.valueOf on a double gives scientific notation from 1.0E7 upward, so the value
 			// passes through toPlainString before it is formatted to 2 decimals.
 			String amountText = "￥"
@@ -208,9 +208,9 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
 						tp.setColor(getResources().getColor(R.color.red));
 					}
 				}, "选择(".length(), ("选择(" + count).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				tv1.setText(builder);
+				countView.setText(builder);
 			} else {
-				tv1.setText("选择(0)");
+				countView.setText("选择(0)");
 			}
 			if(amount > 0) {
 				SpannableStringBuilder builder=new SpannableStringBuilder("共计:" + amountText);
@@ -220,9 +220,9 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
 						tp.setColor(getResources().getColor(R.color.red));
 					}
 				}, "共计:".length(), ("共计:" + amountText).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				tv2.setText(builder);
+				amountView.setText(builder);
 			} else {
-				tv2.setText("共计:￥0.00");
+				amountView.setText("共计:￥0.00");
 			}
 		}
 		// The button is only greyed out; the click handler does nothing on its own when no row
@@ -439,51 +439,51 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
 		// Responses that do not match the current request are dropped.
 		if(matchesRequest(request, response)) {
 			if(response instanceof OrderDetailResponse) {
-				OrderDetailResponse response2 = (OrderDetailResponse) response;
-				if(!InputValidator.isEmpty(response2.merchantName)) {
-					merchantNameView.setText(response2.merchantName);					
+				OrderDetailResponse detailResponse = (OrderDetailResponse) response;
+				if(!InputValidator.isEmpty(detailResponse.merchantName)) {
+					merchantNameView.setText(detailResponse.merchantName);					
 				} else {
 					merchantNameView.setText("");											
 				}
 				specialAmountView.setVisibility(View.GONE);
-				if(!InputValidator.isEmpty(response2.amount)) {
-					amountView.setText(response2.amount);										
+				if(!InputValidator.isEmpty(detailResponse.amount)) {
+					amountView.setText(detailResponse.amount);										
 				} else {
 					amountView.setText("");														
 				}
-				if(!InputValidator.isEmpty(response2.repayAmt)) {
-					repayAmtView.setText("待还:" + response2.repayAmt);									
+				if(!InputValidator.isEmpty(detailResponse.repayAmt)) {
+					repayAmtView.setText("待还:" + detailResponse.repayAmt);									
 				} else {
 					repayAmtView.setText("待还:");														
 				}
 				// If stages is empty or not numeric, stagesInt stays 0: rows are labelled "全1期"
 				// and the fee layout stays hidden.
 				int stagesInt = 0;
-				if(!InputValidator.isEmpty(response2.stages)) {
+				if(!InputValidator.isEmpty(detailResponse.stages)) {
 					try {
-						stagesInt = Integer.parseInt(response2.stages);
+						stagesInt = Integer.parseInt(detailResponse.stages);
 					} catch (Exception ignore) { }
-					stagesView.setText("期数:" + response2.stages);										
+					stagesView.setText("期数:" + detailResponse.stages);										
 				}
-				if(!InputValidator.isEmpty(response2.fee)) {
-					feeView.setText("手续费:" + response2.fee);
+				if(!InputValidator.isEmpty(detailResponse.fee)) {
+					feeView.setText("手续费:" + detailResponse.fee);
 				} else {
 					feeView.setText("手续费:");															
 				}
-				if(!InputValidator.isEmpty(response2.billOrderId)) {
-					billOrderIdView.setText(getString(R.string.trade_order_id) + response2.billOrderId);									
+				if(!InputValidator.isEmpty(detailResponse.billOrderId)) {
+					billOrderIdView.setText(getString(R.string.trade_order_id) + detailResponse.billOrderId);									
 				} else {
 					billOrderIdView.setText(getString(R.string.trade_order_id));										
 				}
-				if(!InputValidator.isEmpty(response2.txnTime)) {
-					txnTimeView.setText(getString(R.string.trade_time) + response2.txnTime);
+				if(!InputValidator.isEmpty(detailResponse.txnTime)) {
+					txnTimeView.setText(getString(R.string.trade_time) + detailResponse.txnTime);
 				} else {
 					txnTimeView.setText(getString(R.string.trade_time));
 				}
 				HashMap<String, String> map = null;
 				// details must be non-null. Each entry yields one map in the same order; blank
 				// money fields default to "0.00" and other blank fields to "".
-				for(BillDetail currentDetail: response2.details) {
+				for(BillDetail currentDetail: detailResponse.details) {
 					map = new HashMap<>();
 					String currentStage = null;
 					if(InputValidator.isEmpty(currentDetail.stage)) {
@@ -568,7 +568,7 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
 					map.put("showExtend", "false");
 					itemMaps.add(map);
 				}
-                orderDetail = response2;
+                orderDetail = detailResponse;
 				if(stagesInt > 1) {
 					feeLayout.setVisibility(View.VISIBLE);
 					notShowFeeLayout.setVisibility(View.GONE);
@@ -579,22 +579,22 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
 				// Statuses "20", "21" and "22" show their own status banner and hide the repay
 				// bar, "10" and "11" show the repay bar, and any other status leaves everything
 				// hidden as refreshData set it.
-				if("20".equals(response2.status)) {
+				if("20".equals(detailResponse.status)) {
 					payOverLayout.setVisibility(View.VISIBLE);
 					payCancelLayout.setVisibility(View.GONE);
 					payReturnLayout.setVisibility(View.GONE);
 					bottomLayout.setVisibility(View.GONE);
-				} else if("21".equals(response2.status)) {
+				} else if("21".equals(detailResponse.status)) {
 					payOverLayout.setVisibility(View.GONE);
 					payCancelLayout.setVisibility(View.VISIBLE);
 					payReturnLayout.setVisibility(View.GONE);
 					bottomLayout.setVisibility(View.GONE);				
-				} else if("22".equals(response2.status)) {
+				} else if("22".equals(detailResponse.status)) {
 					payOverLayout.setVisibility(View.GONE);
 					payCancelLayout.setVisibility(View.GONE);
 					payReturnLayout.setVisibility(View.VISIBLE);
 					bottomLayout.setVisibility(View.GONE);					
-				} else if("10".equals(response2.status) || "11".equals(response2.status)) {
+				} else if("10".equals(detailResponse.status) || "11".equals(detailResponse.status)) {
 					payOverLayout.setVisibility(View.GONE);
 					payCancelLayout.setVisibility(View.GONE);
 					payReturnLayout.setVisibility(View.GONE);

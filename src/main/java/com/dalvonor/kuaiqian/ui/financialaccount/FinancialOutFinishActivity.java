@@ -29,7 +29,7 @@ public class FinancialOutFinishActivity extends BaseActivity implements View.OnC
 	/**
 	 * Delay in ms before the screen returns home on its own, 5000 ms here.
 	 */
-	private Handler handler8 = new Handler();
+	private Handler redirectHandler = new Handler();
 
 	/**
 	 * runnable to go back to home
@@ -75,12 +75,12 @@ public class FinancialOutFinishActivity extends BaseActivity implements View.OnC
 		super.finish();
 		// Cancels the delayed redirect on every finish, including via the button, so home is not
 		// opened a second time.
-		handler8.removeCallbacks(redirectRunnable);
+		redirectHandler.removeCallbacks(redirectRunnable);
 	}
 
 	@Override
 	protected void onDestroy() {
-		handler8.removeCallbacks(redirectRunnable);
+		redirectHandler.removeCallbacks(redirectRunnable);
 		super.onDestroy();
 	}
 
@@ -104,7 +104,7 @@ public class FinancialOutFinishActivity extends BaseActivity implements View.OnC
 		initListeners();
 		refreshData();
 		// redirect back to home after some seconds
-		handler8.postDelayed(redirectRunnable, redirectDelay);
+		redirectHandler.postDelayed(redirectRunnable, redirectDelay);
 	}
 
 	/**

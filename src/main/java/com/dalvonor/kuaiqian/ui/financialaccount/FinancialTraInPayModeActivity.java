@@ -50,13 +50,13 @@ public class FinancialTraInPayModeActivity extends BaseToolBarActivity {
             paymentType.name = DialogUtils.getBankName(bankInfo);
             paymentType.desc = bankInfo.limitText;
 
-            PaymentType paymentType2 = new PaymentType();
-            paymentType2.name = DialogUtils.getRemitName(bankInfo);
-            paymentType2.desc = MessageCatalog.getMessage("BC011T000009");
+            PaymentType remitPaymentType = new PaymentType();
+            remitPaymentType.name = DialogUtils.getRemitName(bankInfo);
+            remitPaymentType.desc = MessageCatalog.getMessage("BC011T000009");
             // The order matters: card is at index 0 and remittance at 1. The click handler turns
             // position into the result, so these indexes must not change.
             paymentTypes.add(0, paymentType);
-            paymentTypes.add(1, paymentType2);
+            paymentTypes.add(1, remitPaymentType);
             PaymentTypeAdapter adapter = new PaymentTypeAdapter(this,
                     paymentTypes);
             payTypeListView.setAdapter(adapter);

@@ -107,7 +107,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
 	 */
 	private TextView hotlineText;
 
-	private LayoutInflater layoutInflater2;
+	private LayoutInflater layoutInflater;
     /**
      * 九宫格
      */
@@ -135,11 +135,11 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
 	 * initViews it does nothing. Called on view readiness, refresh and account events.
 	 */
 	private void lazyLoad() {
-		if (layoutInflater2 == null && HomeGroupActivity.getAppContext() != null) {
-			layoutInflater2 = LayoutInflater.from(HomeGroupActivity.getAppContext());
+		if (layoutInflater == null && HomeGroupActivity.getAppContext() != null) {
+			layoutInflater = LayoutInflater.from(HomeGroupActivity.getAppContext());
 		}
-		if (layoutInflater2 != null && hotActivityLayout != null) {
-			HotActivityLoader.load("201", hotActivityLayout, layoutInflater2, getContext());
+		if (layoutInflater != null && hotActivityLayout != null) {
+			HotActivityLoader.load("201", hotActivityLayout, layoutInflater, getContext());
 			if (logoView != null) {
 				logoView.refreshLogo();
 			}
@@ -180,8 +180,8 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
 		skipToolbar = true;
 		// The inflater is built from the app context once that context is available; onCreate,
 		// onAttach and lazyLoad each try.
-		if (layoutInflater2 == null && HomeGroupActivity.getAppContext() != null) {
-			layoutInflater2 = LayoutInflater.from(HomeGroupActivity.getAppContext());
+		if (layoutInflater == null && HomeGroupActivity.getAppContext() != null) {
+			layoutInflater = LayoutInflater.from(HomeGroupActivity.getAppContext());
 		}
 	}
 
@@ -381,7 +381,7 @@ public class PayHomeFragment extends LazyFragment implements View.OnClickListene
             EventBus.getDefault().register(configSubscriber);
         }
 		if (HomeGroupActivity.getAppContext() != null) {
-			layoutInflater2 = LayoutInflater.from(HomeGroupActivity.getAppContext());
+			layoutInflater = LayoutInflater.from(HomeGroupActivity.getAppContext());
 		}
     }
 

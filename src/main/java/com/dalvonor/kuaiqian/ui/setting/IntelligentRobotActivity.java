@@ -399,9 +399,9 @@ public class IntelligentRobotActivity extends BaseActivity implements
                         // Marked actionable if the content contains "submit" or a bare
                         // [link]…[/link]. "." does not cross line breaks, so the bare-link test
                         // only matches content without them.
-                        Pattern pattern0 = Pattern.compile("(.*?)\\[link](.*?)\\[/link](.*?)");
+                        Pattern linkPattern = Pattern.compile("(.*?)\\[link](.*?)\\[/link](.*?)");
                         if (answerStr.contains("submit")
-                                || pattern0.matcher(answerStr).matches()) {
+                                || linkPattern.matcher(answerStr).matches()) {
                             chatReply.message.actionable = true;
                         }
 
@@ -533,9 +533,9 @@ public class IntelligentRobotActivity extends BaseActivity implements
                                     chatReply.message.content = info.optString(
                                             "content", "").trim();
                                     String answerStr = chatReply.message.content;
-                                    Pattern pattern0 = Pattern.compile("(.*?)\\[link](.*?)\\[/link](.*?)");
+                                    Pattern linkPattern = Pattern.compile("(.*?)\\[link](.*?)\\[/link](.*?)");
                                     if (answerStr.contains("submit")
-                                            || pattern0.matcher(answerStr).matches()) {
+                                            || linkPattern.matcher(answerStr).matches()) {
                                         chatReply.message.actionable = true;
                                     }
                                     chatReply.message.content = chatReply.message.content

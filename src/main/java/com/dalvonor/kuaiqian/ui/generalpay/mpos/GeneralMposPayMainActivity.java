@@ -748,15 +748,15 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
                     return;
                 }
             }
-            String message1 = cardErrorResponse.errorMessage;
+            String errorMessage = cardErrorResponse.errorMessage;
             String nextToken = cardErrorResponse.nextToken;
             // The token is replaced only when the response carries a non-empty one.
             if (InputValidator.isNotEmpty(nextToken))
                 getPayState().nextToken = nextToken;
-            if (TextUtils.isEmpty(message1))
-                message1 = cardErrorResponse.message;
-            if (!TextUtils.isEmpty(message1)) {
-                getPayState().failMessage = message1;
+            if (TextUtils.isEmpty(errorMessage))
+                errorMessage = cardErrorResponse.message;
+            if (!TextUtils.isEmpty(errorMessage)) {
+                getPayState().failMessage = errorMessage;
             }
 
             Intent intent = new Intent(this, PayFailedActivity.class);
@@ -1023,9 +1023,9 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 					return ;
 				}
 				progressOverlay.setVisibility(View.GONE);
-				String msg1 = response.message;
-                if (!TextUtils.isEmpty(msg1)) {
-                    ToastUtils.show(msg1);
+				String errorMessage = response.message;
+                if (!TextUtils.isEmpty(errorMessage)) {
+                    ToastUtils.show(errorMessage);
                 }
 		}
 		
@@ -1055,9 +1055,9 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 				return ;
 			}
 			progressOverlay.setVisibility(View.GONE);
-			String msg1 = response.message;
-            if (!TextUtils.isEmpty(msg1)) {
-                ToastUtils.show(msg1);
+			String errorMessage = response.message;
+            if (!TextUtils.isEmpty(errorMessage)) {
+                ToastUtils.show(errorMessage);
             }
 		}
 		
@@ -1084,9 +1084,9 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 				return ;
 			}
 			progressOverlay.setVisibility(View.GONE);
-			String msg1 = response.message;
-            if (!TextUtils.isEmpty(msg1)) {
-                ToastUtils.show(msg1);
+			String errorMessage = response.message;
+            if (!TextUtils.isEmpty(errorMessage)) {
+                ToastUtils.show(errorMessage);
             }
 		}
 				
@@ -1143,9 +1143,9 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 			if (progressBar.isShown()) {
 				progressBar.setVisibility(View.GONE);
 			}
-			String msg1 = response.message;
-			if (!TextUtils.isEmpty(msg1)) {
-				ToastUtils.show(msg1);
+			String errorMessage = response.message;
+			if (!TextUtils.isEmpty(errorMessage)) {
+				ToastUtils.show(errorMessage);
 			}
 		}
 	};

@@ -47,7 +47,7 @@ public class GeneralMposPaySelectBluetoothFragment extends BaseFragment {
     /**
      * Stays null when the host is another activity, so every use below checks for null first.
      */
-    GeneralMposPayMainActivity activity4;
+    GeneralMposPayMainActivity mainActivity;
 
     @Override
     public final String getPageName() {
@@ -58,7 +58,7 @@ public class GeneralMposPaySelectBluetoothFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (activity instanceof GeneralMposPayMainActivity) {
-            activity4 = (GeneralMposPayMainActivity) activity;
+            mainActivity = (GeneralMposPayMainActivity) activity;
         }
     }
 
@@ -112,8 +112,8 @@ public class GeneralMposPaySelectBluetoothFragment extends BaseFragment {
 
             @Override
             public void onClick(View v) {
-                if (activity4 != null) {
-                    activity4.finish();
+                if (mainActivity != null) {
+                    mainActivity.finish();
                 }
             }
         });
@@ -171,9 +171,9 @@ public class GeneralMposPaySelectBluetoothFragment extends BaseFragment {
                 ToastUtils.showMessageToast("失败");
                 break;
             case 6:
-                if (activity4 != null) {
-                    activity4.navigateBack();
-                    activity4.showSelectSuccess(event.message);
+                if (mainActivity != null) {
+                    mainActivity.navigateBack();
+                    mainActivity.showSelectSuccess(event.message);
                 }
                 break;
 

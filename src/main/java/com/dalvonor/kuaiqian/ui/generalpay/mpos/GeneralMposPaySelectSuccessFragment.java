@@ -38,7 +38,7 @@ import de.greenrobot.event.EventBus;
 public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
 
     private View rootView;
-    GeneralMposPayMainActivity activity5;
+    GeneralMposPayMainActivity mainActivity;
     private ImageView closeIcon;
     TextView panText;
     private GifView swipeGifView;
@@ -66,7 +66,7 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (activity instanceof GeneralMposPayMainActivity) {
-            activity5 = (GeneralMposPayMainActivity) activity;
+            mainActivity = (GeneralMposPayMainActivity) activity;
         }
     }
 
@@ -105,9 +105,9 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
 
             @Override
             public void onClick(View v) {
-                if (activity5 != null) {
+                if (mainActivity != null) {
                     bluetoothManager.stopSwipe();
-                    activity5.finish();
+                    mainActivity.finish();
                 }
             }
         });
@@ -128,8 +128,8 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
             public void onClick(View v) {
                 // Swiping stops before the page is swapped back to device selection.
                 bluetoothManager.stopSwipe();
-                activity5.navigateBack();
-                activity5.showBluetoothSelect();
+                mainActivity.navigateBack();
+                mainActivity.showBluetoothSelect();
             }
         });
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +140,7 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
                 // instead.
                 if (GeneralPayManager.getInstance().selectedPaymentType == null) {
                     ToastUtils.showToast(getStringRes(R.string.error_params));
-                    activity5.navigateBack();
+                    mainActivity.navigateBack();
                     return;
                 }
                 // Moves on only when a swipe left a non-empty pan and extras exist; otherwise
@@ -149,8 +149,8 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
                 if (!(paymentInfo == null || TextUtils.isEmpty(paymentInfo.pan))
                                 && GeneralPayManager.getInstance().getExtras() != null) {
                     GeneralPayManager.getInstance().selectedPaymentType.cardInfo = paymentInfo;
-                    activity5.navigateBack();
-                    activity5.showMposPsw();
+                    mainActivity.navigateBack();
+                    mainActivity.showMposPsw();
                 } else {
                     ToastUtils.showToast(getStringRes(R.string.please_swing_card));
                     panText.setText("");
@@ -170,17 +170,17 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
         dismissWaitDialog();
         switch (event.type) {
             case 3:
-                activity5.navigateBack();
-                activity5.cancelHijackCheck();
+                mainActivity.navigateBack();
+                mainActivity.cancelHijackCheck();
                 break;
             case 5:
                 ToastUtils.showMessageToast("连接失败");
                 break;
             case 6:
                 ToastUtils.showMessageToast("连接成功");
-                if (activity5 != null) {
-                    activity5.navigateBack();
-                    activity5.showSelectSuccess(event.message);
+                if (mainActivity != null) {
+                    mainActivity.navigateBack();
+                    mainActivity.showSelectSuccess(event.message);
                 }
                 // After the page swap, swipe listening is turned on again.
                 bluetoothManager.setSwipeListening(true, "");
