@@ -20,7 +20,7 @@ import com.dalvonor.kuaiqian.module.pay.data.payorder.PayOrderManager;
 import com.dalvonor.kuaiqian.module.pay.paymodule.PayActivityListener;
 
 /**
- * Screen for entering a card's CVV2. presenter31 saves it, and on success the host activity
+ * Screen for entering a card's CVV2. presenter saves it, and on success the host activity
  * returns to the order detail.
  */
 public class CVV2ChangeFragment extends BaseFragment implements CVV2ChangeContract.CVV2ChangeCallback {
@@ -36,7 +36,7 @@ public class CVV2ChangeFragment extends BaseFragment implements CVV2ChangeContra
 
     ImportantButton confirmButton;
 
-    CVV2ChangePresenter presenter31;
+    CVV2ChangePresenter presenter;
 
     String cvv2Text;
 
@@ -130,7 +130,7 @@ public class CVV2ChangeFragment extends BaseFragment implements CVV2ChangeContra
             public final void onClick(View v) {
                 // Sends the last text the watcher saw, which enables this button only at three
                 // characters or more.
-                presenter31.saveCvv2(cvv2Text);
+                presenter.saveCvv2(cvv2Text);
             }
         });
 
@@ -146,6 +146,6 @@ public class CVV2ChangeFragment extends BaseFragment implements CVV2ChangeContra
         cancelButton = (SecondaryButton) view.findViewById(R.id.btn_cancel);
         confirmButton = (ImportantButton) view.findViewById(R.id.btn_confirm);
         // Results come back to this fragment as a CVV2ChangeCallback.
-        presenter31 = new CVV2ChangePresenter(this, PayOrderManager.getInstance());
+        presenter = new CVV2ChangePresenter(this, PayOrderManager.getInstance());
     }
 }

@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 /**
  * Shows the order being paid: merchant, amount, account, payment type, installment and voucher.
- * User choices go to the host activity, and presenter32 drives the data.
+ * User choices go to the host activity, and presenter drives the data.
  */
 public class PayOrderDetailFragment extends BaseFragment implements View.OnClickListener,
         OnAnimationFinishListener, PayOrderDetailContract.PayOrderDetailView {
@@ -64,7 +64,7 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
 
     private PayActivityListener payFlowListener;
 
-    private PayOrderDetailContract.PayOrderDetailPresenter presenter32;
+    private PayOrderDetailContract.PayOrderDetailPresenter presenter;
 
     /**
      * True only between onResume and onPause. The close icon acts only while it is true.
@@ -313,11 +313,11 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
             }
         } else if (view.getId() == R.id.voucher_view) {
             if (payFlowListener != null) {
-                payFlowListener.showVoucher(presenter32.getVoucherId());
+                payFlowListener.showVoucher(presenter.getVoucherId());
             }
         } else if (view.getId() == R.id.btn_confirm_pay) {
             // Payment starts only when the presenter allows it and the host is a PayView.
-            if (presenter32.canConfirmPay() && confirmListener != null) {
+            if (presenter.canConfirmPay() && confirmListener != null) {
                 confirmListener.refreshPayInfo();
             }
             // The confirm event is recorded on every tap, even when payment does not start.
@@ -376,8 +376,8 @@ public class PayOrderDetailFragment extends BaseFragment implements View.OnClick
 
         // The "pay" extra is passed to the presenter as is, even when it is null.
         PayRequest payRequest = (PayRequest) this.getActivity().getIntent().getParcelableExtra("pay");
-        presenter32 = new OrderDetailPresenter(payRequest, com.dalvonor.kuaiqian.module.pay.data.payorder.PayOrderManager.getInstance(), this);
+        presenter = new OrderDetailPresenter(payRequest, com.dalvonor.kuaiqian.module.pay.data.payorder.PayOrderManager.getInstance(), this);
         // Loading starts here, and results come back through the PayOrderDetailView methods.
-        this.presenter32.loadOrderDetail();
+        this.presenter.loadOrderDetail();
     }
 }

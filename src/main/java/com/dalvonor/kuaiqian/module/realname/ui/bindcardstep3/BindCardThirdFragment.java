@@ -67,7 +67,7 @@ public class BindCardThirdFragment extends BaseFragment
 
     EncryptionKeyboardView keyboardView;
 
-    private BindCardStep3Presenter presenter36;
+    private BindCardStep3Presenter presenter;
 
     private ImportantButton submitButton;
     private SMSReceiver smsReceiver = null;
@@ -242,7 +242,7 @@ public class BindCardThirdFragment extends BaseFragment
     @Override
     public final void onSendClick() {
         // Every send restarts the countdown.
-        presenter36.requestSendCode();
+        presenter.requestSendCode();
         codeInput.startCountDown();
     }
 
@@ -306,7 +306,7 @@ public class BindCardThirdFragment extends BaseFragment
                 }
             }
             if (pass) {
-                presenter36.requestSubmitBind(codeInput.getCode(), password);
+                presenter.requestSubmitBind(codeInput.getCode(), password);
             }
         } else if (id == R.id.show_psw) {
             pswVisible = !pswVisible;
@@ -413,15 +413,15 @@ public class BindCardThirdFragment extends BaseFragment
             }
         });
         // 初始化 MVP 组件并启动第三步流程
-        presenter36 = new BindCardStep3Presenter(RealNameService.getInstance(), this);
+        presenter = new BindCardStep3Presenter(RealNameService.getInstance(), this);
         // start() may make the password area visible through showPhoneHint, so the check below
         // must follow it.
-        presenter36.start();
+        presenter.start();
         if (passwordLayout.getVisibility() == View.VISIBLE) {
             FocusUtils.focusView(keyboardView);
             // Created on the main thread, so handleMessage runs there. It opens the keyboard only
             // if it is not already showing.
-            final Handler handler2 = new Handler() {
+            final Handler keyboardHandler = new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
                     switch (msg.what) {
@@ -434,15 +434,15 @@ public class BindCardThirdFragment extends BaseFragment
                     }
                 }
             };
-            final Runnable runnable2 = new Runnable() {
+            final Runnable showKeyboardTask = new Runnable() {
                 @Override
                 public void run() {
-                    handler2.sendEmptyMessageDelayed(0, 100);
+                    keyboardHandler.sendEmptyMessageDelayed(0, 100);
                 }
             };
             // The worker thread only queues a message 100 ms later; the keyboard itself is shown
             // on the main thread.
-            Thread thread = new Thread(runnable2);
+            Thread thread = new Thread(showKeyboardTask);
             thread.start();
         }
         // The countdown starts on entry, before any resend.
