@@ -7,10 +7,10 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
 
 public final class UtilHelper$1 implements ResponseListener2 {
     final UtilHelper helper;
-    final BusinessCallback callback2;
+    final BusinessCallback callback;
     public UtilHelper$1(UtilHelper helper, BusinessCallback callback) {
         this.helper = helper;
-        this.callback2 = callback;
+        this.callback = callback;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class UtilHelper$1 implements ResponseListener2 {
     public final void onResponse(BaseResponse responseResult) {
         if ((responseResult instanceof ResponseM317)) {
             ResponseM317 responseM317 = (ResponseM317) responseResult;
-            this.callback2.onResult(responseM317);
+            this.callback.onResult(responseM317);
         }
     }
 
@@ -32,9 +32,9 @@ public final class UtilHelper$1 implements ResponseListener2 {
     public final void onError(String resultCode, BaseResponse resultData) {
         if ((resultData instanceof ResponseM317)) {
             ResponseM317 responseM317 = (ResponseM317) resultData;
-            this.callback2.onError(resultCode, responseM317);
+            this.callback.onError(resultCode, responseM317);
         } else {
-            this.callback2.onError(resultCode, resultData);
+            this.callback.onError(resultCode, resultData);
         }
     }
 }

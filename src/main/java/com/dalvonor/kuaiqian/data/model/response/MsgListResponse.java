@@ -97,18 +97,18 @@ public class MsgListResponse extends RequestWrapper {
 		List<OmsMessage.MsgInfo> msgInfos1 = msgContent.msgInfo;
 		if (msgInfos1 != null) {
 			for (OmsMessage.MsgInfo msgInfo : msgInfos1) {
-				MsgInfo msgInfo2 = new MsgInfo();
-				msgInfo2.msgId = msgInfo.id;
-				msgInfo2.title = msgInfo.title;
-				msgInfo2.picUrl = msgInfo.picUrl;
-				msgInfo2.subtitle = msgInfo.outline;
-				msgInfo2.msgType = msgInfo.jumpMode;
-				msgInfo2.url = msgInfo.jumpPath;
-				msgInfo2.invalidTime = msgInfo.invalidTime;
-				msgInfo2.validTime = msgInfo.validTime;
-				msgInfo2.typeCode = msgInfo.typeId;
-				msgInfo2.channelCode = msgInfo.channelCode;
-				this.addMessageInfo(msgInfo2);
+				MsgInfo info = new MsgInfo();
+				info.msgId = msgInfo.id;
+				info.title = msgInfo.title;
+				info.picUrl = msgInfo.picUrl;
+				info.subtitle = msgInfo.outline;
+				info.msgType = msgInfo.jumpMode;
+				info.url = msgInfo.jumpPath;
+				info.invalidTime = msgInfo.invalidTime;
+				info.validTime = msgInfo.validTime;
+				info.typeCode = msgInfo.typeId;
+				info.channelCode = msgInfo.channelCode;
+				this.addMessageInfo(info);
 			}
 		}
 	}

@@ -41,7 +41,7 @@ final class NetworkServiceImpl$5
         }
 
         @Override
-        public final void onSuccess(final RequestWrapper resp1)
+        public final void onSuccess(final RequestWrapper response)
         {
 
         }

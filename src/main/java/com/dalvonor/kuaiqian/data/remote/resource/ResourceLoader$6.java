@@ -23,9 +23,9 @@ public final class ResourceLoader$6 implements ProtoRequest.ResponseCallback {
 
         // The wrapper must actually be a TermResponse, or this cast throws ClassCastException
         // before the callback is reached.
-        TermResponse viewModel1 = (TermResponse) viewModel;
+        TermResponse termResponse = (TermResponse) viewModel;
         // callback must be non-null here, or delivering the result throws NullPointerException.
-        callback.onResult(viewModel1);
+        callback.onResult(termResponse);
     }
 
     @Override
