@@ -11,22 +11,22 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  */
 public final class SessionService$1 implements ResponseListener2{
     final SessionService service;
-    final BusinessCallback bl;
+    final BusinessCallback callback;
 
-    public SessionService$1(final SessionService service,  final BusinessCallback l) {
+    public SessionService$1(final SessionService service,  final BusinessCallback callback) {
         this.service = service;
-        bl = l;
+        this.callback = callback;
     }
 
     @Override
     public void onResponse(BaseResponse response) {
         if(response instanceof ResponseM077) {
-            bl.onResult((ResponseM077)response);
+            callback.onResult((ResponseM077)response);
         }
     }
 
     @Override
     public void onError(String errorMessage, BaseResponse response) {
-        bl.onError(errorMessage, response);
+        callback.onError(errorMessage, response);
     }
 }

@@ -11,22 +11,22 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  */
 public final class SessionService$2 implements ResponseListener2{
     final SessionService service;
-    final BusinessCallback bl;
+    final BusinessCallback callback;
 
-    public SessionService$2(final SessionService service, final BusinessCallback bl) {
+    public SessionService$2(final SessionService service, final BusinessCallback callback) {
         this.service = service;
-        this.bl = bl;
+        this.callback = callback;
     }
 
     @Override
     public void onResponse(final BaseResponse response) {
         if(response instanceof ResponseM267) {
-            bl.onResult((ResponseM267)response);
+            callback.onResult((ResponseM267)response);
         }
     }
 
     @Override
     public void onError(final String errorMessage, final BaseResponse response) {
-        bl.onError(errorMessage, response);
+        callback.onError(errorMessage, response);
     }
 }

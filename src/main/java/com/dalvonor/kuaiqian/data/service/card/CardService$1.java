@@ -11,22 +11,22 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  */
 public final class CardService$1 implements ResponseListener2{
     final CardService service;
-    final BusinessCallback bl;
+    final BusinessCallback callback;
 
-    public CardService$1(final CardService service, final BusinessCallback l) {
+    public CardService$1(final CardService service, final BusinessCallback callback) {
         this.service = service;
-        bl = l;
+        this.callback = callback;
     }
 
     @Override
     public void onResponse(final BaseResponse response) {
         if(response instanceof ResponseM277) {
-            bl.onResult((ResponseM277)response);
+            callback.onResult((ResponseM277)response);
         }
     }
 
     @Override
     public void onError(final String errorMessage, final BaseResponse response) {
-        bl.onError(errorMessage, response);
+        callback.onError(errorMessage, response);
     }
 }

@@ -11,22 +11,22 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  */
 public final class CardService$2 implements ResponseListener2{
     final CardService service;
-    final BusinessCallback bl;
+    final BusinessCallback callback;
 
-    public CardService$2(final CardService service, final BusinessCallback l) {
+    public CardService$2(final CardService service, final BusinessCallback callback) {
         this.service = service;
-        bl = l;
+        this.callback = callback;
     }
 
     @Override
     public void onResponse(BaseResponse response) {
         if(response instanceof ResponseM276) {
-            bl.onResult((ResponseM276)response);
+            callback.onResult((ResponseM276)response);
         }
     }
 
     @Override
     public void onError(String errorMessage, BaseResponse response) {
-        bl.onError(errorMessage, response);
+        callback.onError(errorMessage, response);
     }
 }

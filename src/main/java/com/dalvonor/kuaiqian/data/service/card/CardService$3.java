@@ -7,11 +7,11 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
 
 public final class CardService$3 implements ResponseListener2{
     final CardService service;
-    final BusinessCallback bl;
+    final BusinessCallback callback;
 
-    public CardService$3(final CardService service, final BusinessCallback l) {
+    public CardService$3(final CardService service, final BusinessCallback callback) {
         this.service = service;
-        bl = l;
+        this.callback = callback;
     }
 
     @Override
@@ -20,13 +20,13 @@ public final class CardService$3 implements ResponseListener2{
             // A fixed leading entry is joined to extData1 with ';' before resolving, so the parsed
             // result starts with it. A null extData1 is appended as the text "null".
             String jsonString = "1_请选择:1_请选择;" + ((ResponseM075)response).getextData1();
-            bl.onResult(ResponseM075.resolver(jsonString));
+            callback.onResult(ResponseM075.resolver(jsonString));
         }
 
     }
 
     @Override
     public void onError(String errorMessage, BaseResponse response) {
-        bl.onError(errorMessage,response);
+        callback.onError(errorMessage,response);
     }
 }

@@ -11,22 +11,22 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  */
 final class CardService$5 implements ResponseListener2 {
     final CardService service;
-    final BusinessCallback bl;
+    final BusinessCallback callback;
 
-    CardService$5(final CardService service, final BusinessCallback l) {
+    CardService$5(final CardService service, final BusinessCallback callback) {
         this.service = service;
-        bl = l;
+        this.callback = callback;
     }
 
     @Override
     public void onResponse(BaseResponse response) {
         if (response instanceof ResponseM176) {
-            bl.onResult(((ResponseM176) response).getEntityCardList());
+            callback.onResult(((ResponseM176) response).getEntityCardList());
         }
     }
 
     @Override
     public void onError(String errorMessage, BaseResponse response) {
-        bl.onError(errorMessage, response);
+        callback.onError(errorMessage, response);
     }
 }

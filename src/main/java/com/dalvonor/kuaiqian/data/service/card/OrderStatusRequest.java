@@ -11,22 +11,22 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  */
 public final class OrderStatusRequest implements ResponseListener2 {
     final CardService service;
-    final BusinessCallback bl;
+    final BusinessCallback callback;
 
-    public OrderStatusRequest(final CardService service, final BusinessCallback l) {
+    public OrderStatusRequest(final CardService service, final BusinessCallback callback) {
         this.service = service;
-        bl = l;
+        this.callback = callback;
     }
 
     @Override
     public void onResponse(BaseResponse response) {
         if (response instanceof ResponseM349) {
-            bl.onResult((ResponseM349) response);
+            callback.onResult((ResponseM349) response);
         }
     }
 
     @Override
     public void onError(String errorMessage, BaseResponse response) {
-        bl.onError(errorMessage, response);
+        callback.onError(errorMessage, response);
     }
 }
