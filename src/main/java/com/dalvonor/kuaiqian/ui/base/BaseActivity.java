@@ -403,7 +403,7 @@ public abstract class BaseActivity extends AppCompatActivity
         // Leaving shortly after being active: check whether another app took the foreground
         if ((this.hijackCheckEnabled)
                 && (SystemClock.elapsedRealtime() - this.lastActiveTime <= 2000L)) {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 ActivityManager activityManager = (ActivityManager) getSystemService("activity");
 
                 if (activityManager != null) {

@@ -51,12 +51,11 @@ public class QuickPayActivity extends BaseActivity implements View.OnClickListen
      * addresses survive. For example, "138 0013 8000" becomes "13800138000"; a '-' in a phone
      * number stays, and the text watcher checks and sends the number without it.
      */
-    public static String stripInvalidChars(String str)
+    public static String stripInvalidChars(String text)
     {
         Pattern p = Pattern.compile("[^a-zA-Z0-9@._+\\-]");
-        Matcher m = p.matcher(str);
-        String value = m.replaceAll("").trim();
-        return value;
+        Matcher m = p.matcher(text);
+        return m.replaceAll("").trim();
     }
 
     @Override
