@@ -224,7 +224,7 @@ public final class AccountRepository implements CardRepository {
     }
 
     @Override
-    public final void getCardToken(final BusinessCallback<String> businesscallback) {
+    public final void getCardToken(final BusinessCallback<String> callback) {
         RequestFactory.send(AppRequestInit.initM127("", "", "5", "", ""), new ResponseListener2() {
 
             @Override
@@ -239,12 +239,12 @@ public final class AccountRepository implements CardRepository {
                         question = "";
                     }
                 }
-                businesscallback.onResult(question);
+                callback.onResult(question);
             }
 
             @Override
             public final void onError(String errorCode, BaseResponse error) {
-                businesscallback.onError(errorCode, error);
+                callback.onError(errorCode, error);
             }
         });
     }
@@ -345,7 +345,7 @@ public final class AccountRepository implements CardRepository {
     }
 
     @Override
-    public final void requestUnbindSms(boolean flag, final String token, final BusinessCallback<String> callback) {
+    public final void requestUnbindSms(boolean resend, final String token, final BusinessCallback<String> callback) {
         // Prefer the number from the last account lookup when it is a valid mobile number
         String phone = null;
         // Accepts 11 digits starting with 13 to 19: "13812345678" and "16812345678" match, but
@@ -358,9 +358,9 @@ public final class AccountRepository implements CardRepository {
         
         // When neither source gives a number, nothing is sent and the callback is never called.
         if(!StringUtil.isEmpty(phone)) {
-            String flagValue = flag ? "1" : "0";
-            // The flag is sent as "1" or "0", and the callback receives the token from the reply.
-            RequestFactory.send(AppRequestInit.initM004(phone, UserSession.getInstance().status, "4", flagValue, token), new ResponseListener2() {
+            String resendFlag = resend ? "1" : "0";
+            // The resend flag is sent as "1" or "0", and the callback receives the token from the reply.
+            RequestFactory.send(AppRequestInit.initM004(phone, UserSession.getInstance().status, "4", resendFlag, token), new ResponseListener2() {
 
                 @Override
                 public final void onResponse(BaseResponse baseResponse) {
@@ -377,10 +377,10 @@ public final class AccountRepository implements CardRepository {
     }
 
     @Override
-    public final void sendCardSms(boolean flag, String token, final BusinessCallback<String> callback) {
+    public final void sendCardSms(boolean resend, String token, final BusinessCallback<String> callback) {
         // Has the same shape as sendQuickPayCode and sendVoiceCode. Only the second argument
         // differs: "3" here, "10" for quick pay, and "6" for guests or "5" otherwise for voice.
-        RequestFactory.send(AppRequestInit.initM293("", "3", flag ? "1" : "0", token), new ResponseListener2() {
+        RequestFactory.send(AppRequestInit.initM293("", "3", resend ? "1" : "0", token), new ResponseListener2() {
 
             @Override
             public final void onResponse(BaseResponse baseResponse) {
@@ -396,8 +396,8 @@ public final class AccountRepository implements CardRepository {
     }
 
     @Override
-    public final void sendQuickPayCode(boolean flag, String token, final BusinessCallback<String> callback) {
-        RequestFactory.send(AppRequestInit.initM293("", "10", flag ? "1" : "0", token), new ResponseListener2() {
+    public final void sendQuickPayCode(boolean resend, String token, final BusinessCallback<String> callback) {
+        RequestFactory.send(AppRequestInit.initM293("", "10", resend ? "1" : "0", token), new ResponseListener2() {
 
             @Override
             public final void onResponse(BaseResponse baseResponse) {
@@ -413,9 +413,9 @@ public final class AccountRepository implements CardRepository {
     }
 
     @Override
-    public final void sendVoiceCode(boolean flag, String token, final BusinessCallback<String> callback) {
+    public final void sendVoiceCode(boolean resend, String token, final BusinessCallback<String> callback) {
         // Guest sessions send "6" and all others send "5".
-        RequestFactory.send(AppRequestInit.initM293("", UserSession.isGuest() ? "6" : "5", flag ? "1" : "0", token), new ResponseListener2() {
+        RequestFactory.send(AppRequestInit.initM293("", UserSession.isGuest() ? "6" : "5", resend ? "1" : "0", token), new ResponseListener2() {
 
             @Override
             public final void onResponse(BaseResponse baseResponse) {
