@@ -32,19 +32,19 @@ public final class RecordRepository
         sqlDatabase = new MessageStore();
     }
 
-    public final MessageRecord findRecord(String key)
+    public final MessageRecord findRecord(String msgTypeId)
     {
-        return dao.findByMsgType(key);
+        return dao.findByMsgType(msgTypeId);
     }
     
-    public final void updateRecordName(long id, String uniq)
+    public final void updateRecordName(long id, String readFlag)
     {
-        sqlDatabase.updateMessage(id, uniq);
+        sqlDatabase.updateMessage(id, readFlag);
     }
     
-    public final void bindRecord(MessageRecord messageitem, long dataId)
+    public final void bindRecord(MessageRecord record, long unreadCount)
     {
-        dao.updateUnreadCount(messageitem, dataId);
+        dao.updateUnreadCount(record, unreadCount);
     }
     
     public final void queryRecords(String uniq, String code, AbstractCallbackTask callback)
@@ -69,9 +69,9 @@ public final class RecordRepository
         sqlDatabase.clearMessages(msgType);
     }
     
-    public final void clearRecords(String uniq)
+    public final void clearRecords(String userKey)
     {
-        sqlDatabase.deleteMessage(uniq);
+        sqlDatabase.deleteMessage(userKey);
     }
     
     public final void removeRecord(String s)
