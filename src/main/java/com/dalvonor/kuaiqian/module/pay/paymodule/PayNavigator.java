@@ -20,7 +20,7 @@ public interface PayNavigator
 
     public abstract void setSmsEnabled(boolean flag);
 
-    public abstract void showPasswordHint(String s);
+    public abstract void showPasswordHint(String hint);
 
-    public abstract void showSmsHint(String s);
+    public abstract void showSmsHint(String hint);
 }

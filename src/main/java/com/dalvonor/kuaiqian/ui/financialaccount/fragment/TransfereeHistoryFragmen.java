@@ -161,16 +161,16 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
     }
 
     @Override
-    public void onTaskSuccess(BaseResponse r) {
-        super.onTaskSuccess(r);
+    public void onTaskSuccess(BaseResponse response) {
+        super.onTaskSuccess(response);
         // A new first page may have further pages, so the end mark is reset.
         if (pageNo == 1) {
             hasLoadedAll = false;
         }
         // only the response to the latest request is handled
-        boolean valid = currentTask != null && r != null
-                && InputValidator.isAllNotEmpty(new String[]{currentTask.requestId, r.requestId})
-                && r.requestId.equals(currentTask.requestId);
+        boolean valid = currentTask != null && response != null
+                && InputValidator.isAllNotEmpty(new String[]{currentTask.requestId, response.requestId})
+                && response.requestId.equals(currentTask.requestId);
         if (valid) {
             // Only the first successful response closes the wait dialog.
             if (firstLoad) {
@@ -178,8 +178,8 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
                 firstLoad = false;
             }
             ProductListResponse2 productResponse = null;
-            if (r instanceof ProductListResponse2) {
-                productResponse = (ProductListResponse2) r;
+            if (response instanceof ProductListResponse2) {
+                productResponse = (ProductListResponse2) response;
             }
 
             if (productResponse != null) {
