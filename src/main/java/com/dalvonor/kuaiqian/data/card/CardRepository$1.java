@@ -13,16 +13,16 @@ public final class CardRepository$1 implements ProtoRequest.ResponseCallback {
     	ELibrary.getLibrary().i1("MTQxOA==");
     }
 	
-    final CardRepository this$0;
-    final AbstractCallbackTask val$callback;
+    final CardRepository repository;
+    final AbstractCallbackTask callback;
 
     /**
      * Both references are final, so this handler always reports to the same repository and
      * callback.
      */
     public CardRepository$1(CardRepository repository, AbstractCallbackTask callback) {
-        this$0 = repository;
-        val$callback = callback;
+        this.repository = repository;
+        this.callback = callback;
     }
 
     @Override

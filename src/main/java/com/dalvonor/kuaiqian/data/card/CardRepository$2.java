@@ -12,15 +12,15 @@ public final class CardRepository$2 implements ProtoRequest.ResponseCallback {
 	    	ELibrary.getLibrary().i1("MTQxOQ==");
 	    }
 	
-    final CardRepository this$0;
-    final AbstractCallbackTask val$callback;
+    final CardRepository repository;
+    final AbstractCallbackTask callback;
 
     /**
      * Ties this handler to one repository and one callback for its whole life.
      */
     public CardRepository$2(CardRepository repository, AbstractCallbackTask callback) {
-        this$0 = repository;
-        val$callback = callback;
+        this.repository = repository;
+        this.callback = callback;
     }
 
     @Override

@@ -12,15 +12,15 @@ public final class CardRepository$3 implements ProtoRequest.ResponseCallback {
 	    	ELibrary.getLibrary().i1("MTQyMA==");
 	    }
 	
-    final CardRepository this$0;
-    final AbstractCallbackTask val$callback;
+    final CardRepository repository;
+    final AbstractCallbackTask callback;
 
     /**
      * The repository and callback are fixed here and never reassigned.
      */
     public CardRepository$3(CardRepository repository, AbstractCallbackTask callback) {
-        this$0 = repository;
-        val$callback = callback;
+        this.repository = repository;
+        this.callback = callback;
     }
 
     @Override

@@ -14,15 +14,15 @@ final class CardRepository$5 implements ProtoRequest.ResponseCallback {
 	    	ELibrary.getLibrary().i1("MTQyMg==");
 	    }
 	
-    final CardRepository this$0;
-    final AbstractCallbackTask val$callback;
+    final CardRepository repository;
+    final AbstractCallbackTask callback;
 
     /**
      * Holds the callback that loadCards received from its caller.
      */
     CardRepository$5(CardRepository repository, AbstractCallbackTask callback) {
-        this$0 = repository;
-        val$callback = callback;
+        this.repository = repository;
+        this.callback = callback;
     }
 
     @Override

@@ -12,15 +12,15 @@ public final class CardRepository$7 implements ProtoRequest.ResponseCallback {
 	    	ELibrary.getLibrary().i1("MTQyNA==");
 	    }
 	
-    final CardRepository this$0;
-    final AbstractCallbackTask val$callback;
+    final CardRepository repository;
+    final AbstractCallbackTask callback;
 
     /**
      * The repository and callback are bound once here and never replaced.
      */
     public CardRepository$7(CardRepository repository, AbstractCallbackTask callback) {
-        this$0 = repository;
-        val$callback = callback;
+        this.repository = repository;
+        this.callback = callback;
     }
 
     @Override

@@ -12,15 +12,15 @@ public final class CardRepository$8 implements ProtoRequest.ResponseCallback {
 	    	ELibrary.getLibrary().i1("MTQyNQ==");
 	    }
 	
-    final CardRepository this$0;
-    final AbstractCallbackTask val$callback;
+    final CardRepository repository;
+    final AbstractCallbackTask callback;
 
     /**
      * Both references are final, so each handler serves exactly one callback.
      */
     public CardRepository$8(CardRepository repository, AbstractCallbackTask callback) {
-        this$0 = repository;
-        val$callback = callback;
+        this.repository = repository;
+        this.callback = callback;
     }
 
     @Override

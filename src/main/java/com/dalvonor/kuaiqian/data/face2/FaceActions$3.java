@@ -9,8 +9,8 @@ import com.edog.ELibrary;
  * Response callback that keeps the outer FaceActions and the task that receives the result.
  */
 public final class FaceActions$3 implements ProtoRequest.ResponseCallback {
-  final FaceActions this$0;
-  final AbstractCallbackTask val$callback;
+  final FaceActions faceActions;
+  final AbstractCallbackTask callback;
 
   static {
     // Static blocks run once, when the class is first initialized, so this call comes before the
@@ -18,9 +18,9 @@ public final class FaceActions$3 implements ProtoRequest.ResponseCallback {
     ELibrary.getLibrary().i1("MTQyOA==");
   }
   
-  public FaceActions$3(final FaceActions this$0, final AbstractCallbackTask val$callback) {
-    this.this$0 = this$0;
-    this.val$callback = val$callback;
+  public FaceActions$3(final FaceActions faceActions, final AbstractCallbackTask callback) {
+    this.faceActions = faceActions;
+    this.callback = callback;
   }
   
   @Override

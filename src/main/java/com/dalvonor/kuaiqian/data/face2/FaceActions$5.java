@@ -9,16 +9,16 @@ import com.dalvonor.kuaiqian.framework.protocol.network.base.RequestWrapper;
 import com.edog.ELibrary;
 
 public final class FaceActions$5 implements ProtoRequest.ResponseCallback {
-  final FaceActions this$0;
-  final AbstractCallbackTask val$callback;
+  final FaceActions faceActions;
+  final AbstractCallbackTask callback;
 
   static {
     ELibrary.getLibrary().i1("MTQzMA==");
   }
   
-  public FaceActions$5(final FaceActions this$0, final AbstractCallbackTask val$callback) {
-    this.this$0 = this$0;
-    this.val$callback = val$callback;
+  public FaceActions$5(final FaceActions faceActions, final AbstractCallbackTask callback) {
+    this.faceActions = faceActions;
+    this.callback = callback;
   }
   
   @Override
@@ -32,7 +32,7 @@ public final class FaceActions$5 implements ProtoRequest.ResponseCallback {
     final IdCardPhotoResponse idCardPhotoResponse = (IdCardPhotoResponse)requestWrapper;
     // onResult runs before the put below, so code that reads key_face_id synchronously inside it
     // still sees the previous value.
-    this.val$callback.onResult(idCardPhotoResponse.message);
+    this.callback.onResult(idCardPhotoResponse.message);
     NamedCache.getInstance().put("key_face_id", idCardPhotoResponse.photo);
     // The event is posted last, so SyncEvent subscribers already find the new photo under
     // key_face_id.

@@ -1,7 +1,7 @@
 package com.dalvonor.kuaiqian.data.face2;
 
 /**
- * Outer class that the numbered callbacks and TokenTask reach through their this$0 field.
+ * Outer class that the numbered callbacks and TokenTask reach through their faceActions field.
  */
 public final class FaceActions {
 }

@@ -9,19 +9,19 @@ import com.edog.ELibrary;
  */
 public final class TokenTask extends TaskStep {
   private String lastValue;
-  final FaceActions this$0;
-  final AbstractCallbackTask val$callback;
-  final String val$token;
+  final FaceActions faceActions;
+  final AbstractCallbackTask callback;
+  final String token;
 
   static {
     // Runs once, at class initialization, before any instance is built.
     ELibrary.getLibrary().i1("MTQyOQ==");
   }
   
-  public TokenTask(final FaceActions this$0, final String val$token, final AbstractCallbackTask val$callback) {
-    this.this$0 = this$0;
-    this.val$token = val$token;
-    this.val$callback = val$callback;
+  public TokenTask(final FaceActions faceActions, final String token, final AbstractCallbackTask callback) {
+    this.faceActions = faceActions;
+    this.token = token;
+    this.callback = callback;
   }
   
   @Override

@@ -7,8 +7,8 @@ import com.edog.ELibrary;
 
 final class PaymentDataSourceImpl$1 implements ProtoRequest.ResponseCallback {
 
-    final PaymentDataSourceImpl this$0;
-    final AbstractCallbackTask val$callback;
+    final PaymentDataSourceImpl dataSource;
+    final AbstractCallbackTask callback;
 
     static {
     	ELibrary.getLibrary().i1("MTQxNQ==");
@@ -18,8 +18,8 @@ final class PaymentDataSourceImpl$1 implements ProtoRequest.ResponseCallback {
      * Binds the response to the data source that sent the request and to the caller's callback.
      */
     PaymentDataSourceImpl$1(PaymentDataSourceImpl dataSource, AbstractCallbackTask callback) {
-        this$0 = dataSource;
-        val$callback = callback;
+        this.dataSource = dataSource;
+        this.callback = callback;
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.edog.ELibrary;
 
 public final class PaymentDataSourceImpl$2 implements ProtoRequest.ResponseCallback {
 
-    final PaymentDataSourceImpl this$0;
+    final PaymentDataSourceImpl dataSource;
     /**
      * The array is held by reference, so later changes the caller makes to it are visible here.
      */
-    final String[] val$payTypes;
-    final AbstractCallbackTask val$callback;
+    final String[] payTypes;
+    final AbstractCallbackTask callback;
 
     static {
     	// Runs once at class initialization, ahead of any instance.
@@ -20,9 +20,9 @@ public final class PaymentDataSourceImpl$2 implements ProtoRequest.ResponseCallb
     }
 
     public PaymentDataSourceImpl$2(PaymentDataSourceImpl dataSource, String[] payTypes, AbstractCallbackTask callback) {
-        this$0 = dataSource;
-        val$payTypes = payTypes;
-        val$callback = callback;
+        this.dataSource = dataSource;
+        this.payTypes = payTypes;
+        this.callback = callback;
     }
 
     @Override

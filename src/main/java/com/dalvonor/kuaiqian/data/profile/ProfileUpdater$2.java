@@ -13,7 +13,7 @@ public final class ProfileUpdater$2 implements ProtoRequest.ResponseCallback
 {
     final ProfileUpdater profileUpdater;
 
-    final AbstractCallbackTask val$callback;
+    final AbstractCallbackTask callback;
 
     static
     {
@@ -24,7 +24,7 @@ public final class ProfileUpdater$2 implements ProtoRequest.ResponseCallback
     public ProfileUpdater$2(ProfileUpdater updater, AbstractCallbackTask callback)
     {
         profileUpdater = updater;
-        val$callback = callback;
+        this.callback = callback;
     }
 
     @Override

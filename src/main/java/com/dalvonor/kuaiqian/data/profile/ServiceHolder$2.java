@@ -8,10 +8,10 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
  */
 public final class ServiceHolder$2
 implements ResponseListener2 {
-    final /* synthetic */ ServiceHolder this$0;
+    final ServiceHolder serviceHolder;
 
     public ServiceHolder$2(ServiceHolder serviceHolder) {
-        this.this$0 = serviceHolder;
+        this.serviceHolder = serviceHolder;
     }
 
     @Override

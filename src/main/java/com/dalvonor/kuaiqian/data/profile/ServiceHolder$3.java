@@ -7,21 +7,21 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
 
 public final class ServiceHolder$3
 implements ResponseListener2 {
-    final /* synthetic */ ServiceHolder this$0;
-    final /* synthetic */ BusinessCallback val$callback;
+    final ServiceHolder serviceHolder;
+    final BusinessCallback callback;
 
     public ServiceHolder$3(ServiceHolder serviceHolder, BusinessCallback businessCallback) {
-        this.this$0 = serviceHolder;
-        this.val$callback = businessCallback;
+        this.serviceHolder = serviceHolder;
+        this.callback = businessCallback;
     }
 
     @Override
     public final void onResponse(BaseResponse baseResponse) {
-        this.val$callback.onResult((ResponseM327)baseResponse);
+        this.callback.onResult((ResponseM327)baseResponse);
     }
 
     @Override
     public final void onError(String message, BaseResponse baseResponse) {
-        this.val$callback.onError(message, baseResponse);
+        this.callback.onError(message, baseResponse);
     }
 }

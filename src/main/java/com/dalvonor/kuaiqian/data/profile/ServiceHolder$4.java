@@ -7,22 +7,22 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
 
 public final class ServiceHolder$4
 implements ResponseListener2 {
-    final /* synthetic */ ServiceHolder this$0;
-    final /* synthetic */ BusinessCallback val$callback;
+    final ServiceHolder serviceHolder;
+    final BusinessCallback callback;
 
     public ServiceHolder$4(ServiceHolder serviceHolder, BusinessCallback businessCallback) {
-        this.this$0 = serviceHolder;
-        this.val$callback = businessCallback;
+        this.serviceHolder = serviceHolder;
+        this.callback = businessCallback;
     }
 
     @Override
     public final void onResponse(BaseResponse baseResponse) {
         ResponseM305 responseM305 = (ResponseM305)baseResponse;
-        this.val$callback.onResult(responseM305);
+        this.callback.onResult(responseM305);
     }
 
     @Override
     public final void onError(String message, BaseResponse baseResponse) {
-        this.val$callback.onError(message, baseResponse);
+        this.callback.onError(message, baseResponse);
     }
 }

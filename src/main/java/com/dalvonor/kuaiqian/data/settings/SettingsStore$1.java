@@ -12,7 +12,7 @@ public final class SettingsStore$1 implements ProtoRequest.ResponseCallback
 {
     final SettingsStore settingsStore;
 
-    final AbstractCallbackTask val$callback;
+    final AbstractCallbackTask callback;
 
     static
     {
@@ -23,7 +23,7 @@ public final class SettingsStore$1 implements ProtoRequest.ResponseCallback
     public SettingsStore$1(SettingsStore store, AbstractCallbackTask callback)
     {
         settingsStore = store;
-        val$callback = callback;
+        this.callback = callback;
     }
 
     @Override

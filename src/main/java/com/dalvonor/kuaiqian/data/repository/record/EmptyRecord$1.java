@@ -7,21 +7,21 @@ import com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener
 
 public final class EmptyRecord$1
 implements ResponseListener2 {
-    final /* synthetic */ EmptyRecord this$0;
-    final /* synthetic */ BusinessCallback val$callback;
+    final EmptyRecord emptyRecord;
+    final BusinessCallback callback;
 
     public EmptyRecord$1(EmptyRecord emptyRecord, BusinessCallback businessCallback) {
-        this.this$0 = emptyRecord;
-        this.val$callback = businessCallback;
+        this.emptyRecord = emptyRecord;
+        this.callback = businessCallback;
     }
 
     @Override
     public final void onResponse(BaseResponse baseResponse) {
-        this.val$callback.onResult((ResponseM286)baseResponse);
+        this.callback.onResult((ResponseM286)baseResponse);
     }
 
     @Override
     public final void onError(String message, BaseResponse baseResponse) {
-        this.val$callback.onError(message, baseResponse);
+        this.callback.onError(message, baseResponse);
     }
 }

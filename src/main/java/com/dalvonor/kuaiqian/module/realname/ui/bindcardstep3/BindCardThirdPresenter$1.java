@@ -7,16 +7,16 @@ import com.dalvonor.kuaiqian.module.realname.data.response.TokenResponse;
 import com.edog.ELibrary;
 
 final class BindCardThirdPresenter$1 extends AbstractCallbackTask<TokenResponse> {
-    final BindCardThirdPresenter this$0;
+    final BindCardThirdPresenter presenter;
 
     static {
         ELibrary.getLibrary().i1("MjY5MA==");
     }
 
-    BindCardThirdPresenter$1(BindCardThirdPresenter bindCardThirdPresenter, UiCallback uiCallback) {
+    BindCardThirdPresenter$1(BindCardThirdPresenter presenter, UiCallback uiCallback) {
         // Only error handling is overridden here. Successful results use the inherited onResult.
         super(uiCallback, false);
-        this.this$0 = bindCardThirdPresenter;
+        this.presenter = presenter;
     }
 
     @Override
