@@ -67,7 +67,7 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
 	private RelativeLayout payOverLayout;
 	private RelativeLayout payCancelLayout;
 	private RelativeLayout payReturnLayout;
-	private ProgressDialog progressDialog7;
+	private ProgressDialog requestProgress;
 	private TaskRequest request;
 	private boolean firstLoad = true;
 
@@ -236,7 +236,7 @@ public class CreditOrderDetailAfterDivideActivity extends BaseActivity{
 
 	@Override
 	public final void initViews() {
-		progressDialog7 = DialogUtils.showProgress(
+		requestProgress = DialogUtils.showProgress(
 				CreditOrderDetailAfterDivideActivity.this,
 				getString(R.string.request_data));
 		titleView = (TextView) findViewById(R.id.centerTitleId);

@@ -80,7 +80,7 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements
 	private PayType selectedPayType;
 	private String encryptedPassword;
 	private boolean firstLoad = true;
-	private ProgressDialog progressDialog8;
+	private ProgressDialog requestProgress;
 
 	@Override
 	public void onClick(View v) {
@@ -316,7 +316,7 @@ public class CreditOrderRepayConfrimActivity extends BaseActivity implements
 
 	@Override
 	public final void initViews() {
-		progressDialog8 = DialogUtils.createProgressDialog(this,
+		requestProgress = DialogUtils.createProgressDialog(this,
 				this.getString(R.string.request_data));
 		titleText = (TextView) findViewById(R.id.centerTitleId);
 		leftButton = (ImageView) findViewById(R.id.leftButtonId);

@@ -76,7 +76,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
     /** 立即还款 */
     private TextView repayButton;
     /** 请求进度条 */
-    private ProgressDialog progressDialog9;
+    private ProgressDialog requestProgress;
     /**
      * Null until the first matching response arrives; the select-all icon does nothing before
      * then.
@@ -285,7 +285,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
         titleView = (TextView) findViewById(R.id.centerTitleId);
         backButton = (ImageView) findViewById(R.id.leftButtonId);
         rightButton = (Button) findViewById(R.id.rightButtonId);
-        progressDialog9 = DialogUtils.createProgressDialog(this, getString(R.string.request_data));
+        requestProgress = DialogUtils.createProgressDialog(this, getString(R.string.request_data));
 
         listView = (XListView) findViewById(R.id.xlv_listView);
         emptyView = (TextView) findViewById(R.id.tvNoDate);

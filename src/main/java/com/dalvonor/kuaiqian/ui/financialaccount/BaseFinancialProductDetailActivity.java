@@ -37,7 +37,7 @@ public abstract class BaseFinancialProductDetailActivity extends BaseActivity im
         View.OnClickListener {
 
     ProductDetailResponse productDetail;
-    ProgressDialog progressDialog11;
+    ProgressDialog securityCardProgress;
     BankInfo2 bankInfo;
     private TextView titleView;
 
@@ -124,8 +124,8 @@ public abstract class BaseFinancialProductDetailActivity extends BaseActivity im
                 new CheckRunner(this, new VerifyCallback() {
                     @Override
                     public void onVerified() {
-                        progressDialog11 = SecurityCardHelper.createProgressDialog(BaseFinancialProductDetailActivity.this);
-                        progressDialog11.show();
+                        securityCardProgress = SecurityCardHelper.createProgressDialog(BaseFinancialProductDetailActivity.this);
+                        securityCardProgress.show();
                         SecurityCardHelper.startSecurityCheck(new SecurityCardHelper.SecurityCardCallback(BaseFinancialProductDetailActivity.this) {
                             @Override
                             public void onTaskSuccess(BaseResponse response) {
@@ -133,8 +133,8 @@ public abstract class BaseFinancialProductDetailActivity extends BaseActivity im
                                 // response is ignored.
                                 if (response instanceof BankInfoResponse) {
                                     bankInfo = ((BankInfoResponse) response).bankInfo;
-                                    if (null != progressDialog11) {
-                                        progressDialog11.dismiss();
+                                    if (null != securityCardProgress) {
+                                        securityCardProgress.dismiss();
                                     }
                                     super.onTaskSuccess(response);
                                     // The invest screen opens only for real-name verified
@@ -160,8 +160,8 @@ public abstract class BaseFinancialProductDetailActivity extends BaseActivity im
 
                             @Override
                             public void onTaskError(String code, BaseResponse response) {
-                                if (null != progressDialog11) {
-                                    progressDialog11.dismiss();
+                                if (null != securityCardProgress) {
+                                    securityCardProgress.dismiss();
                                 }
                                 ToastUtils.show(response.message);
                             }

@@ -90,7 +90,7 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 	private BridgeWebView activityWebView;
 	private ApiRequest bankListRequest;
 	private ShareInfo shareInfo;
-	private ProgressDialog progressDialog12;
+	private ProgressDialog securityCardProgress;
 	private ApiRequest statusRequest;
 	/**判断是否同意协议*/
 	private boolean protocolAccepted;
@@ -110,21 +110,21 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 	private void verifyAndTransfer(final boolean transferFromFina)
 	{
 		//检查证书是否存在
-		if (progressDialog12 == null)
+		if (securityCardProgress == null)
 		{
-			progressDialog12 = SecurityCardHelper.createProgressDialog(this);
+			securityCardProgress = SecurityCardHelper.createProgressDialog(this);
 		}
 
-		progressDialog12.show();
+		securityCardProgress.show();
 
 		SecurityCardHelper.checkSecurityCard(new SecurityCardHelper.SecurityCardCallback(this)
 		{
 			@Override
 			public void onTaskError(String errorMsg, BaseResponse baseResponse)
 			{
-				if (progressDialog12 != null)
+				if (securityCardProgress != null)
 				{
-					progressDialog12.hide();
+					securityCardProgress.hide();
 				}
 				super.onTaskError(errorMsg, baseResponse);
 			}
@@ -138,8 +138,8 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 					// A missing bank card only hides the dialog. The flow still continues, and
 					// bankInfo is simply left out of the extras below.
 					if (bankInfo == null){
-						if (progressDialog12 != null) {
-							progressDialog12.hide();
+						if (securityCardProgress != null) {
+							securityCardProgress.hide();
 						}
 					}
 					// The base callback runs before isSecurityCardLoaded is read. Nothing here
@@ -150,9 +150,9 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 						//                        如果是转出
 						if (transferFromFina)
 						{
-							if (progressDialog12 != null)
+							if (securityCardProgress != null)
 							{
-								progressDialog12.hide();
+								securityCardProgress.hide();
 							}
 							Intent intent = new Intent(FinancialAccountActivity.this, FinancialTransferOutFirstActivity.class);
 							Bundle data = new Bundle();
@@ -172,9 +172,9 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 						}
 						else
 						{
-							if (progressDialog12 != null)
+							if (securityCardProgress != null)
 							{
-								progressDialog12.hide();
+								securityCardProgress.hide();
 							}
 							showHijackWarning();
 						}
@@ -478,9 +478,9 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 		{
 			loadingDialog.dismiss();
 		}
-		if (progressDialog12 != null)
+		if (securityCardProgress != null)
 		{
-			progressDialog12.dismiss();
+			securityCardProgress.dismiss();
 		}
 		// Only the last account detail request is cancelled. The other requests are sent quietly
 		// and are not tracked.
@@ -530,18 +530,18 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 		}
 		else if (matchesRequest(bankRequest, baseResponse))
 		{
-			if (progressDialog12 != null)
+			if (securityCardProgress != null)
 			{
-				progressDialog12.hide();
+				securityCardProgress.hide();
 			}
 			protocolAccepted = false;
 			cancelHijackCheck();
 		}
 		else if (matchesRequest(bankListRequest, baseResponse))
 		{
-			if (progressDialog12 != null)
+			if (securityCardProgress != null)
 			{
-				progressDialog12.hide();
+				securityCardProgress.hide();
 			}
 		}
 		else if(matchesRequest(changeRequest, baseResponse))
@@ -631,9 +631,9 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 		}
 		else if (matchesRequest(bankRequest, baseResponse) && baseResponse instanceof ConfirmResponse)
 		{
-			if (progressDialog12 != null)
+			if (securityCardProgress != null)
 			{
-				progressDialog12.hide();
+				securityCardProgress.hide();
 			}
 			transferCheckResult = ((ConfirmResponse) baseResponse).getResult();
 			// Only the exact string "Flase" opens the protocol dialog. Any other result, null
@@ -671,9 +671,9 @@ public class FinancialAccountActivity extends BaseActivity implements View.OnCli
 			}
 			else
 			{
-				if (progressDialog12 != null)
+				if (securityCardProgress != null)
 				{
-					progressDialog12.hide();
+					securityCardProgress.hide();
 				}
 				showHijackWarning();
 			}

@@ -58,7 +58,7 @@ public class TransferProductDetailActivity extends BaseActivity implements
      * One progress dialog serves both the security-card check and the risk check. Callbacks only
      * hide it, so onDestroy must still dismiss it.
      */
-    ProgressDialog progressDialog15;
+    ProgressDialog securityCardProgress;
     BankInfo2 bankInfo;
     AlertDialog forbiddenDialog;
     ApiRequest forbiddenCheckRequest;
@@ -217,26 +217,26 @@ public class TransferProductDetailActivity extends BaseActivity implements
                             getString(R.string.security_card_set_pay_password_dlg_msg));
                     return;
                 }
-                if (progressDialog15 != null) {
-                    progressDialog15.dismiss();
+                if (securityCardProgress != null) {
+                    securityCardProgress.dismiss();
                 }
-                progressDialog15 = SecurityCardHelper.createProgressDialog(this);
-                progressDialog15.show();
+                securityCardProgress = SecurityCardHelper.createProgressDialog(this);
+                securityCardProgress.show();
                 // Both callbacks hide the shared progress dialog before doing anything else.
                 SecurityCardHelper.checkSecurityCard(new SecurityCardHelper.SecurityCardCallback(this) {
                     @Override
                     public void onTaskError(String errorCode, BaseResponse response) {
                         super.onTaskError(errorCode, response);
-                        if (progressDialog15 != null) {
-                            progressDialog15.hide();
+                        if (securityCardProgress != null) {
+                            securityCardProgress.hide();
                         }
                     }
 
                     @Override
                     public void onTaskSuccess(BaseResponse response) {
                         super.onTaskSuccess(response);
-                        if (progressDialog15 != null) {
-                            progressDialog15.hide();
+                        if (securityCardProgress != null) {
+                            securityCardProgress.hide();
                         }
 
                         // Bank info is kept so openRegularInvest can pass it on.
@@ -265,8 +265,8 @@ public class TransferProductDetailActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (progressDialog15 != null) {
-            progressDialog15.dismiss();
+        if (securityCardProgress != null) {
+            securityCardProgress.dismiss();
         }
     }
 
@@ -278,8 +278,8 @@ public class TransferProductDetailActivity extends BaseActivity implements
         if (matchesRequest(transferRequest, response)
                 && response instanceof RiskCheckResponse) {
             RiskCheckResponse riskResponse = (RiskCheckResponse) response;
-            if (null != progressDialog15) {
-                progressDialog15.hide();
+            if (null != securityCardProgress) {
+                securityCardProgress.hide();
             }
 
             // Only error code "1000" leads anywhere. Any other code for this request just hides
@@ -359,8 +359,8 @@ public class TransferProductDetailActivity extends BaseActivity implements
 
         // A risk check with no error means no extra warning is needed, so the invest page opens.
         if (matchesRequest(transferRequest, response)) {
-            if (null != progressDialog15) {
-                progressDialog15.hide();
+            if (null != securityCardProgress) {
+                securityCardProgress.hide();
             }
             openRegularInvest();
             return;

@@ -127,7 +127,7 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
      */
     private Bundle extras;
 
-    private ProgressDialog progressDialog24;
+    private ProgressDialog requestProgress;
 
     private View dialogMainView;
 
@@ -246,9 +246,9 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
         }
         sourceKey = extras.getString(AppConfig.getBranchCode());
         balance = extras.getString(AppConfig.getTranOutAmount());
-        progressDialog24 = new ProgressDialog(BankBranchInfoInputActivityDialog.this);
+        requestProgress = new ProgressDialog(BankBranchInfoInputActivityDialog.this);
         // Touching outside the progress dialog does not close it.
-        progressDialog24.setCanceledOnTouchOutside(false);
+        requestProgress.setCanceledOnTouchOutside(false);
         margin = (int) getResources().getDimension(R.dimen.dp_25);
 
 
