@@ -479,7 +479,7 @@ public class InvestConfirmActivity extends BaseActivity implements View.OnClickL
 							.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
 							{
 								@Override
-								public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
+								public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
 								{
 									InvestConfirmActivity.this.styleButton(okButton, isChecked);
 								}

@@ -77,13 +77,13 @@ public class MySubscribFragment extends RefreshLazyFragment {
     }
 
     @Override
-    public final void onItemClick(int positon) {
-        switch (subscribeAdapter.getItemViewType(positon)) {
+    public final void onItemClick(int position) {
+        switch (subscribeAdapter.getItemViewType(position)) {
             case 1:
                 // Products come after the orders in the adapter, so the product index is the
                 // position minus the order count. For example, with 3 orders, position 5 gives
                 // products[2].
-                AtpProduct item = products.get(positon - orderItems.size());
+                AtpProduct item = products.get(position - orderItems.size());
                 Intent intent = new Intent(getActivity(), FinancialSubscribeFixedPeriodDetailActivity.class);
                 intent.putExtra("atpProdCode", item.prodCode);
                 Bundle bundle = new Bundle();
@@ -96,7 +96,7 @@ public class MySubscribFragment extends RefreshLazyFragment {
                 Intent newIntent = new Intent(getActivity(), FinancialSubscribeDetailActivity.class);
                 Bundle orderBundle = new Bundle();
                 // View type 2 rows are orders, so the position indexes orderItems directly.
-                orderBundle.putSerializable("productInfo", orderItems.get(positon));
+                orderBundle.putSerializable("productInfo", orderItems.get(position));
                 newIntent.putExtras(orderBundle);
                 startActivity(newIntent);
                 break;

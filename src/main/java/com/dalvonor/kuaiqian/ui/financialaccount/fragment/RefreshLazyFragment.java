@@ -56,7 +56,7 @@ public class RefreshLazyFragment extends LazyFragment implements AppBarLayout.On
     }
 
     @Override
-    public void onItemClick(int positon) {
+    public void onItemClick(int position) {
 
     }
 

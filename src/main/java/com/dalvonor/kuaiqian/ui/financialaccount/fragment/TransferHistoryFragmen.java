@@ -65,16 +65,16 @@ public class TransferHistoryFragmen extends LazyFragment implements PageCallback
     }
 
     @Override
-    public final void onItemClick(int positon) {
-        // The guard checks only for a non-empty list, so positon must still be below
+    public final void onItemClick(int position) {
+        // The guard checks only for a non-empty list, so position must still be below
         // products.size().
         if (products != null && products.size() > 0) {
             Intent intent = new Intent(getContext(), TransferApplySituationActivity.class);
             Bundle bundle = new Bundle();
             // Uses the same extra key that MyTransferFragment's receiver reads to remove a row.
-            bundle.putInt("TransferItem", positon);
-            bundle.putString("atpProdName", products.get(positon).prodName);
-            bundle.putString("orderId", products.get(positon).orderId);
+            bundle.putInt("TransferItem", position);
+            bundle.putString("atpProdName", products.get(position).prodName);
+            bundle.putString("orderId", products.get(position).orderId);
             intent.putExtras(bundle);
             startActivity(intent);
         }
