@@ -234,7 +234,7 @@ public final class AccountRepository implements CardRepository {
                 // Falls back to "" when the list is null or empty, or when its first entry is null
                 // or empty, so the callback never receives null.
                 if(response.getSecurityQuestionList() != null && response.getSecurityQuestionList().size() > 0) {
-                    question = (String)response.getSecurityQuestionList().get(0);
+                    question = response.getSecurityQuestionList().get(0);
                     if(TextUtils.isEmpty(question)) {
                         question = "";
                     }

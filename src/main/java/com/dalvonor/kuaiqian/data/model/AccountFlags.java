@@ -54,6 +54,6 @@ public final class AccountFlags implements Serializable {
      */
     public final String[] getItems() {
         // Returns a copy, so changing the returned array leaves items untouched. Null stays null.
-        return items == null ? null : (String[]) items.clone();
+        return items == null ? null : items.clone();
     }
 }

@@ -28,7 +28,7 @@ public class CreditOrderStatusUnpayFragment extends CreditMoreRefreshLazyFragmen
             if(currentRequest == -1) {// 下拉刷新，初始化列表，清空数据
                 orders.clear();
             }
-            ArrayList<CreditOrderItem> orderItems =  (ArrayList<CreditOrderItem>) orderlistResp.items;
+            ArrayList<CreditOrderItem> orderItems =  orderlistResp.items;
             if(orderItems != null && !orderItems.isEmpty()){
                 final int totalCount = Integer.parseInt(orderlistResp.totalCount);
                 if (orderItems.size() < 10 || currentRequest >= totalCount) {// 当前标志位currentRequest大于等于totalCount，表示已经是最后一页

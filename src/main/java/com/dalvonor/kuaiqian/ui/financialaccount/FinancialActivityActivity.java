@@ -142,7 +142,7 @@ public class FinancialActivityActivity extends FinancialFixBaseActivity {
             List<FinanceProduct> data = null;
             if(pListResp.products != null && !pListResp.products.isEmpty()) {
                 data = new ArrayList<>();
-                for (FinanceProduct product : (List<FinanceProduct>) pListResp.products) {
+                for (FinanceProduct product : pListResp.products) {
                     if(!"1".equals(product.prodType) && !"2".equals(product.prodType))
                         continue;
 

@@ -508,7 +508,7 @@ public class FinancialTransferOutFirstActivity extends BaseActivity implements V
 					// Submits only when the map entry's first element equals the bank's code. Any
 					// other mapped value does nothing, and a missing entry opens the branch
 					// dialog.
-					tmp = (String[]) map.get(bankInfo.bankCode);
+					tmp = map.get(bankInfo.bankCode);
 				}
 				if (null != map && null != tmp) {
 					if (bankInfo.bankCode.equals(tmp[0])) {

@@ -183,7 +183,7 @@ public class TransfereeHistoryFragmen extends LazyFragment implements XRefreshLa
             }
 
             if (productResponse != null) {
-                ArrayList<AtpProduct> productsItems = (ArrayList<AtpProduct>) productResponse.products; // 新加载的列表数据
+                ArrayList<AtpProduct> productsItems = productResponse.products; // 新加载的列表数据
                 // 列表数据增加
                 if (productsItems != null && productsItems.size() > 0)
                     items.addAll(productsItems);

@@ -947,8 +947,8 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
             // follows. The payment callbacks hide it.
             progressOverlay.setVisibility(View.VISIBLE);
             // A missing or null clearing type falls back to "1".
-            String clearingType = (String) getPayState().getExtras().get("financial_atp_clearing_type");
-            sendRequestQuietly(RequestFactory.createClearingRequest((String) getPayState().getExtras().get("financial_product_code"),
+            String clearingType = getPayState().getExtras().get("financial_atp_clearing_type");
+            sendRequestQuietly(RequestFactory.createClearingRequest(getPayState().getExtras().get("financial_product_code"),
                     clearingType == null ? "1" : clearingType), financialPayCallback);
         }
     }
@@ -1105,23 +1105,23 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
 			// overlay stays visible.
 			PaymentType paymentType = getPayState().selectedPaymentType;
 			if ("3000".equals(paymentType.payToolType)) {
-				String interestAmount = InputValidator.formatAmount((String) getPayState().getExtras().get("financial_intersts_amt"));
-				String voucherNo = (String) getPayState().getExtras().get("financial_voucher_no");
-				String balance = (String) getPayState().getExtras().get("financial_balance");
-				String productCode = (String) getPayState().getExtras().get("financial_product_code");
-				String amount = (String) getPayState().getExtras().get("financial_amount");
-				String idTxn = (String) getPayState().getExtras().get("financial_id_txn");
+				String interestAmount = InputValidator.formatAmount(getPayState().getExtras().get("financial_intersts_amt"));
+				String voucherNo = getPayState().getExtras().get("financial_voucher_no");
+				String balance = getPayState().getExtras().get("financial_balance");
+				String productCode = getPayState().getExtras().get("financial_product_code");
+				String amount = getPayState().getExtras().get("financial_amount");
+				String idTxn = getPayState().getExtras().get("financial_id_txn");
 				sendRequestQuietly(RequestFactory.createFinancialPayRequest(productCode, InputValidator.formatAmount(amount), balance, "",
 						interestAmount, voucherNo, idTxn), payCompleteCallback);
 			} else if ("0001".equals(paymentType.payToolType) || "0002".equals(paymentType.payToolType)) {
 				// Card payment needs the device confirmed by the device check.
 				String device = deviceName;
-				String interestAmount = InputValidator.formatAmount((String) getPayState().getExtras().get("financial_intersts_amt"));
-				String voucherNo = (String) getPayState().getExtras().get("financial_voucher_no");
-				String balance = (String) getPayState().getExtras().get("financial_balance");
-				String amount = (String) getPayState().getExtras().get("financial_amount");
-				String productCode = (String) getPayState().getExtras().get("financial_product_code");
-				String idTxn = (String) getPayState().getExtras().get("financial_id_txn");
+				String interestAmount = InputValidator.formatAmount(getPayState().getExtras().get("financial_intersts_amt"));
+				String voucherNo = getPayState().getExtras().get("financial_voucher_no");
+				String balance = getPayState().getExtras().get("financial_balance");
+				String amount = getPayState().getExtras().get("financial_amount");
+				String productCode = getPayState().getExtras().get("financial_product_code");
+				String idTxn = getPayState().getExtras().get("financial_id_txn");
 				BankCardInfo cardInfo = new BankCardInfo();
 				PayAmountInfo amountInfo = new PayAmountInfo();
 				cardInfo.bankName = getPayState().selectedPaymentType.bankName;

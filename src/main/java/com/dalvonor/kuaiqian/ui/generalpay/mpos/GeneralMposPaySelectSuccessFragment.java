@@ -196,7 +196,7 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
                     // the termId is read from the extras key "mpos_financial_termId".
                     paymentInfo = event.data;
                     if (GeneralPayManager.getInstance().getExtras() != null) {
-                        paymentInfo.termId = (String) GeneralPayManager.getInstance().getExtras()
+                        paymentInfo.termId = GeneralPayManager.getInstance().getExtras()
                                 .get("mpos_financial_termId");
                     }
 
@@ -303,7 +303,7 @@ public class GeneralMposPaySelectSuccessFragment extends BaseFragment {
         amountText.setText(getStringFormat(R.string.pay_amount_with_yuan,
                         InputValidator.formatAmount(orderAmount, 2)));
         if (gPayMana.getExtras() != null) {
-            String payAmount = (String) gPayMana.getExtras().get("financial_pay_amt");
+            String payAmount = gPayMana.getExtras().get("financial_pay_amt");
             if (InputValidator.isAmountValid(payAmount)) {
                 amountText.setText(
                                 getStringFormat(R.string.pay_amount_with_yuan, InputValidator.formatAmount(

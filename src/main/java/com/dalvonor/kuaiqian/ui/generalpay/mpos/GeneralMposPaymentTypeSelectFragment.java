@@ -133,7 +133,7 @@ public class GeneralMposPaymentTypeSelectFragment extends BaseFragment implement
                         // The amount checked against the limit is the extra parameter
                         // "financial_pay_amt" when present, otherwise the order amount.
                         String payAmount = (payManager != null && payManager.getExtraParams() != null && payManager.getExtraParams().get("financial_pay_amt") != null) ?
-                                (String) payManager.getExtraParams().get("financial_pay_amt") : customPrice;
+                                payManager.getExtraParams().get("financial_pay_amt") : customPrice;
 
                         if (!CollectionUtils.isEmpty(payManager.accounts) && !InputValidator.isEmpty(selectedType.bankCode) && !InputValidator.isEmpty(selectedType.payTypeCode)) {
 
