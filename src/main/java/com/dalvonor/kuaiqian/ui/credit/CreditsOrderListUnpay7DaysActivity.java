@@ -270,7 +270,7 @@ public class CreditsOrderListUnpay7DaysActivity extends BaseActivity implements
         adapter.clearItems();
         orderList.clear();
         pageNo = -1;
-        selectMode = 0;
+        selectMode = SELECT_MODE_NORMAL;
         selectedCount = 0;
         selectedTotal = 0.0;
         emptyView.setVisibility(View.GONE);
