@@ -153,8 +153,8 @@ public class PayPswInputDialog extends BaseTitleBarActivity implements View.OnCl
 
 	@Override
 	public void onClick(View v) {
-		int i = v.getId();
-		switch (i) {
+		int viewId = v.getId();
+		switch (viewId) {
 		//返回或者取消支付
 		case R.id.img_pay_password_dialog_finish:
 		case R.id.btn_pay_password_input_dlg_cancel:

@@ -234,8 +234,8 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.user_name_tips) {
+        int viewId = v.getId();
+        if (viewId == R.id.user_name_tips) {
             // The tips dialog is built on first use and reused afterwards. Later taps only show it
             // again when it is not already visible.
             if (confirmDialog == null) {
@@ -263,7 +263,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
                     confirmDialog.show();
                 }
             }
-        } else if (i == R.id.nextButtonId) {
+        } else if (viewId == R.id.nextButtonId) {
             String nameText = getRealValue(userNameInput);
             String idCardNoText = getRealValue(idCardInput);
             String reservedNoText = getRealValue(reservedNoInput);
@@ -287,25 +287,25 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
                 //其他均校验通过，请求绑定接口
                 presenter.requestBindCode(branchBankText, cvv2Text, validityText, reservedNoText, idCardNoText, nameText);
             }
-        } else if (i == R.id.id_card_no_clear) {
+        } else if (viewId == R.id.id_card_no_clear) {
             idCardInput.setText("");
-        } else if (i == R.id.card_cvv2_clear) {
+        } else if (viewId == R.id.card_cvv2_clear) {
             cvv2Input.setText("");
-        } else if (i == R.id.reserved_no_clear) {
+        } else if (viewId == R.id.reserved_no_clear) {
             reservedNoInput.setText("");
-        } else if (i == R.id.sele_bank_province) {
+        } else if (viewId == R.id.sele_bank_province) {
             // pickerReady stops a second tap from reopening the address picker. It is cleared here
             // and set again on OK, cancel, or when the province row loses focus.
             if (pickerReady && addressPicker != null) {
                 pickerReady = false;
                 showAddressPicker();
             }
-        } else if (i == R.id.user_name_clear) {
+        } else if (viewId == R.id.user_name_clear) {
             userNameInput.setText("");
-        } else if (i == R.id.phone_tips) {
+        } else if (viewId == R.id.phone_tips) {
             new SharpDialog.DialogBuilder(getActivity()).setMessage(getString(R.string.entry_phone_no)).setCancelTextRes(R.string.confirm);
             SharpDialog.DialogBuilder.create().show();
-        } else if (i == R.id.rl_card_validity) {
+        } else if (viewId == R.id.rl_card_validity) {
 
             // The expiry text is made focusable so the focus listener below can see it lose focus.
             validityText.setFocusable(true);
@@ -431,8 +431,8 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
     View.OnFocusChangeListener focusListener = new View.OnFocusChangeListener() {
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
-            int i = v.getId();
-            if (i == R.id.id_card_no) {
+            int viewId = v.getId();
+            if (viewId == R.id.id_card_no) {
                 if (!hasFocus) {
                     idCardClear.setVisibility(View.INVISIBLE);
                 } else {
@@ -441,7 +441,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
                         idCardClear.setVisibility(View.VISIBLE);
                     }
                 }
-            } else if (i == R.id.card_cvv2) {
+            } else if (viewId == R.id.card_cvv2) {
                 if (!hasFocus) {
                     cvv2Clear.setVisibility(View.INVISIBLE);
                 } else {
@@ -450,7 +450,7 @@ public class BindCardSecondFragment extends BaseFragment implements View.OnClick
                         cvv2Clear.setVisibility(View.VISIBLE);
                     }
                 }
-            } else if (i == R.id.reserved_no) {
+            } else if (viewId == R.id.reserved_no) {
                 if (!hasFocus) {
                     reservedNoClear.setVisibility(View.INVISIBLE);
                 } else {
