@@ -416,14 +416,14 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
         @Override
         public void afterTextChanged(Editable s) {
             String seq = s.toString();
-            int n = seq.indexOf(".");
-            if (n >= 0) {
-                if (n == 0) {
+            int dotIndex = seq.indexOf(".");
+            if (dotIndex >= 0) {
+                if (dotIndex == 0) {
                     s.delete(0, 1);
-                } else if (seq.length() - n - 1 > 1) {
+                } else if (seq.length() - dotIndex - 1 > 1) {
                     // Removes the digit right after the dot. Typing 4 after "12.3" gives "12.34",
                     // and this leaves "12.4", so the newest digit replaces the old one.
-                    s.delete(n + 1, n + 2);
+                    s.delete(dotIndex + 1, dotIndex + 2);
                 }
             }
         }

@@ -581,29 +581,29 @@ public class TransferApplyEditActivity extends BaseActivity implements View.OnCl
         {
             shareInput.removeTextChangedListener(this);
             super.afterTextChanged(s);
-            String t = s.toString();
+            String text = s.toString();
             // Only one leading zero is dropped per pass, and only when something follows it. "05"
             // becomes "5", "007" becomes "07", and "0" stays.
-            if (InputValidator.isNotEmpty(t) && t.length() >= 2)
+            if (InputValidator.isNotEmpty(text) && text.length() >= 2)
             {
 
-                if ("0".equals(t.substring(0, 1)))
+                if ("0".equals(text.substring(0, 1)))
                 {
                     s.delete(0, 1);
-                    t = s.toString();
+                    text = s.toString();
                 }
             }
-            if (InputValidator.isNotEmpty(t))
+            if (InputValidator.isNotEmpty(text))
             {
                 try
                 {
 
-                    int i = Integer.parseInt(t);
-                    int n = Integer.parseInt(transferableShare);
+                    int enteredShare = Integer.parseInt(text);
+                    int maxShare = Integer.parseInt(transferableShare);
 
                     // A count above transferableShare is clamped to it. Unparsable input,
                     // including values beyond int range, becomes "0".
-                    if (i > n)
+                    if (enteredShare > maxShare)
                     {
                         s.clear();
                         s.append(transferableShare);
@@ -626,12 +626,12 @@ public class TransferApplyEditActivity extends BaseActivity implements View.OnCl
 
             // Rebuilds the value and range from the normalised count. The product value is price ×
             // share as a double, e.g. 2.50 × 40 = 100.0.
-            int i = Integer.parseInt(s.toString().replace(" ", ""));
+            int shareCount = Integer.parseInt(s.toString().replace(" ", ""));
 
             // 修改产品价值
             Double _priceInput = InputValidator.toDouble(productPrice);
             // 产品价格和填写份额做乘法
-            Double valueOfProduct = _priceInput * i;
+            Double valueOfProduct = _priceInput * shareCount;
             // The price range depends on the share count, so the entered price is cleared.
             // Clearing it triggers priceWatcher, which greys out the apply button until a new
             // price is typed.
@@ -641,7 +641,7 @@ public class TransferApplyEditActivity extends BaseActivity implements View.OnCl
                     String.valueOf(valueOfProduct),
                     2));
 
-            String amountStr = "" + i;
+            String amountStr = "" + shareCount;
             updatePriceSection(amountStr);
             actualMoneyText.setText("0.00");
             shareInput.addTextChangedListener(this);

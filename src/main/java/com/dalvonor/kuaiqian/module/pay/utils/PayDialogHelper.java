@@ -51,9 +51,9 @@ public final class PayDialogHelper {
             procPremRate = "--";
         } else {
             try {
-                final float f = Float.valueOf(procPremRate) * 100.0f;
+                final float ratePercent = Float.valueOf(procPremRate) * 100.0f;
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-                procPremRate = decimalFormat.format(f) + "%";
+                procPremRate = decimalFormat.format(ratePercent) + "%";
                 procFstPaymtAmt = decimalFormat.format(Float.valueOf(procFstPaymtAmt));
             } catch (NumberFormatException ignored) {
             }
