@@ -320,21 +320,21 @@ public class FinancialSearchConditionActivity extends BaseToolBarActivity implem
                     return;
                 }
             }
-            // At most one digit may follow the decimal point. For "12.5" the dot is at 2, ddd
+            // At most one digit may follow the decimal point. For "12.5" the dot is at 2, fractionStart
             // becomes 3 and 4 - 3 = 1 passes; "12.55" gives 2 and is rejected.
-            int ddd = beginText.indexOf(".");
-            LogUtils.log("index=", ddd + "");
-            if (ddd != -1) {
-                ddd = ddd + 1;
-                if (beginText.length() - ddd > 1) {
+            int fractionStart = beginText.indexOf(".");
+            LogUtils.log("index=", fractionStart + "");
+            if (fractionStart != -1) {
+                fractionStart = fractionStart + 1;
+                if (beginText.length() - fractionStart > 1) {
                     ToastUtils.show(getString(R.string.condition_money_range_start_toast));
                     return;
                 }
             }
-            ddd = endText.indexOf(".");
-            if (ddd != -1) {
-                ddd = ddd + 1;
-                if (endText.length() - ddd > 1) {
+            fractionStart = endText.indexOf(".");
+            if (fractionStart != -1) {
+                fractionStart = fractionStart + 1;
+                if (endText.length() - fractionStart > 1) {
                     ToastUtils.show(getString(R.string.condition_money_range_end_toast));
                     return;
                 }

@@ -123,18 +123,18 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
             // productCode and financial_amount are kept; orderType, billOrderNo, outTradeNo and
             // channelType from refreshData() are dropped.
             PayOrderInfo orderInfo = new PayOrderInfo();
-            String s = extras.getString("appId");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.appId = s;
-            s = extras.getString("merchantId");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.merchantId = s;
-            s = extras.getString("productCode");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.productCode = s;
-            s = extras.getString("financial_amount");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.amount = s;
+            String value = extras.getString("appId");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.appId = value;
+            value = extras.getString("merchantId");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.merchantId = value;
+            value = extras.getString("productCode");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.productCode = value;
+            value = extras.getString("financial_amount");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.amount = value;
             getPayState().orderInfo = orderInfo;
             //金融产品
             Map<String,String> financialMap = new HashMap<>();
@@ -285,27 +285,27 @@ public class GeneralMposPayMainActivity extends BaseActivity implements GeneralP
                 getPayState().merchantName = merchantName;
             }
             PayOrderInfo orderInfo = new PayOrderInfo();
-            String s = extras.getString("appId");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.appId = s;
-            s = extras.getString("merchantId");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.merchantId = s;
-            s = extras.getString("orderType");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.orderType = s;
-            s = extras.getString("billOrderNo");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.billOrderNo = s;
-            s = extras.getString("outTradeNo");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.outTradeNo = s;
-            s = extras.getString("channelType");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.channelType = s;
-            s = extras.getString("productCode");
-            if (!TextUtils.isEmpty(s))
-                orderInfo.productCode = s;
+            String value = extras.getString("appId");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.appId = value;
+            value = extras.getString("merchantId");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.merchantId = value;
+            value = extras.getString("orderType");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.orderType = value;
+            value = extras.getString("billOrderNo");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.billOrderNo = value;
+            value = extras.getString("outTradeNo");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.outTradeNo = value;
+            value = extras.getString("channelType");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.channelType = value;
+            value = extras.getString("productCode");
+            if (!TextUtils.isEmpty(value))
+                orderInfo.productCode = value;
             getPayState().orderInfo = orderInfo;
 
         }
