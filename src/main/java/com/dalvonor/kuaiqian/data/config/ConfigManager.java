@@ -22,8 +22,8 @@ public final class ConfigManager {
 
     /** A switch read as a flag: "true" (any case) or "1". */
     public static boolean getBoolean(String key) {
-        String v = getValue(key);
-        return "true".equalsIgnoreCase(v) || "1".equals(v);
+        String value = getValue(key);
+        return "true".equalsIgnoreCase(value) || "1".equals(value);
     }
 
     /** Whether the bank is listed in the quick transfer-out configuration (a JSON object keyed by bank code). */

@@ -125,17 +125,17 @@ public class FinancialProceedsDetail extends BaseActivity
         progressDialog
                 .setMessage(getString(R.string.request_data));
         // Posted so it runs after layout, when getMeasuredHeight gives the menu height. The slides
-        // move between one menu height above and the resting place: with h = 300, from -300 to 0
+        // move between one menu height above and the resting place: with menuHeight = 300, from -300 to 0
         // and back. Until this runs, the animations are null.
         titleView.post(new Runnable() {
             @Override
             public void run() {
-                int h = menuListView.getMeasuredHeight();
-                slideInAnim = new TranslateAnimation(0, 0, 0 - h, 0);
+                int menuHeight = menuListView.getMeasuredHeight();
+                slideInAnim = new TranslateAnimation(0, 0, 0 - menuHeight, 0);
                 slideInAnim.setFillAfter(true);
                 slideInAnim.setDuration(300);
                 slideOutAnim = new TranslateAnimation(0, 0, 0,
-                        0 - h);
+                        0 - menuHeight);
                 slideOutAnim.setFillAfter(true);
                 slideOutAnim.setDuration(300);
 
