@@ -326,7 +326,7 @@ public final class AccountRepository implements CardRepository {
     @Override
     public final void requestCardCode(String cardNo, String mobile, String code, final BusinessCallback<String> callback) {
         String memberNo = UserSession.getInstance().status;
-        String userId = UserSession.getInstance().status;
+        String userId = UserSession.getInstance().content;
         // Both the member number and the user ID must be non-empty; otherwise nothing is sent and
         // the callback is not called.
         if(!StringUtil.isEmpty(memberNo) && !StringUtil.isEmpty(userId)) RequestFactory.send(AppRequestInit.initM103(userId, memberNo, cardNo, mobile, code), new ResponseListener2() {
