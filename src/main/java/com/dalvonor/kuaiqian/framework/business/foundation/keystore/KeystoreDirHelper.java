@@ -34,7 +34,11 @@ class KeystoreDirHelper {
 
     private static void saveKeystorePath(String keystorePath) {
         MemberCache cache = new MemberCache();
-        cache.setPayPassword(keystorePath);
+        CertRecord cert = cache.getCurrentAccount();
+        if (cert != null) {
+            cert.keystorePath = keystorePath;
+            cache.update(cert);
+        }
     }
 
 
