@@ -149,12 +149,17 @@ final class SecurityHandlers {
     }
 
     /**
-     * M103: userName and mebCode (encrypted member code), password (encrypted, the new login
+     * M103: userName (encrypted phone or e-mail) and mebCode (encrypted member code) of one account, password (encrypted, the new login
      * password), validateCode and token of the code sent to the account's phone (M004/M293).
      */
     static void newLoginPassword(GatewayCall call) {
         GatewayState.Account a = byMember(call, call.content.mebCode);
         if (a == null) {
+            return;
+        }
+        String name = call.decrypt(call.content.userName);
+        if (!a.phone.equals(name) && (name == null || !name.equalsIgnoreCase(a.email))) {
+            call.fail("01", "账户不存在");
             return;
         }
         if (System.currentTimeMillis() - a.identityCheckedAt > IDENTITY_CHECK_VALID_MS) {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.setting.accountsecurity.loginpassword.retrieve.RetrieveLoginPasswordActivity;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
-import com.dalvonor.kuaiqian.framework.protocol.network.proto.Content;
 
 import gateway.GatewayServer;
 import gateway.GatewayState;
@@ -61,40 +60,6 @@ public class RetrieveLoginPasswordTest {
         app.run("type password_edit newpass88");
         app.run("click login");
         assertTrue(UserSession.isLoggedIn());
-    }
-
-    /** The new password's request (M103) names the account by the user name typed, beside its member code. */
-    @Test
-    public void newPasswordRequestCarriesTheUserName() throws Exception {
-        java.lang.reflect.Field field = GatewayServer.class.getDeclaredField("HANDLERS");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        java.util.Map<String, Object> handlers = (java.util.Map<String, Object>) field.get(null);
-        Object m103 = handlers.get("M103");
-        String[] userName = new String[1];
-        Class<?> handler = Class.forName("gateway.GatewayCall$Handler");
-        handlers.put("M103", java.lang.reflect.Proxy.newProxyInstance(handler.getClassLoader(), new Class<?>[]{handler},
-                (proxy, method, args) -> {
-                    java.lang.reflect.Field content = args[0].getClass().getDeclaredField("content");
-                    java.lang.reflect.Method decrypt = args[0].getClass().getDeclaredMethod("decrypt", String.class);
-                    content.setAccessible(true);
-                    decrypt.setAccessible(true);
-                    userName[0] = (String) decrypt.invoke(args[0], ((Content) content.get(args[0])).userName);
-                    method.setAccessible(true);
-                    return method.invoke(m103, args);
-                }));
-        try {
-            AppDriver app = openQuestionStep();
-            app.run("type let_first_answer 北京市");
-            app.run("click btn_next");
-            app.run("code et_validate_code " + PHONE);
-            app.run("type siv_login_password newpass88");
-            app.run("click btn_confirm");
-            assertEquals("newpass88", GatewayServer.state().account(PHONE).password);
-            assertEquals(PHONE, userName[0]);
-        } finally {
-            handlers.put("M103", m103);
-        }
     }
 
     /** A real-name account passes its ID number and a card (M084, M272) on to the new password. */
