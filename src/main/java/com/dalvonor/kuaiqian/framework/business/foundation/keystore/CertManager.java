@@ -435,7 +435,11 @@ public class CertManager {
     private static void setCertId(String certId) {
         Logger2.debug("setCertId:" + certId);
         MemberCache memberCache = new MemberCache();
-        memberCache.updateAccountInfo(certId, null, null, null);
+        CertRecord certRecord = memberCache.getCurrentAccount();
+        if (certRecord != null) {
+            certRecord.certId = certId;
+            memberCache.update(certRecord);
+        }
     }
 
     /**
