@@ -1,8 +1,16 @@
 package com.dalvonor.kuaiqian.services;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
 import com.dalvonor.kuaiqian.AppDriver;
+import com.dalvonor.kuaiqian.R;
 import com.dalvonor.kuaiqian.appmodule.base.SmsValidateCodeActivity;
+import com.dalvonor.kuaiqian.appmodule.zhongyintong.active.ZhongYinTongActiveActivity;
 import com.dalvonor.kuaiqian.appmodule.zhongyintong.virtualCards.settings.ZhongYinTongVcardSettingsActivity;
+import com.dalvonor.kuaiqian.framework.business.config.AppSettings;
 import com.dalvonor.kuaiqian.jsbridge.BridgeSteps;
 import com.dalvonor.kuaiqian.pay.CashierSteps;
 
@@ -11,7 +19,11 @@ import gateway.ServiceHandlers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +96,27 @@ public class PrepaidCardTest {
         app.run("back");
         activate(app, "100001");
         assertEquals("s", BridgeSteps.answer(app).getString("callbackId"));
+        assertEquals("0", card(CARD).status);
+        assertEquals("246810", card(CARD).password);
+    }
+
+    /** The system makes the activation form anew (from its saved state) while the pay password page is up. */
+    @Test
+    public void anActivationFormMadeAnewUnderThePayPasswordStillActivates() throws Exception {
+        AppDriver app = appliedForACard();
+        ActivityController<ZhongYinTongActiveActivity> form = Robolectric.buildActivity(ZhongYinTongActiveActivity.class).setup();
+        ((EditText) form.get().findViewById(R.id.et_card_no)).setText(CARD);
+        ((EditText) form.get().findViewById(R.id.et_pin)).setText("100001");
+        ((EditText) form.get().findViewById(R.id.et_password)).setText("246810");
+        ((EditText) form.get().findViewById(R.id.et_password2)).setText("246810");
+        form.get().findViewById(R.id.bt_confirm).performClick();
+        Bundle saved = new Bundle();
+        form.pause().saveInstanceState(saved).stop().destroy();
+        ActivityController<ZhongYinTongActiveActivity> again = Robolectric.buildActivity(ZhongYinTongActiveActivity.class).setup(saved);
+        Intent verified = new Intent().putExtra(AppSettings.getPasswordKey(), ServiceSteps.PAY_PASSWORD);
+        ReflectionHelpers.callInstanceMethod(again.get(), "onActivityResult", ClassParameter.from(int.class, 8085),
+                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, verified));
+        app.settle();
         assertEquals("0", card(CARD).status);
         assertEquals("246810", card(CARD).password);
     }

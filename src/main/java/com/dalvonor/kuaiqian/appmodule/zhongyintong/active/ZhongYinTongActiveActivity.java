@@ -42,8 +42,22 @@ public class ZhongYinTongActiveActivity extends BaseToolBarActivity implements V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = new ActivePresenter(this, CardService.getInstance());
+        // A page made anew while the pay password page was up gets back the values active() stored.
+        if (savedInstanceState != null) {
+            presenter.cardNo = savedInstanceState.getString("keyCardNo");
+            presenter.pin = savedInstanceState.getString("keyPin");
+            presenter.password = savedInstanceState.getString("keyPassword");
+        }
         initViews();
         bindListeners();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("keyCardNo", presenter.cardNo);
+        outState.putString("keyPin", presenter.pin);
+        outState.putString("keyPassword", presenter.password);
     }
 
     @Override
