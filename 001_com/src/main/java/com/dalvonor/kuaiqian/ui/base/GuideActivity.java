@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,9 @@ import java.util.List;
  */
 public class GuideActivity extends BaseTitleBarActivity {
 
+    /** The guide pages, in order. */
+    static final int[] PAGES = {R.drawable.guide_page_1, R.drawable.guide_page_2, R.drawable.guide_page_3};
+
     /**
      * One guide page. Arguments are "extra_image_data" (drawable id), "extra_image_last" and
      * "extr_position" (0-based). Defaults are 0, false and 0.
@@ -46,7 +50,7 @@ public class GuideActivity extends BaseTitleBarActivity {
 
         private void updateStepIndicators() {
             for (int i = 0; i < stepViews.size(); i++) {
-                // On the last position every dot is hidden.
+                // On the last dot's position every dot is hidden.
                 if (position == stepViews.size() - 1) {
                     stepViews.get(i).setVisibility(View.GONE);
                 }
@@ -176,6 +180,23 @@ public class GuideActivity extends BaseTitleBarActivity {
 
         // Keeps one page on each side of the current one alive.
         viewPager.setOffscreenPageLimit(1);
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                ImageDetailFragment fragment = new ImageDetailFragment();
+                Bundle args = new Bundle();
+                args.putInt("extra_image_data", PAGES[position]);
+                args.putBoolean("extra_image_last", position == PAGES.length - 1);
+                args.putInt("extr_position", position);
+                fragment.setArguments(args);
+                return fragment;
+            }
+
+            @Override
+            public int getCount() {
+                return PAGES.length;
+            }
+        });
     }
 
     @Override
