@@ -154,7 +154,7 @@ public class AccountInfoFragment extends LazyFragment implements AccountGroupAda
                 int selected = adapter.selectedGroup;
                 if (0 > selected || adapter.getGroupCount() <= selected) { // look up the expanded group
                     int expand = -1;
-                    for (int i = 0; i < selected; i++) {
+                    for (int i = 0; i < adapter.getGroupCount(); i++) {
                         if (expandableListView.isGroupExpanded(i)) {
                             expand = i;
                             break;
@@ -183,7 +183,7 @@ public class AccountInfoFragment extends LazyFragment implements AccountGroupAda
                     lp.height = collapsedHeight;
 
                     adapter.selectedGroup = -1;
-                } else if (-1 == adapter.selectedGroup) {
+                } else if (-1 == selected) {
                     expandableListView.expandGroup(groupPosition, true);
                     LayoutParams lp = expandableListView.getLayoutParams();
                     lp.height = expandedHeight;
