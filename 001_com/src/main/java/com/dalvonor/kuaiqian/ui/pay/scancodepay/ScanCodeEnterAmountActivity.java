@@ -151,9 +151,9 @@ public class ScanCodeEnterAmountActivity extends BaseToolBarActivity implements
                         if(new BigDecimal(0).compareTo(maxLimit) == -1){
                             isCheckSuccess = false;
                             BigDecimal inputAmount = new BigDecimal(amount);
-                            // Example: a configured limit of 500 allows inputs up to 50000. The
-                            // tip shows the unscaled 500.
-                            BigDecimal allowedMaxAmount = maxLimit.multiply(new BigDecimal(100));  //单位从元转为分
+                            // Example: a configured limit of 500 allows inputs up to 500, as the
+                            // tip shows.
+                            BigDecimal allowedMaxAmount = maxLimit;  //单位元，同输入金额
                             // Inputs of zero or less are rejected before the upper limit is
                             // checked.
                             if(new BigDecimal(0).compareTo(inputAmount) != -1){
