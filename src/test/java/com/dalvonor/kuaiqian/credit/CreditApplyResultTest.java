@@ -18,6 +18,7 @@ import gateway.GatewayServer;
 import gateway.GatewayState;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,6 +74,21 @@ public class CreditApplyResultTest {
         assertEquals("6", approved.defaultStage);
         assertEquals("C0001", user(PHONE).autoRepayCardId);
         assertTrue(app.current() instanceof com.dalvonor.kuaiqian.appmodule.base.HomeGroupActivity);
+    }
+
+    @Test
+    public void aFailedRepayCardQueryDoesNotKeepTheBankChooserLoading() {
+        openState(PHONE, new CreditApplyHandlers.Application(CreditApplyHandlers.APPROVED,
+                "2026-12-10 10:00:00", 500000, "3", "6", "12"));
+        // the page opened again while the server is down for maintenance: its repay-card query (M186) fails
+        android.content.Intent again = new android.content.Intent(app.current().getIntent());
+        GatewayServer.setMaintenance(true);
+        app.current().startActivity(again);
+        app.settle();
+        GatewayServer.setMaintenance(false);
+        // the tap is no longer held back as if the query were still loading
+        app.run("click fi_auto_payment_bank");
+        assertNotEquals("数据加载中，请稍候", app.toast());
     }
 
     @Test

@@ -287,14 +287,17 @@ public class CreditApplyResultSuccessPlsClaimAmountActivity extends BaseToolBarA
     /**默认分期数**/
     public final String claimStage = "12";
     /**
-     * An error reply to the repay query can still be a BankCardSettingResponse. It is kept and the
-     * loading guard is released so the bank chooser can open.
+     * An error reply to the repay query can still be a BankCardSettingResponse; it is kept. Any
+     * error reply to it releases the loading guard, so the bank row's tap is no longer held back
+     * as loading (the chooser closes itself when no reply was kept).
      */
     @Override
     public void onTaskError(String message, BaseResponse response) {
         super.onTaskError(message, response);
-        if(matchesRequest(queryRequest,response) && response instanceof BankCardSettingResponse){
-            repayResponse = (BankCardSettingResponse) response;
+        if(matchesRequest(queryRequest,response)){
+            if(response instanceof BankCardSettingResponse){
+                repayResponse = (BankCardSettingResponse) response;
+            }
             dataLoaded = false;
         }
     }
