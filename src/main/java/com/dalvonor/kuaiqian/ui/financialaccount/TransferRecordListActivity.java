@@ -196,9 +196,10 @@ public class TransferRecordListActivity extends BaseActivity implements View.OnC
     private void requestRecords() {
         String atpBusiCode = orderId;
         MbpMessage.MsgContent.Builder builder = new MbpMessage.MsgContent.Builder();
-        // The query is keyed by the encrypted orderId, with an empty outTradeNo.
+        // The query is keyed by the encrypted orderId, with an empty outTradeNo, for page pageNo.
         builder.orderId(CryptoUtils.encrypt(atpBusiCode));
         builder.outTradeNo("");
+        builder.pageNo(String.valueOf(pageNo));
         queryRequest = ApiRequest.create("M281",
                 RecordListResponse.class, builder);
         sendRequestQuietly(queryRequest, this);
