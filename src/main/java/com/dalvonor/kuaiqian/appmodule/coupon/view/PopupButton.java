@@ -175,7 +175,8 @@ public class PopupButton extends FrameLayout implements PopupWindow.OnDismissLis
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            return null;
+            viewHolder.titleText.setText(getItem(pos));
+            return convertView;
         }
 
         static final class ViewHolder {
