@@ -11,6 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import gateway.CreditHandlers;
+import gateway.GatewayServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +42,28 @@ public class CreditUnpaidTest {
         app.run("click iv_cb");
         assertEquals("1", text("tv_shownumber"));
         assertEquals("216.50", text("tv_choice_total_amount"));
+    }
+
+    @Test
+    public void aRefreshWhileTheNextPageLoadsShowsTheFirstPage() {
+        for (int i = 1; i <= 10; i++) {
+            GatewayServer.state().account("13900139000").creditOrders.add(new CreditHandlers.CreditOrder(
+                    "T202612060" + (10 + i), "优选便利", 10000, 1,
+                    java.time.LocalDate.now().minusMonths(1).plusDays(3) + " 12:00:00", CreditHandlers.UNPAID));
+        }
+        app.logIn("13900139000", "abc12345");
+        app.run("click fv_repayment");
+        app.run("click ll_repay");
+        CreditsUnpayActivity page = (CreditsUnpayActivity) app.current();
+        RecyclerView list = (RecyclerView) app.view("recyclerview");
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        // pulled to refresh while the next page is on its way
+        page.onLoadMore();
+        page.onRefresh();
+        app.settle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("快钱商城", text("merchantName"));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.dalvonor.kuaiqian.appmodule.credit.unpay;
 
+import android.text.TextUtils;
+
 import com.dalvonor.kuaiqian.data.model.RepayOrder;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM192;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
@@ -17,6 +19,8 @@ import java.util.List;
  */
 final class RepayListPresenter$1 extends BusinessCallback {
     final RepayListPresenter presenter;
+    /** The cursor this page was asked for with; a refresh or a later page since then makes the page stale. */
+    final String sentRowNum;
 
     static {
         ELibrary.getLibrary().i1("OTcz");
@@ -25,6 +29,7 @@ final class RepayListPresenter$1 extends BusinessCallback {
     RepayListPresenter$1(RepayListPresenter owner, PageView pageView) {
         super(pageView, false);
         this.presenter = owner;
+        this.sentRowNum = owner.lastRowNum;
     }
 
     @Override
@@ -32,7 +37,7 @@ final class RepayListPresenter$1 extends BusinessCallback {
         ResponseM192 response = (ResponseM192)result;
         super.onResult(response);
         RepayListPresenter target = this.presenter;
-        if (target.view != null) {
+        if (target.view != null && TextUtils.equals(sentRowNum, target.lastRowNum)) {
             List orders = response.getRepayOrderList();
             // Only repayType "1" sets multiRepay; other types leave it as received.
             boolean multiType = "1".equals(target.repayType);
