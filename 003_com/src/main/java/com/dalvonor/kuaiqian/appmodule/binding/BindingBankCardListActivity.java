@@ -98,10 +98,14 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {}
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
-    protected void onResume() {}
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
     public void initViews() {}
@@ -132,7 +136,9 @@ public class BindingBankCardListActivity extends BaseActivity implements View.On
     public void onClick(View v) {}
 
     @Override
-    protected void onDestroy() {}
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {}
