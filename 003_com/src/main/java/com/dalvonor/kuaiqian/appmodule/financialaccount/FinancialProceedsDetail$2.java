@@ -1,5 +1,6 @@
 package com.dalvonor.kuaiqian.appmodule.financialaccount;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.edog.ELibrary;
@@ -28,5 +29,6 @@ final class FinancialProceedsDetail$2 implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
+        activity.maskView.setVisibility(View.GONE);
     }
 }

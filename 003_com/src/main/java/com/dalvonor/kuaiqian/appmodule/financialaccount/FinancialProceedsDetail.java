@@ -51,7 +51,7 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
 
     private TextView titleBarView;
 
-    private View maskView;
+    View maskView;
 
     private ImageView arrowView;
 
@@ -160,6 +160,21 @@ public class FinancialProceedsDetail extends BaseActivity implements View.OnClic
 
             @Override
             public final void run() {
+                // Runs after layout, so the slides move by the list's measured height.
+                int menuHeight = selectListView.getMeasuredHeight();
+                slideInAnimation = new TranslateAnimation(0, 0, -menuHeight, 0);
+                slideInAnimation.setFillAfter(true);
+                slideInAnimation.setDuration(300);
+                slideOutAnimation = new TranslateAnimation(0, 0, 0, -menuHeight);
+                slideOutAnimation.setFillAfter(true);
+                slideOutAnimation.setDuration(300);
+                fadeInAnimation = new AlphaAnimation(0, 1);
+                fadeInAnimation.setFillAfter(true);
+                fadeInAnimation.setDuration(300);
+                fadeOutAnimation = new AlphaAnimation(1, 0);
+                // The listener hides the mask when the fade-out ends.
+                fadeOutAnimation.setDuration(300);
+                fadeOutAnimation.setAnimationListener(new FinancialProceedsDetail$2(FinancialProceedsDetail.this));
             }
         });
 
