@@ -2,6 +2,8 @@ package com.dalvonor.kuaiqian.pay;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.account.UserSession;
+import com.dalvonor.kuaiqian.framework.business.jsbridge.BridgeJsApi;
+import com.dalvonor.kuaiqian.framework.business.model.pay.PayRequest;
 import com.dalvonor.kuaiqian.framework.widget.view.FormInputView;
 import com.dalvonor.kuaiqian.jsbridge.BridgeSteps;
 import com.dalvonor.kuaiqian.module.pay.paymodule.PayActivity;
@@ -17,6 +19,7 @@ import gateway.PayHandlers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A web page's `directpay` opens the cashier on a shop's order; the page gets the pay order's id.
@@ -54,6 +57,21 @@ public class DirectPayTest {
                 + "\",\"merchantOrderId\":\"S20261216099\",\"payOrderId\":\"BS20261216099\"}");
         assertEquals("e", answer.getString("callbackId"));
         assertEquals("5001", answer.getJSONObject("result").getString("errorCode"));
+    }
+
+    @Test
+    public void generalPaymentEntryHandsTheCashierItsMerchant() {
+        AppDriver app = BridgeSteps.wealthPage(CashierSteps.loggedIn());
+        android.app.Activity page = app.current();
+        android.webkit.WebView web = AppDriver.find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        ((BridgeJsApi) shadowOf(web).getJavascriptInterface("android"))
+                .openGeneralPayment("S20261216201", "T01", "25.00", CashierSteps.MERCHANT, "咖啡", "拿铁一杯");
+        android.content.Intent cashier = shadowOf(page).peekNextStartedActivity();
+        assertEquals("the cashier opens", PayActivity.class.getName(), cashier.getComponent().getClassName());
+        PayRequest request = cashier.getParcelableExtra("pay");
+        assertEquals("S20261216201", request.merchantOrderNo);
+        assertEquals("25.00", request.amount);
+        assertEquals(CashierSteps.MERCHANT, request.merchantId);
     }
 
     /** 18600186000 (balance 5,000.00, pay password 135790) holds V0001 (5.00 off from 20.00, the balance only) and V0002 (credit cards). */

@@ -73,7 +73,7 @@ public final class BridgeJsApi {
                 StatAgent.onEventMessage("old_jsbridge_event", "BridgeJsApi.openGeneralPayment: " + webView.getUrl());
             }
         });
-        pay(orderId, terminalId, orderAmount, merchantId, productName, productDesc);
+        pay(orderId, terminalId, orderAmount, null, productName, merchantId);
     }
 
     /**
@@ -108,14 +108,14 @@ public final class BridgeJsApi {
      * 提供 JS 支付功能调用入口
      */
     @JavascriptInterface
-    public void pay(final String merId, final String sign, final String orderId, final String tradeType, final String amount, final String productName) {
+    public void pay(final String orderNo, final String token, final String payAmount, final String payType, final String orderDesc, final String merchantId) {
         runOnUi(new Runnable() {
             @Override
             public void run() {
                 StatAgent.onEventMessage("old_jsbridge_event", "BridgeJsApi.pay: " + webView.getUrl());
             }
         });
-        runOnUi(new PayHandler(context, webView, merId, sign, orderId, tradeType, amount, productName));
+        runOnUi(new PayHandler(context, webView, orderNo, token, payAmount, payType, orderDesc, merchantId));
     }
 
     @JavascriptInterface
