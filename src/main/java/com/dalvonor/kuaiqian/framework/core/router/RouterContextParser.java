@@ -182,6 +182,22 @@ public class RouterContextParser {
 
 
     /**
+     * A boxed array such as Integer[] is copied into a new array of the primitive type; a
+     * primitive array is returned as it is.
+     */
+    private static Object toPrimitiveArray(Object value, Class<?> primitiveType) {
+        if (value.getClass().getComponentType().isPrimitive()) {
+            return value;
+        }
+        int length = Array.getLength(value);
+        Object array = Array.newInstance(primitiveType, length);
+        for (int i = 0; i < length; i++) {
+            Array.set(array, i, Array.get(value, i));
+        }
+        return array;
+    }
+
+    /**
      * 解析参数类型
      *
      * @param type         参数类型
@@ -197,15 +213,15 @@ public class RouterContextParser {
         } else if (parameterClass == int.class || parameterClass == Integer.class) {
             paramsBundle.putInt(key, Integer.parseInt(value.toString()));
         } else if (parameterClass == int[].class || parameterClass == Integer[].class) {
-            paramsBundle.putIntArray(key, (int[]) value);
+            paramsBundle.putIntArray(key, (int[]) toPrimitiveArray(value, int.class));
         } else if (parameterClass == short.class || parameterClass == Short.class) {
             paramsBundle.putShort(key, Short.parseShort(value.toString()));
         } else if (parameterClass == short[].class || parameterClass == Short[].class) {
-            paramsBundle.putShortArray(key, (short[]) value);
+            paramsBundle.putShortArray(key, (short[]) toPrimitiveArray(value, short.class));
         } else if (parameterClass == long.class || parameterClass == Long.class) {
             paramsBundle.putLong(key, Long.parseLong(value.toString()));
         } else if (parameterClass == long[].class || parameterClass == Long[].class) {
-            paramsBundle.putLongArray(key, (long[]) value);
+            paramsBundle.putLongArray(key, (long[]) toPrimitiveArray(value, long.class));
         } else if (parameterClass == char.class) {
             // Takes the first character; an empty string throws ArrayIndexOutOfBoundsException.
             paramsBundle.putChar(key, value.toString().toCharArray()[0]);
@@ -214,19 +230,19 @@ public class RouterContextParser {
         } else if (parameterClass == double.class || parameterClass == Double.class) {
             paramsBundle.putDouble(key, Double.parseDouble(value.toString()));
         } else if (parameterClass == double[].class || parameterClass == Double[].class) {
-            paramsBundle.putDoubleArray(key, (double[]) value);
+            paramsBundle.putDoubleArray(key, (double[]) toPrimitiveArray(value, double.class));
         } else if (parameterClass == float.class || parameterClass == Float.class) {
             paramsBundle.putFloat(key, Float.parseFloat(value.toString()));
         } else if (parameterClass == float[].class || parameterClass == Float[].class) {
-            paramsBundle.putFloatArray(key, (float[]) value);
+            paramsBundle.putFloatArray(key, (float[]) toPrimitiveArray(value, float.class));
         } else if (parameterClass == byte.class || parameterClass == Byte.class) {
             paramsBundle.putByte(key, Byte.parseByte(value.toString()));
         } else if (parameterClass == byte[].class || parameterClass == Byte[].class) {
-            paramsBundle.putByteArray(key, (byte[]) value);
+            paramsBundle.putByteArray(key, (byte[]) toPrimitiveArray(value, byte.class));
         } else if (parameterClass == boolean.class || parameterClass == Boolean.class) {
             paramsBundle.putBoolean(key, Boolean.parseBoolean(value.toString()));
         } else if (parameterClass == boolean[].class || parameterClass == Boolean[].class) {
-            paramsBundle.putBooleanArray(key, (boolean[]) value);
+            paramsBundle.putBooleanArray(key, (boolean[]) toPrimitiveArray(value, boolean.class));
         } else if (parameterClass == Bundle.class) {
             // An empty key merges every entry of the passed Bundle instead of nesting it under a
             // key.
