@@ -80,7 +80,7 @@ public class JustifyTextView extends View {
             int maxTextWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
             // Prefixes of length i are measured with a 1 px allowance. Example: width 30, 10 px
             // per char, "abcd": i=3 gives 31 > 30, so fitLength is 2. Empty text gives 0.
-            for (int i = 1; i < text.length(); i++) {
+            for (int i = 1; i <= text.length(); i++) {
                 if ((int) (paint.measureText(text, 0, i) + 1) > maxTextWidth) {
                     // you can not fit this character, so you have to treat the previous character as the last one
                     lastFits = false;
