@@ -2,6 +2,7 @@ package com.dalvonor.kuaiqian.account;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.setting.videoauth.VideoAuthActivity;
+import com.jalvirex.mobile.video.queue.JalvirexQueueWitnessVideoActivity;
 import com.jalvirex.mobile.video.witness.JalvirexVideoActivity;
 
 import gateway.GatewayServer;
@@ -65,5 +66,22 @@ public class VideoAuthTest {
         assertEquals("0", GatewayServer.state().account(AccountSteps.PHONE).videoResult);
         app.view("ll_auth_fail_with_reason");
         app.view("\"未同意视频见证协议\"");
+    }
+
+    /** 挂断 right after the agent's room is entered leaves the queue: no witness screen opens afterwards. */
+    @Test
+    public void holdDownRightAfterRoomEntryOpensNoWitness() throws Exception {
+        AppDriver app = AccountSteps.loggedInOnMyTab();
+        app.run("click rb_financial_account");
+        app.run("js videoAuth {\"optionType\":\"1\",\"successCallbackId\":\"video_ok\",\"errorCallbackId\":\"video_err\"}");
+        app.run("click nextButtonId_will_enter_video_auth");
+        Thread.sleep(2000);
+        app.run("show");
+        assertTrue(String.valueOf(app.current()), app.current() instanceof JalvirexQueueWitnessVideoActivity);
+
+        app.run("click fxc_kh_two_way_hold_down");
+        app.run("wait 1000");
+
+        assertTrue(String.valueOf(app.current()), app.current() instanceof VideoAuthActivity);
     }
 }

@@ -68,11 +68,15 @@ public class JalvirexQueueWitnessVideoActivity extends OpenAcBaseActivity implem
 
     /**
      * This runs 333 ms later on the framework handler. It starts the witness screen and finishes
-     * this one, so customUser must already be set when it runs.
+     * this one, so customUser must already be set when it runs; a screen left or destroyed by then
+     * starts nothing.
      */
     private void gotoWitness(final IntentTransformer transformer) {
         JalvirexInitializer.getInstance().getHandler().postDelayed(new Runnable() {
             public void run() {
+                if (isFinishing() || customUser == null) {
+                    return;
+                }
                 Intent intent = new Intent(JalvirexQueueWitnessVideoActivity.this, JalvirexVideoActivity.class);
                 intent.putExtra(Constant.INTENT_TRANS_PARAMS, transformer);
                 MyLogger.d(customUser.getUserId() + "sdsd");
