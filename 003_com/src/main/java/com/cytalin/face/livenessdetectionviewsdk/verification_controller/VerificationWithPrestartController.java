@@ -142,15 +142,15 @@ public class VerificationWithPrestartController
      * 改变当前整个核查步骤,定义整个核查流程步骤类型
      */
     public void nextVerificationStep() {
-        // READY becomes PRESTART. PRESTART and LIVENESS both become FINISH. FINISH and any other
-        // value stay unchanged.
+        // READY becomes PRESTART, PRESTART becomes LIVENESS and LIVENESS becomes FINISH. FINISH and
+        // any other value stay unchanged.
         switch (currentStep) {
         case STEP_READY:
             currentStep = STEP_PRESTART;
             break;
-        // This case has no break, so it runs on into the LIVENESS case and ends at STEP_FINISH.
         case STEP_PRESTART:
-            currentStep = STEP_FINISH;
+            currentStep = STEP_LIVENESS;
+            break;
         case STEP_LIVENESS:
             currentStep = STEP_FINISH;
             break;
