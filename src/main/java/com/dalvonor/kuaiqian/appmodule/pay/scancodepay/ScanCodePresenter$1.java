@@ -22,7 +22,7 @@ public final class ScanCodePresenter$1 extends AbstractCallbackTask {
         GeneralPayDetailResponse response = (GeneralPayDetailResponse)result;
         super.onResult(response);
         // Called for every result, before dispatching on businessType.
-        presenter.resultView.showProgress();
+        presenter.resultView.hideProgress();
         if ("1".equals(response.businessType)) {
             presenter.resultView.onProcessing(response);
         } else if ("2".equals(response.businessType)) {
