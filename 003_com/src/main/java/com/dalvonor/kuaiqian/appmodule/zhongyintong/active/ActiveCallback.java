@@ -31,7 +31,7 @@ final class ActiveCallback extends AbstractCallbackTask {
         // With no view attached, neither the stat event nor the UI calls happen.
         if (presenter.view != null) {
             StatAgent.sendEventNoMessage("shitikajihuo_chenggong");
-            presenter.view.showProgress();
+            presenter.view.hideProgress();
             presenter.view.onActiveSuccess();
         }
     }

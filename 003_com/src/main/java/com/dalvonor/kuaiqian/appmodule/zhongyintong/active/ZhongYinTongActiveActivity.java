@@ -69,7 +69,7 @@ public class ZhongYinTongActiveActivity extends BaseToolBarActivity implements V
     }
 
     /**
-     * ActiveCallback calls this right after showProgress, and only while the presenter still holds
+     * ActiveCallback calls this right after hideProgress, and only while the presenter still holds
      * a view.
      */
     @Override
