@@ -8,11 +8,11 @@ import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 
 import com.dalvonor.kuaiqian.framework.a.BitmapUtils;
-import com.dalvonor.kuaiqian.framework.a.DateUtils;
 import com.dalvonor.kuaiqian.framework.a.ScreenUtils;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
+import com.dalvonor.kuaiqian.framework.util.DateUtil;
 import com.dalvonor.kuaiqian.framework.business.oms.code.OmsConfigLoader;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsCommonConfig;
 import com.dalvonor.kuaiqian.framework.business.oms.model.OmsConfigWrapper;
@@ -85,8 +85,8 @@ public final class BannerPresenter implements BannerContract.Presenter {
                 ++this.bannerIndex;
                 startTime = contentFile.getExt().getStartTime();
                 endTime = contentFile.getExt().getEndTime();
-                // An entry is dropped unless DateUtils.isSameDay accepts its start and end time.
-                if (!DateUtils.isSameDay(startTime, endTime)) {
+                // An entry is dropped unless now lies between its start and end time.
+                if (!DateUtil.isWithinDeadline(startTime, endTime)) {
                     LogUtil2.info("banner file is invalid:" + this.bannerType + "startTime:" + startTime + "endTime:" + endTime);
                     continue;
                 }
