@@ -18,7 +18,6 @@ import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFile;
 import com.dalvonor.kuaiqian.framework.core.util.LogUtil2;
 import com.dalvonor.kuaiqian.framework.core.jsbridge.CoreWebViewClient;
-import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.widget.dialog.CustomDialog;
 
 import java.io.File;
@@ -158,31 +157,38 @@ public class JsBridgeWebClient extends CoreWebViewClient {
                     key = (String) iterator.next();
                     // A match always returns the error page, even when the tip text is empty.
                     if (url.contains(key)) {//开始匹配
-                        String keyValue = blockRulesJsonObj.optString(key);
+                        final String keyValue = blockRulesJsonObj.optString(key);
 
                         if (!TextUtils.isEmpty(keyValue)) {
-                            try {
-                                // While a block dialog is showing, only its text is updated, so
-                                // repeated blocked requests do not stack dialogs.
-                                if (blockDialog != null && blockDialog.isShowing()) {
-                                    CustomDialog.setDefaultTitle(keyValue);
-                                } else {
-                                    new CustomDialog.CustomDialogBuilder(BaseApplication.getInstance())
-                                            .setStyle(CustomDialog.Style.STYLE_CENTER)
-                                            .setMessage(keyValue)
-                                            .setNegativeTextId(R.string.dlg_ok)
-                                            .setCancelable(false);
-                                    // The dialog comes from the static getDialog(), after the
-                                    // builder chain above has configured it.
-                                    blockDialog = CustomDialog.CustomDialogBuilder.getDialog();
-                                    blockDialog.show();
-                                }
+                            // This runs on a WebView worker thread, so the tip is shown on the main
+                            // thread, over the page's own screen.
+                            view.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        // While a block dialog is showing, only its text is updated, so
+                                        // repeated blocked requests do not stack dialogs.
+                                        if (blockDialog != null && blockDialog.isShowing()) {
+                                            CustomDialog.setDefaultTitle(keyValue);
+                                        } else {
+                                            new CustomDialog.CustomDialogBuilder(view.getContext())
+                                                    .setStyle(CustomDialog.Style.STYLE_CENTER)
+                                                    .setMessage(keyValue)
+                                                    .setNegativeTextId(R.string.dlg_ok)
+                                                    .setCancelable(false);
+                                            // The dialog comes from the static getDialog(), after the
+                                            // builder chain above has configured it.
+                                            blockDialog = CustomDialog.CustomDialogBuilder.getDialog();
+                                            blockDialog.show();
+                                        }
 
-                            } catch (Exception ex) {
-                                // A dialog failure is logged and does not stop the error page from
-                                // being returned.
-                                LogUtil2.logThrowable(ex);
-                            }
+                                    } catch (Exception ex) {
+                                        // A dialog failure is logged and does not stop the error page from
+                                        // being returned.
+                                        LogUtil2.logThrowable(ex);
+                                    }
+                                }
+                            });
                         }
 
                         Context ctx = view.getContext();
