@@ -16,7 +16,6 @@ import com.dalvonor.kuaiqian.framework.business.oms2.OmsSwitchManager;
 import com.dalvonor.kuaiqian.framework.business.oms.model.dao.OmsCommonFile;
 import com.dalvonor.kuaiqian.framework.core.jsbridge.BaseWebViewClient;
 import com.dalvonor.kuaiqian.framework.core.jsbridge.listener.TitleChangedListener;
-import com.dalvonor.kuaiqian.framework.core.system.BaseApplication;
 import com.dalvonor.kuaiqian.framework.core.util.Logger;
 import com.dalvonor.kuaiqian.framework.util.StringUtil;
 import com.dalvonor.kuaiqian.framework.widget.dialog.SharpDialog;
@@ -119,23 +118,29 @@ public class BridgeWebViewClient extends BaseWebViewClient {
                 while (keys.hasNext()){
                     String key = keys.next();
                     if(url.contains(key)){
-                        String message = jsonObject.optString(key);
+                        final String message = jsonObject.optString(key);
                         if(!TextUtils.isEmpty(message)){
-                            try {
-                                if(blockDialog!=null && blockDialog.isShowing()){
-                                    SharpDialog.setMessage(message);
-                                }else {
-                                    new SharpDialog.DialogBuilder(BaseApplication.getAppContext())
-                                            .setStyle(SharpDialog.DialogStyle.STYLE_DIVIDED)
-                                            .setMessage(message)
-                                            .setConfirmTextRes(R.string.dlg_ok)
-                                            .setCancelable(false);
-                                    blockDialog = SharpDialog.DialogBuilder.create();
-                                    blockDialog.show();
+                            // This runs on a WebView worker thread: the tip shows on the main thread, over the page's screen.
+                            view.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        if(blockDialog!=null && blockDialog.isShowing()){
+                                            SharpDialog.setMessage(message);
+                                        }else {
+                                            new SharpDialog.DialogBuilder(view.getContext())
+                                                    .setStyle(SharpDialog.DialogStyle.STYLE_DIVIDED)
+                                                    .setMessage(message)
+                                                    .setConfirmTextRes(R.string.dlg_ok)
+                                                    .setCancelable(false);
+                                            blockDialog = SharpDialog.DialogBuilder.create();
+                                            blockDialog.show();
+                                        }
+                                    }catch (Exception e){
+                                        Logger.logException(e);
+                                    }
                                 }
-                            }catch (Exception e){
-                                Logger.logException(e);
-                            }
+                            });
                         }
                         return new WebResourceResponse("text/html", "UTF-8", view.getContext().getAssets().open("h5/h5_default_error.html"));
                     }

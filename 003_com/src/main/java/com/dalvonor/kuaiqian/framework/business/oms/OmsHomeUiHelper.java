@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dalvonor.kuaiqian.framework.a.DateUtils;
+import com.dalvonor.kuaiqian.framework.util.DateUtil;
 import com.dalvonor.kuaiqian.framework.a.StringUtils;
 import com.dalvonor.kuaiqian.framework.business.R;
 import com.dalvonor.kuaiqian.framework.business.util.ImageUtils;
@@ -465,7 +465,7 @@ public class OmsHomeUiHelper {
      */
     private static OmsCommonConfig.ContentFile findContentFile(String bannerId) {
         // Returns the first entry whose position equals bannerId and whose start and end times
-        // pass DateUtils.isSameDay. Entries at that position that fail the check are skipped.
+        // enclose now. Entries at that position that fail the check are skipped.
         // Returns null when none qualifies. bannerId must be non-null.
         OmsCommonConfig.ContentFile contentFile = null;
         // Loading is retried on each lookup until a wrapper with content is obtained.
@@ -479,7 +479,7 @@ public class OmsHomeUiHelper {
             if (omsCommonConfig != null && omsCommonConfig.getContentFileList() != null) {
                 for (OmsCommonConfig.ContentFile contentFile2 : omsCommonConfig.getContentFileList()) {
                     if (bannerId.equals(contentFile2.getPosition())) {
-                        if (DateUtils.isSameDay(contentFile2.getExt().getStartTime(), contentFile2.getExt().getEndTime())) {
+                        if (DateUtil.isWithinDeadline(contentFile2.getExt().getStartTime(), contentFile2.getExt().getEndTime())) {
                             contentFile = contentFile2;
                             break;
                         }
