@@ -47,25 +47,25 @@ public final class GridAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View contentView, ViewGroup parent) {
 
-        // A row is filled only when it is first inflated.
+        // A row is inflated once, and filled with its position's item each time, recycled or not.
         if (contentView == null) {
             contentView = LayoutInflater.from(context).inflate(R.layout.multi_grid_bottom_dialog_adapter_item, null);
-            ShareItem shareItem = items.get(position);
-
-            TextView titleTxv = (TextView) contentView.findViewById(R.id.tv_title);
-
-            // A null or empty title leaves the layout's own text.
-            if (shareItem.title != null && !"".equals(shareItem.title)) {
-                titleTxv.setText(shareItem.title);
-            }
-
-            // icon must be non-null. setCompoundDrawables uses the bounds as given, so they are
-            // set to the drawable's minimum size.
-            Drawable drawable = shareItem.icon;
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(),
-                    drawable.getMinimumHeight());
-            titleTxv.setCompoundDrawables(null, drawable, null, null);
         }
+        ShareItem shareItem = items.get(position);
+
+        TextView titleTxv = (TextView) contentView.findViewById(R.id.tv_title);
+
+        // A null or empty title leaves the row's current text.
+        if (shareItem.title != null && !"".equals(shareItem.title)) {
+            titleTxv.setText(shareItem.title);
+        }
+
+        // icon must be non-null. setCompoundDrawables uses the bounds as given, so they are
+        // set to the drawable's minimum size.
+        Drawable drawable = shareItem.icon;
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(),
+                drawable.getMinimumHeight());
+        titleTxv.setCompoundDrawables(null, drawable, null, null);
         return contentView;
     }
 }
