@@ -124,5 +124,6 @@ public class JustifyTextView extends View {
         // onMeasure recomputes fitLength and baseline, so drawing uses them only after the new
         // layout.
         requestLayout(); //not care about the size, so simply use request layout to force onMeasure call.
+        invalidate(); // a layout that keeps the size draws nothing, so the new text is drawn on request
     }
 }
