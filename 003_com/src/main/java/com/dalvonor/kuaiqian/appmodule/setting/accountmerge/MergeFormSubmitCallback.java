@@ -36,6 +36,6 @@ final class MergeFormSubmitCallback extends AbstractCallbackTask {
         AppConfig.setDeviceId(deviceId);
         presenter.mergeAccount = deviceId;
         presenter.view.hideLoading();
-        presenter.view.showError();
+        presenter.view.showSuccess();
     }
 }
