@@ -48,7 +48,7 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Netw
     /**
      * Queries the repayment result (M257) for repayId. Each run replaces request, so onTaskSuccess
      * acts only on the latest query. showHijackWarning schedules it and cancelHijackCheck removes
-     * it.
+     * it, also when the screen is destroyed.
      */
     Runnable retryRunnable = new Runnable()
     {
@@ -306,5 +306,12 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Netw
         {
             handler.removeCallbacks(retryRunnable);
         }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        cancelHijackCheck();
+        super.onDestroy();
     }
 }

@@ -49,11 +49,13 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Prot
     private Handler handler;
     private CcpRequest request;
     /**
-     * Posted on handler by scheduleRetry and removed by cancelRetry.
+     * Posted on handler by scheduleRetry and removed by cancelRetry; each run queries the repayment
+     * status.
      */
     Runnable pollRunnable = new Runnable() {
         @Override
         public final void run() {
+            queryRepayStatus(repayId);
         }
 
         static {
@@ -148,8 +150,10 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Prot
     // Checks the repayment status again after two seconds.
     private void scheduleRetry() {
         // Posting again before the runnable runs queues a second copy. removeCallbacks drops every
-        // queued copy.
-        handler.postDelayed(pollRunnable, 2000L);
+        // queued copy. Once destroyed, handler is null and nothing is scheduled.
+        if (handler != null) {
+            handler.postDelayed(pollRunnable, 2000L);
+        }
     }
 
     private void queryRepayStatus(String repayId) {
@@ -243,6 +247,13 @@ public class DepositSuccessActivity extends BaseTitleBarActivity implements Prot
         if (handler != null && pollRunnable != null) {
             handler.removeCallbacks(pollRunnable);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelRetry();
+        handler = null;
+        super.onDestroy();
     }
 
     @Override
