@@ -187,11 +187,15 @@ public class AccountInfoFragment extends LazyFragment implements AccountGroupAda
                     expandableListView.expandGroup(groupPosition, true);
                     LayoutParams lp = expandableListView.getLayoutParams();
                     lp.height = expandedHeight;
+
+                    adapter.selectedGroup = groupPosition;
                 } else {
                     expandableListView.collapseGroup(selected);
                     expandableListView.expandGroup(groupPosition, true);
                     LayoutParams lp = expandableListView.getLayoutParams();
                     lp.height = expandedHeight;
+
+                    adapter.selectedGroup = groupPosition;
                 }
 
                 // Returning true consumes the click, so the list's built-in toggle does not run on
