@@ -274,11 +274,15 @@ public class BankBranchInfoInputActivityDialog extends BaseActivity
             if (DialogUtils.hasKey(quickBranchJson, bankInfo.bankId))
                 addressType = DialogUtils.getValue(quickBranchJson, bankInfo.bankId);
         }
-        // "1" shows only the bank-name input and hides the address row. "2" shows only the address
-        // picker and fetches the list at once. "3" shows both and fetches the list at once.
+        // "1" shows only the bank-name input and hides the address row, so the card's own province
+        // and city codes stand for the address. "2" shows only the address picker and fetches the
+        // list at once. "3" shows both and fetches the list at once.
         if ("1".equals(addressType)) {
             findViewById(R.id.llOpenBankAddress_address).setVisibility(View.GONE);
             bankNameInput.isShown();
+            address = new Address();
+            address.setProvince(new String[]{bankInfo.provinceCode});
+            address.setCity(new String[]{bankInfo.cityCode});
 
         } else if ("2".equals(addressType)) {
             bankNameInput.setVisibility(View.GONE);
