@@ -26,6 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -161,6 +162,24 @@ public class PrepaidCardTest {
         assertEquals("密码已重置", app.toast());
         assertEquals("135246", card(CARD).password);
         assertTrue(app.current() instanceof ZhongYinTongVcardSettingsActivity);
+    }
+
+    /** The SMS code page, closed, no longer listens for SMS. */
+    @Test
+    public void aClosedSmsCodePageLeavesNoSmsReceiver() throws Exception {
+        AppDriver app = appliedForACard();
+        activate(app, "100001");
+        app.run("click rb_life");
+        app.run("click \"预付卡\"");
+        app.run("click fi_payment_password");
+        app.run("click fi_forgot_payment_password");
+        app.run("type et_password 135246");
+        app.run("type et_id 110101199205061234");
+        app.run("click bt_confirm");
+        assertTrue(app.current() instanceof SmsValidateCodeActivity);
+        app.run("click img_dialog_finish");
+        assertFalse(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .hasReceiverForIntent(new Intent("android.provider.Telephony.SMS_RECEIVED")));
     }
 
     @Test

@@ -29,6 +29,7 @@ public class SmsValidateCodeActivity extends BaseActivity implements View.OnClic
 
     private ImportantButton btn_next;
     private ValidateCodeViewHalfScreen validateCodeView;
+    private SMSReceiver smsReceiver;
 
     private String phoneNo;
     private String token;
@@ -125,7 +126,7 @@ public class SmsValidateCodeActivity extends BaseActivity implements View.OnClic
             pageTracker.setText(R.id.tv_dialog_tips,String.format(getString(R.string.send_verif_code_hint2), phoneMask));
         }
 
-        SMSReceiver smsReceiver = new SMSReceiver(this);
+        smsReceiver = new SMSReceiver(this);
         registerReceiver(smsReceiver, smsReceiver.filter);
 
         validateCodeView.listener = this;
@@ -185,5 +186,11 @@ public class SmsValidateCodeActivity extends BaseActivity implements View.OnClic
     @Override
     public void onSendClicked() {
         showHijackWarning();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(smsReceiver);
+        super.onDestroy();
     }
 }

@@ -35,6 +35,7 @@ public class SmsValidateCodeActivity extends BaseActivity implements
     private String requestType;
     private ValidateCodeViewHalfScreen validateCodeView;
     private ImportantButton confirmButton;
+    private SMSReceiver smsReceiver;
 
     public static void start(BaseActivity activity, String mobileNumber, String requestType)
     {
@@ -62,7 +63,7 @@ public class SmsValidateCodeActivity extends BaseActivity implements
         confirmButton = (ImportantButton) findViewById(R.id.btn_next);
         validateCodeView.listener = this;
         confirmButton.setEnabled(false);
-        SMSReceiver smsReceiver = new SMSReceiver(this);
+        smsReceiver = new SMSReceiver(this);
         registerReceiver(smsReceiver, smsReceiver.intentFilter);
     }
 
@@ -139,6 +140,13 @@ public class SmsValidateCodeActivity extends BaseActivity implements
         initListener();
         // the code is sent as the page opens
         requestSmsCode();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        unregisterReceiver(smsReceiver);
+        super.onDestroy();
     }
 
     @Override
