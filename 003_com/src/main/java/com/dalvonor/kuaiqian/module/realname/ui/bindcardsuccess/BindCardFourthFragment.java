@@ -40,7 +40,7 @@ public class BindCardFourthFragment
 
     @Override
     public void onAttach(Activity activity) {
-
+        super.onAttach(activity);
     }
 
     @Override
