@@ -180,13 +180,15 @@ public class FFFactorsVerifyFragment extends BackStackLazyFragment
                             public void onClick(View v)
                             {
                                 DialogUtils.dismiss(forgetDialog);
-                                // This acts only when the package is missing. A market intent is
-                                // built, and a toast is shown if no app can handle it.
+                                // This acts only when the package is missing. The market page is
+                                // opened, or a toast is shown if no app can handle it.
                                 if (!AppUtils.isAppInstalled(getContext(), "com.wanda.app.wanhui")) {
                                     Uri uri = Uri.parse("market://details?id=com.wanda.app.wanhui");
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     if (!AppUtils.isIntentAvailable(getContext(), intent)) {
                                         ToastUtils.showMessage(R.string.about_no_market);
+                                    } else {
+                                        startActivity(intent);
                                     }
                                 }
                             }
