@@ -1,7 +1,5 @@
 package com.dalvonor.kuaiqian.appmodule.credit.unpay;
 
-import android.text.TextUtils;
-
 import com.dalvonor.kuaiqian.data.model.RepayOrder;
 import com.dalvonor.kuaiqian.data.model.response.ResponseM192;
 import com.dalvonor.kuaiqian.framework.business.callback.BusinessCallback;
@@ -19,8 +17,6 @@ import java.util.List;
  */
 final class RepayListPresenter$1 extends BusinessCallback {
     final RepayListPresenter presenter;
-    /** The cursor this page was asked for with; a refresh or a later page since then makes the page stale. */
-    final String sentRowNum;
 
     static {
         ELibrary.getLibrary().i1("OTcz");
@@ -29,7 +25,6 @@ final class RepayListPresenter$1 extends BusinessCallback {
     RepayListPresenter$1(RepayListPresenter owner, PageView pageView) {
         super(pageView, false);
         this.presenter = owner;
-        this.sentRowNum = owner.lastRowNum;
     }
 
     @Override
@@ -37,7 +32,7 @@ final class RepayListPresenter$1 extends BusinessCallback {
         ResponseM192 response = (ResponseM192)result;
         super.onResult(response);
         RepayListPresenter target = this.presenter;
-        if (target.view != null && TextUtils.equals(sentRowNum, target.lastRowNum)) {
+        if (target.view != null && target.pending == this) {
             List orders = response.getRepayOrderList();
             // Only repayType "1" sets multiRepay; other types leave it as received.
             boolean multiType = "1".equals(target.repayType);

@@ -35,6 +35,8 @@ public final class RepayListPresenter {
      * Orders from every loaded page. Cleared when a first page arrives.
      */
     List<RepayOrder> repayOrders = new ArrayList();
+    /** The page asked for last; a page answered after a later request (a refresh or the next page) is stale. */
+    RepayListPresenter$1 pending;
 
     static {
         ELibrary.getLibrary().i1("OTc0");
@@ -61,7 +63,7 @@ public final class RepayListPresenter {
             view.stopRefreshing();
             return;
         }
-        final RepayListPresenter$1 callback = new RepayListPresenter$1(this, view);
+        final RepayListPresenter$1 callback = pending = new RepayListPresenter$1(this, view);
         com.dalvonor.kuaiqian.framework.business.foundation.mbp.RequestFactory.send(
                 com.dalvonor.kuaiqian.data.model.request.AppRequestInit.initM192(repayType, lastRowNum, String.valueOf(pageSize)),
                 new com.dalvonor.kuaiqian.framework.protocol.network.request.ResponseListener2() {
