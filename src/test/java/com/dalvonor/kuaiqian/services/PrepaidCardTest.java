@@ -136,17 +136,21 @@ public class PrepaidCardTest {
         assertEquals("135135", card(CARD).password);
     }
 
-    @Test
-    public void aForgottenCardPasswordIsResetWithTheIdNumberAndAnSmsCode() throws Exception {
+    /** The life tab's 预付卡 (route BC031): an activated card's settings -> its password -> forgotten, the new one typed. */
+    private static AppDriver forgottenPasswordPage() throws Exception {
         AppDriver app = appliedForACard();
         activate(app, "100001");
-
-        // the life tab's 预付卡 (route BC031): the card's settings -> its password -> forgotten
         app.run("click rb_life");
         app.run("click \"预付卡\"");
         app.run("click fi_payment_password");
         app.run("click fi_forgot_payment_password");
         app.run("type et_password 135246");
+        return app;
+    }
+
+    @Test
+    public void aForgottenCardPasswordIsResetWithTheIdNumberAndAnSmsCode() throws Exception {
+        AppDriver app = forgottenPasswordPage();
         app.run("type et_id 1101011992");
         app.run("click bt_confirm");
         assertEquals("请输入正确的身份证号", app.toast());
@@ -167,13 +171,7 @@ public class PrepaidCardTest {
     /** The SMS code page, closed, no longer listens for SMS. */
     @Test
     public void aClosedSmsCodePageLeavesNoSmsReceiver() throws Exception {
-        AppDriver app = appliedForACard();
-        activate(app, "100001");
-        app.run("click rb_life");
-        app.run("click \"预付卡\"");
-        app.run("click fi_payment_password");
-        app.run("click fi_forgot_payment_password");
-        app.run("type et_password 135246");
+        AppDriver app = forgottenPasswordPage();
         app.run("type et_id 110101199205061234");
         app.run("click bt_confirm");
         assertTrue(app.current() instanceof SmsValidateCodeActivity);
