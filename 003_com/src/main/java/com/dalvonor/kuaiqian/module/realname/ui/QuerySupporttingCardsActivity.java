@@ -113,6 +113,7 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
 
     @Override
     protected void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -129,6 +130,7 @@ public class QuerySupporttingCardsActivity extends BaseActivity implements View.
 
     @Override
     protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     /**
