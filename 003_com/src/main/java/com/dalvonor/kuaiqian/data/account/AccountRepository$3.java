@@ -47,6 +47,7 @@ final class AccountRepository$3 implements ProtoRequest.ResponseCallback {
     @Override
     public final void onFailure(String message, RequestWrapper requestWrapper) {
         // 网络请求失败
+        callback.onError(message, requestWrapper);
     }
 
     final AccountRepository repository;
