@@ -29,11 +29,12 @@ final class AccountRepository$1 implements ProtoRequest.ResponseCallback {
     }
 
     /**
-     * The callback is not invoked on failure, so a caller gets no result and no error through it.
+     * On failure the caller gets the error through the callback's onError.
      */
     @Override
     public final void onFailure(String message, RequestWrapper requestWrapper) {
         // 网络请求失败
+        callback.onError(message, requestWrapper);
     }
 
     final AccountRepository repository;
