@@ -320,6 +320,9 @@ public class AccountInfoFragment extends LazyFragment implements AccountGroupAda
                 Uri nurl = Uri.parse(UrlConstants.PRIVILEGE_URL);
                 // The token is encrypted against the privilege page's host.
                 String token2 = UrlTokenUtils.encrypt(nurl.getHost(), UserSession.getInstance().accessToken);
+                if (null != token2) {
+                    token2 = URLEncoder.encode(token2);
+                }
                 WebViewActivity.start(getContext(), UrlConstants.PRIVILEGE_URL + "?accessToken=" + token2);
                 break;
             case RIGHT_ACTIVITY://活动
