@@ -82,7 +82,7 @@ public abstract class BaseResponseHandler< M extends Message > extends BaseProto
         } else {
             // Only the first R57 or R60 while loginPending is false gets the coded failure and a
             // NoticeEvent. Later ones get only the empty-code failure.
-            if (!LoginHelper.loginPending && !BaseActivity.isExcludedActivity(BaseApplication.getInstance().getClass())) {
+            if (!LoginHelper.loginPending && !BaseActivity.isExcludedActivity(BaseApplication.getTopActivity().getClass())) {
                 LoginHelper.loginPending = true;
                 // Built from the request's own id rather than s, with no payload and an empty
                 // message.
