@@ -23,7 +23,9 @@ final class MergeFormSubmitCallback extends AbstractCallbackTask {
 
     @Override
     public final void onError(String message, RequestWrapper requestWrapper) {
-
+        super.onError(message, requestWrapper);
+        presenter.view.hideLoading();
+        presenter.view.showError();
     }
 
     @Override
