@@ -1,11 +1,14 @@
 package com.dalvonor.kuaiqian.account;
 
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.util.LruCache;
 import android.widget.ImageView;
 
 import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.appmodule.setting.accountdetail.AccountDetailActivity;
+import com.dalvonor.kuaiqian.framework.core.network.volley.imagecache.BitmapLruCache;
 
 import gateway.GatewayServer;
 
@@ -15,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.ref.SoftReference;
+import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
@@ -66,5 +71,24 @@ public class AvatarUploadTest {
         File taken = new File(Environment.getExternalStoragePublicDirectory("capture_folder"), "capturedPic.jpg");
         assertEquals(photo.length(), taken.length());
         cropped(app);
+    }
+
+    /** The collector clears the cached photo; the page shown again downloads it anew into the cache, whose size stays true. */
+    @Test
+    public void photoClearedFromTheCacheIsCachedAgain() throws Exception {
+        AppDriver app = photoFrom("相册");
+        app.run("pick " + picture(800, 600));
+        cropped(app);
+        Field field = BitmapLruCache.class.getDeclaredField("cache");
+        field.setAccessible(true);
+        LruCache<String, ? extends SoftReference<Bitmap>> cache = (LruCache<String, ? extends SoftReference<Bitmap>>) field.get(null);
+        for (SoftReference<Bitmap> photo : cache.snapshot().values()) {
+            photo.clear();
+        }
+        app.run("back");
+        app.run("click rl_accountInfo");
+        assertTrue(((ImageView) app.view("iv_icon")).getDrawable() instanceof RoundedBitmapDrawable);
+        cache.evictAll();
+        assertEquals(0, cache.size());
     }
 }

@@ -19,7 +19,22 @@ public final class BitmapLruCache implements ImageLoader2.ImageCache
     /**
      * Static: created by the first constructor call, and its capacity is fixed from then on.
      */
-    private static LruCache<String, SoftReference<Bitmap>> cache;
+    private static LruCache<String, BitmapReference> cache;
+
+    /**
+     * Keeps the byte size its bitmap had when cached, so the cache takes off what it added even
+     * after the garbage collector has cleared the reference.
+     */
+    private static final class BitmapReference extends SoftReference<Bitmap>
+    {
+        private final int size;
+
+        BitmapReference(Bitmap bitmap)
+        {
+            super(bitmap);
+            size = bitmap == null ? 0 : bitmap.getRowBytes() * bitmap.getHeight();
+        }
+    }
 
     public BitmapLruCache()
     {
@@ -29,22 +44,14 @@ public final class BitmapLruCache implements ImageLoader2.ImageCache
         // Later instances reuse the existing cache and ignore their own computed capacity.
         if (cache == null)
         {
-            cache = new LruCache<String, SoftReference<Bitmap>>(maxMemory)
+            cache = new LruCache<String, BitmapReference>(maxMemory)
             {
 
                 @Override
-                protected final int sizeOf(String key, SoftReference<Bitmap> bitmap)
+                protected final int sizeOf(String key, BitmapReference bitmap)
                 {
-                    // A cleared soft reference measures as 0 bytes, so it takes no room in the
-                    // budget.
-                    int size = 0;
-                    if (bitmap != null && bitmap.get() != null)
-                    {
-                        // The entry size is measured in bytes.
-                        size = bitmap.get().getRowBytes() * bitmap.get().getHeight();
-                    }
-
-                    return size;
+                    // The entry size is measured in bytes, as when it was cached.
+                    return bitmap.size;
                 }
             };
         }
@@ -74,7 +81,7 @@ public final class BitmapLruCache implements ImageLoader2.ImageCache
         {
             // The cache holds only a soft reference, so the bitmap can still be collected under
             // memory pressure.
-            SoftReference<Bitmap> temp = new SoftReference<Bitmap>(bitmap);
+            BitmapReference temp = new BitmapReference(bitmap);
             cache.put(url, temp);
         }
         catch (Exception e)
