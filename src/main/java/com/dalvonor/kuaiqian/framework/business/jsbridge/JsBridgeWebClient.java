@@ -259,7 +259,7 @@ public class JsBridgeWebClient extends CoreWebViewClient {
         boolean handled = false;
         // Every URI with a matching scheme and host is consumed, even when no handler exists for
         // its path, so the WebView never loads it.
-        if ((useSchemeList ? allowedSchemes.contains(urlScheme) : scheme.equals(urlScheme)) && uri.getHost().equals(host)) {
+        if ((useSchemeList ? allowedSchemes.contains(urlScheme) : scheme.equals(urlScheme)) && host.equals(uri.getHost())) {
             String path = uri.getPath();
             if (!TextUtils.isEmpty(path)) {
                 UriHandler handler = handlers.get(path);
