@@ -54,7 +54,9 @@ public final class PayDialogHelper {
                 final float ratePercent = Float.valueOf(procPremRate) * 100.0f;
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");
                 procPremRate = decimalFormat.format(ratePercent) + "%";
-                procFstPaymtAmt = decimalFormat.format(Float.valueOf(procFstPaymtAmt));
+                if (procFstPaymtAmt != null) {
+                    procFstPaymtAmt = decimalFormat.format(Float.valueOf(procFstPaymtAmt));
+                }
             } catch (NumberFormatException ignored) {
             }
         }
