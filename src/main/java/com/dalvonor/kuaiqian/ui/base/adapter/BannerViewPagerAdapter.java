@@ -15,7 +15,8 @@ public class BannerViewPagerAdapter extends PagerAdapter {
     private static final String TAG = BannerViewPagerAdapter.class.getSimpleName();
     private List<ImageView> images;
 
-    public BannerViewPagerAdapter() {
+    public BannerViewPagerAdapter(List<ImageView> images) {
+        this.images = images;
     }
 
     @Override
