@@ -20,6 +20,13 @@ public final class RaiRequest extends BaseRequest {
     private RaiMessage.MsgContent.Builder msgContentBuilder;
 
     /**
+     * The constructor.
+     */
+    public RaiRequest(final RaiMessage.MsgContent.Builder msgContentBuilder) {
+        this.msgContentBuilder = msgContentBuilder;
+    }
+
+    /**
      * The header has no appendData or partnerUserId fields. Content and the unsigned header are
      * both assigned before getSign runs.
      */
