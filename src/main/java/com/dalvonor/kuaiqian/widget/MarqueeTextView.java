@@ -158,5 +158,7 @@ public class MarqueeTextView extends View {
             animator.setTarget(this);
             animator.setDuration(this.textWidth);
         }
+        requestLayout();
+        invalidate();
     }
 }

@@ -7,6 +7,7 @@ import com.dalvonor.kuaiqian.AppDriver;
 import com.dalvonor.kuaiqian.framework.business.oms.tangram.card.ninepalace.NinePalaceCard;
 import com.dalvonor.kuaiqian.framework.business.oms2.BannerView;
 import com.dalvonor.kuaiqian.framework.widget.view.MultiGridView;
+import com.dalvonor.kuaiqian.widget.MarqueeTextView;
 
 import gateway.GatewayServer;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The wallet tab's home page, logged in, from the start. */
@@ -50,6 +52,16 @@ public class HomePageTest {
         assertEquals("****", text("tv_balance"));
         app.run("click iv_eye");
         assertEquals("520.30", text("tv_balance"));
+    }
+
+    /** A notice set on the page already laid out is measured and drawn again. */
+    @Test
+    public void aNewNoticeOnTheShownPageIsLaidOutAgain() {
+        HomeLogin.login(app, "13900139000", "abc12345");
+        MarqueeTextView notice = (MarqueeTextView) app.view("mtv_notice");
+        assertFalse(notice.isLayoutRequested());
+        notice.setText("系统将于今晚升级维护");
+        assertTrue(notice.isLayoutRequested());
     }
 
     @Test
