@@ -12,11 +12,13 @@ import com.dalvonor.kuaiqian.ui.financialaccount.InvestFinishActivity;
 import com.dalvonor.kuaiqian.widget.FormInputView;
 import com.dalvonor.kuaiqian.ui.financialaccount.FinancialTransferListActivity;
 import com.dalvonor.kuaiqian.ui.financialaccount.TransferProductDetailActivity;
+import com.dalvonor.kuaiqian.ui.base.WebViewPageActivity;
 import com.dalvonor.kuaiqian.ui.generalpay.mpos.GeneralMposPayMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -274,5 +276,21 @@ public class WealthInvestTest {
         assertTrue(app.current() instanceof FinancialInvestActivity);
         assertEquals(new BigDecimal("4000.00"), user().fixedHoldings.get("ATP30"));
         assertEquals(0, user().investments.size());
+    }
+
+    /** The interest to 快利来: the account's agreement dialog (M283) opens its 《服务协议》, and 关闭 closes it. */
+    @Test
+    public void theAccountAgreementDialogOpensItsAgreementAndCloses() {
+        app.logIn(PHONE, "abc12345");
+        CreditSteps.investPage(app, "稳盈30天  4.50%");
+        app.run("type le_invest_amt 2000");
+        app.run("click fi_principal_interest_grant_mode");
+        app.run("click rl_demand_left_amount");
+        app.run("click btn_confirm");
+        app.run("click tv_protocol1");
+        assertTrue(app.current() instanceof WebViewPageActivity);
+        app.run("back");
+        app.run("click iv_close_to_security_bankcard");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -541,6 +541,12 @@ public class FinancialInvestActivity extends BaseToolBarActivity implements
 			intent.putExtras(argsBundle);
 			startActivityForResult(intent, 1022);
 			break;
+		case R.id.tv_protocol1:// 协议弹窗中的《服务协议》
+			openProtocolPage("https://www.99bill.com/mobsup/jr/agreement/jrinvestmentagree.html");
+			break;
+		case R.id.iv_close_to_security_bankcard:// 协议弹窗的关闭
+			com.dalvonor.kuaiqian.widget.DialogUtils.dismiss(protocolDialog);
+			break;
 		default:
 			break;
 		}
